@@ -1,0 +1,15 @@
+package app.dlna
+
+import app.heif.FileLogger
+
+/** 保活：探测相册根；失败返回 false。 */
+suspend fun keepAlive(client: DlnaClient): Boolean {
+    return try {
+        // Only whether the browse throws matters; one item keeps the probe small.
+        client.browseChildren(client.photoRootId, 0, 1)
+        true
+    } catch (t: Throwable) {
+        FileLogger.debug("DlnaClient", "DLNA keep-alive failed: ${t.message}")
+        false
+    }
+}

@@ -1,0 +1,24 @@
+package app.dlna;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LookupContinuation extends ContinuationImpl {
+    public String address;
+    public CameraWifiConnector discovery;
+    public final CameraWifiConnector owner;
+    public Object result;
+    public int state;
+    public long timestamp;
+
+    public LookupContinuation(CameraWifiConnector cameraWifiConnector, ContinuationImpl continuation) {
+        super(continuation);
+        owner = cameraWifiConnector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        state |= Integer.MIN_VALUE;
+        return owner.suggestNetwork(null, null, this);
+    }
+}

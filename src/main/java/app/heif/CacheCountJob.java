@@ -1,0 +1,52 @@
+package app.heif;
+
+import selrenor.CapabilitySampleStore;
+
+/**
+ * Coroutine body that counts the entries in the sample store's index.
+ */
+public final class CacheCountJob extends t4.i_2 implements A4.e_2 {
+    public Object scope;
+    public final CacheStore store;
+
+    public CacheCountJob(CacheStore cacheStore, r4.c_2 continuation) {
+        super(2, continuation);
+        this.store = cacheStore;
+    }
+
+    @Override
+    public final Object h(Object receiver, Object completion) {
+        return ((CacheCountJob) i((K4.v_2) receiver, (r4.c_2) completion)).l(n4.o_2.a);
+    }
+
+    @Override
+    public final r4.c_2 i(Object value, r4.c_2 continuation) {
+        CacheCountJob cacheCountJob = new CacheCountJob(store, continuation);
+        cacheCountJob.scope = value;
+        return cacheCountJob;
+    }
+
+    @Override
+    public final Object l(Object result) {
+        s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
+        T3.j_2.I(result);
+        K4.v_2 coroutineScope = (K4.v_2) scope;
+        CacheStore cacheStore = this.store;
+        Object size;
+        try {
+            CapabilitySampleStore capabilitySampleStore = cacheStore.store;
+            // Holds the store's monitor so the index is loaded and measured together.
+            synchronized (capabilitySampleStore) {
+                size = capabilitySampleStore.loadIndex().size();
+            }
+        } catch (Throwable th) {
+            size = T3.j_2.q(th);
+        }
+        // Any failure yields 0, so callers cannot tell an empty index from an unreadable one.
+        Object onFailure = new Integer(0);
+        if (size instanceof n4.i_2) {
+            size = onFailure;
+        }
+        return size;
+    }
+}

@@ -1,0 +1,11 @@
+package app.invalidation;
+
+import android.os.IInterface;
+
+public interface InvalidationCallback extends IInterface {
+
+    /**
+     * The replace call turns each '$' into a dot, giving the dotted interface name.
+     */
+    String DESCRIPTOR = "androidx$room$IMultiInstanceInvalidationCallback".replace('$', '.');
+}

@@ -1,0 +1,44 @@
+package app.location.jobs;
+
+/** Notice carrying free text. */
+public final class DetailNotice implements Notice {
+
+    /**
+     * Never null, which the constructor checks.
+     */
+    public final String text;
+
+    public DetailNotice(String str) {
+        B4.l_2.f(str, "text");
+        this.text = str;
+    }
+
+    @Override
+    public final String message() {
+        // The text comes from I4.n_2.e.
+        return I4.n_2.e(this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DetailNotice)) {
+            return false;
+        }
+        DetailNotice notice = (DetailNotice) obj;
+        // Equality and hash depend only on text.
+        return B4.l_2.a(this.text, notice.text);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.text.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return P.m_2.n(new StringBuilder("Detail(text="), this.text, ")");
+    }
+}

@@ -1,0 +1,48 @@
+package app.remote;
+
+import app.heif.CacheFiles;
+import java.io.File;
+import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import selrenor.AppUtils;
+
+/**
+ * Coroutine body that scans the app cache directory and returns only the usage part of the scan.
+ */
+public final class CacheDirLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CameraManager service;
+
+    public CacheDirLoader(CameraManager service, Continuation continuation) {
+        super(2, continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance bound to the caller's continuation, then runs it with
+        // Unit as the resume value.
+        return ((CacheDirLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CacheDirLoader(service, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.throwIfFailed(obj);
+        Set set = CacheFiles.thumbnailDirs;
+        File cacheDir = service.context.getCacheDir();
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+        // There is no suspension point, so the scan completes within the starting call.
+        return CacheFiles.scan(cacheDir).usage;
+    }
+}

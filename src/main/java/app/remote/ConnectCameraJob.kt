@@ -1,0 +1,27 @@
+package app.remote
+
+import app.connection.CameraException
+import app.capability.UploadCoroutine
+import language.LanguageManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ConnectCameraJob(private val manager : CameraManager)
+{
+	suspend operator fun invoke()
+	{
+		// Failures become a status message instead of propagating, and connecting is reset either
+		// way.
+		try
+		{
+			val connector = manager.connector
+			val connection = withContext(Dispatchers.IO) { UploadCoroutine(connector)() }
+			manager.cameraName.value = connection.name
+			// Timestamp in epoch milliseconds, set only after a successful connection.
+			manager.connectedAt.value = System.currentTimeMillis()
+			manager.statusMessage.value = LanguageManager.string(2131690076, connection.name)
+		}
+		catch(exception : Exception) { manager.statusMessage.value = (exception as? CameraException)?.message ?: LanguageManager.string(2131690075) }
+		finally { manager.connecting.value = false }
+	}
+}

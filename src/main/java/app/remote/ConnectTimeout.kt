@@ -1,0 +1,19 @@
+package app.remote
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+fun connectTimeout(owner: UsbImportViewModel2): suspend CoroutineScope.() -> Unit = // Safety valve: after 60s, unblock the UI
+            {
+                delay(60_000L)
+                owner.refreshDevices( false)
+                if (
+                    owner.pendingPermission.rememberedDevice != null
+                ) {
+                    // refreshDevices(false) always runs after the 60s wait, but the message is set
+                    // only while a remembered device is still pending.
+                    owner.uiState.value = owner.uiState.value.copy(
+                        message = LanguageManager.getString2(R.string.import_timeout)
+                    )
+                }
+            }

@@ -1,0 +1,35 @@
+package app.remote;
+
+import java.io.File;
+
+/**
+ * Returns null rather than false when fileRef.b holds no file, so callers must tell the three
+ * outcomes apart.
+ */
+public final class FileExistsCheck extends t4.i_2 implements A4.e_2 {
+    public final B4.x_2 fileRef;
+
+    public FileExistsCheck(B4.x_2 fileRef, r4.c_2 continuation) {
+        this.fileRef = fileRef;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((FileExistsCheck) i((K4.v_2) scope, (r4.c_2) continuation)).l(n4.o_2.a);
+    }
+
+    @Override
+    public final r4.c_2 i(Object scope, r4.c_2 continuation) {
+        // Each run gets a new instance that shares the same fileRef.
+        return new FileExistsCheck(this.fileRef, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        s4.a_2 suspended = s4.a_2.COROUTINE_SUSPENDED;
+        T3.j_2.I(result);
+        File file = (File) this.fileRef.b;
+        return file != null ? Boolean.valueOf(y4.h_2.w(file)) : null;
+    }
+}

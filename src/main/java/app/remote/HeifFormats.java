@@ -1,0 +1,19 @@
+package app.remote;
+
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * HEIF-family file extensions.
+ */
+public abstract class HeifFormats {
+    public static final Set heifExtensions = app.common.C_2.z1(new String[]{"hif", "heic"});
+
+    public static final boolean hasHeifExtension(String str) {
+        // Locale.ROOT is used so that "HEIC" still lowercases to "heic" in locales with special
+        // casing rules for i.
+        String lowerCase = J4.i_2.q0('.', str, "").toLowerCase(Locale.ROOT);
+        B4.l_2.e(lowerCase, "toLowerCase(...)");
+        return heifExtensions.contains(lowerCase);
+    }
+}

@@ -1,0 +1,13 @@
+package app.remote
+
+private suspend fun Controller.LiveViewPress(remote: SelreNorSession, controlCode: Int) {
+    val startedAt = System.nanoTime()
+    val result = remote.setContentsTransferMode(controlCode, true, 5000)
+    // Elapsed nanoseconds are shown as whole milliseconds, for example 12_500_000 ns logs as 12ms.
+    LogBook.i("SonyRemote", "LiveView control 0x${controlCode.toString(16)} press -> ${CameraErrors.formatError(result.responseCode)} (${(System.nanoTime() - startedAt) / 1_000_000}ms)")
+    // A non-OK response is logged as a warning and then ends the press with an exception.
+    if (!result.isOk) {
+        LogBook.w("SonyRemote", "Control 0x${controlCode.toString(16)} press -> ${CameraErrors.formatError(result.responseCode)}")
+        throw RemoteFailureException(controlErrorMessage(controlCode))
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote
+
+private suspend fun GalleryViewModel.loadSizeOrZero(session: PhotoStore, item: ObjectInfo): Int {
+    // Identity check: a replaced session, or any running transfer, yields 0 without querying.
+    if (currentSession() !== session || transferManager.isBusy()) return 0
+    return session.fetchSize(item)
+}
+
+private suspend fun GalleryViewModel.loadBytesOrNull(session: PhotoStore?, item: ObjectInfo): ByteArray? {
+    if (session == null || currentSession() !== session || transferManager.isBusy()) return null
+    return session.fetchBytes(item)
+}

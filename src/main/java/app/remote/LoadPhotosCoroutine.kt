@@ -1,0 +1,280 @@
+package app.remote
+
+import app.R
+import app.heif.FileLogger
+import app.session.ConnectionSnapshot
+import app.session.Photo
+import app.session.TransportProtocol
+import app.session.nameKey
+import app.session.sourceKey
+import app.transfer.MediaSource
+import app.transfer.MediaSourceImpl
+import app.transfer.PagedMediaSource
+import app.transfer.PhotoFolder
+import app.transfer.ProcessingException
+import app.transfer.ResultSet
+import app.ui2.MessageLevel
+import kotlinx.coroutines.CancellationException
+
+internal suspend fun loadPhotos(self: GalleryViewModel, refresh: Boolean, loadId: Int) {
+        self.loading.set(true)
+        self.error.set(null)
+        self.loadError.set(null)
+        val telemetry = self.telemetry
+        telemetry.galleryStartMs = System.currentTimeMillis()
+        telemetry.logEvent("gallery_load_started", emptyMap())
+
+        try {
+            val snapshot = self.sessionManager.getConnectionTarget()
+            val device = snapshot?.device
+            val dlnaClient = snapshot?.album
+            if (device == null && dlnaClient == null) {
+                // Neither a device nor an album is available — show an error state
+                self.loadError.set(
+                    ErrorState(
+                        message = StringResources.get(R.string.ui2_error_no_wifi),
+                        detail = StringResources.get(R.string.ui2_error_no_wifi_detail),
+                        suggestion = StringResources.get(R.string.ui2_empty_waiting_suggestion),
+                    )
+                )
+                self.loading.set(false)
+                return
+            }
+
+            val reviewLogic: MediaSource
+            if (dlnaClient == null) {
+                // Without an album, the device must have an open session before a source is
+                // created. Otherwise a retryable error is shown.
+                if (device == null || !device.isSessionOpen()) {
+                    self.loadError.set(
+                        ErrorState(
+                            message = StringResources.get(2131690087),
+                            detail = StringResources.get(2131690175),
+                            suggestion = StringResources.get(2131690507),
+                            canRetry = true,
+                        )
+                    )
+                    self.loading.set(false)
+                    return
+                }
+                reviewLogic = self.sessionManager.createSource(device)
+                val stateName = self.sessionManager.connection.state.value.deviceName
+                // The connection state's device name is preferred when it is not blank.
+                self.title.set(if (stateName.isBlank()) device.name else stateName)
+            } else {
+                reviewLogic = MediaSourceImpl(dlnaClient)
+                val albumName = dlnaClient.displayName()
+                self.title.set(
+                    if (albumName.isBlank()) self.sessionManager.connection.state.value.deviceName else albumName
+                )
+            }
+
+            // A ResultSet is built from the current snapshot only to compare with the active one.
+            // If they differ, the old set is released and the gallery is emptied so photos from
+            // another target are not shown.
+            val scanEngine = ResultSet(checkNotNull(snapshot))
+            if (self.activeResultSet != scanEngine) {
+                if (self.activeResultSet != null) {
+                    self.releaseResultSet()
+                }
+                self.resetGallery()
+                self.photoList = emptyList()
+                self.applyPhotoFilter()
+            }
+            self.attachSource(reviewLogic)
+            self.attachResultSet(scanEngine)
+            self.isDlnaMode.set(dlnaClient != null)
+            val folderLogic = reviewLogic as? PhotoFolder
+            // Seed an empty gallery from the folder's cache
+            if (self.photos.value.isEmpty() && folderLogic != null) {
+                self.photoList = folderLogic.cachedPhotos()
+                if (self.photos.value.isNotEmpty()) {
+                    self.applyPhotoFilter()
+                }
+            }
+            // The source and result set are already attached at this point, so an early return
+            // here still leaves the view bound to the current target.
+            if (self.shouldSkipReload(refresh)) {
+                return
+            }
+
+            // Paged DLNA sources load through loadPaged, which takes over progress and completion.
+            if (dlnaClient != null && reviewLogic is PagedMediaSource) {
+                self.loadPaged(reviewLogic, loadId, refresh)
+                return
+            }
+
+            val loadedPhotos: List<Photo>
+            if (dlnaClient != null) {
+                // Batches build up into a new list each time. They are published only while loadId
+                // still matches loadGeneration, so a newer load is never overwritten by an older
+                // one.
+                var received: List<Photo> = emptyList()
+                loadedPhotos = reviewLogic.loadPhotos(
+                    { batch ->
+                        if (loadId == self.loadGeneration) {
+                            received = received + batch
+                            self.photoList = received
+                            self.applyPhotoFilter()
+                        }
+                    },
+                    { loadId == self.loadGeneration },
+                )
+                // The full result replaces the list that was built from batches.
+                self.photoList = loadedPhotos
+            } else {
+                val folder = checkNotNull(folderLogic)
+                loadedPhotos = if (refresh) {
+                    // A refresh calls reload(true), which sends no batches, so the list changes
+                    // only once the load finishes.
+                    folder.reload(true)
+                } else {
+                    var received: List<Photo> = emptyList()
+                    folder.loadPhotos(
+                        { batch ->
+                            if (loadId == self.loadGeneration) {
+                                received = received + batch
+                                self.photoList = received
+                                self.applyPhotoFilter()
+                            }
+                        },
+                        { loadId == self.loadGeneration },
+                    )
+                }
+            }
+
+            // Results are applied only if this load is still the latest and the connection target
+            // has not changed during the load. Otherwise they are dropped without a change.
+            if (loadId == self.loadGeneration && self.sessionManager.getConnectionTarget() == scanEngine.snapshot) {
+                val deviceLabel = device?.info?.label() ?: device?.name ?: ""
+                if (EmptyAlbumPolicy.shouldPromptReconnect(
+                        loadedPhotos.size,
+                        dlnaClient != null,
+                        device != null && device.isSessionOpen(),
+                        self.sessionManager.connection.state.value.isConnected,
+                    )
+                ) {
+                    FileLogger.i(
+                        "GalleryViewModel",
+                        "\u76f8\u518c 0 \u5f20\u4e14\u4f1a\u8bdd\u5df2\u65ad\u5f00\uff1aisSessionOpen=${device?.isSessionOpen()}" +
+                            " stateConnected=${self.sessionManager.connection.state.value.isConnected}" +
+                            " protocol=${device?.protocol} mode=${device?.mode}" +
+                            " objects=0 \u2192 \u63d0\u793a\u91cd\u65b0\u8fde\u63a5"
+                    )
+                    self.connectionState.set(
+                        ConnectionSnapshot(
+                            connected = false,
+                            statusMessage = StringResources.get(2131691072),
+                        )
+                    )
+                    self.loadError.set(
+                        ErrorState(
+                            message = StringResources.get(2131691072),
+                            detail = StringResources.get(2131690175),
+                            suggestion = StringResources.get(2131690507),
+                            deviceName = deviceLabel.takeUnless { it.isBlank() },
+                            canRetry = true,
+                        )
+                    )
+                    self.loading.set(false)
+                    return
+                }
+
+                // An SDIO device counts as having no content if it reports a card or reports no
+                // SDIO content.
+                val sdioWithoutContent = device != null && device.protocol == TransportProtocol.SDIO &&
+                    (device.hasCard() || !device.hasSdioContent())
+                if (loadedPhotos.isEmpty() && dlnaClient == null && sdioWithoutContent) {
+                    FileLogger.i(
+                        "GalleryViewModel",
+                        "SDIO \u4f1a\u8bdd\u8fd4\u56de 0 \u5f20\uff1aprotocol=${device?.protocol}" +
+                            " mode=${device?.mode} hasCard=${device?.hasCard()}" +
+                            " sdioContent=${device?.hasSdioContent()}" +
+                            " objects=0 \u2192 \u63d0\u793a\u68c0\u67e5\u673a\u8eab\u6750\u8d28\u6a21\u5f0f"
+                    )
+                    self.loadError.set(
+                        ErrorState(
+                            message = StringResources.get(2131690379),
+                            detail = StringResources.get(2131691042),
+                            suggestion = StringResources.get(2131690470) +
+                                StringResources.get(2131689598) +
+                                StringResources.get(2131689612) +
+                                StringResources.get(2131689623),
+                            deviceName = deviceLabel.takeUnless { it.isBlank() },
+                        )
+                    )
+                    self.loading.set(false)
+                    return
+                }
+
+                val selection = self.selection
+                val selectedIds = selection.selectedIds.value
+                // A selected id is kept only if the same id still maps to the same source and name
+                // pair. An id that now points to a different photo is removed from the selection.
+                if (selectedIds.isNotEmpty() && folderLogic != null) {
+                    // Keep only the selected photos that are still present after the reload
+                    val selectedKeys = self.photos.value
+                        .filter { selectedIds.contains(it.id) }
+                        .mapTo(LinkedHashSet()) { it.sourceKey() to it.nameKey() }
+                    val kept = loadedPhotos
+                        .filter { selectedIds.contains(it.id) && selectedKeys.contains(it.sourceKey() to it.nameKey()) }
+                        .mapTo(LinkedHashSet()) { it.id }
+                    selection.setSelected(kept)
+                }
+                self.photoList = loadedPhotos
+                if (dlnaClient != null) {
+                    // In DLNA mode the counts are cleared with an empty map.
+                    self.sessionManager.updateMediaCounts(emptyMap())
+                } else {
+                    val current = self.photos.value.toMutableList()
+                    // A type of zero or below counts as type 1. For example, types [0, 1, 2, -1]
+                    // give primaryCount 3 and secondaryCount 1.
+                    val primaryCount = current.count { (if (it.type <= 0) 1 else it.type) == 1 }
+                    val secondaryCount = current.count { it.type == 2 }
+                    self.sessionManager.updateMediaCounts(mapOf(1 to primaryCount, 2 to secondaryCount))
+                }
+                self.applyPhotoFilter()
+                self.onPhotosLoaded()
+                self.telemetry.onGalleryLoaded(self.photos.value)
+                if (device != null) {
+                    // Only device-backed sessions are told that the gallery has loaded.
+                    self.sessionManager.onGalleryLoaded()
+                }
+            }
+        } catch (e: CancellationException) {
+            // Cancellation is rethrown so the generic handler below never turns it into an error
+            // state.
+            throw e
+        } catch (e: Exception) {
+            // Failures from a superseded load are not reported, so a newer load's state is left
+            // alone.
+            if (loadId == self.loadGeneration) {
+                FileLogger.e("GalleryViewModel", "Failed to load photos", e)
+                telemetry.onGalleryLoadFailed(e.message)
+                // When photos are already on screen, the failure is shown as a warning and the
+                // list stays.
+                if (e is ProcessingException && self.photos.value.isNotEmpty()) {
+                    // Photos already visible — warn instead of replacing them with an error screen
+                    self.showMessage(
+                        StringResources.get(R.string.ui2_error_partial_video_load),
+                        MessageLevel.WARNING
+                    )
+                } else if (self.activeSession != null && self.photos.value.isNotEmpty()) {
+                    // Session established and photos visible — surface as a message, not an error screen
+                    self.showMessage(
+                        StringResources.get(R.string.ui2_error_partial_video_load),
+                        MessageLevel.WARNING
+                    )
+                } else {
+                    self.loadError.set(self.errorStateFor(e))
+                }
+            }
+        } finally {
+            // The loading flag is cleared only by the current load. A newer load that is still
+            // running keeps its own flag. This also runs after the early returns inside try.
+            if (loadId == self.loadGeneration) {
+                self.loading.set(false)
+                self.error.set(null)
+            }
+        }
+    }

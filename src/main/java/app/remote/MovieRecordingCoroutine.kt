@@ -1,0 +1,207 @@
+package app.remote
+
+import app.heif.FileLogger
+import app.shared.StringResources
+import events.EventCounters
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.withLock
+import movie.MovieAction
+import movie.MovieCommandSender
+import movie.MovieStateDecoder
+import selrenor.DeviceProperty
+import selrenor.OperationSnapshot
+import selrenor.SelreNorSession
+import selrenor.PtpStrings
+import kotlin.coroutines.coroutineContext
+
+internal suspend fun CameraController.movieRecordingCoroutine(
+    scope: CoroutineScope,
+    generation: Int,
+    startRequested: Boolean,
+    movieSessionOwner: SelreNorSession
+) {
+    val session = movieSessionOwner
+    val requestStart = startRequested
+    // The Job is captured so the finally block can compare it with movieJob.
+    val job = coroutineContext[Job]
+    // Event counters at the time the request is sent; later events above these belong to this request.
+    var operationBaseline = 0L
+    var movieResultBaseline = 0L
+    try {
+        movieMutex.withLock {
+            // A failed check throws IllegalStateException, which is handled by the generic catch
+            // below.
+            check(activeSession() == session && session.isOpen())
+            val properties = session.readAllProperties()
+                ?: throw IllegalStateException("无法读取录像状态")
+            val recordingState = properties[0xD21D]
+            if (session.usesPtp2()) {
+                check(session.supportsMovieControl())
+                val mode = properties[0x500E]?.value
+                val buffer = properties[0xD215]?.value
+                FileLogger.info(
+                    "SonyRemote",
+                    "PTP2 movie request: mode=$mode buffer=$buffer state=${recordingState?.value}"
+                )
+            } else if (requestStart) {
+                val flag = properties[0xD264]
+                check(flag == null || flag.value != 1L)
+            }
+            if (recordingState == null || !recordingState.isValid) {
+                throw IllegalStateException("录像状态不可用")
+            }
+            val action = MovieStateDecoder.actionFor(recordingState.value, requestStart)
+            check(action != MovieAction.UNAVAILABLE)
+            if (action != MovieAction.NONE) {
+                uiState.update { it.copy(recordingConfirmed = false) }
+                val monitor = session.eventMonitor
+                // Baselines are taken before the command is sent, so that only operation and
+                // movie-result events counted after this point are reported for this request.
+                operationBaseline = if (monitor == null) {
+                    synchronized(session.eventLock) { session.operationEventCount }
+                } else {
+                    (monitor.counters as EventCounters).operationEvents.get()
+                }
+                val resultMonitor = session.eventMonitor
+                movieResultBaseline = if (resultMonitor != null) {
+                    (resultMonitor.counters as EventCounters).movieResultEvents.get()
+                } else {
+                    session.movieResultCount.get()
+                }
+                MovieCommandSender.send(requestStart, session.usesPtp2()) { command ->
+                    sendMovieCommand(session, command)
+                }
+            }
+        }
+
+        var confirmed = false
+        var failed = false
+        // 6000000000 ns is 6 s. With the 200 ms delay this gives roughly 30 polls at most.
+        val deadline = System.nanoTime() + 6000000000L
+        var lastRaw: Long? = null
+        // Poll the recording state until the camera confirms or rejects the request.
+        while (generation == movieGeneration && System.nanoTime() < deadline) {
+            // The mutex is held only for each read and released during the delay, so other session
+            // calls can run between polls.
+            lastRaw = movieMutex.withLock {
+                if (activeSession() == session && session.isOpen()) {
+                    val property: DeviceProperty? = session.readProperty(0xD21D)
+                        ?: if (!session.usesPtp2()) session.readAllProperties()?.get(0xD21D) else null
+                    property?.takeIf { it.isValid }?.value
+                } else {
+                    null
+                }
+            }
+            // Only ordinals 2 and 3 end the loop, as confirmed and failed. Reordering the outcome
+            // enum would change this loop without any compile error.
+            val outcome = MovieStateDecoder.confirmationOf(lastRaw, requestStart).ordinal
+            if (outcome == 2) {
+                confirmed = true
+                break
+            }
+            if (outcome == 3) {
+                failed = true
+                break
+            }
+            delay(200L)
+        }
+
+        // This runs only for a start request whose final poll read raw state 0. It sends control
+        // 0xD2C8 with false and a 5000 timeout. runCatching keeps a failure there from skipping
+        // the report below.
+        if (generation == movieGeneration && requestStart && !confirmed && !failed && lastRaw == 0L) {
+            movieMutex.withLock {
+                if (activeSession() == session && session.isOpen()) {
+                    runCatching { session.sendControl(0xD2C8, false, 5000) }
+                }
+            }
+            FileLogger.info("SonyRemote", "MovieRec released (start not confirmed)")
+        }
+        // A superseded run stops here, leaving the UI to the newer request.
+        if (generation != movieGeneration) return
+
+        // Event lookups return null on PTP2 sessions or on any exception.
+        val operation: OperationSnapshot? = runCatching {
+            if (!session.usesPtp2()) {
+                val monitor = session.eventMonitor
+                val count = if (monitor != null) {
+                    (monitor.counters as EventCounters).operationEvents.get()
+                } else {
+                    synchronized(session.eventLock) { session.operationEventCount }
+                }
+                if (count > operationBaseline) session.pendingOperationEvent() else null
+            } else {
+                null
+            }
+        }.getOrNull()
+        val movieResult: Int? = runCatching {
+            if (!session.usesPtp2()) {
+                val monitor = session.eventMonitor
+                val count = if (monitor != null) {
+                    (monitor.counters as EventCounters).movieResultEvents.get()
+                } else {
+                    session.movieResultCount.get()
+                }
+                if (count > movieResultBaseline) session.pendingMovieResult() else null
+            } else {
+                null
+            }
+        }.getOrNull()
+        if (operation != null || movieResult != null) {
+            val operationText = operation?.let {
+                "0x" + it.code.toString(16) + "/target=0x" + it.target.toString(16) + "/" +
+                    PtpStrings.describe(it.parameter)
+            } ?: StringResources.get(2131690384)
+            val movieResultText = movieResult?.toString() ?: StringResources.get(2131690384)
+            FileLogger.info("SonyRemote", "MovieRec event: operation=$operationText movieResult=$movieResultText")
+        }
+        FileLogger.info(
+            "SonyRemote",
+            "MovieRec confirm: requestStart=$requestStart confirmed=$confirmed failed=$failed lastRaw=$lastRaw"
+        )
+        if (uiState.value.isConnected && !mediaTransfer.state.value.isBusy) {
+            refreshAfterMovie(session, generation)
+        }
+
+        // A movie result of 2, or an operation whose parameter is not 1, selects the
+        // unexpected-result message.
+        val unexpected = movieResult == 2 || (operation != null && operation.parameter != 1L)
+        val sentOperation = operation?.takeIf { it.code == 0xD2C8 }
+        val movieResultText = movieResult?.let { "，0xC224=$it" } ?: ""
+        val operationText = sentOperation?.let { "，0xC222=${it.resultCode}" } ?: ""
+        FileLogger.info("SonyRemote", "MovieRec raw: 0xD21D=$lastRaw$movieResultText$operationText")
+        uiState.update { state ->
+            val recording = if (confirmed) requestStart else state.isRecording
+            val message = if (confirmed) {
+                if (requestStart) StringResources.get(2131691039) else StringResources.get(2131691069)
+            } else if (failed) {
+                StringResources.get(2131690660)
+            } else if (unexpected) {
+                StringResources.get(2131691052) + StringResources.get(2131691184)
+            } else {
+                StringResources.get(2131691032)
+            }
+            state.copy(statusMessage = message, isRecording = recording, recordingConfirmed = confirmed)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        FileLogger.error("SonyRemote", "Movie control failed: ${e.message}")
+        if (generation == movieGeneration) {
+            uiState.update {
+                it.copy(statusMessage = StringResources.get(2131690664), recordingConfirmed = false)
+            }
+        }
+    } finally {
+        // Only the coroutine still registered as movieJob clears the busy flag. A newer request
+        // that replaced this one keeps its own busy state.
+        if (movieJob == job) {
+            resetMovieJob()
+            uiState.update { it.copy(movieControlBusy = false) }
+        }
+    }
+}

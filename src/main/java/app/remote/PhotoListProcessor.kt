@@ -1,0 +1,22 @@
+package app.remote
+
+import selrenor.ObjectInfo
+
+// Processes the photos in order until transfers stop or no gallery is active, then bumps the
+// photo cache version once if any photo produced a result.
+internal class PhotoListProcessor(
+    private val photos: List<ObjectInfo>,
+    private val viewModel: GalleryViewModel,
+) {
+    suspend operator fun invoke() {
+        var countReached = false
+        for (photo in photos) {
+            // Checked before every photo, so a stop, a running transfer or a closed gallery ends
+            // the batch midway.
+            if (viewModel.transferManager.isStopped || viewModel.transferManager.state.value.transferring || viewModel.activeGallery() == null) break
+            if (viewModel.processPhoto(photo) != null) countReached = true
+        }
+        // One version bump per batch rather than per photo, and none when nothing was produced.
+        if (countReached) viewModel.photoCacheVersion.value += 1
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote
+
+import app.transfer.ReadBytesTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun processBytes(galleryViewModel: GalleryViewModel, bytes: ByteArray, mode: Int): Any? {
+    val thumbnailRepository = galleryViewModel.thumbnails
+    // Runs on Dispatchers.Default, off the caller's thread; the caller suspends until the task
+    // returns.
+    return withContext(Dispatchers.Default, ReadBytesTask(thumbnailRepository, bytes, 2560, mode, null))
+}

@@ -1,0 +1,15 @@
+package app.remote
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class RefreshStateJob(private val manager : CameraManager)
+{
+	suspend operator fun invoke()
+	{
+		// Only the scan runs on IO; the results are assigned back on the caller's context.
+		val cacheScan = withContext(Dispatchers.IO) { ScanCacheCoroutine(manager)() }
+		manager.cacheInfo.value = cacheScan.info
+		manager.settingsEnabled.value = manager.settings.isEnabled()
+	}
+}

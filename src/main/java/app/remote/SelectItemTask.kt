@@ -1,0 +1,11 @@
+package app.remote
+
+import selrenor.ObjectInfo
+import selrenor.SelreNorSession
+
+class SelectItemTask(private val fileSource: SelreNorSession, private val mediaItem: ObjectInfo) {
+    suspend fun run() {
+        // Any error from this call propagates to the caller uncaught.
+        fileSource.sendTransferEnd(mediaItem.sdioUniqueId)
+    }
+}

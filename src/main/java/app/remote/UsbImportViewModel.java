@@ -1,0 +1,79 @@
+package app.remote;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import androidx.lifecycle.ViewModel;
+import app.usb.UsbCameraManager;
+import app.usb.UsbPtpImporter;
+import media.UsbAttachReceiver;
+import selrenor.AppUtils;
+import selrenor.PhotoUtils;
+
+public final class UsbImportViewModel extends ViewModel {
+    public final Context context;
+    public final UsbCameraManager session;
+    public final UsbPtpImporter importer;
+    public final N4.L_2 devicesFlow;
+    public final N4.x_2 devices;
+    public final N4.L_2 busyFlow;
+    public final N4.x_2 busy;
+    public final N4.L_2 hasDevicesFlow;
+    public final N4.x_2 hasDevices;
+    public final UsbAttachReceiver usbReceiver;
+
+    public UsbImportViewModel(Context context, UsbCameraManager session, UsbPtpImporter importer) {
+        B4.l_2.f(session, "session");
+        B4.l_2.f(importer, "importer");
+        this.context = context;
+        this.session = session;
+        this.importer = importer;
+        N4.L_2 b = N4.C_2.b(null);
+        this.devicesFlow = b;
+        this.devices = new N4.x_2(b);
+        N4.L_2 b2 = N4.C_2.b(Boolean.FALSE);
+        this.busyFlow = b2;
+        this.busy = new N4.x_2(b2);
+        // Seeded from a live device lookup during construction, so the first observer sees the
+        // current attach state instead of a fixed false.
+        N4.L_2 b3 = N4.C_2.b(Boolean.valueOf(hasAttachedDevices()));
+        this.hasDevicesFlow = b3;
+        this.hasDevices = new N4.x_2(b3);
+        this.usbReceiver = new UsbAttachReceiver(2, this);
+        // A failed registration is not rethrown, so the view model is still built, just without
+        // attach and detach updates from this receiver.
+        try {
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
+            intentFilter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
+            PhotoUtils.registerReceiverCompat(context, this.usbReceiver, intentFilter, 4);
+        } catch (Throwable th) {
+            AppUtils.wrapAsFailure(th);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // unregisterReceiver throws if the receiver was never registered, which happens when
+        // registration in the constructor failed, so it is caught here too.
+        try {
+            this.context.unregisterReceiver(this.usbReceiver);
+        } catch (Throwable th) {
+            AppUtils.wrapAsFailure(th);
+        }
+    }
+
+    public final boolean hasAttachedDevices() {
+        Object o;
+        try {
+            o = Boolean.valueOf(!this.importer.listUsbDevices().isEmpty());
+        } catch (Throwable th) {
+            o = AppUtils.wrapAsFailure(th);
+        }
+        Boolean bool = Boolean.FALSE;
+        // A failed lookup counts as "no devices attached".
+        if (o instanceof n4.i_2) {
+            o = bool;
+        }
+        return ((Boolean) o).booleanValue();
+    }
+}

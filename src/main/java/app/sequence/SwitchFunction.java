@@ -1,0 +1,204 @@
+package app.sequence;
+
+import selrenor.DeviceSessionConclusions;
+import selrenor.ProtocolType;
+
+import app.transfer.PhotoLoadProgress;
+
+import app.heif.FileLogger;
+
+import app.dlna.WifiNetwork;
+
+import x0.Q_2;
+
+/**
+ * One-argument function chosen by kind. Each branch casts obj to its own expected type, so an
+ * argument of the wrong type throws ClassCastException.
+ */
+public final class SwitchFunction implements A4.c_2 {
+    public final int kind;
+
+    public SwitchFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Checked exceptions, such as InterruptedException from the sleep below, pass through
+        // unwrapped via sneakyThrow.
+        try {
+            switch (this.kind) {
+                case 0:
+                    B4.l_2.f(obj, "it");
+                    return g.f_2.j.a();
+                case 1:
+                    // True only for a null argument.
+                    return obj == null;
+                case 2:
+                    {
+                        String line = (String) obj;
+                        B4.l_2.f(line, "line");
+                        FileLogger.INSTANCE.info("AutoDiagnosticUpload", line);
+                        return n4.o_2.a;
+                    }
+                case 3:
+                    {
+                        Byte value = (Byte) obj;
+                        // Formats a byte as two lower-case hex digits. A negative byte is shown
+                        // unsigned, so -1 gives "ff" and 10 gives "0a". Kinds 6, 19 and 20 do the
+                        // same, and kind 7 uses upper case.
+                        return String.format("%02x", value.byteValue());
+                    }
+                case 4:
+                    // Blocks the calling thread for the given number of milliseconds.
+                    Thread.sleep(((Long) obj).longValue());
+                    return n4.o_2.a;
+                case 5:
+                    {
+                        String line = (String) obj;
+                        B4.l_2.f(line, "line");
+                        FileLogger.INSTANCE.log("CapabilitySampleUpload", line);
+                        return n4.o_2.a;
+                    }
+                case 6:
+                    {
+                        Byte value = (Byte) obj;
+                        return String.format("%02x", value.byteValue());
+                    }
+                case 7:
+                    {
+                        Byte value = (Byte) obj;
+                        return String.format("%02X", value.byteValue());
+                    }
+                case 8:
+                    {
+                        r4.f_2 element = (r4.f_2) obj;
+                        // Elements that are not K4.s_2 map to null.
+                        return element instanceof K4.s_2 ? (K4.s_2) element : null;
+                    }
+                case 9:
+                    {
+                        WifiNetwork network = (WifiNetwork) obj;
+                        B4.l_2.f(network, "it");
+                        return network.ssid;
+                    }
+                case 10:
+                    {
+                        WifiNetwork network = (WifiNetwork) obj;
+                        B4.l_2.f(network, "it");
+                        return network.ssid;
+                    }
+                case 11:
+                    B4.l_2.f((PhotoLoadProgress) obj, "it");
+                    return n4.o_2.a;
+                case 12:
+                    {
+                        String text = (String) obj;
+                        return n4.o_2.a;
+                    }
+                case 13:
+                    B4.l_2.f((String) obj, "it");
+                    // Returns the same selection clause whatever the string is. The argument is
+                    // only passed to B4.l_2.f. Kinds 14 and 15 behave the same way.
+                    return "relative_path LIKE ?";
+                case 14:
+                    B4.l_2.f((String) obj, "it");
+                    return "relative_path LIKE ?";
+                case 15:
+                    B4.l_2.f((String) obj, "it");
+                    return "relative_path LIKE ?";
+                case 16:
+                    {
+                        Throwable cause = (Throwable) obj;
+                        FileLogger.INSTANCE.log("SessionManager", "Keep-alive job completed: " + cause);
+                        return n4.o_2.a;
+                    }
+                case 17:
+                    {
+                        Q_2 event = (Q_2) obj;
+                        return n4.o_2.a;
+                    }
+                case 18:
+                    return (Q2.i_2) obj;
+                case 19:
+                    {
+                        Byte value = (Byte) obj;
+                        return String.format("%02x", value.byteValue());
+                    }
+                case 20:
+                    {
+                        Byte value = (Byte) obj;
+                        return String.format("%02x", value.byteValue());
+                    }
+                case 21:
+                    // A null argument yields "null" rather than throwing.
+                    return String.valueOf(obj);
+                case 22:
+                    {
+                        int intValue = (Integer) obj;
+                        b5.k_2.f(16);
+                        // Negative values keep their sign rather than showing two's complement:
+                        // 255 gives "0xff" and -1 gives "0x-1".
+                        String hex = Integer.toString(intValue, 16);
+                        B4.l_2.e(hex, "toString(...)");
+                        return "0x".concat(hex);
+                    }
+                case 23:
+                    {
+                        int intValue = (Integer) obj;
+                        b5.k_2.f(16);
+                        String hex = Integer.toString(intValue, 16);
+                        B4.l_2.e(hex, "toString(...)");
+                        return "0x".concat(hex);
+                    }
+                case 24:
+                    {
+                        String message = (String) obj;
+                        B4.l_2.f(message, "it");
+                        FileLogger.INSTANCE.info("SelreNorSession", message);
+                        return n4.o_2.a;
+                    }
+                case 25:
+                    {
+                        DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
+                        B4.l_2.f(conclusions, "it");
+                        // Kinds 25, 26 and the default set the protocol to SDIO, and kind 28 sets
+                        // it to STANDARD. Kind 27 passes TRUE as its sixth override and leaves the
+                        // protocol null.
+                        return DeviceSessionConclusions.copyWithOverrides$default(conclusions, ProtocolType.SDIO, null, null, null, null, null, null, null, 0L, 510);
+                    }
+                case 26:
+                    {
+                        DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
+                        B4.l_2.f(conclusions, "it");
+                        return DeviceSessionConclusions.copyWithOverrides$default(conclusions, ProtocolType.SDIO, null, null, null, null, null, null, null, 0L, 510);
+                    }
+                case 27:
+                    {
+                        DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
+                        B4.l_2.f(conclusions, "it");
+                        return DeviceSessionConclusions.copyWithOverrides$default(conclusions, null, null, null, null, null, Boolean.TRUE, null, null, 0L, 479);
+                    }
+                case 28:
+                    {
+                        DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
+                        B4.l_2.f(conclusions, "it");
+                        return DeviceSessionConclusions.copyWithOverrides$default(conclusions, ProtocolType.STANDARD, null, null, null, null, null, null, null, 0L, 510);
+                    }
+                default:
+                    {
+                        DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
+                        B4.l_2.f(conclusions, "it");
+                        return DeviceSessionConclusions.copyWithOverrides$default(conclusions, ProtocolType.SDIO, null, null, null, null, null, null, null, 0L, 510);
+                    }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,59 @@
+package app.session;
+
+import app.coroutines.AppDispatchers;
+import app.coroutines.CameraProfile;
+import app.coroutines.ChildJob;
+import app.coroutines.CoroutineLauncher;
+import P4.CoroutineScopeImpl;
+import app.dlna.CameraWifiConnector;
+import app.heif.FileLogger;
+import app.sequence.SwitchFunction;
+import selrenor.SelreNorSession;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KeepAliveLoop {
+  public final CoroutineScopeImpl scope;
+  public final CameraWifiConnector discovery;
+  public final FieldProvider providerA;
+  public final FieldProvider providerB;
+  public final FieldProvider providerC;
+  public final FieldProvider providerD;
+  public final ReconnectCallback sessionState;
+  public CameraProfile loopJob;
+  public CameraProfile keepAliveJob;
+
+
+  public KeepAliveLoop(CoroutineScopeImpl scope, CameraWifiConnector discovery, FieldProvider provider1, FieldProvider provider2, FieldProvider provider3, FieldProvider provider4, ReconnectCallback callback) {
+    super();
+    Intrinsics.checkNotNullParameter(discovery, "discovery");
+    this.scope = scope;
+    this.discovery = discovery;
+    this.providerA = provider1;
+    this.providerB = provider2;
+    this.providerC = provider3;
+    this.providerD = provider4;
+    this.sessionState = callback;
+  }
+
+  /**
+   * Cancels any earlier loop first, so each instance runs at most one keep-alive loop.
+   */
+  public final void startKeepAlive(SelreNorSession session) {
+    Intrinsics.checkNotNullParameter(session, "session");
+    ChildJob profile = this.keepAliveJob;
+    if (profile != null) {
+      profile.cancel(null);
+    }
+
+    // Nulled before relaunching, so a launch that throws leaves no reference to the cancelled job.
+    this.keepAliveJob = null;
+    FileLogger logger = FileLogger.INSTANCE;
+    String message = "Keep-alive loop started";
+    logger.info("SessionManager", message);
+    this.keepAliveJob = CoroutineLauncher.launch(this.scope, AppDispatchers.background, null, new PtpKeepAliveLoop(this, session, null), 2);
+    // The completion handler is attached after launch, to the job just started.
+    this.keepAliveJob.invokeOnCompletion(new SwitchFunction(16));
+
+  }
+}

@@ -1,0 +1,7 @@
+package app.session
+
+/**
+ * Collects the manager's primary event flow; never returns normally, only ends by cancellation.
+ */
+internal suspend fun SessionManager.OpenPrimaryChannelCoroutine(): Nothing =
+    events.primaryEvents.collect(SessionEventCollector(this, 0))

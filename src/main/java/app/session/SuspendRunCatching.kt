@@ -1,0 +1,11 @@
+package app.session
+
+import selrenor.SelreNorSession
+
+// Disconnects the session and captures any failure in the returned result.
+private class SuspendRunCatching(private val job: SelreNorSession) {
+    /**
+     * Any throwable from disconnect, including cancellation, becomes a failure result.
+     */
+    suspend fun run(): Result<Unit> = runCatching<Unit> { job.disconnect() }
+}

@@ -1,0 +1,505 @@
+package app.transfer
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.net.wifi.WifiManager
+import android.os.PowerManager
+import app.camera.BatchQueue
+import selrenor.ObjectInfo
+import app.camera.WirelessCamera
+import app.camera.dedupeKey
+import app.camera.logTransportStats
+import app.capability.TelemetryReporter
+import language.LanguageManager
+import app.heif.FileLogger
+import app.session.ConnectionSnapshot
+import app.session.SessionManager
+import app.usb.PtpUsbCamera
+import app.usb.UsbCameraManager
+import com.galvevo.elrevan.R
+import com.galvevo.elrevan.transfer.TransferService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+class TransferManager(
+    private val context: Context,
+    val sessionManager: SessionManager,
+    private val telemetry: TelemetryReporter,
+    private val usbSession: UsbCameraManager,
+) {
+    private var batch: TransferBatch? = null
+    private var source: TransferSource? = null
+    private var monitorJob: Job? = null
+    @Volatile private var startTime: Long = 0
+    /**
+     * Captured by preparation and enqueue callers; any result carrying an older value is dropped
+     * because reset() happened after it started.
+     */
+    @Volatile private var generation: Long = 0 // Incremented on reset to discard stale operations
+    @Volatile private var transferJob: Job? = null
+    @Volatile private var transferring = false
+    @Volatile private var runId: Int = 0
+    private var wakeLock: PowerManager.WakeLock? = null  // Keep CPU running during file download
+    private var wifiLock: WifiManager.WifiLock? = null  // Keep Wi-Fi out of power-save during a transfer
+    private var prepareJob: Job? = null  // Background preparation job
+    private var restartPending = false  // Set when the source disappears while a transfer is running
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    // Persisted across process death — detects transfers killed by Android mid-run
+    private val prefs: SharedPreferences =
+        context.getSharedPreferences("transfer_guard", Context.MODE_PRIVATE)
+
+    /**
+     * A "transfer_active" flag still true at construction means the last process ended without
+     * onTransferCompleted clearing it, so the event fires once and the flag is reset.
+     */
+    init {
+        // If a previous process died mid-transfer, report it once.
+        if (prefs.getBoolean("transfer_active", false)) {
+            telemetry.logEvent("transfer_interrupted_after_process_death", emptyMap())
+        }
+        prefs.edit().putBoolean("transfer_active", false).apply()
+    }
+
+    private val internalState = MutableStateFlow(TransferState())
+    val state: MutableStateFlow<TransferState> = internalState
+    private val ready = MutableStateFlow(false)
+    val isReady: MutableStateFlow<Boolean> = ready
+    private val cancelFlag = MutableStateFlow(false)
+    /** True when the user tapped Cancel and the transfer has not yet reset. */
+    val cancelRequested: MutableStateFlow<Boolean> = cancelFlag
+    /** Pending preparation requests keyed by their source. */
+    private val activeRequests = LinkedHashMap<TransferSource, PreparationRequest>()
+    private val progressValue = MutableStateFlow(0)
+    val progress: MutableStateFlow<Int> = progressValue
+    private val statusValue = MutableStateFlow<String?>(null)
+    val statusText: MutableStateFlow<String?> = statusValue
+    private val workingFlag = MutableStateFlow(false)
+    /** True while a preparation job is running. */
+    val working: MutableStateFlow<Boolean> = workingFlag
+    private val queue = BatchQueue()
+
+    private fun showPreparationStatus(request: PreparationRequest, requestGeneration: Long) {
+        synchronized(this) {
+            // Both checks are needed: the request must still be the one registered for its source,
+            // and no reset may have happened since it was issued.
+            if (activeRequests[request.source] === request && requestGeneration == generation) {
+                statusValue.value = LanguageManager.getString(2131691414)
+            }
+        }
+    }
+
+    /**
+     * Returns null for USB identifiers without the "serial:" prefix and for placeholder wireless
+     * serials, so only real serials are logged.
+     */
+    private fun serialKey(source: TransferSource): String? =
+        when (source) {
+            is UsbSource -> source.device.identifier().takeIf { it.startsWith("serial:") }
+            // Serials made only of zeros, dashes or blanks are treated as missing.
+            is WirelessSource -> source.connection.camera?.info?.serialNumber
+                ?.takeUnless { serial -> serial.isBlank() || serial.all { it == '0' || it == '-' || it.isWhitespace() } }
+                ?.let { "serial:$it" }
+        }
+
+    @Synchronized
+    fun reset() {
+        generation += 1
+        queue.batches.clear()
+        activeRequests.clear()
+        progressValue.value = 0
+        statusValue.value = null
+        prepareJob?.cancel()
+        restartPending = false
+        batch = null
+        // With a job still running, the state is left to cancelTransfer and the completion
+        // handler; resetTransferState would return early anyway while transferring.
+        if (transferJob != null) {
+            cancelTransfer()
+        } else {
+            resetTransferState()
+        }
+    }
+
+    @Synchronized
+    fun onSourceLost(lostSource: UsbSource) {
+        if (source == lostSource) {
+            // Makes the completion handler call reset() instead of starting the next queued batch.
+            restartPending = true
+            cancelTransfer()
+        }
+    }
+
+    @Synchronized
+    private fun resetTransferState() {
+        if (internalState.value.transferring) return
+        ready.value = false
+        cancelFlag.value = false
+        internalState.value = TransferState()
+    }
+
+    @Synchronized
+    fun enqueue(files: List<ObjectInfo>, key: TransferSource, gen: Long) {
+        // A stale generation means reset() ran after this list was requested, so its files are
+        // discarded.
+        if (gen != generation) return
+        if (files.isNotEmpty()) {
+            queueBatch(TransferBatch(key, files.toList(), null))
+        }
+    }
+
+    fun isTransferRunning(): Boolean = transferJob?.isActive == true
+
+    fun isSourceReady(key: TransferSource): Boolean =
+        when (key) {
+            is UsbSource -> usbSession.connectedDevice === key.device
+            is WirelessSource -> {
+                if (sessionManager.currentConnection() != key.connection) {
+                    false
+                } else {
+                    // A connection without a camera object counts as ready; only a present but
+                    // disconnected camera blocks it.
+                    key.connection.camera.let { it == null || it.isConnected() }
+                }
+            }
+        }
+
+    fun startPreparation(
+        request: PreparationRequest,
+        camera: WirelessCamera?,
+        load: suspend () -> List<ObjectInfo>,
+    ) {
+        val myGen = generation
+        statusValue.value = LanguageManager.getString(
+            if (camera != null) R.string.status_transfer_preparing_device else R.string.status_transfer_preparing,
+        )
+        workingFlag.value = true
+
+        // Started lazily so prepareJob is assigned before the body can run, letting the completion
+        // handler's identity check match even if the job finishes at once.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            val files = load()
+            if (files.isEmpty()) {
+                showPreparationStatus(request, myGen)
+            } else {
+                synchronized(this@TransferManager) {
+                    if (myGen == generation) {
+                        queueBatch(TransferBatch(request.source, files, camera))
+                    }
+                }
+            }
+        }
+        prepareJob = job
+        job.invokeOnCompletion {
+            synchronized(this) {
+                // An older job finishing late must not clear the flag or field owned by a newer
+                // preparation.
+                if (prepareJob === job) {
+                    prepareJob = null
+                    workingFlag.value = false
+                }
+            }
+        }
+        job.start()
+    }
+
+    private fun logWifiLink(label: String) {
+        runCatching {
+            val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
+            val conn = wifiManager.connectionInfo
+            val ssid = conn?.ssid
+            val speed = conn?.linkSpeed
+            val freq = conn?.frequency
+            val rssi = conn?.rssi
+            FileLogger.i("TransferManager", "WiFi link ($label): ssid=$ssid, speed=${speed}Mbps, freq=${freq}MHz, rssi=${rssi}dBm")
+        }
+
+        val wifi = sessionManager.status.activeCamera
+        if (wifi != null) {
+            logTransportStats(wifi.connection.transport)
+        }
+    }
+
+    fun startTransfer(batch: TransferBatch): Boolean {
+        val files = batch.files
+        val source = batch.source
+        val serialKey = serialKey(source)
+
+        restartPending = false
+
+        val connection = (source as? WirelessSource)?.connection
+        val accepted = if (connection != null) {
+            val manager = sessionManager
+            val expectedCamera = batch.camera
+            // The check and the heartbeat pause happen under the session manager's lock, so the
+            // connection cannot change between them; releaseDevice resumes the heartbeat.
+            synchronized(manager) {
+                if (manager.currentConnection() == connection &&
+                    connection.camera.let { it == null || it.isConnected() } &&
+                    (expectedCamera == null || manager.currentSession?.second === expectedCamera)
+                ) {
+                    manager.status.transferInProgress = true
+                    val heartbeat = manager.heartbeat
+                    heartbeat.pause()
+                    heartbeat.job?.cancel()
+                    heartbeat.job = null
+                    true
+                } else {
+                    false
+                }
+            }
+        } else {
+            isSourceReady(source)
+        }
+
+        if (!accepted) {
+            FileLogger.w("TransferManager", "Skipping stale transfer batch of ${files.size} files")
+            // A rejected batch still publishes a failed, non-transferring state and ready = true
+            // so observers see the outcome.
+            this.batch = null
+            // Emit a non-transferring state that carries the failure message.
+            internalState.value = TransferState(
+                totalFiles = files.size,
+                errorMessage = LanguageManager.getString(R.string.status_transfer_failed),
+            )
+            cancelFlag.value = false
+            ready.value = true
+            return false
+        }
+
+        val camera = connection?.camera
+        val client = connection?.client
+        val device = (source as? UsbSource)?.device
+
+        cancelFlag.value = false
+        ready.value = false
+        startTime = System.currentTimeMillis()
+        // Set before work starts and cleared in onTransferCompleted; the init block reads it after
+        // a process death.
+        prefs.edit().putBoolean("transfer_active", true).apply()
+        transferring = true
+
+        // The completion handler only marks the run finished if runId still matches;
+        // cancelTransfer bumps it so a cancelled run keeps its cancelled state.
+        runId++
+        val capturedRunId = runId
+
+        internalState.value = TransferState(
+            transferring = true,
+            totalFiles = files.size,
+            totalBytes = files.sumOf { it.compressedSize },
+        )
+
+        // Keep the CPU awake while transferring with the screen off.
+        try {
+            val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+            val lock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ElreVan:transfer")
+            // Not reference counted, so a single release frees the lock however often it was
+            // acquired.
+            lock.setReferenceCounted(false)
+            // Timed acquire of 7,200,000 ms (2 hours) so the lock lapses on its own if the
+            // completion handler never runs.
+            lock.acquire(2 * 60 * 60 * 1000L)
+            wakeLock = lock
+        } catch (e: Exception) {
+            FileLogger.w("TransferManager", "Acquire wake lock failed: ${e.message}")
+        }
+        try {
+            val wifiManager = context.applicationContext
+                .getSystemService(Context.WIFI_SERVICE) as WifiManager
+            var mode = "LOW_LATENCY"
+            // If creating the low-latency lock throws, a high-performance lock is used instead.
+            val lock = runCatching {
+                wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_LOW_LATENCY, "ElreVan:wifi")
+            }.getOrElse {
+                mode = "HIGH_PERF"
+                wifiManager.createWifiLock(WifiManager.WIFI_MODE_FULL_HIGH_PERF, "ElreVan:wifi")
+            }
+            lock.setReferenceCounted(false)
+            lock.acquire()
+            wifiLock = lock
+            FileLogger.i("TransferManager", "WiFi lock acquired: mode=$mode")
+        } catch (e: Exception) {
+            FileLogger.w("TransferManager", "Acquire WiFi lock failed: ${e.message}")
+        }
+        this.batch = null
+        runCatching {
+            context.startForegroundService(
+                Intent(context, TransferService::class.java)
+                    .setAction("com.galvevo.elrevan.action.TRANSFER_START"),
+            )
+        }.exceptionOrNull()?.let {
+            FileLogger.w("TransferManager", "startForegroundService failed: ${it.message}")
+        }
+        monitorJob?.cancel()
+        monitorJob = scope.launch {
+            while (isActive) {
+                delay(60_000L)
+                logWifiLink("periodic")
+            }
+        }
+
+        val transferType = when {
+            device is PtpUsbCamera && device.mode == TransferMode.USB_MTP -> "USB_MTP"
+            device != null -> "USB"
+            else -> "WIRELESS"
+        }
+        // Telemetry for a run is only set up when there are files to report.
+        if (files.isNotEmpty()) {
+            telemetry.transferId = UUID.randomUUID().toString()
+            telemetry.transferStartedAt = System.currentTimeMillis()
+            telemetry.transport = transferType
+            val photoCount = files.count { !it.isVideo() && !it.isRaw() }
+            val rawCount = files.count { it.isRaw() }
+            val videoCount = files.count { it.isVideo() }
+            telemetry.logEvent(
+                "transfer_started",
+                mapOf(
+                    "source" to transferType,
+                    "transport_type" to if (transferType.equals("USB", ignoreCase = true)) "wired" else "wireless",
+                    "transport_detail" to transferType,
+                    "file_count" to files.size,
+                    "photo_count" to photoCount,
+                    "raw_count" to rawCount,
+                    "video_count" to videoCount,
+                    "total_bytes" to files.sumOf { it.compressedSize },
+                ),
+                transferId = telemetry.transferId,
+            )
+        }
+
+        val downloader = TransferDownloader(camera, context, client, device)
+        logWifiLink("start")
+        // Lazy start so source and transferJob are set before the download can complete and
+        // trigger onTransferCompleted.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
+            downloader.download(files) { update ->
+                if (this@TransferManager.source == source) internalState.update(update)
+            }
+        }
+        this.source = source
+        transferJob = job
+        job.invokeOnCompletion {
+            onTransferCompleted(job, capturedRunId, batch, downloader, serialKey)
+        }
+        job.start()
+        return true
+    }
+
+    private fun onTransferCompleted(
+        job: Job,
+        completedRunId: Int,
+        batch: TransferBatch,
+        downloader: TransferDownloader,
+        serialKey: String?,
+    ) {
+        synchronized(this) {
+            // A completion from a job that is no longer current must not release locks or start
+            // another batch.
+            if (transferJob !== job) return
+            transferJob = null
+            source = null
+            transferring = false
+            prefs.edit().putBoolean("transfer_active", false).apply()
+            // The timed wake lock may already have lapsed, so each lock is released only if still
+            // held.
+            wakeLock?.takeIf { it.isHeld }?.release()
+            wakeLock = null
+            wifiLock?.takeIf { it.isHeld }?.release()
+            wifiLock = null
+            downloader.close()
+            releaseDevice((batch.source as? WirelessSource)?.connection)
+            if (completedRunId == runId) {
+                internalState.update { it.copy(transferring = false) }
+                ready.value = true
+            }
+            FileLogger.i("TransferManager", "Transfer finished: source=$serialKey")
+            // A lost source drops the rest of the queue through reset() instead of continuing with
+            // the next batch.
+            if (restartPending) {
+                restartPending = false
+                reset()
+            } else {
+                queue.batches.removeFirstOrNull()?.let { startTransfer(it) }
+            }
+        }
+    }
+
+    /** Cancels the active transfer immediately. */
+    fun cancelTransfer() {
+        // Invalidates the running run so its completion handler leaves this cancelled state in
+        // place.
+        runId++
+        transferring = false
+        // Clamped to 0 if the clock reads earlier than startTime. Example: 50,000,000 bytes over
+        // 10,000 ms gives 5,000,000 bytes/s and elapsedSeconds 10.
+        val elapsedMs = (System.currentTimeMillis() - startTime).coerceAtLeast(0L)
+        val current = internalState.value
+        val elapsedSeconds = elapsedMs / 1000
+        val transferredBytes = internalState.value.transferredBytes
+        val averageSpeed = if (elapsedMs > 0L && transferredBytes > 0L) transferredBytes * 1000 / elapsedMs else 0L
+
+        internalState.value = current.copy(
+            transferring = false,
+            statusMessage = LanguageManager.getString(R.string.status_transfer_canceled),
+            cancelled = true,
+            elapsedSeconds = elapsedSeconds,
+            averageSpeedBytesPerSecond = averageSpeed,
+        )
+        ready.value = false
+        cancelFlag.value = true
+
+        FileLogger.i("TransferManager", "Transfer cancel requested")
+        transferJob?.cancel()
+    }
+
+    /** Stops the transfer monitor and hands the session back to its heartbeat. */
+    fun releaseDevice(connection: ConnectionSnapshot?) {
+        monitorJob?.cancel()
+        monitorJob = null
+        val manager = sessionManager
+        synchronized(manager) {
+            if (connection != null) {
+                // Skips the release when the session has moved to another connection, so the new
+                // connection's flags are untouched.
+                if (manager.currentConnection() != connection) return
+                manager.status.transferInProgress = false
+            }
+            manager.heartbeat.resume()
+        }
+    }
+
+    fun queueBatch(newBatch: TransferBatch) {
+        // With nothing running, the batch starts at once and is not queued.
+        if (transferJob == null) {
+            startTransfer(newBatch)
+            return
+        }
+        val batches = queue.batches
+        val last = batches.lastOrNull()
+
+        // Consecutive batches from one source merge into one; distinctBy keeps the first
+        // occurrence, so earlier files keep their order. The merged batch takes the new batch's
+        // camera.
+        if (last != null && last.source == newBatch.source) {
+            batches.removeLast()
+            val mergedUnique = (last.files + newBatch.files).distinctBy { dedupeKey(it) }
+            batches.addLast(newBatch.copy(files = mergedUnique))
+        } else {
+            batches.addLast(newBatch.copy(files = newBatch.files.distinctBy { dedupeKey(it) }))
+        }
+        internalState.update {
+            it.copy(statusMessage = LanguageManager.getString(2131689645, queue.pendingCount()))
+        }
+        FileLogger.i("TransferManager", "Queued ${newBatch.files.size} photos, pending=${queue.pendingCount()}")
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import A4.a_2;
+import B4.l_2;
+import n0.f_2;
+
+public final class ActionButtonItem {
+    public final String label;
+    public final f_2 modifier;
+    public final a_2 onClick;
+    public final boolean enabled;
+    public final boolean loading;
+    public final boolean secondary;
+
+    /**
+     * Mask bit 8 forces enabled to true, and bit 32 forces secondary to false. loading is always
+     * false. A mask of 40 sets both bits.
+     */
+    public ActionButtonItem(int mask, a_2 onClick, String label, f_2 modifier, boolean enabled, boolean secondary) {
+        this(label, modifier, onClick, (mask & 8) != 0 ? true : enabled, false, (mask & 32) != 0 ? false : secondary);
+    }
+
+    public ActionButtonItem(String label, f_2 image, a_2 onClick, boolean enabled, boolean loading, boolean secondary) {
+        l_2.f(label, "label");
+        l_2.f(onClick, "onClick");
+        this.label = label;
+        this.modifier = image;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.secondary = secondary;
+    }
+}

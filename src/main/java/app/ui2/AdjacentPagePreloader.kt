@@ -1,0 +1,31 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ixmevan.ResolveFileSuspend
+import app.remote.LocalPhoto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// When the current page is live, prepares the motion photos on the pages right after and before it.
+internal class AdjacentPagePreloader(
+    private val pages: List<ViewerPhoto>,
+    private val pageIndexState: MutableState<Int>,
+    private val context: Context
+) {
+    suspend fun preload() {
+        val index = pageIndexState.value
+        // Only runs when the current page exists and is live. A null isLive or an index outside
+        // the list returns at once.
+        if (pages.getOrNull(index)?.isLive != true) return
+        // Tries the next page, then the previous one. Indices past either end give null and are
+        // skipped.
+        listOf(pageIndexState.value + 1, pageIndexState.value - 1).forEach { adjacent ->
+            val photo = pages.getOrNull(adjacent)?.payload as? LocalPhoto ?: return@forEach
+            if (photo.isMotionPhoto) {
+                // The result is dropped. The call runs on IO for each motion photo.
+                withContext(Dispatchers.IO) { ResolveFileSuspend(context, photo.uri) }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2
+
+import androidx.compose.runtime.snapshotFlow
+import app.remote.HomeViewModel
+import selrenor.ObjectInfo
+import kotlinx.coroutines.flow.collectLatest
+import x.w_2
+
+/**
+ * When enabled, follow the handle list read from [query] and hand each
+ * settled list to [PhotoIdLookupJob].
+ */
+class BatchLookupJob(
+    private val enabled: Boolean,
+    private val query: w_2,
+    private val photoMap: Map<Int, ObjectInfo>,
+    private val viewModel: HomeViewModel,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() {
+        // When disabled, the handle list is never collected.
+        if (!enabled) return
+        val handles =
+            snapshotFlow(HandleFrameContinuation(query, 1))
+        val lookup =
+            PhotoIdLookupJob(
+                photoMap,
+                viewModel,
+            )
+        // collectLatest cancels the running lookup, including its 450 ms wait, whenever a new list
+        // arrives.
+        handles.collectLatest { lookup(it as List<Int>) }
+    }
+}

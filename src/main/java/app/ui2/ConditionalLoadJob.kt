@@ -1,0 +1,26 @@
+package app.ui2
+
+import P.c0_2
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+// Pointer-input block: when enabled, runs PointerGestureHandler for every gesture.
+class ConditionalLoadJob<S>(
+    private val enabled: Boolean,
+    private val holderP: c0_2,
+    private val holderQ: c0_2,
+    private val holderR: c0_2,
+    private val stateHolder: MutableState<S>,
+) {
+    suspend operator fun invoke(deps: PointerInputScope) {
+        // When disabled, returns at once and consumes no pointer events.
+        if (!enabled) return
+
+        val dispatcher = CallbackDispatcher(holderP)
+        val handler = GalleryScreenLambda(holderP, holderQ, holderR, stateHolder, 4)
+        // awaitEachGesture runs the handler again for each new gesture once all pointers have
+        // lifted.
+        deps.awaitEachGesture(PointerGestureHandler(dispatcher, handler, null))
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import A4.Function0;
+import A4.Function1;
+import app.camera.settings.CameraParam;
+import n4.Unit;
+
+/**
+ * Each call hands one fixed value, chosen by kind, to the callback.
+ */
+public final class ConstantSupplier implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ConstantSupplier(int kind, Function1 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        // The default label sits before case 1, but that does not change dispatch: kind 1 still
+        // reaches case 1, and only kinds outside 0 to 4 get the ColorTemperature code.
+        switch (this.kind) {
+            case 0:
+                this.callback.b("");
+                return Unit.a;
+            case 2:
+                this.callback.b(Ptp3Success.INFO);
+                return Unit.a;
+            case 3:
+                // Kinds 3 and 4 pass boxed Long values, while the default passes an Integer, so a
+                // shared callback must accept both types.
+                Long one = 1L;
+                this.callback.b(one);
+                return Unit.a;
+            case 4:
+                Long minusOne = -1L;
+                this.callback.b(minusOne);
+                return Unit.a;
+            default:
+                Integer colorTemperature = CameraParam.ColorTemperature.code;
+                this.callback.b(colorTemperature);
+                return Unit.a;
+            case 1:
+                this.callback.b(Ptp3Success.PRESETS);
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui2;
+
+import selrenor.PhotoUtils;
+
+/** Dismiss callbacks, selected by index. */
+public final class DismissAction implements A4.a_2 {
+
+    /**
+     * Each index resets its state to a "closed" value and then invokes callback. Index 9 either
+     * resets or calls, never both. Cases 2 to 5 behave identically, as do 10, 11 and the default.
+     */
+    public final int index;
+    public final A4.a_2 callback;
+    public final P.Z_2 state;
+
+    /**
+     * Neither cb nor state is checked. A null value throws only when a case dereferences it.
+     */
+    public DismissAction(A4.a_2 cb, P.Z_2 state, int i) {
+        this.index = i;
+        this.callback = cb;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        n4.o_2 u = n4.o_2.a;
+        A4.a_2 cb = callback;
+        P.Z_2 state = this.state;
+        switch (index) {
+            case 0: {
+                // The state is reset before the callback runs, so the callback runs after the
+                // reset.
+                PhotoUtils.updateBooleanValue(state, false);
+                cb.a();
+                return u;
+            }
+            case 1: {
+                // -1 is the value written for the int-state cases 1, 6 and 7.
+                PhotoUtils.setIntValue(state, -1);
+                cb.a();
+                return u;
+            }
+            case 2: {
+                AlertDialogs.setFlagState(state, false);
+                cb.a();
+                return u;
+            }
+            case 3: {
+                AlertDialogs.setFlagState(state, false);
+                cb.a();
+                return u;
+            }
+            case 4: {
+                AlertDialogs.setFlagState(state, false);
+                cb.a();
+                return u;
+            }
+            case 5: {
+                AlertDialogs.setFlagState(state, false);
+                cb.a();
+                return u;
+            }
+            case 6: {
+                AlertDialogs.setIntState(state, -1);
+                cb.a();
+                return u;
+            }
+            case 7: {
+                AlertDialogs.setIntState(state, -1);
+                cb.a();
+                return u;
+            }
+            case 8: {
+                state.setValue(false);
+                cb.a();
+                return u;
+            }
+            case 9: {
+                // While expanded, the first dismissal only collapses and skips the callback. A
+                // later dismissal, once collapsed, invokes it.
+                if (PhotoScreenKt.isExpanded(state)) {
+                    state.setValue(false);
+                } else {
+                    cb.a();
+                }
+                return u;
+            }
+            case 10: {
+                state.setValue(Boolean.FALSE);
+                cb.a();
+                return u;
+            }
+            case 11: {
+                state.setValue(Boolean.FALSE);
+                cb.a();
+                return u;
+            }
+            // This case covers index 12 and every other index not listed above.
+            default: {
+                int unsetValue = CameraComposablesKt.unsetValue;
+                state.setValue(Boolean.FALSE);
+                cb.a();
+                return u;
+            }
+        }
+    }
+}

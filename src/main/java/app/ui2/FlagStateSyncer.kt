@@ -1,0 +1,13 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Runs the suspending source once and stores its result.
+ */
+internal suspend fun flagStateSyncer(
+    source: MutableState<suspend () -> Boolean>,
+    destination: MutableState<Boolean>,
+) {
+    destination.value = source.value.invoke()
+}

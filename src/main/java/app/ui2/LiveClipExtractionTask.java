@@ -1,0 +1,50 @@
+package app.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.heif.FileLogger;
+import app.media.StreamUtils;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Coroutine that extracts the LIVE clip from uri. The result is null on any failure other than
+ * cancellation.
+ */
+public final class LiveClipExtractionTask extends t4.i_2 implements A4.e_2 {
+    public final Context context;
+    public final Uri uri;
+
+    public LiveClipExtractionTask(Context context, Uri uri, r4.c_2 continuation) {
+        this.context = context;
+        this.uri = uri;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object h(Object scopeObj, Object continuationObj) {
+        return ((LiveClipExtractionTask) i((K4.v_2) scopeObj, (r4.c_2) continuationObj)).l(n4.o_2.a);
+    }
+
+    @Override
+    public final r4.c_2 i(Object value, r4.c_2 continuation) {
+        return new LiveClipExtractionTask(this.context, this.uri, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
+        T3.j_2.I(result);
+        try {
+            return StreamUtils.INSTANCE.extractLiveClip(this.context, this.uri);
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e2) {
+            // Every other failure is logged and turned into null, so callers must handle a null
+            // result.
+            FileLogger.INSTANCE.error("MotionPlayback", "Cannot extract LIVE clip", e2);
+            return null;
+        }
+    }
+}

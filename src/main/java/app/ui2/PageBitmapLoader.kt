@@ -1,0 +1,27 @@
+package app.ui2
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.remote.HomeViewModel
+import app.remote.LocalPhoto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PageBitmapLoader(
+    private val repository: HomeViewModel,
+    private val pageSource: LocalPhoto,
+    private val bitmapState: MutableState<Bitmap?>,
+    private val loadingState: MutableState<Boolean>
+) {
+    suspend fun load() {
+        val bitmap = withContext(Dispatchers.IO) {
+            DecodeBitmapCoroutine(pageSource, repository = repository, maxDimension = 2560)
+        }
+        // A null decode keeps the previously shown bitmap.
+        if (bitmap != null) {
+            bitmapState.value = bitmap
+        }
+        // Set to true even when decoding returned null.
+        loadingState.value = true
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2;
+
+import X.b_2;
+
+public abstract class PlayerTextStyles {
+    public static final b_2 buttonStyle;
+    public static final b_2 captionStyle;
+    public static final b_2 largeStyle;
+    public static final b_2 mediumStyle;
+    public static final b_2 overlayStyle;
+    public static final b_2 smallStyle;
+
+    static {
+        ButtonContent2 buttonContent2 = ButtonContent2.iconOnlyButton;
+        new b_2(buttonContent2, false, -1358902992);
+        ButtonContent2 buttonContent22 = ButtonContent2.liveButton;
+        largeStyle = new b_2(buttonContent22, false, -1515369188);
+        mediumStyle = new b_2(MainScreenLambdas.lambda18, false, 995532224);
+        smallStyle = new b_2(MainScreenLambdas.lambda19, false, -1656214033);
+        captionStyle = new b_2(MainScreenLambdas.lambda20, false, 2122338668);
+        buttonStyle = new b_2(MainScreenLambdas.screenRotationIcon, false, -1003231687);
+        overlayStyle = new b_2(MainScreenLambdas.lambda22, false, 1634627352);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import app.remote.GalleryViewModel
+import app.transfer.TransferState
+import kotlinx.coroutines.flow.collectLatest
+import selrenor.PhotoUtils
+
+/**
+ * 条件都满足时观察网格状态，每次变化交给 ScrollEdgeCheck 处理。
+ */
+private suspend fun PrefetchCoroutine(
+    loading: MutableState<Boolean>,
+    pending: MutableState<Map<*, *>>,
+    autoPlay: MutableState<Boolean>,
+    playerState: MutableState<TransferState>,
+    target: MutableState<Boolean>,
+    guard: MutableState<Boolean>,
+    paused: MutableState<Boolean>,
+    source: x.w_2,
+    controller: GalleryViewModel,
+) {
+    // Each condition is read once, so any unmet condition skips observation until the function is
+    // called again.
+    if (loading.value || pending.value.isEmpty() || !autoPlay.value || playerState.value.transferring || PhotoUtils.isBlocked(target) || PhotoUtils.isGuarded(guard) || paused.value) return
+    // collectLatest cancels an unfinished ScrollEdgeCheck on each new value, so its delay
+    // debounces loadMore.
+    snapshotFlow(ResultProvider(source, 2))
+        .collectLatest { input ->
+            ScrollEdgeCheck(input, controller, autoPlay, target)
+        }
+}

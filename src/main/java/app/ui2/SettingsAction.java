@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.remote.UsbImportViewModel2;
+
+// Runs one of the USB import view model's actions, picked by mode.
+public final class SettingsAction implements A4.a_2 {
+    public final int mode;
+    public final UsbImportViewModel2 owner;
+
+    public SettingsAction(UsbImportViewModel2 owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object a() {
+        // Mode 0 refreshes devices with true; every other value, negatives included, calls
+        // importer.l().
+        switch (this.mode) {
+            case 0:
+                this.owner.refreshDevices(true);
+                return n4.o_2.a;
+            default:
+                this.owner.importer.l();
+                return n4.o_2.a;
+        }
+    }
+}

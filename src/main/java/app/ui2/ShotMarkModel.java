@@ -1,0 +1,56 @@
+package app.ui2;
+
+import app.camera.Errors;
+
+public final class ShotMarkModel {
+    public final String code;
+    public final String name;
+    public final String category;
+    public final String firmware;
+
+    /**
+     * code, name and category are null-checked. firmware is not checked.
+     */
+    public ShotMarkModel(String code, String name, String category, String firmware) {
+        B4.l_2.f(code, "code");
+        B4.l_2.f(name, "name");
+        B4.l_2.f(category, "category");
+        this.code = code;
+        this.name = name;
+        this.category = category;
+        this.firmware = firmware;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ShotMarkModel)) {
+                return false;
+            }
+            ShotMarkModel shotMarkModel = (ShotMarkModel) obj;
+            // All four fields take part in equality, compared with B4.l_2.a.
+            if (!B4.l_2.a(this.code, shotMarkModel.code) || !B4.l_2.a(this.name, shotMarkModel.name) || !B4.l_2.a(this.category, shotMarkModel.category) || !B4.l_2.a(this.firmware, shotMarkModel.firmware)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Built from the same four fields equals compares, so equal models give equal hashes.
+        return this.firmware.hashCode() + Errors.combineHash(Errors.combineHash(this.code.hashCode() * 31, this.name, 31), this.category, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ShotMarkModel(code=");
+        sb.append(this.code);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", category=");
+        sb.append(this.category);
+        sb.append(", firmware=");
+        return P.m_2.n(sb, this.firmware, ")");
+    }
+}

@@ -1,0 +1,169 @@
+package app.ui2;
+
+import A4.a_2;
+import K4.f0_2;
+import K4.y_2;
+import P.Z_2;
+import P.g0_2;
+import androidx.lifecycle.O_2;
+import language.LanguageManager;
+import app.remote.CameraVideoPreview;
+import app.remote.DeleteCamerasJob;
+import app.remote.GalleryViewModel;
+import app.remote.HomeViewModel;
+import app.transfer.PhotoStore;
+import app.transfer.TransferState;
+import n4.g_2;
+import n4.o_2;
+import selrenor.ObjectInfo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Kind 0 confirms a gallery delete. Every other kind either selects items on the home screen or,
+ * when flag is false, posts a message instead.
+ */
+public final class StateAction implements a_2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object viewModel;
+    public final Object items;
+    public final Z_2 resultState;
+    public final Z_2 selectedState;
+
+    public StateAction(boolean flag, Object viewModel, Object items, Z_2 resultState, Z_2 selectedState, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.viewModel = viewModel;
+        this.items = items;
+        this.resultState = resultState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object a() {
+        final o_2 instance = o_2.a;
+        final Z_2 resultState = this.resultState;
+        final Object viewModel = this.viewModel;
+        final Object items = this.items;
+        final Z_2 selectedState = this.selectedState;
+        final boolean flag = this.flag;
+        switch (this.kind) {
+            default: {
+                final HomeViewModel homeViewModel = (HomeViewModel)items;
+                if (flag) {
+                    final ArrayList list = (ArrayList)viewModel;
+                    CameraGalleryKt.selectItems(homeViewModel, resultState, selectedState, list);
+                } else {
+                    final Object[] args = (Object[])new Object[0];
+                    final g0_2 languageSetting = LanguageManager.languageSetting;
+                    final String message = LanguageManager.getString2(2131691103, (Object[])args);
+                    homeViewModel.messageFlow.j(message);
+                }
+                break;
+            }
+            case 0: {
+                // resultState is cleared first, so it ends up null even when flag is false and
+                // nothing else happens.
+                resultState.setValue(null);
+                if (!flag) {
+                    return instance;
+                }
+                // selectedState holds a generation number. If it no longer equals
+                // galleryViewModel.loadGeneration, the delete is refused with a message.
+                final int intValue = ((Number)selectedState.getValue()).intValue();
+                final GalleryViewModel galleryViewModel = (GalleryViewModel)viewModel;
+                final List toDelete = (List)items;
+                // Every item to delete has to be among the selected ones
+                boolean allSelected = true;
+                for (final Object element : toDelete) {
+                    if (!galleryViewModel.selectedItems.contains((ObjectInfo)element)) {
+                        allSelected = false;
+                        break;
+                    }
+                }
+                if (intValue != galleryViewModel.loadGeneration || !allSelected || (Boolean)galleryViewModel.lazyLoading.getValue() || (Boolean)galleryViewModel.dateLoading.getValue()) {
+                    final Object[] args = (Object[])new Object[0];
+                    final g0_2 languageSetting = LanguageManager.languageSetting;
+                    GalleryViewModel.showMessageDefault(galleryViewModel, LanguageManager.getString2(2131691041, (Object[])args));
+                    return instance;
+                }
+                // An active regroupJob, a running transfer, a loading preview and pending
+                // syncingIds all stop the delete with the same message.
+                final f0_2 regroupJob = galleryViewModel.regroupJob;
+                if (regroupJob != null && regroupJob.a()) {
+                    final Object[] args = (Object[])new Object[0];
+                    final g0_2 languageSetting = LanguageManager.languageSetting;
+                    GalleryViewModel.showMessageDefault(galleryViewModel, LanguageManager.getString2(2131691282, (Object[])args));
+                    return instance;
+                }
+                if (((TransferState)galleryViewModel.transferFlow.getValue()).transferring) {
+                    final Object[] args = (Object[])new Object[0];
+                    final g0_2 languageSetting = LanguageManager.languageSetting;
+                    GalleryViewModel.showMessageDefault(galleryViewModel, LanguageManager.getString2(2131691282, (Object[])args));
+                    return instance;
+                }
+                final CameraVideoPreview cameraVideoPreview = (CameraVideoPreview)galleryViewModel.previewState.getValue();
+                if (cameraVideoPreview != null && cameraVideoPreview.loading) {
+                    final Object[] args = (Object[])new Object[0];
+                    final g0_2 languageSetting = LanguageManager.languageSetting;
+                    GalleryViewModel.showMessageDefault(galleryViewModel, LanguageManager.getString2(2131691282, (Object[])args));
+                    return instance;
+                }
+                if (!((Collection)galleryViewModel.syncingIds.getValue()).isEmpty()) {
+                    final Object[] args = (Object[])new Object[0];
+                    final g0_2 languageSetting = LanguageManager.languageSetting;
+                    GalleryViewModel.showMessageDefault(galleryViewModel, LanguageManager.getString2(2131691282, (Object[])args));
+                    return instance;
+                }
+                final PhotoStore photoStore = galleryViewModel.getPhotoStore();
+                // Without a photo store the call returns and shows no message at all.
+                if (photoStore == null) {
+                    return instance;
+                }
+                if (!galleryViewModel.hasDeletableItems(toDelete)) {
+                    final Object[] args = (Object[])new Object[0];
+                    final g0_2 languageSetting = LanguageManager.languageSetting;
+                    final String message = LanguageManager.getString2(2131691136, (Object[])args);
+                    galleryViewModel.showMessage(message, ErrorEvent.WARNING);
+                    return instance;
+                }
+                // loadGeneration is read before the job starts, so the job gets the value from
+                // this moment.
+                final int loadGeneration = galleryViewModel.loadGeneration;
+                final Iterable iterable = toDelete;
+                final HashSet set = new HashSet();
+                final ArrayList unique = new ArrayList();
+                // Drop duplicates: SDIO items are keyed by content and slot, the others by handle
+                for (final Object element : iterable) {
+                    final ObjectInfo objectInfo = (ObjectInfo)element;
+                    Object key;
+                    if (objectInfo.sdio) {
+                        key = new g_2(objectInfo.contentId, objectInfo.slotId);
+                    }
+                    else {
+                        key = objectInfo.objectHandle;
+                    }
+                    // set.add returns false for a key it has already seen. The first item per key
+                    // is kept, and the original order survives.
+                    if (set.add(key)) {
+                        unique.add(element);
+                    }
+                }
+                final Object[] args = (Object[])new Object[0];
+                final g0_2 languageSetting = LanguageManager.languageSetting;
+                final String message = LanguageManager.getString2(2131690039, (Object[])args);
+                galleryViewModel.latestPhotoFlow.j(message);
+                // Both the deduplicated list and the full toDelete go to the job. Storing the job
+                // in regroupJob lets the check above refuse a second delete while its a() returns
+                // true.
+                galleryViewModel.regroupJob = y_2.u(O_2.i(galleryViewModel), null, null, new DeleteCamerasJob(unique, galleryViewModel, photoStore, loadGeneration, toDelete, null), 3);
+                break;
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+/**
+ * Runs resetSelection on the four states it holds, choosing the load mode from mode.
+ */
+public final class SyncRunner implements A4.a_2 {
+    public final P.Z_2 first;
+    public final P.Z_2 fourth;
+    public final int mode;
+    public final P.Z_2 second;
+    public final P.Z_2 third;
+
+    public SyncRunner(P.Z_2 first, P.Z_2 second, P.Z_2 third, P.Z_2 fourth, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object a() {
+        // Only mode 0 loads everything; any other value, including negative ones, falls through to
+        // QUICK.
+        switch (this.mode) {
+            case 0:
+                CameraMode4.resetSelection(this.first, this.second, this.third, this.fourth, LoadMode.ALL);
+                break;
+            default:
+                CameraMode4.resetSelection(this.first, this.second, this.third, this.fourth, LoadMode.QUICK);
+                break;
+        }
+        return n4.o_2.a;
+    }
+}

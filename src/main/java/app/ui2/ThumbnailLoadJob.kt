@@ -1,0 +1,50 @@
+package app.ui2
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import app.gallery.media.Signature2
+import app.remote.GalleryViewModel
+import app.remote.LocalPhoto
+import app.remote.PhotoSizes
+
+// Per-tile thumbnail load: build the Signature2 cache key (display name, size,
+// uri and the photo's two timestamps), pick the smallest PhotoSizes rung that
+// covers the tile's pixel size, then ask the view model's local loader for the
+// bitmap. Skips when already loaded.
+class ThumbnailLoadJob(
+    private val viewModel: GalleryViewModel,
+    private val photo: LocalPhoto,
+    private val targetSize: Int,
+    private val bitmapState: MutableState<Bitmap?>,
+    private val loadingHolder: MutableState<Boolean>,
+) {
+    suspend operator fun invoke() {
+        // Returns early when a bitmap is already held, so a rerun after recomposition never
+        // reloads it.
+        if (bitmapState.value != null) return
+        val signature =
+            Signature2(
+                photo.displayName,
+                photo.size,
+                photo.uri,
+                photo.dateAdded,
+                photo.modifiedSeconds,
+            )
+
+        // A zero or negative tile size becomes 1, so the first rung always covers it.
+        val requested = targetSize.coerceAtLeast(1)
+        // A tile larger than every rung falls back to the largest one.
+        val targetForSize =
+            PhotoSizes.SIZES.firstOrNull { requested <= it } ?: PhotoSizes.SIZES.last()
+
+        bitmapState.value =
+            viewModel.local.loadThumbnail(
+                signature,
+                targetForSize,
+                photo.isRaw,
+                false,
+            )
+        // Loading stays true only when the loader returned no bitmap.
+        loadingHolder.value = bitmapState.value == null
+    }
+}

@@ -1,0 +1,11 @@
+package com.galvevo.elrevan;
+
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+
+/**
+ * Binds ViewWithFragmentComponentBuilder2 as the ViewWithFragmentComponentBuilder Hilt asks for.
+ */
+interface ElreVanApp_HiltComponents$ViewWithFragmentCBuilderModule {
+   ViewWithFragmentComponentBuilder bind(
+      ViewWithFragmentComponentBuilder2 builder);
+}

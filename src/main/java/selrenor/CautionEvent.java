@@ -1,0 +1,55 @@
+package selrenor;
+
+import java.util.ArrayList;
+
+public final class CautionEvent implements CameraResult {
+    public final int code;
+    public final ArrayList params;
+
+    /**
+     * params is stored as given, not copied, so later changes to the list also change equals and
+     * hashCode.
+     */
+    public CautionEvent(int code, ArrayList params) {
+        this.code = code;
+        this.params = params;
+    }
+
+    @Override
+    public final int getCode() {
+        return this.code;
+    }
+
+    @Override
+    public final String describe() {
+        return BridgeUtilsKt.eventName(this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CautionEvent)) {
+            return false;
+        }
+        CautionEvent cautionEvent = (CautionEvent) obj;
+        if (this.code != cautionEvent.code) {
+            return false;
+        }
+        // List equality is element-wise and order-sensitive. If this object's params is null, a
+        // NullPointerException is thrown here.
+        return this.params.equals(cautionEvent.params);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: code 2 with an empty list gives 1 + 2 * 31 = 63.
+        return this.params.hashCode() + (Integer.hashCode(this.code) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Caution(code=" + this.code + ", params=" + this.params + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package selrenor;
+
+public final class FirstStepContinuation extends t4.c_2 {
+    public final SelreNorSession host;
+    public int label;
+    public SelreNorSession owner;
+    public Object result;
+
+    public FirstStepContinuation(SelreNorSession selreNorSession, t4.c_2 continuation) {
+        super(continuation);
+        this.host = selreNorSession;
+    }
+
+    @Override
+    public final Object l(Object obj) throws PtpException2 {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.host.openStandardSession(this);
+    }
+}

@@ -1,0 +1,7 @@
+package selrenor;
+
+public final class PtpStateException extends IllegalStateException {
+    public PtpStateException(String message) {
+        super(message);
+    }
+}
