@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name A0.E_2.
+// skeleton: members as the callers use them
+package A0;
+
+public class E_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name A0.U0_2.
+// skeleton: members as the callers use them
+package A0;
+
+public class U0_2 {
+    public static Object a = (Object) composestandin.Ui.as(composestandin.Ui.field("A0.U0_2.a"), Object.class);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name G.o0_2.
+// skeleton: members as the callers use them
+package G;
+
+public class o0_2 {
+    public o0_2(Object a0, Object a1, Object a2, Object a3) { composestandin.Ui.created(this, a0, a1, a2, a3); }
+    protected o0_2() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name G0.a_2.
+// skeleton: members as the callers use them
+package G0;
+
+public class a_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI library type the screens call under the name I0.L_2.
+// skeleton: members as the callers use them
+package I0;
+
+public class L_2 {
+    public static Object d = (Object) composestandin.Ui.as(composestandin.Ui.field("I0.L_2.d"), Object.class);
+    public L_2(long a0, long a1, Object a2, long a3, int a4, long a5, Object a6, int a7) { composestandin.Ui.created(this, a0, a1, a2, a3, a4, a5, a6, a7); }
+    protected L_2() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name I0.y_2.
+// skeleton: members as the callers use them
+package I0;
+
+public class y_2 {
+}

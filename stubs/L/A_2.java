@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name L.A_2.
+// skeleton: members as the callers use them
+package L;
+
+public class A_2 {
+    public static Object b(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.A_2.b", a0), Object.class); }
+}

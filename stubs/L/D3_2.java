@@ -1,0 +1,13 @@
+// Stand-in for a Compose UI library type the screens call under the name L.D3_2.
+// skeleton: members as the callers use them
+package L;
+
+public class D3_2 {
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public D3_2(long a0, long a1, long a2, long a3, long a4) { composestandin.Ui.created(this, a0, a1, a2, a3, a4); }
+    protected D3_2() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name L.V0_2.
+// skeleton: members as the callers use them
+package L;
+
+public class V0_2 {
+}

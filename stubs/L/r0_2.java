@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name L.r0_2.
+// skeleton: members as the callers use them
+package L;
+
+public class r0_2 {
+    public static P.z_2 a = (P.z_2) composestandin.Ui.as(composestandin.Ui.field("L.r0_2.a"), P.z_2.class);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name N0.Dp.
+// skeleton: members as the callers use them
+package N0;
+
+public class Dp {
+    public static N0.Dp Medium = (N0.Dp) composestandin.Ui.as(composestandin.Ui.field("N0.Dp.Medium"), N0.Dp.class);
+    public static N0.Dp Normal = (N0.Dp) composestandin.Ui.as(composestandin.Ui.field("N0.Dp.Normal"), N0.Dp.class);
+}

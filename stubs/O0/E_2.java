@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name O0.E_2.
+// skeleton: members as the callers use them
+package O0;
+
+public class E_2 {
+    public static Object b = (Object) composestandin.Ui.as(composestandin.Ui.field("O0.E_2.b"), Object.class);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name O0.s_2.
+// skeleton: members as the callers use them
+package O0;
+
+public class s_2 {
+}

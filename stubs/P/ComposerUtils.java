@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name P.ComposerUtils.
+// skeleton: members as the callers use them
+package P;
+
+public class ComposerUtils {
+    public static Object set(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.ComposerUtils.set", a0, a1, a2), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name P.T_2.
+// skeleton: members as the callers use them
+package P;
+
+public class T_2 {
+    public Object n;
+}

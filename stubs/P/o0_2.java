@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name P.o0_2.
+// skeleton: members as the callers use them
+package P;
+
+public class o0_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name P.y_2.
+// skeleton: members as the callers use them
+package P;
+
+public class y_2 {
+    public y_2(Object a0) { composestandin.Ui.created(this, a0); }
+    protected y_2() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name T3.ModifierUtils.
+// skeleton: members as the callers use them
+package T3;
+
+public class ModifierUtils {
+}

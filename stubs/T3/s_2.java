@@ -1,0 +1,12 @@
+// Stand-in for a Compose UI library type the screens call under the name T3.s_2.
+// skeleton: members as the callers use them
+package T3;
+
+public class s_2 {
+    public static boolean F(Object a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("T3.s_2.F", a0)); }
+    public static Object R(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.R", a0, a1), Object.class); }
+    public static Object U() { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.U"), Object.class); }
+    public static Object m0(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.m0", a0), Object.class); }
+    public static Object y0(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.y0", a0, a1), Object.class); }
+    public static long z(float a0, float a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.s_2.z", a0, a1)); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a Compose UI library type the screens call under the name U0.a_2.
+// skeleton: members as the callers use them
+package U0;
+
+public class a_2 {
+    public a_2(long a0) { composestandin.Ui.created(this, a0); }
+    protected a_2() { }
+    public static Object a(long a0, Object a1, int a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("U0.a_2.a", a0, a1, a2, a3, a4, a5), Object.class); }
+    public static Object c(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("U0.a_2.c", a0), Object.class); }
+    public static Object d(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("U0.a_2.d", a0), Object.class); }
+    public static boolean e(long a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("U0.a_2.e", a0)); }
+    public static boolean f(long a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("U0.a_2.f", a0)); }
+    public static float g(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("U0.a_2.g", a0)); }
+    public static float h(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("U0.a_2.h", a0)); }
+    public static float i(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("U0.a_2.i", a0)); }
+    public static float j(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("U0.a_2.j", a0)); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name U0.j_2.
+// skeleton: members as the callers use them
+package U0;
+
+public class j_2 {
+    public j_2(long a0) { composestandin.Ui.created(this, a0); }
+    protected j_2() { }
+}

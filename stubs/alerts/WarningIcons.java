@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name alerts.WarningIcons.
+// skeleton: members as the callers use them
+package alerts;
+
+public class WarningIcons {
+    public Object warning;
+}

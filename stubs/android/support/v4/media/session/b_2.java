@@ -1,0 +1,21 @@
+// Stand-in for a Compose UI library type the screens call under the name android.support.v4.media.session.b_2.
+// skeleton: members as the callers use them
+package android.support.v4.media.session;
+
+public class b_2 {
+    public static vector.ImageVector c = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.c"), vector.ImageVector.class);
+    public static n0.f_2 d = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.d"), n0.f_2.class);
+    public static n0.f_2 i = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.i"), n0.f_2.class);
+    public static n0.f_2 k = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.k"), n0.f_2.class);
+    public static n0.f_2 n_3 = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.n_3"), n0.f_2.class);
+    public static vector.ImageVector o = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.o"), vector.ImageVector.class);
+    public static n0.f_2 m() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.m"), n0.f_2.class); }
+    public static vector.ImageVector n() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.n"), vector.ImageVector.class); }
+    public static Object q() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.q"), Object.class); }
+    public static vector.VectorIcon r() { return (vector.VectorIcon) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.r"), vector.VectorIcon.class); }
+    public static n0.f_2 s() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.s"), n0.f_2.class); }
+    public static Object t() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.t"), Object.class); }
+    public static n0.f_2 u() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.u"), n0.f_2.class); }
+    public static n0.f_2 v() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.v"), n0.f_2.class); }
+    public static Object y(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.y", a0), Object.class); }
+}

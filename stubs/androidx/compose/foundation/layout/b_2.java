@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name androidx.compose.foundation.layout.b_2.
+// skeleton: members as the callers use them
+package androidx.compose.foundation.layout;
+
+public class b_2 {
+    public static androidx.compose.foundation.layout.b_2 a = (androidx.compose.foundation.layout.b_2) composestandin.Ui.as(composestandin.Ui.field("androidx.compose.foundation.layout.b_2.a"), androidx.compose.foundation.layout.b_2.class);
+}

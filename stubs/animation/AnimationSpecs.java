@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name animation.AnimationSpecs.
+// skeleton: members as the callers use them
+package animation;
+
+public class AnimationSpecs {
+    public Object tween(int a0, int a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "animation.AnimationSpecs.tween", a0, a1, a2, a3), Object.class); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI library type the screens call under the name app.geometry.Offset.
+// skeleton: members as the callers use them
+package app.geometry;
+
+public class Offset {
+    public Object packedValue;
+    public Object getX(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.geometry.Offset.getX", a0), Object.class); }
+    public Object getY(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.geometry.Offset.getY", a0), Object.class); }
+}

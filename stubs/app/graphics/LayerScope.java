@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name app.graphics.LayerScope.
+// skeleton: members as the callers use them
+package app.graphics;
+
+public class LayerScope {
+    public Object setAlpha(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.graphics.LayerScope.setAlpha", a0), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name app.layout.LayoutState.
+// skeleton: members as the callers use them
+package app.layout;
+
+public class LayoutState {
+    public Object payload;
+}

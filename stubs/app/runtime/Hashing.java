@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name app.runtime.Hashing.
+// skeleton: members as the callers use them
+package app.runtime;
+
+public class Hashing {
+}

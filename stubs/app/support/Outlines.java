@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name app.support.Outlines.
+// skeleton: members as the callers use them
+package app.support;
+
+public class Outlines {
+    public Object appendAndLog(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.support.Outlines.appendAndLog", a0, a1, a2, a3), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name composeutils.ErrorsKt.
+// skeleton: members as the callers use them
+package composeutils;
+
+public class ErrorsKt {
+    public Object endNodes(Object a0, boolean a1, boolean a2, boolean a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "composeutils.ErrorsKt.endNodes", a0, a1, a2, a3), Object.class); }
+}

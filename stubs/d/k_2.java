@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name d.k_2.
+// skeleton: members as the callers use them
+package d;
+
+public class k_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for a Compose UI library type the screens call under the name drawing.CanvasScope.
+// skeleton: members as the callers use them
+package drawing;
+
+public class CanvasScope {
+    public Object drawCircle(Object a0, float a1, long a2, float a3, Object a4, Object a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawCircle", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+    public Object drawCircleDefault(Object a0, Object a1, float a2, long a3, Object a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawCircleDefault", a0, a1, a2, a3, a4, a5), Object.class); }
+    public Object drawContext() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawContext"), Object.class); }
+    public Object drawLineDefault(Object a0, long a1, long a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawLineDefault", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+    public Object drawPathWithColor(Object a0, Object a1, long a2, float a3, Object a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawPathWithColor", a0, a1, a2, a3, a4, a5), Object.class); }
+    public Object size() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.size"), Object.class); }
+    public Object toPx(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.toPx", a0), Object.class); }
+}

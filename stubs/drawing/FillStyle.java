@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name drawing.FillStyle.
+// skeleton: members as the callers use them
+package drawing;
+
+public class FillStyle {
+    public Object INSTANCE;
+}

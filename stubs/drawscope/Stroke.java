@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name drawscope.Stroke.
+// skeleton: members as the callers use them
+package drawscope;
+
+public class Stroke {
+    public Stroke(Object a0, float a1, int a2, int a3, int a4) { composestandin.Ui.created(this, a0, a1, a2, a3, a4); }
+    protected Stroke() { }
+}

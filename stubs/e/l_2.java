@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name e.l_2.
+// skeleton: members as the callers use them
+package e;
+
+public class l_2 {
+    public l_2(Object a0, boolean a1, Object a2) { composestandin.Ui.created(this, a0, a1, a2); }
+    protected l_2() { }
+}

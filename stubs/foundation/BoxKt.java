@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name foundation.BoxKt.
+// skeleton: members as the callers use them
+package foundation;
+
+public class BoxKt {
+    public Object box(Object a0, Object a1, int a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "foundation.BoxKt.box", a0, a1, a2), Object.class); }
+    public Object boxMeasurePolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "foundation.BoxKt.boxMeasurePolicy", a0, a1), Object.class); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name functions.ComposeFunction3.
+// skeleton: members as the callers use them
+package functions;
+
+public interface ComposeFunction3 {
+}

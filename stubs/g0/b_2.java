@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name g0.b_2.
+// skeleton: members as the callers use them
+package g0;
+
+public class b_2 {
+    public static Object a(int a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("g0.b_2.a", a0, a1), Object.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name g0.n_2.
+// skeleton: members as the callers use them
+package g0;
+
+public class n_2 {
+    public static g0.n_2 b = (g0.n_2) composestandin.Ui.as(composestandin.Ui.field("g0.n_2.b"), g0.n_2.class);
+    public static g0.n_2 c = (g0.n_2) composestandin.Ui.as(composestandin.Ui.field("g0.n_2.c"), g0.n_2.class);
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name graphics.FloatTables.
+// skeleton: members as the callers use them
+package graphics;
+
+public class FloatTables {
+    public Object cache;
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI library type the screens call under the name graphics.Graphics.
+// skeleton: members as the callers use them
+package graphics;
+
+public class Graphics {
+    public Object fromArgb(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.Graphics.fromArgb", a0), Object.class); }
+    public Object fromInt(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.Graphics.fromInt", a0), Object.class); }
+    public Object newPath() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.Graphics.newPath"), Object.class); }
+}

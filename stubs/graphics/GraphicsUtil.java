@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI library type the screens call under the name graphics.GraphicsUtil.
+// skeleton: members as the callers use them
+package graphics;
+
+public class GraphicsUtil {
+    public Object RECTANGLE;
+    public Object color(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.GraphicsUtil.color", a0), Object.class); }
+    public Object luminance(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.GraphicsUtil.luminance", a0), Object.class); }
+}

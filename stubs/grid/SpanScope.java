@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name grid.SpanScope.
+// skeleton: members as the callers use them
+package grid;
+
+public class SpanScope {
+    public Object DEFAULT;
+}

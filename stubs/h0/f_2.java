@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI library type the screens call under the name h0.f_2.
+// skeleton: members as the callers use them
+package h0;
+
+public class f_2 {
+    public static float b(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("h0.f_2.b", a0)); }
+    public static float d(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("h0.f_2.d", a0)); }
+    public static boolean e(long a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("h0.f_2.e", a0)); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name i0.k_2.
+// skeleton: members as the callers use them
+package i0;
+
+public class k_2 {
+}

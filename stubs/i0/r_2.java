@@ -1,0 +1,16 @@
+// Stand-in for a Compose UI library type the screens call under the name i0.r_2.
+// skeleton: members as the callers use them
+package i0;
+
+public class r_2 {
+    public static long b = 0L;
+    public static long c = 0L;
+    public static long d = 0L;
+    public static long e = 0L;
+    public static long g = 0L;
+    public static long h = 0L;
+    public static int i = 0;
+    public r_2(long a0) { composestandin.Ui.created(this, a0); }
+    protected r_2() { }
+    public static long b(float a0, long a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("i0.r_2.b", a0, a1)); }
+}

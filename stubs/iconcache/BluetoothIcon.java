@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name iconcache.BluetoothIcon.
+// skeleton: members as the callers use them
+package iconcache;
+
+public class BluetoothIcon {
+    public Object cached;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name icons.IconsKt.
+// skeleton: members as the callers use them
+package icons;
+
+public class IconsKt {
+    public Object getIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "icons.IconsKt.getIcon"), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name insets.ViewAnimations.
+// skeleton: members as the callers use them
+package insets;
+
+public class ViewAnimations {
+    public Object prepare(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "insets.ViewAnimations.prepare", a0), Object.class); }
+}

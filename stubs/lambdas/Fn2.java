@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name lambdas.Fn2.
+// skeleton: members as the callers use them
+package lambdas;
+
+public class Fn2 {
+}

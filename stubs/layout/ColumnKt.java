@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name layout.ColumnKt.
+// skeleton: members as the callers use them
+package layout;
+
+public class ColumnKt {
+    public Object columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.ColumnKt.columnMeasurePolicy", a0, a1, a2, a3), Object.class); }
+}

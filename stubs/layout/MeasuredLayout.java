@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name layout.MeasuredLayout.
+// skeleton: members as the callers use them
+package layout;
+
+public class MeasuredLayout {
+    public Object size;
+}

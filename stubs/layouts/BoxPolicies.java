@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name layouts.BoxPolicies.
+// skeleton: members as the callers use them
+package layouts;
+
+public class BoxPolicies {
+    public Object boxPolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layouts.BoxPolicies.boxPolicy", a0, a1), Object.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name layouts.RowScopeHelper.
+// skeleton: members as the callers use them
+package layouts;
+
+public class RowScopeHelper {
+    public Object INSTANCE;
+    public ui.UiModifier fillWeight(Object a0, boolean a1) { return (ui.UiModifier) composestandin.Ui.as(composestandin.Ui.callOn(this, "layouts.RowScopeHelper.fillWeight", a0, a1), ui.UiModifier.class); }
+}

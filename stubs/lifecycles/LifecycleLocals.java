@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name lifecycles.LifecycleLocals.
+// skeleton: members as the callers use them
+package lifecycles;
+
+public class LifecycleLocals {
+    public Object OWNER;
+}

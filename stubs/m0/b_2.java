@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name m0.b_2.
+// skeleton: members as the callers use them
+package m0;
+
+public class b_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name material.AppBars.
+// skeleton: members as the callers use them
+package material;
+
+public class AppBars {
+    public Object topAppBar(Object a0, Object a1, Object a2, Object a3, float a4, Object a5, Object a6, Object a7, int a8, int a9) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.AppBars.topAppBar", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9), Object.class); }
+}

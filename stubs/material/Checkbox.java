@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name material.Checkbox.
+// skeleton: members as the callers use them
+package material;
+
+public class Checkbox {
+    public Object checkbox(boolean a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, int a7) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.Checkbox.checkbox", a0, a1, a2, a3, a4, a5, a6, a7), Object.class); }
+}

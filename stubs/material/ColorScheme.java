@@ -1,0 +1,13 @@
+// Stand-in for a Compose UI library type the screens call under the name material.ColorScheme.
+// skeleton: members as the callers use them
+package material;
+
+public class ColorScheme {
+    public Object a;
+    public Object contentColor;
+    public Object onSurface;
+    public Object onSurfaceVariant;
+    public Object s;
+    public Object w;
+    public Object z;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name material.IconViews.
+// skeleton: members as the callers use them
+package material;
+
+public class IconViews {
+    public Object icon(Object a0, Object a1, Object a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.IconViews.icon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+}

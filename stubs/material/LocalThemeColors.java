@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name material.LocalThemeColors.
+// skeleton: members as the callers use them
+package material;
+
+public class LocalThemeColors {
+    public Object LOCAL;
+}

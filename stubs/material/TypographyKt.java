@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name material.TypographyKt.
+// skeleton: members as the callers use them
+package material;
+
+public class TypographyKt {
+    public Object LocalTypography;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name measure.ContentScale.
+// skeleton: members as the callers use them
+package measure;
+
+public class ContentScale {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name n0.f_2.
+// skeleton: members as the callers use them
+package n0;
+
+public class f_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name n0.j_2.
+// skeleton: members as the callers use them
+package n0;
+
+public class j_2 {
+    public static n0.j_2 c = (n0.j_2) composestandin.Ui.as(composestandin.Ui.field("n0.j_2.c"), n0.j_2.class);
+}

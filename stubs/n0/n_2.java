@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name n0.n_2.
+// skeleton: members as the callers use them
+package n0;
+
+public class n_2 {
+    public n_2(float a0, float a1) { composestandin.Ui.created(this, a0, a1); }
+    protected n_2() { }
+}

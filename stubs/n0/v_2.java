@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name n0.v_2.
+// skeleton: members as the callers use them
+package n0;
+
+public class v_2 {
+    public v_2(float a0, float a1) { composestandin.Ui.created(this, a0, a1); }
+    protected v_2() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name navigation.Router.
+// skeleton: members as the callers use them
+package navigation;
+
+public class Router extends app.nav.Router {
+}

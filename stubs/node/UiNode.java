@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name node.UiNode.
+// skeleton: members as the callers use them
+package node;
+
+public class UiNode {
+    public Object companion;
+}

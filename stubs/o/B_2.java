@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name o.B_2.
+// skeleton: members as the callers use them
+package o;
+
+public class B_2 {
+    public static o.G_2 a(Object a0, int a1) { return (o.G_2) composestandin.Ui.as(composestandin.Ui.call("o.B_2.a", a0, a1), o.G_2.class); }
+    public static o.H b(Object a0, int a1) { return (o.H) composestandin.Ui.as(composestandin.Ui.call("o.B_2.b", a0, a1), o.H.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name p.c_2.
+// skeleton: members as the callers use them
+package p;
+
+public class c_2 {
+    public static p.d0_2 p(float a0, Object a1, int a2) { return (p.d0_2) composestandin.Ui.as(composestandin.Ui.call("p.c_2.p", a0, a1, a2), p.d0_2.class); }
+    public static Object q(int a0, int a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p.c_2.q", a0, a1, a2, a3), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name p1.h_2.
+// skeleton: members as the callers use them
+package p1;
+
+public class h_2 {
+    public static q.u_2 a(float a0, long a1) { return (q.u_2) composestandin.Ui.as(composestandin.Ui.call("p1.h_2.a", a0, a1), q.u_2.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name p1.m_2.
+// skeleton: members as the callers use them
+package p1;
+
+public class m_2 {
+    public static Object a(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p1.m_2.a", a0, a1, a2, a3), Object.class); }
+    public static Object m(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p1.m_2.m", a0), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name paths.PathHelpers.
+// skeleton: members as the callers use them
+package paths;
+
+public class PathHelpers {
+    public Object addTwoLines(Object a0, float a1, float a2, float a3, float a4) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "paths.PathHelpers.addTwoLines", a0, a1, a2, a3, a4), Object.class); }
+}

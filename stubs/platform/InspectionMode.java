@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name platform.InspectionMode.
+// skeleton: members as the callers use them
+package platform;
+
+public class InspectionMode {
+    public Object LOCAL;
+}

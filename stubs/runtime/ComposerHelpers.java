@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name runtime.ComposerHelpers.
+// skeleton: members as the callers use them
+package runtime;
+
+public class ComposerHelpers {
+    public Object updateCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerHelpers.updateCompositeKeyHash", a0, a1, a2, a3), Object.class); }
+}

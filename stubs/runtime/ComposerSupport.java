@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name runtime.ComposerSupport.
+// skeleton: members as the callers use them
+package runtime;
+
+public class ComposerSupport {
+    public Object endAndChanged(Object a0, boolean a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerSupport.endAndChanged", a0, a1, a2, a3), Object.class); }
+    public Object setKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerSupport.setKeyHash", a0, a1, a2, a3), Object.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name runtime.EntryIterator.
+// skeleton: members as the callers use them
+package runtime;
+
+public class EntryIterator {
+    public Object hasNext() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.EntryIterator.hasNext"), Object.class); }
+    public Object next() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.EntryIterator.next"), Object.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name runtime.IntState.
+// skeleton: members as the callers use them
+package runtime;
+
+public class IntState {
+    public Object getIntValue() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.IntState.getIntValue"), Object.class); }
+    public int getValue() { return composestandin.Ui.prim_int(composestandin.Ui.callOn(this, "runtime.IntState.getValue")); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name runtime.Remember.
+// skeleton: members as the callers use them
+package runtime;
+
+public class Remember {
+    public Object EMPTY;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name runtime.RuntimeHelpers.
+// skeleton: members as the callers use them
+package runtime;
+
+public class RuntimeHelpers {
+    public Object concat(long a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.RuntimeHelpers.concat", a0, a1), Object.class); }
+    public Object updateCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.RuntimeHelpers.updateCompositeKeyHash", a0, a1, a2, a3), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name runtime.RuntimeObject.
+// skeleton: members as the callers use them
+package runtime;
+
+public class RuntimeObject {
+    public Object structuralPolicy;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name runtime.Updater.
+// skeleton: members as the callers use them
+package runtime;
+
+public class Updater {
+    public Object set(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.Updater.set", a0, a1, a2), Object.class); }
+}

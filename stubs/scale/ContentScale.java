@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name scale.ContentScale.
+// skeleton: members as the callers use them
+package scale;
+
+public class ContentScale {
+}

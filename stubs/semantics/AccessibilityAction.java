@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name semantics.AccessibilityAction.
+// skeleton: members as the callers use them
+package semantics;
+
+public class AccessibilityAction {
+    public Object action;
+}

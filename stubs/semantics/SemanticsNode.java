@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI library type the screens call under the name semantics.SemanticsNode.
+// skeleton: members as the callers use them
+package semantics;
+
+public class SemanticsNode {
+    public Object config;
+    public java.util.List getChildren(boolean a0, boolean a1, boolean a2) { return (java.util.List) composestandin.Ui.as(composestandin.Ui.callOn(this, "semantics.SemanticsNode.getChildren", a0, a1, a2), java.util.List.class); }
+    public node.NodeCoordinator getLayoutNode() { return (node.NodeCoordinator) composestandin.Ui.as(composestandin.Ui.callOn(this, "semantics.SemanticsNode.getLayoutNode"), node.NodeCoordinator.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name shapes.CornerShapes.
+// skeleton: members as the callers use them
+package shapes;
+
+public class CornerShapes {
+    public Object CIRCLE;
+    public Object rounded(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "shapes.CornerShapes.rounded", a0), Object.class); }
+}

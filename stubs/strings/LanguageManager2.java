@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name strings.LanguageManager2.
+// skeleton: members as the callers use them
+package strings;
+
+public class LanguageManager2 {
+    public Object LOCAL;
+    public Object getString(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "strings.LanguageManager2.getString", a0, a1), Object.class); }
+}

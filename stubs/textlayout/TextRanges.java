@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name textlayout.TextRanges.
+// skeleton: members as the callers use them
+package textlayout;
+
+public class TextRanges {
+    public Object getEnd(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "textlayout.TextRanges.getEnd", a0), Object.class); }
+    public Object getStart(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "textlayout.TextRanges.getStart", a0), Object.class); }
+}

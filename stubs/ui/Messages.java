@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name ui.Messages.
+// skeleton: members as the callers use them
+package ui;
+
+public class Messages {
+    public Object INSTANCE;
+}

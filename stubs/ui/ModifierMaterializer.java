@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name ui.ModifierMaterializer.
+// skeleton: members as the callers use them
+package ui;
+
+public class ModifierMaterializer {
+    public Object materialize(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "ui.ModifierMaterializer.materialize", a0, a1), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name units.TextUnitKt.
+// skeleton: members as the callers use them
+package units;
+
+public class TextUnitKt {
+    public Object getSp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "units.TextUnitKt.getSp", a0), Object.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name v.BoxScope.
+// skeleton: members as the callers use them
+package v;
+
+public class BoxScope {
+    public static v.BoxScope instance = (v.BoxScope) composestandin.Ui.as(composestandin.Ui.field("v.BoxScope.instance"), v.BoxScope.class);
+}

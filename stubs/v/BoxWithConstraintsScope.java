@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name v.BoxWithConstraintsScope.
+// skeleton: members as the callers use them
+package v;
+
+public class BoxWithConstraintsScope {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name v.ButtonRow.
+// skeleton: members as the callers use them
+package v;
+
+public class ButtonRow {
+    public static x0.MeasurePolicy rowMeasurePolicy(Object a0, boolean a1) { return (x0.MeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("v.ButtonRow.rowMeasurePolicy", a0, a1), x0.MeasurePolicy.class); }
+}

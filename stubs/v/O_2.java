@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name v.O_2.
+// skeleton: members as the callers use them
+package v;
+
+public class O_2 {
+    public O_2(int a0, int a1) { composestandin.Ui.created(this, a0, a1); }
+    protected O_2() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Compose UI library type the screens call under the name v.Spacer.
+// skeleton: members as the callers use them
+package v;
+
+public class Spacer {
+    public static app.flow2.Modifier applyInsets(Object a0) { return (app.flow2.Modifier) composestandin.Ui.as(composestandin.Ui.call("v.Spacer.applyInsets", a0), app.flow2.Modifier.class); }
+    public static Object matchParentSize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("v.Spacer.matchParentSize", a0), Object.class); }
+    public static Object spacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("v.Spacer.spacer", a0, a1), Object.class); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name v.c0_2.
+// skeleton: members as the callers use them
+package v;
+
+public class c0_2 {
+    public c0_2(Object a0, int a1) { composestandin.Ui.created(this, a0, a1); }
+    protected c0_2() { }
+}

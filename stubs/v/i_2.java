@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name v.i_2.
+// skeleton: members as the callers use them
+package v;
+
+public class i_2 {
+    public i_2(float a0, Object a1) { composestandin.Ui.created(this, a0, a1); }
+    protected i_2() { }
+}

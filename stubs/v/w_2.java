@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name v.w_2.
+// skeleton: members as the callers use them
+package v;
+
+public class w_2 {
+    public static v.y_2 a(Object a0, Object a1, Object a2, int a3) { return (v.y_2) composestandin.Ui.as(composestandin.Ui.call("v.w_2.a", a0, a1, a2, a3), v.y_2.class); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name vectors.ImageVectors.
+// skeleton: members as the callers use them
+package vectors;
+
+public class ImageVectors {
+    public Object playIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "vectors.ImageVectors.playIcon"), Object.class); }
+}

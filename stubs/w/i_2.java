@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name w.i_2.
+// skeleton: members as the callers use them
+package w;
+
+public class i_2 {
+    public static Object w(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("w.i_2.w", a0, a1, a2, a3), Object.class); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name x.e_2.
+// skeleton: members as the callers use them
+package x;
+
+public class e_2 {
+}

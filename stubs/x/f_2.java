@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name x.f_2.
+// skeleton: members as the callers use them
+package x;
+
+public class f_2 {
+    public static x.f_2 k = (x.f_2) composestandin.Ui.as(composestandin.Ui.field("x.f_2.k"), x.f_2.class);
+}

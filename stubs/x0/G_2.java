@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name x0.G_2.
+// skeleton: members as the callers use them
+package x0;
+
+public class G_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name x0.X_2.
+// skeleton: members as the callers use them
+package x0;
+
+public class X_2 {
+    public Object i(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x0.X_2.i", a0, a1), Object.class); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI library type the screens call under the name z0.o_2.
+// skeleton: members as the callers use them
+package z0;
+
+public interface o_2 {
+}
