@@ -3,4 +3,5 @@
 package G;
 
 public class v0_2 {
+    public Object a;
 }

@@ -3,4 +3,5 @@
 package G0;
 
 public class i_2 {
+    public Object c;
 }

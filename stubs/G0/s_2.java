@@ -3,4 +3,5 @@
 package G0;
 
 public class s_2 {
+    public Object A;
 }

@@ -3,4 +3,5 @@
 package G0;
 
 public class u_2 {
+    public Object a;
 }

@@ -3,4 +3,5 @@
 package G0;
 
 public class v_2 {
+    public Object a(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "G0.v_2.a", a0, a1), Object.class); }
 }

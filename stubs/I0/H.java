@@ -3,4 +3,5 @@
 package I0;
 
 public class H {
+    public Object d() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "I0.H.d"), Object.class); }
 }

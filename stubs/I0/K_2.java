@@ -3,4 +3,5 @@
 package I0;
 
 public class K_2 {
+    public static Object a(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("I0.K_2.a", a0, a1), Object.class); }
 }

@@ -3,4 +3,5 @@
 package L;
 
 public class ConfigurationHolder {
+    public Object color;
 }

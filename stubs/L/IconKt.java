@@ -3,4 +3,5 @@
 package L;
 
 public class IconKt {
+    public static Object Icon(Object a0, Object a1, Object a2, Object a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.IconKt.Icon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
 }

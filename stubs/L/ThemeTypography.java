@@ -3,4 +3,8 @@
 package L;
 
 public class ThemeTypography {
+    public Object onSurface;
+    public Object onSurfaceVariant;
+    public Object primary;
+    public Object secondary;
 }

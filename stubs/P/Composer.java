@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name P.Composer.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.Composer under the name P.Composer; the composer itself is P.q_2.
 package P;
 
-public class Composer {
+public class Composer extends P.q_2 {
+    protected Composer(composestandin.Composition composition) { super(composition); }
 }

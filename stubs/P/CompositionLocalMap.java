@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package P;
 
-public class CompositionLocalMap {
+public class CompositionLocalMap extends P.j0_2 {
 }

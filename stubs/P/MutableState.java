@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package P;
 
-public class MutableState extends P.Z_2 {
+public interface MutableState<T0> extends P.Z_2<T0> {
 }

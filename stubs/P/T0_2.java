@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI library type the screens call under the name P.T0_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.State (mangled name P.T0_2): a real Compose State.
 package P;
 
-public class T0_2 {
+public interface T0_2<T> extends androidx.compose.runtime.State<T> {
 }

@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI library type the screens call under the name P.T_2.
-// skeleton: members as the callers use them
+// Stand-in for Compose runtime's Composer.Companion / empty-slot marker class (mangled name P.T_2); its static n is
+// the structural equality policy that mutableStateOf takes.
 package P;
 
 public class T_2 {
-    public Object n;
+    public static final Object n = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
+    public T_2() { }
+
+    @Override public String toString() { return "Empty"; }
 }

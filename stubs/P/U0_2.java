@@ -3,4 +3,5 @@
 package P;
 
 public class U0_2 {
+    public P.n0_2 a(Object a0) { return (P.n0_2) composestandin.Ui.as(composestandin.Ui.callOn(this, "P.U0_2.a", a0), P.n0_2.class); }
 }

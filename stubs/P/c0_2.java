@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI library type the screens call under the name P.c0_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableFloatState (mangled name P.c0_2).
 package P;
 
-public class c0_2 {
+public interface c0_2 {
+    float j();
+    void k(float v);
+    default float getFloatValue() { return j(); }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI library type the screens call under the name P.d0_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableIntState (mangled name P.d0_2).
 package P;
 
-public class d0_2 {
+public interface d0_2 {
+    int j();
+    void k(int v);
+    default void setIntValue(int v) { k(v); }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name P.e0_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableLongState (mangled name P.e0_2).
 package P;
 
-public class e0_2 {
+public interface e0_2 {
+    long j();
+    void k(long v);
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI library type the screens call under the name P.g0_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotMutableState (mangled name P.g0_2): a MutableState.
 package P;
 
-public class g0_2 extends P.Z_2 {
+public interface g0_2<T> extends Z_2<T> {
 }

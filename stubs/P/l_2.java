@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name P.l_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.Composer.Companion (mangled name P.l_2): a holds the empty-slot marker that
+// rememberedValue returns where nothing was remembered yet.
 package P;
 
 public class l_2 {
-    public static P.T_2 a = (P.T_2) composestandin.Ui.as(composestandin.Ui.field("P.l_2.a"), P.T_2.class);
+    public static final T_2 a = new T_2();
 }

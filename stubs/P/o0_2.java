@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name P.o0_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.ScopeUpdateScope / RecomposeScope (mangled name P.o0_2): holds the block that
+// recomposes a restart group. This stand-in recomposes the whole tree, so the block is only kept.
 package P;
 
 public class o0_2 {
+    public Object d;
 }

@@ -3,6 +3,7 @@
 package P;
 
 public class y_2 {
+    public Object b;
     public y_2(Object a0) { composestandin.Ui.created(this, a0); }
     protected y_2() { }
 }

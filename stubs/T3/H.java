@@ -5,4 +5,5 @@ package T3;
 public class H {
     public H(Object a0) { composestandin.Ui.created(this, a0); }
     protected H() { }
+    public Object E(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.H.E", a0, a1), Object.class); }
 }

@@ -3,4 +3,7 @@
 package U0;
 
 public class b_2 {
+    public float T(float a0) { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "U0.b_2.T", a0)); }
+    public float e() { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "U0.b_2.e")); }
+    public float v() { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "U0.b_2.v")); }
 }

@@ -3,6 +3,7 @@
 package U0;
 
 public class j_2 {
+    public Object a;
     public j_2(long a0) { composestandin.Ui.created(this, a0); }
     protected j_2() { }
 }

@@ -5,4 +5,5 @@ package X;
 public class b_2 {
     public b_2(Object a0, boolean a1, int a2) { composestandin.Ui.created(this, a0, a1, a2); }
     protected b_2() { }
+    public Object h(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "X.b_2.h", a0, a1), Object.class); }
 }

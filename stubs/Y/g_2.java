@@ -3,5 +3,6 @@
 package Y;
 
 public class g_2 {
+    public Object c;
     public static Object d = (Object) composestandin.Ui.as(composestandin.Ui.field("Y.g_2.d"), Object.class);
 }

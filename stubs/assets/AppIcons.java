@@ -3,4 +3,5 @@
 package assets;
 
 public class AppIcons {
+    public Object editIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "assets.AppIcons.editIcon"), Object.class); }
 }

@@ -17,4 +17,5 @@ public class b_2 {
     public static Object t = (Object) composestandin.Ui.as(composestandin.Ui.field("b0.b_2.t"), Object.class);
     public static b0.g_2 u = (b0.g_2) composestandin.Ui.as(composestandin.Ui.field("b0.b_2.u"), b0.g_2.class);
     public static b0.g_2 v = (b0.g_2) composestandin.Ui.as(composestandin.Ui.field("b0.b_2.v"), b0.g_2.class);
+    public Object a(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "b0.b_2.a", a0, a1), Object.class); }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI library type the screens call under the name b0.n_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.ui.Modifier.Companion (mangled name b0.n_2): the empty modifier.
 package b0;
 
-public class n_2 {
-    public static b0.n_2 a = (b0.n_2) composestandin.Ui.as(composestandin.Ui.field("b0.n_2.a"), b0.n_2.class);
+public class n_2 extends composestandin.Mod {
+    public static final n_2 a = new n_2();
+
+    protected n_2() { super(java.util.Collections.emptyList()); }
 }

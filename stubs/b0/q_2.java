@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name b0.q_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.ui.Modifier (mangled name b0.q_2); a real Compose Modifier. f is then().
 package b0;
 
-public class q_2 {
+public interface q_2 extends androidx.compose.ui.Modifier.Element {
+    default ui.UiModifier f(Object other) { return composestandin.Mod.then(this, other); }
 }

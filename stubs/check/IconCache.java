@@ -3,4 +3,5 @@
 package check;
 
 public class IconCache {
+    public Object check;
 }

@@ -21,7 +21,11 @@ public final class Ui {
 
     /** A static field of a stand-in: a plain value of its type. */
     public static Object field(String member) {
-        return null;
+        String cls = member.substring(0, member.lastIndexOf('.'));
+        String name = member.substring(member.lastIndexOf('.') + 1);
+        if (cls.matches(".*(Empty|Sentinel|Composers).*") && name.matches("EMPTY|empty|instance|INSTANCE|EMPTY_VALUE|value")) return P.l_2.a;
+        if (cls.endsWith("EmptyKey") || name.equals("structuralEqualityPolicy")) return P.T_2.n;
+        return Fields.known(member);
     }
 
     /** Narrow a generic result to the type the caller expects; a plain value when it is not one. */

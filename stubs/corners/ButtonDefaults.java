@@ -3,4 +3,5 @@
 package corners;
 
 public class ButtonDefaults {
+    public Object roundedShape;
 }

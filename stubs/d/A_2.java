@@ -3,4 +3,7 @@
 package d;
 
 public class A_2 {
+    public Object e;
+    public Object g;
+    public Object d(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "d.A_2.d", a0), Object.class); }
 }

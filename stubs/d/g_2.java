@@ -3,4 +3,5 @@
 package d;
 
 public class g_2 {
+    public Object a;
 }

@@ -2,7 +2,7 @@
 // skeleton: members as the callers use them
 package drawscope;
 
-public class DrawScope {
-    public Object getSize() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawscope.DrawScope.getSize"), Object.class); }
-    public Object toPx(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawscope.DrawScope.toPx", a0), Object.class); }
+public interface DrawScope {
+    default Object getSize() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawscope.DrawScope.getSize"), Object.class); }
+    default Object toPx(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawscope.DrawScope.toPx", a0), Object.class); }
 }

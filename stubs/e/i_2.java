@@ -3,4 +3,5 @@
 package e;
 
 public class i_2 {
+    public Object Y(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "e.i_2.Y", a0), Object.class); }
 }

@@ -3,6 +3,8 @@
 package e;
 
 public class k_2 {
+    public Object d;
+    public Object e;
     public k_2(boolean a0) { composestandin.Ui.created(this, a0); }
     protected k_2() { }
 }

@@ -3,4 +3,5 @@
 package flow;
 
 public class StateHolder {
+    public Object updateState(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "flow.StateHolder.updateState", a0, a1), Object.class); }
 }

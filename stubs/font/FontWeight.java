@@ -3,4 +3,6 @@
 package font;
 
 public class FontWeight {
+    public Object Bold;
+    public Object medium;
 }

@@ -3,4 +3,7 @@
 package font;
 
 public class FontWeights {
+    public Object bold;
+    public Object medium;
+    public Object semiBold;
 }

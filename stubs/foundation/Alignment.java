@@ -3,4 +3,5 @@
 package foundation;
 
 public class Alignment {
+    public Object center;
 }

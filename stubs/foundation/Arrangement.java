@@ -3,4 +3,5 @@
 package foundation;
 
 public class Arrangement {
+    public Object start;
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package foundation;
 
-public class ColumnScope {
+public interface ColumnScope {
 }

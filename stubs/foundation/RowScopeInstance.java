@@ -3,4 +3,6 @@
 package foundation;
 
 public class RowScopeInstance {
+    public Object INSTANCE;
+    public ui.UiModifier weight(Object a0, boolean a1) { return composestandin.Mod.of("foundation.RowScopeInstance.weight", a0, a1); }
 }

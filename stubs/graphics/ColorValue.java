@@ -3,4 +3,5 @@
 package graphics;
 
 public class ColorValue {
+    public Object DEFAULT_FILL;
 }

@@ -3,4 +3,5 @@
 package graphics;
 
 public class Shapes {
+    public Object DEFAULT;
 }

@@ -3,4 +3,6 @@
 package i0;
 
 public class K_2 {
+    public Object z;
+    public Object d(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "i0.K_2.d", a0), Object.class); }
 }

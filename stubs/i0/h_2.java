@@ -3,4 +3,6 @@
 package i0;
 
 public class h_2 {
+    public Object d(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "i0.h_2.d", a0, a1), Object.class); }
+    public Object e(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "i0.h_2.e", a0, a1), Object.class); }
 }

@@ -3,4 +3,7 @@
 package iconcache;
 
 public class IconCache {
+    public Object chevronLeft;
+    public Object delete;
+    public Object removeRedEye;
 }

@@ -3,4 +3,6 @@
 package icons;
 
 public class IconCache {
+    public Object recordIcon;
+    public Object swapHorizIcon;
 }

@@ -3,4 +3,6 @@
 package k0;
 
 public class b_2 {
+    public Object j;
+    public long f() { return composestandin.Ui.prim_long(composestandin.Ui.callOn(this, "k0.b_2.f")); }
 }

@@ -3,4 +3,8 @@
 package layout;
 
 public class Arrangement {
+    public Object START;
+    public Object TOP;
+    public Object Top;
+    public Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.Arrangement.spacedBy", a0), Object.class); }
 }

@@ -3,4 +3,11 @@
 package layout;
 
 public class Arrangements {
+    public Object TOP;
+    public Object center;
+    public Object columnDefault;
+    public Object rowDefault;
+    public Object start;
+    public Object top;
+    public Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.Arrangements.spacedBy", a0), Object.class); }
 }

@@ -3,4 +3,6 @@
 package layout;
 
 public class BoxScope {
+    public Object INSTANCE;
+    public ui.UiModifier matchParentSize(Object a0, boolean a1) { return composestandin.Mod.of("layout.BoxScope.matchParentSize", a0, a1); }
 }

@@ -4,5 +4,5 @@ package layout;
 
 public class BoxScopeInstance {
     public Object INSTANCE;
-    public app.flow2.Modifier weight(Object a0, boolean a1) { return (app.flow2.Modifier) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.BoxScopeInstance.weight", a0, a1), app.flow2.Modifier.class); }
+    public ui.UiModifier weight(Object a0, boolean a1) { return composestandin.Mod.of("layout.BoxScopeInstance.weight", a0, a1); }
 }

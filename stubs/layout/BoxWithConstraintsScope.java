@@ -2,5 +2,6 @@
 // skeleton: members as the callers use them
 package layout;
 
-public class BoxWithConstraintsScope {
+public interface BoxWithConstraintsScope {
+    default float getMaxWidth() { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "layout.BoxWithConstraintsScope.getMaxWidth")); }
 }

@@ -2,5 +2,6 @@
 // skeleton: members as the callers use them
 package layout;
 
-public class CardScope {
+public interface CardScope {
+    default Object matchParentSize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.CardScope.matchParentSize", a0), Object.class); }
 }

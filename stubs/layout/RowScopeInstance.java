@@ -3,4 +3,6 @@
 package layout;
 
 public class RowScopeInstance {
+    public Object INSTANCE;
+    public Object weight(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.RowScopeInstance.weight", a0, a1), Object.class); }
 }

@@ -3,4 +3,7 @@
 package layouts;
 
 public class Arrangements {
+    public Object CENTER;
+    public Object START;
+    public Object TOP;
 }

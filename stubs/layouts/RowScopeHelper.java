@@ -4,5 +4,5 @@ package layouts;
 
 public class RowScopeHelper {
     public Object INSTANCE;
-    public ui.UiModifier fillWeight(Object a0, boolean a1) { return (ui.UiModifier) composestandin.Ui.as(composestandin.Ui.callOn(this, "layouts.RowScopeHelper.fillWeight", a0, a1), ui.UiModifier.class); }
+    public ui.UiModifier fillWeight(Object a0, boolean a1) { return composestandin.Mod.of("layouts.RowScopeHelper.fillWeight", a0, a1); }
 }

@@ -2,6 +2,6 @@
 // skeleton: members as the callers use them
 package lazy;
 
-public class LazyColumnScope {
-    public Object intervals;
+public interface LazyColumnScope {
+    Object intervals = (Object) composestandin.Ui.as(composestandin.Ui.field("lazy.LazyColumnScope.intervals"), Object.class);
 }

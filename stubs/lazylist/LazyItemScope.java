@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package lazylist;
 
-public class LazyItemScope {
+public interface LazyItemScope {
 }

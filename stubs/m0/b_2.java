@@ -3,4 +3,6 @@
 package m0;
 
 public class b_2 {
+    public Object g(Object a0, long a1, float a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "m0.b_2.g", a0, a1, a2, a3), Object.class); }
+    public Object h() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "m0.b_2.h"), Object.class); }
 }

@@ -3,4 +3,8 @@
 package material;
 
 public class ConfigurationHolder {
+    public Object color;
+    public Object labelStyle;
+    public Object messageStyle;
+    public Object secondaryStyle;
 }

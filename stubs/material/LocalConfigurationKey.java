@@ -3,4 +3,6 @@
 package material;
 
 public class LocalConfigurationKey {
+    public Object INSTANCE;
+    public Object key;
 }

@@ -3,4 +3,10 @@
 package material;
 
 public class LocalTypography {
+    public Object INSTANCE;
+    public Object LOCAL;
+    public Object current;
+    public Object instance;
+    public Object key;
+    public Object local;
 }

@@ -3,4 +3,18 @@
 package material;
 
 public class ThemeTypography {
+    public Object accent;
+    public Object accentColor;
+    public Object backgroundColor;
+    public Object body;
+    public Object color;
+    public Object iconColor;
+    public Object messageColor;
+    public Object muted;
+    public Object onSurfaceVariant;
+    public Object outlineVariant;
+    public Object primaryColor;
+    public Object secondaryColor;
+    public Object textColor;
+    public Object warning;
 }

@@ -3,4 +3,5 @@
 package measure;
 
 public class ContentScales {
+    public Object defaultScale;
 }

@@ -3,4 +3,9 @@
 package node;
 
 public class ComposeNode {
+    public Object COMPANION;
+    public Object Companion;
+    public Object companion;
+    public Object composeFactory;
+    public Object instance;
 }

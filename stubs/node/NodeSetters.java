@@ -3,4 +3,9 @@
 package node;
 
 public class NodeSetters {
+    public Object CONSTRUCTOR;
+    public Object SET_KEY_HASH;
+    public Object SET_LOCALS;
+    public Object SET_MEASURE_POLICY;
+    public Object SET_MODIFIER;
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package o;
 
-public class q_2 {
+public interface q_2 {
 }

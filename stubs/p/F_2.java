@@ -3,4 +3,5 @@
 package p;
 
 public class F_2 {
+    public Object l;
 }

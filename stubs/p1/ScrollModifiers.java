@@ -4,5 +4,5 @@ package p1;
 
 public class ScrollModifiers {
     public static Object rememberScrollState(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p1.ScrollModifiers.rememberScrollState", a0), Object.class); }
-    public static app.flow2.Modifier scroll(Object a0, Object a1) { return (app.flow2.Modifier) composestandin.Ui.as(composestandin.Ui.call("p1.ScrollModifiers.scroll", a0, a1), app.flow2.Modifier.class); }
+    public static ui.UiModifier scroll(Object a0, Object a1) { return composestandin.Mod.of("p1.ScrollModifiers.scroll", a0, a1); }
 }

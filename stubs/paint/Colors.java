@@ -3,4 +3,5 @@
 package paint;
 
 public class Colors {
+    public Object defaultColor;
 }

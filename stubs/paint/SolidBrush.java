@@ -3,4 +3,6 @@
 package paint;
 
 public class SolidBrush {
+    public SolidBrush(Object a0) { composestandin.Ui.created(this, a0); }
+    protected SolidBrush() { }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.Composer.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.Composer under the name runtime.Composer; the composer itself is P.q_2.
 package runtime;
 
 public class Composer extends runtime.UiComposer {
+    protected Composer(composestandin.Composition composition) { super(composition); }
 }

@@ -3,4 +3,6 @@
 package runtime;
 
 public class ComposerEmpty {
+    public Object EMPTY;
+    public Object empty;
 }

@@ -3,4 +3,5 @@
 package runtime;
 
 public class Composers {
+    public Object EMPTY;
 }

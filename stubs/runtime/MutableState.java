@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.MutableState.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableState under the name runtime.MutableState (same thing as P.Z_2).
 package runtime;
 
-public class MutableState extends runtime.State {
+public interface MutableState<T> extends State<T>, P.g0_2<T> {
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package runtime;
 
-public class PersistentCompositionLocalMap {
+public class PersistentCompositionLocalMap extends runtime.CompositionLocalMap {
 }

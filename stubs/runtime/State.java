@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.State.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.State under the name runtime.State (same thing as P.T0_2).
 package runtime;
 
-public class State {
+public interface State<T> extends P.T0_2<T> {
 }

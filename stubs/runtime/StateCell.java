@@ -2,6 +2,5 @@
 // skeleton: members as the callers use them
 package runtime;
 
-public class StateCell extends P.Z_2 {
-    public Object getValue() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.StateCell.getValue"), Object.class); }
+public interface StateCell<T0> extends P.Z_2<T0> {
 }

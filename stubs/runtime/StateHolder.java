@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.StateHolder.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.State under the name runtime.StateHolder (same thing as P.T0_2).
 package runtime;
 
-public class StateHolder {
+public interface StateHolder<T> extends P.T0_2<T> {
 }

@@ -3,4 +3,5 @@
 package runtime;
 
 public class Unit {
+    public Object INSTANCE;
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package runtime;
 
-public class ValueState extends runtime.MutableState {
+public interface ValueState<T0> extends runtime.MutableState<T0> {
 }

@@ -3,4 +3,5 @@
 package scale;
 
 public class ContentScales {
+    public Object fit;
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package semantics;
 
-public class PropertyScope {
+public interface PropertyScope {
 }

@@ -3,4 +3,7 @@
 package t0;
 
 public class q_2 {
+    public Object b;
+    public Object c;
+    public Object a() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "t0.q_2.a"), Object.class); }
 }

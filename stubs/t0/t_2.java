@@ -3,4 +3,5 @@
 package t0;
 
 public class t_2 {
+    public Object c;
 }

@@ -4,5 +4,5 @@ package t0;
 
 public class v_2 {
     public static t0.h_2 a = (t0.h_2) composestandin.Ui.as(composestandin.Ui.field("t0.v_2.a"), t0.h_2.class);
-    public static b0.q_2 a(Object a0, Object a1, Object a2) { return (b0.q_2) composestandin.Ui.as(composestandin.Ui.call("t0.v_2.a", a0, a1, a2), b0.q_2.class); }
+    public static ui.UiModifier a(Object a0, Object a1, Object a2) { return composestandin.Mod.of("t0.v_2.a", a0, a1, a2); }
 }

@@ -3,4 +3,5 @@
 package text;
 
 public class FontWeight {
+    public Object l;
 }

@@ -3,4 +3,5 @@
 package text;
 
 public class FontWeights {
+    public Object TITLE;
 }

@@ -3,4 +3,5 @@
 package ui;
 
 public class Alignment {
+    public Object CenterHorizontally;
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI library type the screens call under the name ui.EmptyModifier.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.ui.Modifier.Companion under the name ui.EmptyModifier (same thing as b0.n_2).
 package ui;
 
-public class EmptyModifier {
-    public Object INSTANCE;
+public class EmptyModifier extends app.flow2.ModifierCompanion {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    protected EmptyModifier() { }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name ui.UiModifier.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.ui.Modifier under the name ui.UiModifier: a subtype of every Modifier name, the
+// type the modifier stand-ins return.
 package ui;
 
-public class UiModifier extends app.flow2.Modifier {
+public interface UiModifier extends app.flow2.Modifier {
 }

@@ -3,4 +3,5 @@
 package unit;
 
 public class Unit {
+    public Object INSTANCE;
 }

@@ -4,4 +4,5 @@ package v;
 
 public class BoxScope {
     public static v.BoxScope instance = (v.BoxScope) composestandin.Ui.as(composestandin.Ui.field("v.BoxScope.instance"), v.BoxScope.class);
+    public ui.UiModifier matchParentSize(Object a0, boolean a1) { return composestandin.Mod.of("v.BoxScope.matchParentSize", a0, a1); }
 }

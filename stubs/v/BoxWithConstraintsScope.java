@@ -3,4 +3,5 @@
 package v;
 
 public class BoxWithConstraintsScope {
+    public float c() { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "v.BoxWithConstraintsScope.c")); }
 }

@@ -2,5 +2,6 @@
 // skeleton: members as the callers use them
 package v;
 
-public class S_2 {
+public interface S_2 {
+    default ui.UiModifier b(Object a0, boolean a1) { return composestandin.Mod.of("v.S_2.b", a0, a1); }
 }

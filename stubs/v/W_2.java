@@ -3,4 +3,6 @@
 package v;
 
 public class W_2 {
+    public Object c() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "v.W_2.c"), Object.class); }
+    public Object d() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "v.W_2.d"), Object.class); }
 }

@@ -2,6 +2,7 @@
 // skeleton: members as the callers use them
 package v;
 
-public class o0_2 {
-    public static v.o0_2 a = (v.o0_2) composestandin.Ui.as(composestandin.Ui.field("v.o0_2.a"), v.o0_2.class);
+public interface o0_2 {
+    v.o0_2 a = (v.o0_2) composestandin.Ui.as(composestandin.Ui.field("v.o0_2.a"), v.o0_2.class);
+    default ui.UiModifier b(Object a0, boolean a1) { return composestandin.Mod.of("v.o0_2.b", a0, a1); }
 }

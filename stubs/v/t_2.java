@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package v;
 
-public class t_2 {
+public interface t_2 {
 }

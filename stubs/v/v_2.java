@@ -2,5 +2,7 @@
 // skeleton: members as the callers use them
 package v;
 
-public class v_2 {
+public interface v_2 {
+    default float b() { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "v.v_2.b")); }
+    default float c() { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "v.v_2.c")); }
 }

@@ -3,5 +3,5 @@
 package v;
 
 public class w0 {
-    public static b0.q_2 a(Object a0, Object a1) { return (b0.q_2) composestandin.Ui.as(composestandin.Ui.call("v.w0.a", a0, a1), b0.q_2.class); }
+    public static ui.UiModifier a(Object a0, Object a1) { return composestandin.Mod.of("v.w0.a", a0, a1); }
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package v;
 
-public class y_2 {
+public interface y_2 {
 }

@@ -2,6 +2,6 @@
 // skeleton: members as the callers use them
 package v;
 
-public class z_2 {
-    public static b0.q_2 b(Object a0) { return (b0.q_2) composestandin.Ui.as(composestandin.Ui.call("v.z_2.b", a0), b0.q_2.class); }
+public interface z_2 {
+    static ui.UiModifier b(Object a0) { return composestandin.Mod.of("v.z_2.b", a0); }
 }

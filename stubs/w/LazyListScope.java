@@ -2,6 +2,6 @@
 // skeleton: members as the callers use them
 package w;
 
-public class LazyListScope {
-    public Object intervals;
+public interface LazyListScope {
+    Object intervals = (Object) composestandin.Ui.as(composestandin.Ui.field("w.LazyListScope.intervals"), Object.class);
 }

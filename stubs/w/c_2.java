@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package w;
 
-public class c_2 {
+public interface c_2 {
 }

@@ -3,4 +3,7 @@
 package w;
 
 public class p_2 {
+    public Object j;
+    public Object k;
+    public Object l;
 }

@@ -3,4 +3,7 @@
 package w;
 
 public class q_2 {
+    public Object a;
+    public Object m;
+    public Object n;
 }

@@ -3,4 +3,5 @@
 package w;
 
 public class y_2 {
+    public w.p_2 g() { return (w.p_2) composestandin.Ui.as(composestandin.Ui.callOn(this, "w.y_2.g"), w.p_2.class); }
 }

@@ -2,5 +2,6 @@
 // skeleton: members as the callers use them
 package x;
 
-public class i_2 {
+public interface i_2 {
+    Object handle = (Object) composestandin.Ui.as(composestandin.Ui.field("x.i_2.handle"), Object.class);
 }

@@ -3,4 +3,5 @@
 package x;
 
 public class p_2 {
+    public Object b;
 }

@@ -3,4 +3,8 @@
 package x;
 
 public class w_2 {
+    public Object b;
+    public Object f;
+    public Object a() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x.w_2.a"), Object.class); }
+    public Object g() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x.w_2.g"), Object.class); }
 }

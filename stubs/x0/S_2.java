@@ -3,4 +3,6 @@
 package x0;
 
 public class S_2 {
+    public Object b;
+    public Object j;
 }

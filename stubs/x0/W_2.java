@@ -3,4 +3,5 @@
 package x0;
 
 public class W_2 {
+    public Object a;
 }

@@ -3,4 +3,7 @@
 package z0;
 
 public class F_2 {
+    public Object b;
+    public Object a() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "z0.F_2.a"), Object.class); }
+    public Object getLayoutDirection() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "z0.F_2.getLayoutDirection"), Object.class); }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name app.compose.Composer.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.Composer under the name app.compose.Composer: the class of the one composer
+// object, so it is an instance of every composer name (P.q_2, P.Composer, runtime.UiComposer, runtime.Composer, app.runtime.Composer).
 package app.compose;
 
-public class Composer extends runtime.UiComposer {
+public class Composer extends app.runtime.Composer {
+    public Composer(composestandin.Composition composition) { super(composition); }
 }

@@ -3,4 +3,5 @@
 package app.compose;
 
 public class ComposerEmpty {
+    public Object EMPTY;
 }

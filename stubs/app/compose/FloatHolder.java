@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name app.compose.FloatHolder.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableFloatState under the name app.compose.FloatHolder (same thing as P.c0_2).
 package app.compose;
 
-public class FloatHolder {
-    public Object setValue(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.compose.FloatHolder.setValue", a0), Object.class); }
+public interface FloatHolder extends app.runtime.MutableFloatState {
+    default void setValue(float v) { k(v); }
 }

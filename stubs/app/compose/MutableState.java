@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name app.compose.MutableState.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableState under the name app.compose.MutableState: a subtype of every
+// MutableState name, so the one state object (composestandin.StateBox) is an instance of each.
 package app.compose;
 
-public class MutableState extends app.compose.State {
+public interface MutableState<T> extends State<T>, ValueHolder<T>, state.ObservableState<T>, runtime.StateHolder<T>, P.MutableState<T>, runtime.StateCell<T>, runtime.ValueState<T> {
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI library type the screens call under the name app.compose.ValueHolder.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.State under the name app.compose.ValueHolder (same thing as P.T0_2).
 package app.compose;
 
-public class ValueHolder {
+public interface ValueHolder<T> extends P.T0_2<T> {
 }

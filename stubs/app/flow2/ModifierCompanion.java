@@ -1,8 +1,9 @@
-// Stand-in for a Compose UI library type the screens call under the name app.flow2.ModifierCompanion.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.ui.Modifier.Companion under the name app.flow2.ModifierCompanion (same thing as b0.n_2).
 package app.flow2;
 
-public class ModifierCompanion extends app.flow2.Modifier {
-    public Object INSTANCE;
-    public static app.flow2.ModifierCompanion instance = (app.flow2.ModifierCompanion) composestandin.Ui.as(composestandin.Ui.field("app.flow2.ModifierCompanion.instance"), app.flow2.ModifierCompanion.class);
+public class ModifierCompanion extends b0.n_2 {
+    public static final ModifierCompanion instance = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = instance;
+
+    protected ModifierCompanion() { }
 }

@@ -3,4 +3,5 @@
 package app.font;
 
 public class FontWeight {
+    public Object MEDIUM;
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package app.foundation;
 
-public class ButtonScope {
+public interface ButtonScope {
 }

@@ -3,4 +3,7 @@
 package app.i18n;
 
 public class Strings {
+    public Object LOCAL;
+    public Object format(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.i18n.Strings.format", a0, a1), Object.class); }
+    public Object get(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.i18n.Strings.get", a0, a1), Object.class); }
 }

@@ -3,4 +3,5 @@
 package app.lambda;
 
 public class ComposableLambda {
+    public Object remember(int a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.lambda.ComposableLambda.remember", a0, a1, a2), Object.class); }
 }

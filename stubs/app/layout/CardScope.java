@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package app.layout;
 
-public class CardScope {
+public interface CardScope {
 }

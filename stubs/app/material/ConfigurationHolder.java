@@ -3,4 +3,6 @@
 package app.material;
 
 public class ConfigurationHolder {
+    public Object color;
+    public Object textStyle;
 }

@@ -3,4 +3,6 @@
 package app.material;
 
 public class LocalConfigurationKey {
+    public Object INSTANCE;
+    public Object KEY;
 }

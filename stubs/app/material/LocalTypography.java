@@ -3,4 +3,5 @@
 package app.material;
 
 public class LocalTypography {
+    public Object INSTANCE;
 }

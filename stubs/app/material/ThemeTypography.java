@@ -3,4 +3,6 @@
 package app.material;
 
 public class ThemeTypography {
+    public Object labelColor;
+    public Object textColor;
 }

@@ -3,4 +3,5 @@
 package app.navigation;
 
 public class NavEntry {
+    public android.os.BaseBundle getArguments() { return (android.os.BaseBundle) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.navigation.NavEntry.getArguments"), android.os.BaseBundle.class); }
 }

@@ -3,4 +3,9 @@
 package app.node;
 
 public class ComposeKeys {
+    public Object factory;
+    public Object setCompositeKeyHash;
+    public Object setCompositionLocalMap;
+    public Object setMeasurePolicy;
+    public Object setModifier;
 }

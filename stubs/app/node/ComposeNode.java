@@ -3,4 +3,5 @@
 package app.node;
 
 public class ComposeNode {
+    public Object COMPANION;
 }

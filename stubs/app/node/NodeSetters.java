@@ -3,4 +3,9 @@
 package app.node;
 
 public class NodeSetters {
+    public Object Constructor;
+    public Object SetCompositeKeyHash;
+    public Object SetDensity;
+    public Object SetMeasurePolicy;
+    public Object SetModifier;
 }

@@ -3,4 +3,5 @@
 package app.runtime;
 
 public class Composers {
+    public Object EMPTY;
 }

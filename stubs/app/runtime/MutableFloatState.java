@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name app.runtime.MutableFloatState.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableFloatState under the name app.runtime.MutableFloatState (same thing as P.c0_2).
 package app.runtime;
 
-public class MutableFloatState {
+public interface MutableFloatState extends P.c0_2 {
+    default void setFloatValue(float v) { k(v); }
 }

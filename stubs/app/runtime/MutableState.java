@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI library type the screens call under the name app.runtime.MutableState.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableState under the name app.runtime.MutableState (same thing as P.Z_2).
 package app.runtime;
 
-public class MutableState extends P.Z_2 {
+public interface MutableState<T> extends State<T>, runtime.MutableState<T> {
 }

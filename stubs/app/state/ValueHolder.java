@@ -3,4 +3,5 @@
 package app.state;
 
 public class ValueHolder {
+    public Object userAgent;
 }

@@ -3,6 +3,7 @@
 package androidx.compose.foundation;
 
 public class a_2 {
-    public static ui.UiModifier b(Object a0, Object a1, Object a2) { return (ui.UiModifier) composestandin.Ui.as(composestandin.Ui.call("androidx.compose.foundation.a_2.b", a0, a1, a2), ui.UiModifier.class); }
-    public static b0.q_2 c(Object a0, long a1) { return (b0.q_2) composestandin.Ui.as(composestandin.Ui.call("androidx.compose.foundation.a_2.c", a0, a1), b0.q_2.class); }
+    public static ui.UiModifier b(Object a0, Object a1, Object a2) { return composestandin.Mod.of("androidx.compose.foundation.a_2.b", a0, a1, a2); }
+    public static ui.UiModifier c(Object a0, long a1) { return composestandin.Mod.of("androidx.compose.foundation.a_2.c", a0, a1); }
+    public static ui.UiModifier f(Object a0, boolean a1, Object a2, Object a3, Object a4, int a5) { return composestandin.Mod.of("androidx.compose.foundation.a_2.f", a0, a1, a2, a3, a4, a5); }
 }

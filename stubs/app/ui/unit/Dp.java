@@ -3,4 +3,6 @@
 package app.ui.unit;
 
 public class Dp {
+    public Object BOLD;
+    public int getValue() { return composestandin.Ui.prim_int(composestandin.Ui.callOn(this, "app.ui.unit.Dp.getValue")); }
 }

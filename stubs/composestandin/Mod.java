@@ -1,0 +1,60 @@
+// The Compose stand-in's modifier value: the list of modifier elements the screens chained; only the ones that carry
+// callbacks or semantics (clicks, toggles, content descriptions, test tags) mean anything to the recorded nodes.
+package composestandin;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class Mod implements ui.UiModifier {
+    /** One modifier function call: its stand-in name and arguments. */
+    public static final class Element {
+        public final String name;
+        public final Object[] args;
+        Element(String name, Object[] args) { this.name = name; this.args = args; }
+    }
+
+    public final List<Element> elements;
+
+    protected Mod(List<Element> elements) { this.elements = elements; }
+
+    public static ui.UiModifier then(Object a, Object b) {
+        List<Element> l = new ArrayList<>();
+        if (a instanceof Mod) l.addAll(((Mod) a).elements);
+        if (b instanceof Mod) l.addAll(((Mod) b).elements);
+        return new Mod(Collections.unmodifiableList(l));
+    }
+
+    /** A modifier function of the stand-ins: the modifier it was called on (if any) followed by a new element. */
+    public static ui.UiModifier of(String member, Object... args) {
+        List<Element> l = new ArrayList<>();
+        for (Object a : args) if (a instanceof Mod) { l.addAll(((Mod) a).elements); break; }
+        l.add(new Element(member, args));
+        return new Mod(Collections.unmodifiableList(l));
+    }
+
+    /** Put the callbacks and semantics this modifier carries on a recorded node. */
+    public void applyTo(composestandin.Node n) {
+        for (Element e : elements) {
+            int fn0 = 0;
+            for (Object a : e.args) {
+                if (a instanceof Mod || a instanceof Composition) continue;
+                int ar = Lambdas.arity(a);
+                if (ar == 0) {
+                    n.actions.putIfAbsent(fn0 == 0 ? "click" : "longClick", a);
+                    fn0++;
+                } else if (ar == 1 && Widgets.isToggle(e.name)) {
+                    n.actions.putIfAbsent("change", a);
+                } else if (a instanceof String && Widgets.isDescription(e.name) && n.label == null) {
+                    n.label = (String) a;
+                }
+            }
+        }
+    }
+
+    @Override public String toString() {
+        StringBuilder b = new StringBuilder("Modifier");
+        for (Element e : elements) b.append('.').append(e.name.substring(e.name.lastIndexOf('.') + 1));
+        return b.toString();
+    }
+}

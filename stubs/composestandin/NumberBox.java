@@ -1,0 +1,30 @@
+// The Compose stand-in's primitive state objects: real Compose snapshot float/int/long states under the mangled names.
+package composestandin;
+
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+
+public final class NumberBox {
+    private NumberBox() {}
+
+    public static final class F implements app.compose.FloatHolder {
+        private final androidx.compose.runtime.MutableFloatState s;
+        public F(float v) { s = PrimitiveSnapshotStateKt.mutableFloatStateOf(v); }
+        @Override public float j() { return s.getFloatValue(); }
+        @Override public void k(float v) { s.setFloatValue(v); }
+    }
+
+    public static final class I implements P.d0_2 {
+        private final androidx.compose.runtime.MutableIntState s;
+        public I(int v) { s = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(v); }
+        @Override public int j() { return s.getIntValue(); }
+        @Override public void k(int v) { s.setIntValue(v); }
+    }
+
+    public static final class L implements P.e0_2 {
+        private final androidx.compose.runtime.MutableLongState s;
+        public L(long v) { s = SnapshotLongStateKt.mutableLongStateOf(v); }
+        @Override public long j() { return s.getLongValue(); }
+        @Override public void k(long v) { s.setLongValue(v); }
+    }
+}
