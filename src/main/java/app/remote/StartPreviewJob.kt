@@ -1,6 +1,6 @@
 package app.remote
 
-import app.camera.CameraController
+import app.remote.CameraController
 import app.scanner.BranchingLambda
 import app.usb.UsbCameraManager
 import app.heif.FileLogger

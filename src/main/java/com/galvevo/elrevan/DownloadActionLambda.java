@@ -1,7 +1,7 @@
 package com.galvevo.elrevan;
 
 import app.flow.MutableFlow;
-import remote.CameraController;
+import app.remote.CameraController;
 import app.transfer.TransferState;
 import app.update.UpdateDownloadCoroutine;
 import app.update.UpdateDownloadState;

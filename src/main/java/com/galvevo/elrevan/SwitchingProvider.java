@@ -41,7 +41,7 @@ import selrenor.CapabilitySampleStore;
 import selrenor.Checks;
 import selrenor.SessionCapabilityCache;
 
-import app.remote.CameraViewModel;
+import app.remote.CameraViewModel2;
 import app.remote.ConnectViewModel;
 import app.remote.DeviceSettingsViewModel;
 import remote.DiagnosticsViewModel;
@@ -520,7 +520,7 @@ public final class SwitchingProvider implements Provider {
             RemotePhotoImporter remotePhotoImporter = (RemotePhotoImporter) component.remotePhotoImporterProvider.get();
             DeviceSettingsStore deviceSettingsStore = (DeviceSettingsStore) component.deviceSettingsStoreProvider.get();
             SavedCameraStore savedCameraStore = (SavedCameraStore) component.savedCameraStoreProvider.get();
-            viewModel = new CameraViewModel(context, sessionManager, usbCameraManager, transferManager, remotePhotoImporter, deviceSettingsStore, savedCameraStore);
+            viewModel = new CameraViewModel2(context, sessionManager, usbCameraManager, transferManager, remotePhotoImporter, deviceSettingsStore, savedCameraStore);
             break;
           }
 
