@@ -10,13 +10,13 @@ import app.R
 import app.camera.settings.Availability
 import app.camera.settings.BoundingBox
 import app.camera.settings.CameraParam
-import app.camera.settings.CameraParamContext
 import app.camera.settings.CameraSettingsSnapshot
 import app.camera.settings.CaptureController
 import app.camera.settings.FeatureSet
 import app.camera.settings.Frame
 import app.camera.settings.ParamUi
 import app.camera.settings.ParameterAvailability
+import app.camera.settings.ParameterAvailability as CameraParamContext
 import app.camera.settings.PickerMode
 import app.camera.settings.PresetMeta
 import app.camera.settings.PresetStore
@@ -33,7 +33,6 @@ import app.strings.getString
 import app.transfer.TransferManager
 import app.ui.Strings
 import app.ui2.CameraSettingsAction
-import app.ui2.LiveViewException
 import app.ui2.TransitionHandler
 import app.usb.UsbCameraManager
 import app.util.Res
@@ -151,6 +150,8 @@ open class CameraController(
     // Property tables already read from the camera, keyed by table code.
     val detailTables = ConcurrentHashMap<Int, Map<Int, DeviceProperty>>()
 
+    private val contentResolver = lazy { context.contentResolver }
+
     /**
      * Both loops start at construction and are cancelled when the ViewModel is cleared.
      */
@@ -158,8 +159,6 @@ open class CameraController(
         viewModelScope.launch { pollingLoop() }
         viewModelScope.launch { receiverLoop() }
     }
-
-    private val contentResolver = lazy { context.contentResolver }
 
     fun refreshLiveView(immediate: Boolean, caller: K4.n_2?) {
         // While recording, a normal request only updates the status text.
@@ -1709,6 +1708,17 @@ open class CameraController(
 
     /** The preset store the screens save and load camera settings with. */
     fun getCapabilities(): PresetStore = getCaps()
+
+    /**
+     * The parameter snapshot for the session's property values: buildParamContext's
+     * ParameterAvailability (model, declared properties, values, extended mode).
+     */
+    fun buildSnapshot(session: SelreNorSession, map: Map<Int, DeviceProperty>): ParameterAvailability =
+        buildParamContext(session, map)
+
+    /** Applies the camera's own property description to a parameter item: applyWritability. */
+    fun applyFocusError(session: SelreNorSession, param: ParamUi, code: Int): ParamUi =
+        applyWritability(session, param, code)
 
     private suspend fun pollingLoop() = pollingLoopAction()
 
