@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function2 (mangled name A4.e_2; invoke is h(p1, p2)).
+package A4;
+
+public interface e_2 extends Function2<Object, Object, Object> {
+    Object h(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return h(p1, p2);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (mangled name B4.s_2; element is b). The real class is final.
+package B4;
+
+public class s_2 implements java.io.Serializable {
+    public boolean b;
+
+    public s_2() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(b);
+    }
+}
