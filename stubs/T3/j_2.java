@@ -1,0 +1,18 @@
+// Stand-in for kotlin.ResultKt's helpers outlined into T3.j_2 (mangled name): I is throwOnFailure,
+// q is createFailure. Only the Result members; the Compose members of T3.j_2 belong to the Compose stand-in.
+package T3;
+
+import kotlin.ResultKt;
+
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static void I(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object q(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (mangled name t4.i_2): i(Object, r4.c_2) is
+// create, l(Object) is invokeSuspend.
+package t4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public abstract class i_2 extends SuspendLambda implements r4.c_2.All, d_2 {
+
+    public i_2(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /** The lambda's body under its mangled name; decompiled bodies override this or invokeSuspend. */
+    public Object l(Object result) {
+        return invokeSuspend(result);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return l(result);
+    }
+
+    /** create(value, completion) under its mangled name. */
+    public r4.c_2 i(Object value, r4.c_2 completion) {
+        throw new IllegalStateException("create(Any?;Continuation) has not been overridden");
+    }
+
+    // kotlinx.coroutines starts a lambda through create: hand it on with the completion under the
+    // stand-in names, so the decompiled bodies can cast it.
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return (Continuation) i(value, r4.c_2.of(completion));
+    }
+
+    @Override
+    public r4.h_2 p() {
+        return r4.h_2.of(getContext());
+    }
+
+    @Override
+    public void s(Object result) {
+        resumeWith(result);
+    }
+
+    @Override
+    public d_2 j() {
+        CoroutineStackFrame caller = getCallerFrame();
+        return caller instanceof d_2 ? (d_2) caller : null;
+    }
+}
