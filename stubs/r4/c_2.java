@@ -25,6 +25,12 @@ public interface c_2 extends Continuation<Object> {
         s(result);
     }
 
+    /** resumeWith with the result in its boxed form (a value, or a failure), for Kotlin callers. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void resume(Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
+
     /** Every name the project files give kotlin's Continuation; the stand-in bases implement it. */
     interface All extends c_2, r4.Continuation, coroutines.Continuation, coroutine.Continuation,
             continuation.Continuation, continuations.Continuation, app.continuations.Continuation,
