@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged class of small library objects chosen by kind (mangled name C1.f_2);
+// kind 29 is coil's EmptyNetworkObserver: always online, nothing to shut down.
+package C1;
+
+public final class f_2 implements Y2.e_2 {
+    public final int a;
+
+    public f_2(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public boolean s() {
+        return true;
+    }
+
+    @Override
+    public void a() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for okio.Sink (mangled name g5.H).
+package g5;
+
+public interface H extends okio.Sink {
+}
