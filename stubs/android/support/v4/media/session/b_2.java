@@ -1,8 +1,9 @@
-// Stand-in for a Compose UI library type the screens call under the name android.support.v4.media.session.b_2.
-// skeleton: members as the callers use them
+// Stand-in for coil3.decode.ImageSource.Metadata under the R8-merged name
+// android.support.v4.media.session.b_2 (the same name also carries unrelated static helpers).
 package android.support.v4.media.session;
+// It also carries Compose icon helpers that the screens call (from the Compose stand-in).
 
-public class b_2 {
+public abstract class b_2 extends coil3.decode.ImageSource.Metadata {
     public static vector.ImageVector c = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.c"), vector.ImageVector.class);
     public static n0.f_2 d = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.d"), n0.f_2.class);
     public static n0.f_2 i = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.i"), n0.f_2.class);
