@@ -191,7 +191,7 @@ class SelreNorSession(
     var deviceName: String? = null
     var deviceVersion: String? = null
     var sessionOpen: Boolean = false
-    @JvmField @Volatile var status: SessionStatus? = null
+    @JvmField @Volatile var status: ContentsModeSelection? = null
     @Volatile var eventCode: Int = 0
     var disconnecting: Boolean = false
     var startTime: Long = 0L
@@ -215,7 +215,7 @@ class SelreNorSession(
     val commandLock = Mutex()
     val eventScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val payloadBuffer = ByteArray(16)
-    val eventSequence = AtomicLong()
+    var eventSequence: Long = 0L
     var supportedOperations: Set<Int> = emptySet()
     @Volatile var supportedEvents: Set<Int> = emptySet()
     /**
@@ -322,7 +322,6 @@ class SelreNorSession(
      * Replaced as whole sets, so readers on other threads see either the old or the new set.
      */
     @Volatile var sonyExtraCodes: Set<Int> = emptySet()
-    @Volatile var propertyValues: Any = emptyMap<Int, Long>()
     @Volatile var sonyProperties: Set<Int> = emptySet()
 
     var declaredEvents: Set<Int> = emptySet()
@@ -330,9 +329,6 @@ class SelreNorSession(
     @Volatile var observedEvents: Set<Int> = emptySet()
 
     @Volatile var observedProperties: Set<Int> = emptySet()
-
-    @Volatile
-    internal var contentMode: ContentMode? = null
 
     private var closed: Boolean = false
 
@@ -416,9 +412,15 @@ class SelreNorSession(
     var extProperties: Set<Int>
         get() = sonyProperties
         set(value) { sonyProperties = value }
-    internal var deviceProps: Any?
-        get() = propertyValues
-        set(value) { propertyValues = value ?: emptyMap<Int, Long>() }
+    internal var contentMode: ContentsModeSelection?
+        get() = status
+        set(value) { status = value }
+    var propertyValues: Map<Int, PropertyInfo>
+        get() = propertyMap
+        set(value) { propertyMap = value }
+    internal var deviceProps: Map<Int, PropertyInfo>?
+        get() = propertyMap
+        set(value) { propertyMap = value ?: emptyMap() }
     var failureCount: Int
         get() = consecutiveFailures
         set(value) { consecutiveFailures = value }
@@ -1077,7 +1079,7 @@ class SelreNorSession(
         runCatching { transport.close() }
         sessionId = 0
         sonyReady = false
-        propertyValues = emptyMap<Int, Long>()
+        propertyValues = emptyMap()
         sonyProperties = emptySet()
         sessionSequence.set(0L)
         runCatching { eventListener?.invoke(reason) }
@@ -1811,11 +1813,11 @@ class SelreNorSession(
         sdio = false
         pendingOperation = null
         pendingOperationCount = 0
-        propertyValues = emptyMap<Any, Any>()
+        propertyValues = emptyMap()
         observedProperties = emptySet()
         observedEvents = observedProperties
         failureCount = 0
-        eventSequence.set(0L)
+        eventSequence = 0L
 
         withContext(Dispatchers.IO) {
             transport.connectCommand(host, port, 10000)
@@ -2249,7 +2251,7 @@ class SelreNorSession(
             val data: ByteArray = responseData.b
             if (!responseData.j.isOk || data.isEmpty()) return null
 
-            val info: PropertyInfo?
+            var info: PropertyInfo?
             try {
                 val bb: ByteBuffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
                 var parsed = parseDevicePropDesc(objectHandle, bb)
@@ -2575,7 +2577,7 @@ class SelreNorSession(
         }.getOrNull()
     }
 
-    suspend fun refreshDeviceProps(): Any? {
+    suspend fun refreshDeviceProps(): Map<Int, PropertyInfo>? {
         // Candidates are tried in order; the first one that parses wins, and null means every
         // candidate failed.
         for (params in devicePropInfoParamCandidates()) {
