@@ -210,7 +210,10 @@ class SelreNorSession(
     var writeParameter: Int = 0
 
     @JvmField var listener: SelreNorProtocol = initialProtocol
-    val nextId = AtomicInteger(1)
+    /**
+     * 事务 ID 生成器
+     */
+    val nextId: AtomicInteger = AtomicInteger(1)
     var connectionAttempt: Int = 1
     val commandLock = Mutex()
     val eventScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -585,6 +588,15 @@ class SelreNorSession(
         }
     }
 
+    // This file holds part of the SelreNorSession class: the command and streaming exchanges
+    // that run over the PTP/IP transport. The members below are declared elsewhere in the
+    // class and are used here:
+    // fun logRequest(opcode: Int, id: Int, params: List<Int>, dataPhase: Int)
+    // fun logPacket(opcode: Int, id: Int, responseCode: Int, startNanos: Long, extra: Int?)
+    // fun logFailure(opcode: Int, id: Int, startNanos: Long, error: Exception)
+    // fun desyncError(message: String): SelreNorException
+    // fun resetSession(reason: String)
+    // suspend fun receiveDataPhase(id: Int, opcode: Int): PtpResponse
     suspend fun runCommand(
         opcode: Int,
         dataPhase: Int,
