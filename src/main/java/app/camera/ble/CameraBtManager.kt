@@ -1,5 +1,6 @@
 package app.camera.ble
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
@@ -7,29 +8,48 @@ import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothStatusCodes
 import android.bluetooth.le.ScanResult
+import android.bluetooth.le.ScanSettings
 import android.content.Context
+import android.os.Build
+import androidx.annotation.RequiresPermission
+import androidx.core.content.ContextCompat
 import app.camera.R
+import app.camera.StringResolver
+import app.dlna.CameraSshInfo
+import app.res.ResourceStrings
 import language.LanguageManager
 import app.heif.FileLogger
+import java.nio.charset.StandardCharsets
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 // Bluetooth LE connection manager for the camera.
+// Built from the parts CameraBtManager.2.kt to CameraBtManager.7.kt: each part's members stand
+// here once. Fields the Java GATT and scan callbacks read are @JvmField under the names those
+// callbacks use; state that parts kept under other names is reached through the names below
+// the fields ("Other names").
 @SuppressLint("MissingPermission")
 class CameraBtManager(
     val context: Context,
@@ -39,31 +59,38 @@ class CameraBtManager(
     /**
      * SupervisorJob keeps one failed child from cancelling the others.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     // --- StateFlows ---
     val _client = MutableStateFlow(false)
-    val bondState: StateFlow<Boolean> = _client
+    /** Connected to the camera over BLE; the GATT callback clears it when the link drops. */
+    @JvmField val commandQueue: MutableStateFlow<Boolean> = _client
 
     val _connectedCamera = MutableStateFlow<DiscoveredCamera?>(null)
     val connectedCamera: StateFlow<DiscoveredCamera?> = _connectedCamera
 
     val _bleState = MutableStateFlow(ConnectionState.IDLE)
-    val bleState: StateFlow<ConnectionState> = _bleState
+    @JvmField val bleState: MutableStateFlow<ConnectionState> = _bleState
+    @JvmField val bondState: MutableStateFlow<ConnectionState> = _bleState
 
     val _discoveredDevices = MutableStateFlow<List<DiscoveredCamera>>(emptyList())
     val discoveredDevices: StateFlow<List<DiscoveredCamera>> = _discoveredDevices
+
+    @JvmField val addressFlow = MutableStateFlow<String?>(null)
+    val _deviceName = MutableStateFlow<String?>(null)
+    val deviceName: MutableStateFlow<String?> = _deviceName
 
     /**
      * tryEmit never suspends. Events sent with no collector, or while the 32 extra slots are full,
      * are lost.
      */
     val _events = MutableSharedFlow<Any>(extraBufferCapacity = 32)
-    val events: SharedFlow<Any> = _events
+    @JvmField val events: MutableSharedFlow<Any> = _events
+    @JvmField val commandQueue2: MutableSharedFlow<Any> = _events
+    @JvmField val dispatcherHolder: MutableSharedFlow<Any> = _events
 
     val gattMutex = Mutex()
 
-    var targetDevice: BluetoothDevice? = null
     var scanning = false
 
     /** Last pairing state notified by the camera: (state, parameter) */
@@ -72,23 +99,32 @@ class CameraBtManager(
     /** Last initial setting result notified by the camera: (type, success, reason) */
     var initialSettingResult: Triple<Int, Boolean, Int>? = null
 
-    var connectResult: CompletableDeferred<Boolean>? = null
-    var servicesResult: CompletableDeferred<Boolean>? = null
-    var mtuResult: CompletableDeferred<Int>? = null
+    // Slots the GATT callback completes (GattCallbackAdapter), under the names it uses.
+    @JvmField var connectJob: CompletableDeferred<BluetoothGatt>? = null
+    @JvmField var discoverJob: CompletableDeferred<Unit>? = null
+    @JvmField var bondStateFlow: CompletableDeferred<Int>? = null
+    @JvmField var characteristicFlow: CompletableDeferred<Pair<UUID, Int>>? = null
+    @JvmField var apoJob: CompletableDeferred<Pair<UUID, Int>>? = null
+    var bondingJob: Job? = null
 
     /** Completed by onReadResult with the characteristic UUID and value */
     var pendingRead: CompletableDeferred<Pair<UUID, ByteArray>>? = null
-    var pendingWriteResult: CompletableDeferred<Boolean>? = null
-    var descriptorWriteResult: CompletableDeferred<Unit>? = null
 
     var scanJob: Job? = null
-    var scanCallback: CameraScanCallback? = null
+    var scanCallback: BleScanCallback? = null
 
     // --- GATT ---
-    var gatt: BluetoothGatt? = null
-    var pendingGatt: BluetoothGatt? = null
+    @JvmField var gatt: BluetoothGatt? = null
+    @JvmField var pendingGatt: BluetoothGatt? = null
+    var secondaryGatt: BluetoothGatt? = null
+    var wifiFetchGatt: BluetoothGatt? = null
 
-    var bleConnecting = false
+    var device: BluetoothDevice? = null
+
+    // 正在发起连接
+    @JvmField var connecting = false
+    // MTU 协商与服务发现均已完成
+    var ready = false
 
     var closedByUs = false
 
@@ -99,21 +135,128 @@ class CameraBtManager(
     var gpsRunning = false
 
     @Volatile var gpsGatt: BluetoothGatt? = null
+    @Volatile var activeGattReady = false
 
     @Volatile var locationLinkageDisabled = false
 
     /**
      * 23 is the default BLE ATT MTU before negotiation.
      */
-    var mtu = 23
+    @JvmField var attempts = 23
 
     @Volatile var cameraIp = ""
 
     @Volatile var connectedSsid = ""
 
+    @JvmField @Volatile var currentSsid: String? = null
+
+    @JvmField @Volatile var deviceAddress: String? = null
+
     val activeJobs: MutableSet<Job> = ConcurrentHashMap.newKeySet()
 
     val gattCallback = CameraGattCallback(this)
+
+    var busy: Boolean = false
+    var lastStatus: Pair<*, *>? = null
+    var lastActivityTime: Long = 0L
+    var retryCount: Int = 0
+
+    @Volatile
+    var model: String? = null
+
+    @Volatile
+    var firmwareVersion: String? = null
+
+    var connectionJob: Job? = null
+    val reconnecting = MutableStateFlow(false)
+    val busyState = MutableStateFlow(false)
+    val bondedDevices = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    val discovering = MutableStateFlow(false)
+    val discoveryFlow = MutableSharedFlow<Boolean>()
+
+    var monitorJob: Job? = null
+
+    var operation: OperationContinuation? = null
+
+    var scanStarted = false
+
+    var wifiReady = false
+
+    var lastScanAt = 0L
+
+    var bondPending = false
+
+    var bondRequested = false
+
+    var pendingPair: n4.g_2? = null
+
+    var pendingInfo: n4.m_2? = null
+
+    // --- Other names the parts give the state above ---
+    val bondedFlow: MutableStateFlow<Boolean> get() = _client
+    val bonded: MutableStateFlow<Boolean> get() = _client
+    val connState: MutableStateFlow<Boolean> get() = _client
+    val isConnected: MutableStateFlow<Boolean> get() = _client
+    private val _connectionState: MutableStateFlow<ConnectionState> get() = _bleState
+    private val _scanResults: MutableStateFlow<List<DiscoveredCamera>> get() = _discoveredDevices
+    private val _deviceAddress: MutableStateFlow<String?> get() = addressFlow
+    private val mutex: Mutex get() = gattMutex
+    val lock: Mutex get() = gattMutex
+    val normalConnectionJobs: MutableSet<Job> get() = activeJobs
+    var pairingStatus: Pair<Int, Int>?
+        get() = pairingState
+        set(value) { pairingState = value }
+    var bandResult: Triple<Int, Boolean, Int>?
+        get() = initialSettingResult
+        set(value) { initialSettingResult = value }
+    var connectDeferred: CompletableDeferred<BluetoothGatt>?
+        get() = connectJob
+        set(value) { connectJob = value }
+    var servicesDeferred: CompletableDeferred<Unit>?
+        get() = discoverJob
+        set(value) { discoverJob = value }
+    var mtuDeferred: CompletableDeferred<Int>?
+        get() = bondStateFlow
+        set(value) { bondStateFlow = value }
+    var bondStateJob: CompletableDeferred<Int>?
+        get() = bondStateFlow
+        set(value) { bondStateFlow = value }
+    var writeDeferred: CompletableDeferred<Pair<UUID, Int>>?
+        get() = characteristicFlow
+        set(value) { characteristicFlow = value }
+    var characteristicJob: CompletableDeferred<Pair<UUID, Int>>?
+        get() = characteristicFlow
+        set(value) { characteristicFlow = value }
+    private var scanTimeoutJob: Job?
+        get() = scanJob
+        set(value) { scanJob = value }
+    var callback: BleScanCallback?
+        get() = scanCallback
+        set(value) { scanCallback = value }
+    var targetDevice: BluetoothDevice?
+        get() = device
+        set(value) { device = value }
+    var bleConnecting: Boolean
+        get() = connecting
+        set(value) { connecting = value }
+    private var isGattConnecting: Boolean
+        get() = connecting
+        set(value) { connecting = value }
+    var closing: Boolean
+        get() = ready
+        set(value) { ready = value }
+    var activeGatt: BluetoothGatt?
+        get() = gpsGatt
+        set(value) { gpsGatt = value }
+    var closing2: Boolean
+        get() = locationLinkageDisabled
+        set(value) { locationLinkageDisabled = value }
+    var mtu: Int
+        get() = attempts
+        set(value) { attempts = value }
+    private var lastActivityTimeMs: Long
+        get() = lastActivityTime
+        set(value) { lastActivityTime = value }
 
     companion object {
         private const val TAG = "CameraBtManager"
@@ -236,6 +379,19 @@ class CameraBtManager(
             }
             return null
         }
+
+        // The Java callbacks (GattCallbackAdapter, BleScanCallback) call these three with the
+        // manager first.
+        @JvmStatic
+        fun onReadResult(manager: CameraBtManager, uuid: UUID, value: ByteArray, status: Int) =
+            manager.onReadResult(uuid, value, status)
+
+        @JvmStatic
+        fun onNotify(manager: CameraBtManager, char: BluetoothGattCharacteristic, value: ByteArray) =
+            manager.onNotify(char, value)
+
+        @JvmStatic
+        fun onScanResult(manager: CameraBtManager, result: ScanResult) = manager.onScanResult(result)
     }
 
     fun onReadResult(
@@ -477,5 +633,1020 @@ class CameraBtManager(
             // wipe out a read started later.
             if (pendingRead === j) pendingRead = null
         }
+    }
+
+    /** Reads the camera info characteristics and caches firmware and model. */
+    suspend fun readDeviceInfo(gatt: BluetoothGatt, service: BluetoothGattService) {
+        val items = listOf(
+            PrefixItem("0000CC0A", "firmware", true),
+            PrefixItem("0000CC0B", "model", true),
+            PrefixItem("0000CCA7", "identifier", true),
+            PrefixItem("0000CC0D", "supportInfo", false),
+            PrefixItem("0000CCAB", "wifiBand", false)
+        )
+        for (item in items) {
+            // A missing characteristic or a failed read skips only that item, so the remaining
+            // items are still read.
+            val characteristic = findCharacteristic(service, item.prefix) ?: continue
+            val bytes = runCatching { readCharacteristic(gatt, characteristic) }.getOrNull()
+            if (bytes != null) {
+                val value = if (item.ascii) {
+                    // trim runs before the cut at the first NUL, so "AB \0\0" becomes "AB ":
+                    // trailing NULs are not whitespace and the space before them stays.
+                    String(bytes, StandardCharsets.US_ASCII).trim().substringBefore('\u0000')
+                } else {
+                    // Two lowercase hex digits per byte, so bytes 0x0A, 0xFF give "0aff".
+                    bytes.joinToString("") { "%02x".format(it) }
+                }
+                val label = item.label
+                // Only firmware and model are cached; the other labels are just logged.
+                if (label == "firmware") {
+                    firmwareVersion = value
+                } else if (label == "model") {
+                    model = value
+                }
+                FileLogger.info(TAG, "Camera ${item.label}: $value")
+            }
+        }
+    }
+
+    /** Reads CC17 and parses the SSH credentials when SSH is enabled on the camera. */
+    suspend fun readSshInfo(gatt: BluetoothGatt, service: BluetoothGattService): CameraSshInfo? {
+        if (findCharacteristic(service, "0000CC17") == null) {
+            FileLogger.info(TAG, "SSH info characteristic CC17 not present")
+            return null
+        }
+        val bytes = readWithRetry(gatt, service, "0000CC17", 3) ?: return null
+        // Used only for the log line; it is null when the payload has fewer than 4 bytes.
+        val onOff = bytes.getOrNull(3)?.let { it.toInt() and 0xff }
+        FileLogger.info(TAG, "SSH info read: len=${bytes.size}, onOff=$onOff")
+        // Header: bytes 1..2 hold a status word that must be zero
+        if (bytes.size < 5 || ((bytes[1].toInt() and 0xff) shl 8 or (bytes[2].toInt() and 0xff)) != 0) {
+            return null
+        }
+        // Byte 3 equal to 2 is the only state accepted as SSH enabled; any other value returns
+        // null.
+        if ((bytes[3].toInt() and 0xff) != 2) {
+            FileLogger.info(TAG, "SSH is disabled/unknown on camera")
+            return null
+        }
+        // Length-prefixed strings start after the 4-byte header
+        val cursor = B4.v_2(0)
+        cursor.b = 4
+        val user = readLengthPrefixedString(cursor, bytes) ?: return null
+        val password = readLengthPrefixedString(cursor, bytes) ?: return null
+        val fingerprint = readLengthPrefixedString(cursor, bytes)
+        // User and password must be non-blank, but the fingerprint only has to be present, so an
+        // empty fingerprint still passes.
+        if (fingerprint == null || user.isBlank() || password.isBlank()) {
+            return null
+        }
+        // The password is left out of the log and the fingerprint is cut to 24 characters.
+        FileLogger.info(TAG, "SSH credentials ready: user=" + user + ", fingerprint=" + fingerprint.take(24) + "...")
+        return CameraSshInfo(user, password, fingerprint)
+    }
+
+    suspend fun readCc06String(gatt: BluetoothGatt, service: BluetoothGattService, attempts: Int): String? {
+        val bytes = readWithRetry(gatt, service, "0000CC06", attempts) ?: return null
+        val text = decodeString(bytes)
+        // A blank value maps to null, so callers handle a single "no value" case.
+        return if (!text.isBlank()) text else null
+    }
+
+    /** Reads the Wi-Fi status characteristic, logging any error code the camera reports. */
+    suspend fun readWifiStatus(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic?): Int? {
+        if (characteristic == null) {
+            return null
+        }
+        return runCatching {
+            val bytes = readCharacteristic(gatt, characteristic)
+            val status = parseWifiStatus(bytes)
+            if (status != null) {
+                val code = (status.first as Number).toInt()
+                if (code != 0) {
+                    FileLogger.warn(
+                        TAG,
+                        "Camera WiFi error: " + when (code) {
+                            0 -> "None"
+                            1 -> "Processing"
+                            2 -> "Blocked"
+                            3 -> "Timeout"
+                            4 -> "Misc"
+                            5 -> "NoMedia"
+                            else -> "Unknown($code)"
+                        }
+                    )
+                }
+            }
+            // A read or cast failure inside runCatching also yields null, the same as an absent
+            // status.
+            status?.second as Int?
+        }.getOrNull()
+    }
+
+    /** Reads a characteristic up to [attempts] times, backing off between failures. */
+    suspend fun readWithRetry(
+        gatt: BluetoothGatt,
+        service: BluetoothGattService,
+        uuid: String,
+        attempts: Int
+    ): ByteArray? {
+        // With attempts of zero or less, nothing is read and null is returned.
+        for (attempt in 0 until attempts) {
+            // The lookup is repeated each attempt because recoverConnection may run between
+            // attempts.
+            val characteristic = findCharacteristic(service, uuid)
+            if (characteristic == null) {
+                FileLogger.warn(TAG, "Characteristic $uuid not found")
+                return null
+            }
+            val result = runCatching { readCharacteristic(gatt, characteristic) }
+            if (result.isSuccess) {
+                return result.getOrNull()
+            }
+            val message = result.exceptionOrNull()?.message ?: ""
+            FileLogger.warn(TAG, "Read " + uuid + " attempt " + (attempt + 1) + " failed: " + message)
+            // GATT status 5 (insufficient authentication) or 8 (connection timeout) needs a reset and a longer wait
+            if (!message.contains("status=5") && !message.contains("status=8")) {
+                // The wait also follows the last failed attempt, so three status-5 failures cost
+                // at least 6 seconds before null.
+                delay(500L)
+            } else {
+                recoverConnection()
+                delay(2000L)
+            }
+        }
+        return null
+    }
+
+    fun cancelJobs() {
+        connectJob?.cancel(null)
+        bondStateJob?.cancel(null)
+        discoverJob?.cancel(null)
+        characteristicJob?.cancel(null)
+        apoJob?.cancel(null)
+        bondingJob?.cancel(null)
+        // The fields are cleared after cancelling so a later null check sees no running job.
+        connectJob = null
+        bondStateJob = null
+        discoverJob = null
+        characteristicJob = null
+        apoJob = null
+        bondingJob = null
+    }
+
+    /** Writes the APO avoidance command to CC02. */
+    suspend fun writeApoAvoidance(gatt: BluetoothGatt, service: BluetoothGattService) {
+        val characteristic = findCharacteristic(service, "0000CC02")
+        if (characteristic == null) {
+            FileLogger.debug(TAG, "APO avoidance characteristic CC02 not found")
+            return
+        }
+        val written = runCatching {
+            writeCharacteristic(gatt, characteristic, CameraCommands.APO_AVOIDANCE)
+        }.getOrElse {
+            FileLogger.warn(TAG, "Write CC02 APO avoidance failed: " + it.message)
+            false
+        }
+        FileLogger.info(TAG, "APO avoidance command written: $written")
+    }
+
+    suspend fun sendLocation(
+        latitude: Double,
+        longitude: Double,
+        timestampMs: Long,
+        address: String,
+        includeTime: Boolean
+    ): Boolean = mutex.withLock {
+        // Holding the mutex keeps location sends and runIfAllowed from overlapping. The Mutex is
+        // not reentrant, so calling either from inside the other would suspend forever.
+        withContext(
+            Dispatchers.IO,
+            SendLocationTask(this, address, includeTime, latitude, longitude, timestampMs)
+        )
+    }
+
+    suspend fun enableWifi(gatt: BluetoothGatt, service: BluetoothGattService): Boolean {
+        val characteristic = findCharacteristicByUuid(service, "0000CC08")
+        if (characteristic == null) {
+            FileLogger.warn("CameraBtManager", "WiFi ON characteristic CC08 not found")
+            return false
+        }
+        val written = runCatching {
+            writeCharacteristic2(gatt, characteristic, CameraCommands.WIFI_ON)
+        }.getOrElse { e ->
+            FileLogger.warn("CameraBtManager", "Write CC08 failed: ${e.message}")
+            false
+        }
+        // Only a failed first write leads to a bond request.
+        if (written) {
+            FileLogger.info("CameraBtManager", "WiFi ON command (CC08) written: true")
+            _events.tryEmit(InfoEvent(LanguageManager.getString(2131691303)))
+            return true
+        }
+        // The write is retried once after bonding with the camera.
+        requestBond()
+        // Gives the camera time to finish bonding before the single retry; an exception on the
+        // retry also counts as failure.
+        delay(4000L)
+        val retried = runCatching {
+            writeCharacteristic2(gatt, characteristic, CameraCommands.WIFI_ON)
+        }.getOrDefault(false)
+        FileLogger.info("CameraBtManager", "WiFi ON command (CC08) retry after bond: $retried")
+        return retried
+    }
+
+    suspend fun setWifiBand5GHz(gatt: BluetoothGatt, service: BluetoothGattService): Boolean {
+        val characteristic = findCharacteristicByUuid(service, "0000CCAC")
+        if (characteristic == null) {
+            FileLogger.warn("CameraBtManager", "WiFi frequency band characteristic CCAC not found")
+            return false
+        }
+        // Cleared before the write so a result left over from an earlier request cannot end the
+        // wait below.
+        bandResult = null
+        val written = runCatching {
+            writeCharacteristic2(gatt, characteristic, CameraCommands.BAND_5GHZ)
+        }.getOrElse { e ->
+            FileLogger.warn("CameraBtManager", "Set 5GHz band failed: ${e.message}")
+            false
+        }
+        FileLogger.info("CameraBtManager", "Set 5GHz band (CCAC) written: $written")
+        if (!written) {
+            return false
+        }
+        val deadline = System.currentTimeMillis() + 3000
+        // Poll for the band result notification (type 16) until the deadline.
+        var result: Triple<Int, Boolean, Int>?
+        do {
+            // A missing notification is not treated as failure: the write already succeeded, so
+            // only a type-16 result can return false. Polling every 200 ms for 3000 ms makes about
+            // 15 checks.
+            if (System.currentTimeMillis() >= deadline) {
+                FileLogger.info("CameraBtManager", "5GHz band result notification not observed, continuing")
+                return true
+            }
+            delay(200L)
+            result = bandResult
+        } while (result == null || result.first != 16)
+        val success = result.second
+        FileLogger.info("CameraBtManager", "5GHz band result: success=" + success + " reason=" + result.third)
+        return success
+    }
+
+    @RequiresPermission(Manifest.permission.BLUETOOTH_SCAN)
+    fun startScan() {
+        val state = _connectionState.value
+        if (state == ConnectionState.SCANNING) return
+
+        // No adapter, or an exception while getting the scanner, returns without changing state.
+        val scanner = runCatching { bluetoothAdapter?.bluetoothLeScanner }
+            .getOrNull() ?: return
+
+        if (!hasScanPermission()) return
+
+        // Set before starting so a SecurityException below can move the state to ERROR, and a
+        // second call returns early at the guard.
+        _connectionState.value = ConnectionState.SCANNING
+        _scanResults.value = emptyList()
+        FileLogger.info("CameraBtManager", "BLE scan started (Sony manufacturer 0x012D)")
+
+        val settings = ScanSettings.Builder()
+            .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
+            .build()
+
+        val callback = BleScanCallback(this)
+        scanCallback = callback
+        try {
+            // With a null filter list every advertisement is delivered to the callback.
+            scanner.startScan(null, settings, callback)
+        } catch (e: SecurityException) {
+            FileLogger.errorWithTrace("CameraBtManager", "SecurityException during BLE scan", e)
+            _events.tryEmit(ErrorEvent(LanguageManager.getString(2131689728)))
+            _connectionState.value = ConnectionState.ERROR
+            return
+        }
+
+        // Any earlier timeout is cancelled so it cannot stop this scan; the scan runs for 3000 ms.
+        scanTimeoutJob?.cancel()
+        scanTimeoutJob = scope.launch {
+            delay(3000L)
+            stopScan()
+        }
+    }
+
+    suspend fun runIfAllowed(condition: () -> Boolean) {
+        mutex.withLock {
+            // The condition is checked under the same lock as the task, so nothing guarded by the
+            // mutex can change in between.
+            if (condition()) {
+                withContext(Dispatchers.IO, RunWhenAllowedTask(this))
+            }
+        }
+    }
+
+    fun stopScan() {
+        scanTimeoutJob?.cancel()
+        scanTimeoutJob = null
+        val scanCallback = this.scanCallback
+        // Cleared before stopping, so repeated calls stop the scanner at most once.
+        this.scanCallback = null
+        if (scanCallback != null) {
+            runCatching {
+                bluetoothAdapter?.bluetoothLeScanner?.stopScan(scanCallback)
+            }
+        }
+        // Only SCANNING falls back to IDLE; ERROR and other states are kept.
+        if (_connectionState.value == ConnectionState.SCANNING) {
+            _connectionState.value = ConnectionState.IDLE
+        }
+    }
+
+    suspend fun awaitPairingResult(timeoutMs: Long) {
+        // With a timeout of zero or less the loop never runs and only the not-observed message is
+        // logged.
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            val status = pairingStatus
+            if (status != null) {
+                val kind = status.first
+                val code = status.second
+                if (kind == 2 && code == 1) {
+                    FileLogger.info("CameraBtManager", "Pairing result: success")
+                    return
+                }
+                // An intermediate state of 2, 6 or 8 ends the wait early, like a final result;
+                // other intermediate codes keep polling.
+                if (kind == 1 && (code == 8 || code == 6 || code == 2)) {
+                    val stateName = when (code) {
+                        1 -> "BleRequestReceived"
+                        2 -> "BleAuthPermitted"
+                        3 -> "BleAuthRejected"
+                        4 -> "BtcEnabled"
+                        5 -> "BtcRequestReceived"
+                        6 -> "BtcAuthPermitted"
+                        7 -> "BtcAuthRejected"
+                        8 -> "BtcPairingSuccess"
+                        9 -> "UserCancel"
+                        else -> "Unknown($code)"
+                    }
+                    FileLogger.info("CameraBtManager", "Pairing state: $stateName")
+                    return
+                }
+                // A final failure only logs and returns, so callers cannot tell it apart from
+                // success or timeout.
+                if (kind == 2 && code != 1) {
+                    FileLogger.warn("CameraBtManager", "Pairing result failure: $code")
+                    return
+                }
+            }
+            delay(200L)
+        }
+        FileLogger.info("CameraBtManager", "Pairing completion notification not observed, continuing")
+    }
+
+    /**
+     * 每 500ms 读取一次特征值，值一旦不等于 [value] 或超时即返回。
+     */
+    suspend fun waitWhileValueEquals(
+        gatt: BluetoothGatt,
+        characteristic: BluetoothGattCharacteristic,
+        value: Int,
+        timeoutMs: Long
+    ) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < deadline) {
+            // The delay comes before each read, so the first check is after 500 ms and the wait
+            // may run up to one read past the deadline.
+            delay(500L)
+            // A failed read returns null and ends the wait as if the value had changed.
+            val current = readIntValue(gatt, characteristic) as Int?
+            if (current == null || current != value) {
+                return
+            }
+        }
+    }
+
+    suspend fun writeCharacteristic(
+        gatt: BluetoothGatt,
+        characteristic: BluetoothGattCharacteristic,
+        value: ByteArray
+    ): Boolean {
+        val hasWrite = (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE) != 0
+        val hasWriteNoResponse =
+            (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) != 0
+        // 仅支持无响应写入时才使用 WRITE_TYPE_NO_RESPONSE
+        val noResponse = !hasWrite && hasWriteNoResponse
+        val writeType = if (noResponse) {
+            BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
+        } else {
+            BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
+        }
+        // Writes without response have no callback, so no deferred is created; the field is still
+        // set to null, dropping any older pending deferred.
+        val deferred = if (noResponse) null else CompletableDeferred<Pair<UUID, Int>>()
+        writeDeferred = deferred
+        try {
+            val started = withContext(Dispatchers.Main) {
+                // From API 33 the call returns a status code; older versions return a Boolean and
+                // need the type and value set on the characteristic first.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    gatt.writeCharacteristic(characteristic, value, writeType) == BluetoothStatusCodes.SUCCESS
+                } else {
+                    characteristic.writeType = writeType
+                    characteristic.value = value
+                    gatt.writeCharacteristic(characteristic)
+                }
+            }
+            if (!started) {
+                throw IllegalStateException(
+                    "writeCharacteristic(${characteristic.uuid}) returned false (type=$writeType, props=${characteristic.properties})"
+                )
+            }
+            if (!noResponse && deferred != null) {
+                // A missing callback ends in a timeout exception after 8 s rather than a false
+                // result.
+                val (uuid, status) = withTimeout(8000L) { deferred.await() }
+                if (uuid != characteristic.uuid) {
+                    throw IllegalStateException("Write callback UUID mismatch")
+                }
+                // Status 0 is GATT_SUCCESS; any other status returns false.
+                return status == 0
+            }
+            FileLogger.i("CameraBtManager", "Write ${characteristic.uuid} sent without response")
+            return true
+        } finally {
+            // Clear only if the field still holds this call's deferred; a newer write may have
+            // replaced it, and clearing that one would lose its callback.
+            if (writeDeferred === deferred) {
+                writeDeferred = null
+            }
+        }
+    }
+
+    suspend fun requestMtu(gatt: BluetoothGatt) {
+        val deferred = CompletableDeferred<Int>()
+        mtuDeferred = deferred
+        // 517 is the largest MTU Android lets an app request; the negotiated value arrives through
+        // the callback.
+        val requested = withContext(Dispatchers.Main) { gatt.requestMtu(517) }
+        if (!requested) {
+            FileLogger.w("CameraBtManager", "requestMtu returned false")
+            mtuDeferred = null
+            return
+        }
+        // A timeout is swallowed, so the connection goes on with the default MTU of 23.
+        val result = runCatching { withTimeout(3000L) { deferred.await() } }
+        if (result.exceptionOrNull() != null) {
+            FileLogger.w("CameraBtManager", "MTU callback timeout, continuing with default MTU")
+        }
+    }
+
+    suspend fun discoverServices(gatt: BluetoothGatt) {
+        val deferred = CompletableDeferred<Unit>()
+        servicesDeferred = deferred
+        val started = withContext(Dispatchers.Main) { gatt.discoverServices() }
+        if (!started) {
+            throw IllegalStateException("discoverServices returned false")
+        }
+        // A timeout here propagates, and connectToCamera then closes the GATT.
+        withTimeout(8000L) { deferred.await() }
+    }
+
+    fun cancelNormalConnections() {
+        val jobs = normalConnectionJobs
+        for (job in jobs.toList()) {
+            job.cancel()
+        }
+        onNormalConnectionsCancelled()
+    }
+
+    fun closeGatt() {
+        connState.value = false
+        addressFlow.value = null
+        connecting = false
+        ready = false
+        pendingGatt = null
+        mtu = 23
+        activeGatt = null
+        activeGattReady = false
+        // The field is cleared before disconnecting, and each call is wrapped so close still runs
+        // if disconnect throws.
+        val oldGatt = gatt
+        gatt = null
+        if (oldGatt != null) {
+            runCatching { oldGatt.disconnect() }
+            runCatching { oldGatt.close() }
+        }
+        onGattClosed()
+    }
+
+    /**
+     * 连接指定地址的相机：建立 GATT、协商 MTU、发现服务。
+     * 已连接时仅当地址相同且已就绪才返回 true。
+     */
+    suspend fun connectToCamera(address: String): Boolean {
+        lock.withLock {
+            if (gatt != null && connState.value) {
+                // An existing link is never reconnected; a different address or an unfinished
+                // setup gives false.
+                return ready && addressFlow.value.equals(address, ignoreCase = true)
+            }
+            // 0 is PERMISSION_GRANTED; from API 31 BLUETOOTH_CONNECT is a runtime permission.
+            if (Build.VERSION.SDK_INT >= 31 &&
+                ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0
+            ) {
+                throw IllegalStateException("\u8bf7\u5f00\u542f\u84dd\u7259\u5e76\u5141\u8bb8\u9644\u8fd1\u8bbe\u5907\u6743\u9650")
+            }
+            val adapter = bluetoothAdapter
+            if (adapter == null || !adapter.isEnabled) {
+                throw IllegalStateException("\u8bf7\u5f00\u542f\u84dd\u7259\u5e76\u5141\u8bb8\u9644\u8fd1\u8bbe\u5907\u6743\u9650")
+            }
+            val remoteDevice = adapter.getRemoteDevice(address)
+                ?: throw IllegalStateException("\u8bf7\u5148\u6dfb\u52a0\u5e76\u914d\u5bf9\u76f8\u673a")
+            if (remoteDevice.bondState != BluetoothDevice.BOND_BONDED) {
+                throw DeviceNotBondedException(ResourceStrings.getString(2131690441))
+            }
+            // Drops any leftover GATT that is present but not connected.
+            closeGatt()
+            connecting = true
+            try {
+                val newGatt = connectGatt(remoteDevice)
+                gatt = newGatt
+                device = remoteDevice
+                requestMtu(newGatt)
+                discoverServices(newGatt)
+                // These are set only after MTU and discovery succeed, so the early return above
+                // never reports a half-built link.
+                connState.value = true
+                addressFlow.value = address
+                ready = true
+            } catch (e: Exception) {
+                // Cancellation is also an Exception, so a cancelled connect resets state too.
+                closeGatt()
+                throw e
+            }
+            return true
+        }
+    }
+
+    suspend fun connectGatt(device: BluetoothDevice): BluetoothGatt {
+        val deferred = CompletableDeferred<BluetoothGatt>()
+        connectDeferred = deferred
+        val newGatt = withContext(Dispatchers.Main) {
+            // The handle is stored as pending before the link is up, and only this call's own
+            // handle is cleared again in finally.
+            device.connectGatt(context, false, gattCallback, BluetoothDevice.TRANSPORT_LE).also { pendingGatt = it }
+        } ?: throw IllegalStateException("connectGatt returned null")
+        try {
+            // The GATT callback completes the deferred once the link is up.
+            return withTimeout(20_000L) { deferred.await() }
+        } catch (e: Exception) {
+            // A timeout or failure disconnects and closes the half-open handle; runCatching keeps
+            // a cleanup error from replacing the original exception.
+            runCatching {
+                newGatt.disconnect()
+                newGatt.close()
+            }
+            throw e
+        } finally {
+            // Identity checks stop this call from clearing a deferred or handle that a newer call
+            // has already installed.
+            if (connectDeferred === deferred) {
+                connectDeferred = null
+            }
+            if (pendingGatt === newGatt) {
+                pendingGatt = null
+            }
+        }
+    }
+
+    suspend fun connectLocked(address: String) {
+        // The caller must run inside a Job; it stays in activeJobs while waiting for the lock and
+        // while connecting, and finally removes it even on cancellation.
+        val job = coroutineContext[Job] ?: throw IllegalStateException("Missing BLE connection job")
+        activeJobs.add(job)
+        try {
+            lock.withLock {
+                doConnect(address)
+            }
+        } finally {
+            activeJobs.remove(job)
+        }
+    }
+
+    suspend fun doConnect(address: String) {
+        // Already connected to this address: only re-read the Wi-Fi settings.
+        if (gatt != null && isConnected.value && addressFlow.value.equals(address, ignoreCase = true)) {
+            try {
+                val wifi = fetchWifiConfig(gatt!!)
+                // If the job was cancelled during the read, this throws, so no Wi-Fi event is
+                // sent.
+                coroutineContext.ensureActive()
+                wifiFetchGatt = null
+                if (wifi != null) {
+                    wifiReady = true
+                    events.tryEmit(CameraWiFiReady(wifi.ssid, wifi.password, wifi.encryption, wifi.channel))
+                    return
+                }
+                reportError(StringResolver.getString(2131689955))
+                return
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                reportError(StringResolver.getString(2131691302, e.message ?: ""))
+                return
+            }
+        }
+
+        // Per-connection state is reset before any new attempt, so values from an earlier device
+        // cannot leak into this one.
+        wifiReady = false
+        stopScan()
+        bleState.value = ConnectionState.CONNECTING
+        bondRequested = false
+        pendingPair = null
+        pendingInfo = null
+        cancelJobs()
+        val remoteDevice = bluetoothAdapter?.getRemoteDevice(address)
+        if (remoteDevice == null) {
+            reportError(StringResolver.getString(2131691107))
+            return
+        }
+        device = remoteDevice
+
+        var lastError: Exception? = null
+        var attempt = 1
+        // Up to three attempts; a failed attempt waits before the next one.
+        while (attempt < 4) {
+            try {
+                FileLogger.i(TAG, "BLE connect attempt $attempt to $address")
+                // Each attempt starts from a closed handle, so a failed earlier attempt never
+                // stays open.
+                closeGatt()
+                val connected = connectGatt(remoteDevice)
+                gatt = connected
+                refreshGattCache(connected)
+                bleState.value = ConnectionState.CONNECTED
+                isConnected.value = true
+                addressFlow.value = remoteDevice.address
+                events.tryEmit(DeviceConnected(remoteDevice))
+                FileLogger.i(TAG, "BLE connected, negotiating MTU")
+                // The MTU request, service discovery and Wi-Fi read run in this order, each on the
+                // new handle.
+                requestMtu(connected)
+                discoverServices(connected)
+                logServices(connected)
+                val wifi = fetchWifiConfig(connected)
+                coroutineContext.ensureActive()
+                if (wifi != null) {
+                    wifiReady = true
+                    bleState.value = ConnectionState.WIFI_READY
+                    val password = wifi.password
+                    FileLogger.i(
+                        TAG,
+                        "WiFi ready: ssid=" + wifi.ssid + ", password=" +
+                            (if (password != null && password.length != 0) "***" else "<empty>"),
+                    )
+                    events.tryEmit(CameraWiFiReady(wifi.ssid, wifi.password, wifi.encryption, wifi.channel))
+                    return
+                }
+                // A null Wi-Fi result counts as a failed attempt and leads to another try.
+                lastError = IllegalStateException("\u672a\u80fd\u4ece\u76f8\u673a\u8bfb\u53d6 WiFi \u4fe1\u606f")
+            } catch (e: CancellationException) {
+                closeGatt()
+                bleState.value = ConnectionState.IDLE
+                throw e
+            } catch (e: Exception) {
+                lastError = e
+                FileLogger.e(TAG, "BLE attempt $attempt failed: ${e.message}", e)
+                closeGatt()
+                // There is no wait after the third attempt.
+                if (attempt < 3) {
+                    delay(1500L)
+                }
+            }
+            attempt++
+        }
+
+        // A cancelled job throws here instead of reporting the last error.
+        coroutineContext.ensureActive()
+        val builder = StringBuilder()
+        builder.append(StringResolver.getString(2131689718))
+        val error: Throwable? = lastError
+        if (error != null) {
+            val message = error.message
+            if (message != null) {
+                builder.append("\uff1a")
+                builder.append(message)
+            }
+        }
+        reportError(builder.append(StringResolver.getString(2131690469)).toString())
+    }
+
+    suspend fun fetchWifiConfig(gatt: BluetoothGatt): WifiInfo? {
+        val pairingService = gatt.getService(parseUuid("8000EE00-EE00-FFFF-FFFF-FFFFFFFFFFFF"))
+        var wifiService = gatt.getService(parseUuid("8000CC00-CC00-FFFF-FFFF-FFFFFFFFFFFF"))
+        FileLogger.info("CameraBtManager", "Services: pairing=${pairingService != null}, control=${wifiService != null}")
+
+        // An already bonded camera skips both the pairing handshake and the service re-discovery.
+        val bonded = runCatching { gatt.device.bondState == BluetoothDevice.BOND_BONDED }.getOrDefault(false)
+        if (bonded) {
+            FileLogger.info("CameraBtManager", "BLE already bonded; skip pairing handshake and re-discover")
+        } else {
+            val pairChar = pairingService?.let { findCharacteristicByUuid(it, "0000EE01") }
+            val pairNotify = pairingService?.let { findCharacteristicByUuid(it, "0000EE03") }
+            val pairInfo = pairingService?.let { findCharacteristicByUuid(it, "0000EE04") }
+            if (pairNotify != null) {
+                // Notify and read failures on the pairing service are only logged, so pairing
+                // still proceeds.
+                runCatching { enableCharacteristicNotify(gatt, pairNotify) }
+                    .onFailure { FileLogger.warn("CameraBtManager", "Enable EE03 notify failed: ${it.message}") }
+            }
+            if (pairInfo != null) {
+                runCatching { parseCameraInfo(readCharacteristic2(gatt, pairInfo)) }
+                    .onFailure { FileLogger.warn("CameraBtManager", "Read EE04 failed: ${it.message}") }
+            }
+            if (pairChar != null) {
+                var okPair = runCatching { writeCharacteristic2(gatt, pairChar, BleConstants.cmdPowerOn) }
+                    .onFailure { FileLogger.warn("CameraBtManager", "Write pairing command failed: ${it.message}") }
+                    .getOrDefault(false)
+                // Only one retry is made: request a bond, wait 4 s, then write again. awaitPairing
+                // runs only if one of the writes returned true.
+                if (!okPair) {
+                    requestBond()
+                    delay(4_000)
+                    okPair = runCatching { writeCharacteristic2(gatt, pairChar, BleConstants.cmdPowerOn) }.getOrDefault(false)
+                }
+                FileLogger.info("CameraBtManager", "Pairing command written: $okPair")
+                if (okPair) {
+                    awaitPairing(8_000)
+                }
+            } else {
+                FileLogger.warn("CameraBtManager", "Pairing characteristic EE01 not found")
+            }
+            delay(800)
+            refreshGattCache(gatt)
+            // A failed re-discovery is only logged, and the flow goes on with whatever services
+            // the GATT now reports.
+            runCatching { discoverServices(gatt) }
+                .onFailure { FileLogger.warn("CameraBtManager", "Re-discover services after pairing failed: ${it.message}") }
+            // Falls back to the handle found before pairing when re-discovery no longer exposes
+            // the service, so a failed re-discovery does not lose it.
+            wifiService = gatt.getService(parseUuid("8000CC00-CC00-FFFF-FFFF-FFFFFFFFFFFF")) ?: wifiService
+            logServices(gatt)
+        }
+
+        // A missing service is an error, unlike a missing SSID, which returns null further down.
+        val service = wifiService ?: throw IllegalStateException("相机未提供 8000CC00 服务")
+
+        val hasControlChar = findCharacteristicByUuid(service, "0000CC08") != null
+        // With no CC08 characteristic, a non-blank setting 2 is required. A blank value or a
+        // failed read throws.
+        if (!hasControlChar) {
+            val controlWord = runCatching { readSetting(gatt, service, 2) }.getOrNull()
+            if (controlWord.isNullOrBlank()) {
+                throw IllegalStateException("这台相机的蓝牙不支持自动开启 WiFi")
+            }
+        }
+
+        readDeviceInfo(gatt, service)
+        enableNotifications(gatt, service)
+        disableApoAvoidance(gatt, service)
+        set5GhzBand(gatt, service)
+
+        val wifiStatusChar = findCharacteristicByUuid(service, "0000CC09")
+        if (wifiStatusChar != null) {
+            runCatching { enableCharacteristicNotify(gatt, wifiStatusChar) }
+                .onFailure { FileLogger.warn("CameraBtManager", "Enable CC09 notify failed: ${it.message}") }
+        }
+
+        var android_auto: String? = null
+        var shouldSendWifiControl = false
+        val initialStatus = readWifiState(gatt, wifiStatusChar)
+        FileLogger.info("CameraBtManager", "Initial WiFi status: ${describeCameraStatus(initialStatus)}")
+        // Status 1 sends nothing and leaves the polling loop below to wait. Status 3 waits up to
+        // 10 s before sending. Only 2 and unknown values read setting 2 here.
+        when (initialStatus) {
+            2 -> {
+                android_auto = readSetting(gatt, service, 2)
+                shouldSendWifiControl = enableWifi(gatt, service)
+                FileLogger.info(
+                    "CameraBtManager",
+                    "WiFi launched, CC08 sent=$shouldSendWifiControl, SSID=${android_auto ?: "<empty>"}",
+                )
+            }
+
+            1 -> {
+                FileLogger.info("CameraBtManager", "WiFi is launching, waiting without CC08")
+            }
+
+            3 -> {
+                FileLogger.info("CameraBtManager", "WiFi is terminating, waiting before CC08")
+                awaitCharacteristicValue(gatt, wifiStatusChar, 3, timeoutMs = 10_000)
+                shouldSendWifiControl = enableWifi(gatt, service)
+            }
+
+            0 -> {
+                FileLogger.info("CameraBtManager", "WiFi terminated, sending CC08")
+                shouldSendWifiControl = enableWifi(gatt, service)
+            }
+
+            else -> {
+                android_auto = readSetting(gatt, service, 2)
+                FileLogger.info("CameraBtManager", "WiFi status unavailable, SSID=${android_auto ?: "<empty>"}, sending CC08")
+                shouldSendWifiControl = enableWifi(gatt, service)
+            }
+        }
+
+        // Entered whenever the branch above left the value null, which is always the case for
+        // statuses 0, 1 and 3.
+        if (android_auto == null) {
+            commandQueue2.tryEmit(StatusState(LanguageManager.getString2(2131691290)))
+            val launchNotifyAt = System.currentTimeMillis()
+            // Wait up to 30 s for the SSID, polling every second.
+            val expireAt = launchNotifyAt + 30_000
+            while (System.currentTimeMillis() < expireAt) {
+                delay(1_000)
+                android_auto = readSetting(gatt, service, 2)
+                if (android_auto != null) {
+                    FileLogger.info("CameraBtManager", "SSID available: $android_auto")
+                    break
+                }
+                val status = readWifiState(gatt, wifiStatusChar)
+                FileLogger.debug("CameraBtManager", "Waiting WiFi: ${describeCameraStatus(status)}")
+                // shouldSendWifiControl gates resends, so a resend happens only while every
+                // earlier enableWifi returned false. Status 2 resends only once more than 8 s have
+                // passed since the launch notice, from about the ninth poll on.
+                if (status == 0 && !shouldSendWifiControl) {
+                    FileLogger.info("CameraBtManager", "WiFi terminated, sending CC08 again")
+                    shouldSendWifiControl = enableWifi(gatt, service)
+                } else if (
+                    status == 2 &&
+                    !shouldSendWifiControl &&
+                    System.currentTimeMillis() - launchNotifyAt > 8_000
+                ) {
+                    FileLogger.info("CameraBtManager", "WiFi launched but SSID empty, retrying CC08")
+                    shouldSendWifiControl = enableWifi(gatt, service)
+                }
+            }
+            // The forced send runs only when no earlier enableWifi succeeded. Its result is
+            // ignored, and polling continues either way.
+            if (android_auto == null && !shouldSendWifiControl) {
+                FileLogger.info("CameraBtManager", "WiFi not ready after timeout, forcing CC08")
+                enableWifi(gatt, service)
+                // After the forced CC08, poll the SSID for up to 10 s.
+                val forcedWaitDeadline = System.currentTimeMillis() + 10_000L
+                while (System.currentTimeMillis() < forcedWaitDeadline) {
+                    delay(1_000)
+                    val polledSsid = readSetting(gatt, service, 2)
+                    if (polledSsid != null) {
+                        android_auto = polledSsid
+                        FileLogger.info("CameraBtManager", "SSID available after forced CC08: $polledSsid")
+                        break
+                    }
+                }
+            }
+            // As a last resort setting 6 is read in place of setting 2. If that is null too, the
+            // method returns null below.
+            if (android_auto == null) {
+                android_auto = readSetting(gatt, service, 6)
+            }
+        }
+
+        // A null here ends the method with null after logging, rather than throwing.
+        val android_manual1 = android_auto ?: return null.also { FileLogger.warn("CameraBtManager", "SSID is empty") }
+        val passwordBytes = readWithRetry(gatt, service, "0000CC07", 4)
+        val android_manual2 = passwordBytes?.let { parseDeviceName(it) }?.takeIf { it.isNotBlank() }
+
+        val bssidBytes = readWithRetry(gatt, service, "0000CC0C", 2)
+        // Whitespace is trimmed before the NUL padding, so any whitespace that sits before
+        // trailing NULs is kept.
+        val android_manual3 = bssidBytes?.toString(Charsets.US_ASCII)?.trim()?.trim('\u0000')?.takeIf { it.isNotBlank() }
+
+        val sshInfo = readSshInfo(gatt, service)
+
+        return WifiInfo(ssid = android_manual1, password = android_manual2, bssid = android_manual3, sshInfo = sshInfo)
+    }
+
+    /**
+     * The whole attempt runs under the mutex, so concurrent calls are serialized; the finally
+     * block releases it on every exit path.
+     */
+    suspend fun connect2(deviceId: String) {
+        lock.lock(null)
+        try {
+            val adapter = bluetoothAdapter
+            if (!hasScanPermission() || adapter == null || !adapter.isEnabled) {
+                throw IllegalStateException(LanguageManager.getString2(2131691188).toString())
+            }
+            stopScan()
+
+            // If already bonded, no new connection is made: the existing gatt must match deviceId
+            // (case-insensitive), be bonded and expose the camera service.
+            if (bondedFlow.value as Boolean) {
+                val bonded = gatt
+                if (bonded == null || !bonded.device.address.equals(deviceId, ignoreCase = true)) {
+                    throw IllegalStateException(LanguageManager.getString2(2131690086).toString())
+                }
+                if (bonded.device.bondState != BluetoothDevice.BOND_BONDED || !hasCameraService(bonded)) {
+                    throw IllegalStateException(LanguageManager.getString2(2131691016).toString())
+                }
+                return
+            }
+
+            val remoteDevice = adapter.getRemoteDevice(deviceId)
+                ?: throw IllegalStateException(LanguageManager.getString2(2131691107).toString())
+
+            // Any earlier connection and its jobs are torn down before the new attempt.
+            closeGatt()
+            cancelJobs()
+            device = remoteDevice
+            connecting = true
+            closing = false
+
+            try {
+                val connectedGatt = connectDevice(remoteDevice)
+                gatt = connectedGatt
+                connectGatt(connectedGatt)
+                discoverServices(connectedGatt)
+
+                if (remoteDevice.bondState == BluetoothDevice.BOND_NONE) {
+                    val gpsService = connectedGatt.getService(parseUuid("8000EE00-EE00-FFFF-FFFF-FFFFFFFFFFFF"))
+                    val commandCharacteristic = gpsService?.let {
+                        findCharacteristicByUuid(it, "0000EE01")
+                    } ?: throw IllegalStateException(
+                        LanguageManager.getString2(2131690423).toString()
+                    )
+                    val wroteCommand = writeCharacteristic2(
+                        connectedGatt,
+                        commandCharacteristic,
+                        BleConstants.cmdPowerOn
+                    )
+                    // The 700 ms wait happens only after a successful write; bond state is then
+                    // read again, so requestBond is issued only if still unbonded.
+                    if (wroteCommand) {
+                        delay(700L)
+                    }
+                    if (remoteDevice.bondState == BluetoothDevice.BOND_NONE) {
+                        requestBond()
+                    }
+                }
+
+                // A timeout after 30 s yields null, which fails the same way as a false result.
+                val bondedSuccessfully = withTimeoutOrNull(
+                    30000L,
+                    BondWaitCoroutine(remoteDevice, this, connectedGatt)
+                )
+                if (bondedSuccessfully != true) {
+                    throw IllegalStateException(LanguageManager.getString2(2131690444).toString())
+                }
+
+                // Services are discovered once more if the camera service is absent after bonding.
+                if (!hasCameraService(connectedGatt)) {
+                    discoverServices(connectedGatt)
+                }
+                if (!hasCameraService(connectedGatt)) {
+                    throw IllegalStateException(LanguageManager.getString2(2131691016).toString())
+                }
+
+                FileLogger.info(TAG, "GPS pairing verified: bonded and location service present")
+            } catch (t: Throwable) {
+                closeGatt()
+                device = null
+                cancelJobs()
+                throw t
+            }
+
+            // On success the connection is also closed; it serves only to verify pairing.
+            closeGatt()
+            device = null
+            cancelJobs()
+        } finally {
+            lock.unlock(null)
+        }
+    }
+
+    // Layout: byte 3 = firmware length, firmware bytes from 4, then model length byte and model bytes.
+    fun parseCameraInfo(data: ByteArray) {
+        if (data.size < 4) return
+        // Masking reads the byte as unsigned, 0..255.
+        val firmwareLength = data[3].toInt() and 255
+        val modelLengthOffset = firmwareLength + 4
+        // Example: data[3]=5 puts firmware at 4..8 and the model length at 9. This check also
+        // keeps the firmware bytes in bounds.
+        if (modelLengthOffset >= data.size) return
+
+        val firmwareVersion = String(data, 4, firmwareLength, Charsets.US_ASCII)
+        val modelLength = data[modelLengthOffset].toInt() and 255
+        val modelStart = firmwareLength + 5
+        // With model length 3, the model spans 10..12, so data needs at least 13 bytes; otherwise
+        // nothing is updated.
+        if (modelStart + modelLength > data.size) return
+
+        val model = String(data, modelStart, modelLength, Charsets.US_ASCII)
+        deviceAddress = model
+        currentSsid = firmwareVersion
+        FileLogger.info(TAG, "Camera info: model=$model firmware=$firmwareVersion")
     }
 }
