@@ -421,9 +421,9 @@ class SelreNorSession(
     var propertyValues: Map<Int, PropertyInfo>
         get() = propertyMap
         set(value) { propertyMap = value }
-    internal var deviceProps: Map<Int, PropertyInfo>?
+    internal var deviceProps: Map<Int, PropertyInfo>
         get() = propertyMap
-        set(value) { propertyMap = value ?: emptyMap() }
+        set(value) { propertyMap = value }
     var failureCount: Int
         get() = consecutiveFailures
         set(value) { consecutiveFailures = value }
