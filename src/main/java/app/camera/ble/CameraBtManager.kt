@@ -691,8 +691,8 @@ class CameraBtManager(
             return null
         }
         // Length-prefixed strings start after the 4-byte header
-        val cursor = B4.v_2(0)
-        cursor.b = 4
+        val cursor = Ref.IntRef()
+        cursor.element = 4
         val user = readLengthPrefixedString(cursor, bytes) ?: return null
         val password = readLengthPrefixedString(cursor, bytes) ?: return null
         val fingerprint = readLengthPrefixedString(cursor, bytes)
