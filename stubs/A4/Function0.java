@@ -1,5 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function0 (readable name A4.Function0).
+// Stand-in for kotlin.jvm.functions.Function0 (readable name A4.Function0; a thin subtype of A4.a_2).
+// The files implement it with either invoke or a, and call either; each defaults to the other.
 package A4;
 
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, n4.c_2<R> {
+public interface Function0 extends a_2 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for kotlin.jvm.functions.Function3 (readable name A4.Function3).
+// Stand-in for kotlin.jvm.functions.Function3 (readable name A4.Function3; a thin subtype of A4.f_2).
+// The files implement it with either invoke or g, and call either; each defaults to the other.
 package A4;
 
-public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R>, n4.c_2<R> {
+public interface Function3 extends f_2 {
+    @Override
+    default Object g(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
 }

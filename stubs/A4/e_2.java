@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function2 (mangled name A4.e_2; invoke is h(p1, p2)).
 package A4;
 
-public interface e_2 extends Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, n4.c_2<Object> {
     Object h(Object p1, Object p2);
 
     @Override

@@ -7,6 +7,10 @@ public class s_2 implements java.io.Serializable {
     public s_2() {
     }
 
+    /** The callers pass 0; the element starts false either way and they set it next. */
+    public s_2(int unused) {
+    }
+
     @Override
     public String toString() {
         return String.valueOf(b);

@@ -1,9 +1,33 @@
-// Stand-in for kotlin.Result's helpers (mangled name n4.j_2) over a boxed result value: either a success
-// value, an n4.Failure, or a real kotlin.Result.Failure.
+// Stand-in for kotlin.Result (mangled name n4.j_2): the box for a result value, and the helpers over an
+// unboxed one. A result value is a success value, an n4.Failure, or a real kotlin.Result.Failure.
+// kotlin.Result is a final value class, so the box is its own class.
 package n4;
 
-public final class j_2 {
-    private j_2() {
+public final class j_2 implements java.io.Serializable {
+    /** The unboxed result value. */
+    public final Object value;
+
+    public j_2(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j_2 && java.util.Objects.equals(value, ((j_2) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return b(value) ? value.toString() : "Success(" + value + ')';
     }
 
     /** exceptionOrNull */

@@ -1,0 +1,24 @@
+// Stand-in for kotlin.collections.CollectionsKt (__IterablesKt part; mangled name o4.o_2).
+package o4;
+
+import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    /** collectionSizeOrDefault */
+    public static int O0(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** flatten */
+    public static ArrayList P0(Iterable iterables) {
+        ArrayList result = new ArrayList();
+        for (Object element : iterables) {
+            CollectionsKt.addAll(result, (Iterable) element);
+        }
+        return result;
+    }
+}

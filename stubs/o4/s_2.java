@@ -1,0 +1,27 @@
+// Stand-in for kotlin.collections.CollectionsKt (__MutableCollectionsKt part; mangled name o4.s_2).
+package o4;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** addAll(elements) */
+    public static boolean S0(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    /** removeAll(predicate) */
+    public static boolean T0(List list, Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+
+    /** removeLast */
+    public static Object V0(List list) {
+        return CollectionsKt.removeLast(list);
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for kotlin.collections.MapsKt (mangled name o4.z_2). Only the map members are here; the files
+// also call other members under this merged name (see the report).
+package o4;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    private static kotlin.Pair pair(Object pair) {
+        if (pair instanceof n4.g_2) {
+            return ((n4.g_2) pair).toKotlin();
+        }
+        return (kotlin.Pair) pair;
+    }
+
+    private static kotlin.Pair[] pairs(Object[] pairs) {
+        kotlin.Pair[] result = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            result[i] = pair(pairs[i]);
+        }
+        return result;
+    }
+
+    /** getValue */
+    public static Object E(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** mapCapacity */
+    public static int N(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(pair) */
+    public static Map O(n4.g_2 pair) {
+        return MapsKt.mapOf(pair(pair));
+    }
+
+    /** mapOf(vararg pairs) */
+    public static Map P(n4.g_2... pairs) {
+        return MapsKt.mapOf(pairs(pairs));
+    }
+
+    /** mapOf(vararg pairs) */
+    public static Map P(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** toMap over pairs (n4.g_2 or kotlin.Pair) */
+    public static Map h0(Iterable pairs) {
+        List<kotlin.Pair<Object, Object>> list = new ArrayList<>();
+        for (Object element : pairs) {
+            list.add((kotlin.Pair<Object, Object>) pair(element));
+        }
+        return MapsKt.toMap(list);
+    }
+
+    /** toMutableMap */
+    public static LinkedHashMap j0(Map map) {
+        return new LinkedHashMap(map);
+    }
+}
