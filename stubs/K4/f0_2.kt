@@ -31,7 +31,7 @@ interface f0_2 : Job {
     }
 
     /** A job under the stand-in names that hands everything on to the real job. */
-    open class View(val job: Job) : Job by job, f0_2, Y_2, K4.Job {
+    open class View(val job: Job) : Job by job, f0_2, Y_2, K4.Job, app.coroutines.ChildJob {
         override fun toString(): String = job.toString()
         override fun equals(other: Any?): Boolean = other === this || other === job || (other is View && other.job == job)
         override fun hashCode(): Int = job.hashCode()

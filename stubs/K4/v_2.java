@@ -16,7 +16,8 @@ public interface v_2 extends CoroutineScope {
     /** Every name the project files give kotlinx's CoroutineScope; the stand-in scopes implement it. */
     interface All extends v_2, K4.CoroutineScope, coroutines.CoroutineScope, coroutine.CoroutineScope,
             concurrent.CoroutineScope, coroutines.scope.CoroutineScope, scopes.CoroutineScope,
-            scope.CoroutineScope, app.scope.CoroutineScope, app.coroutines.CoroutineScope {
+            scope.CoroutineScope, app.scope.CoroutineScope, app.coroutines.CoroutineScope,
+            scopes.TaskScope, app.coroutines.TaskScope {
     }
 
     /** The scope under every stand-in name: itself when it already is one, else a view of it. */

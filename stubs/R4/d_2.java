@@ -3,10 +3,10 @@ package R4;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class d_2 extends K4.s_2.Delegating {
+public class d_2 extends K4.s_2.Delegating {
     public static final d_2 k = new d_2();
 
-    private d_2() {
+    protected d_2() {
         super(Dispatchers::getIO);
     }
 }

@@ -4,7 +4,7 @@ package R4;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class e_2 extends K4.s_2.Delegating {
+public class e_2 extends K4.s_2.Delegating {
     public e_2() {
         super(Dispatchers::getDefault);
     }
