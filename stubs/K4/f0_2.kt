@@ -30,8 +30,11 @@ interface f0_2 : Job {
         }
     }
 
+    /** Every name the project files give kotlinx's Job; the stand-in jobs implement it. */
+    interface All : f0_2, Y_2, K4.Job, app.coroutines.ChildJob, app.coroutines.CameraProfile, coroutines.CameraProfile
+
     /** A job under the stand-in names that hands everything on to the real job. */
-    open class View(val job: Job) : Job by job, f0_2, Y_2, K4.Job, app.coroutines.ChildJob {
+    open class View(val job: Job) : Job by job, All {
         override fun toString(): String = job.toString()
         override fun equals(other: Any?): Boolean = other === this || other === job || (other is View && other.job == job)
         override fun hashCode(): Int = job.hashCode()

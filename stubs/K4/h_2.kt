@@ -13,8 +13,7 @@ interface h_2 : CancellableContinuation<Any?> {
     fun s(result: Any?) = r4.c_2.resume(this, result)
 
     /** A cancellable continuation under the stand-in names that hands everything on to the real one. */
-    open class View(val continuation: CancellableContinuation<Any?>) : CancellableContinuation<Any?> by continuation, h_2,
-        app.continuations.Completion {
+    open class View(val continuation: CancellableContinuation<Any?>) : CancellableContinuation<Any?> by continuation, h_2 {
         override fun toString(): String = continuation.toString()
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred
 
 interface m_2 : Deferred<Any?>, f0_2 {
     /** A deferred under the stand-in names that hands everything on to the real one. */
-    open class View(val deferred: Deferred<Any?>) : Deferred<Any?> by deferred, m_2, app.coroutines.ChildJob {
+    open class View(val deferred: Deferred<Any?>) : Deferred<Any?> by deferred, m_2, f0_2.All {
         override fun toString(): String = deferred.toString()
     }
 

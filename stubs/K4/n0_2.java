@@ -12,7 +12,7 @@ import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class n0_2 extends AbstractCoroutine<Object> implements f0_2, Y_2, K4.Job, app.coroutines.ChildJob, v_2.All, r4.c_2.All {
+public class n0_2 extends AbstractCoroutine<Object> implements f0_2.All, v_2.All, r4.c_2.All {
 
     private Continuation<Unit> lazyStart;
 

@@ -10,7 +10,7 @@ interface n_2 : CompletableDeferred<Any?>, m_2 {
     suspend fun F(): Any? = await()
 
     /** A completable deferred under the stand-in names that hands everything on to the real one. */
-    open class View(val deferred: CompletableDeferred<Any?>) : CompletableDeferred<Any?> by deferred, n_2, app.coroutines.ChildJob {
+    open class View(val deferred: CompletableDeferred<Any?>) : CompletableDeferred<Any?> by deferred, n_2, f0_2.All {
         override fun toString(): String = deferred.toString()
     }
 

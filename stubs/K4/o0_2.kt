@@ -7,7 +7,7 @@ import kotlinx.coroutines.CompletableJob
 
 interface o0_2 : CompletableJob, f0_2 {
     /** A completable job under the stand-in names that hands everything on to the real one. */
-    open class View(val job: CompletableJob) : CompletableJob by job, o0_2, app.coroutines.ChildJob,
+    open class View(val job: CompletableJob) : CompletableJob by job, o0_2, f0_2.All,
         app.coroutines.CancellableSession, app.camera.session.CancellableSession {
         override fun toString(): String = job.toString()
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public interface h_2 extends CoroutineContext {
 
     /** The context under the stand-in name: itself when it already is one, else a view of it. */
-    static h_2 of(CoroutineContext context) {
-        if (context == null || context instanceof h_2) {
-            return (h_2) context;
+    static View of(CoroutineContext context) {
+        if (context == null || context instanceof View) {
+            return (View) context;
         }
         return new View(context);
     }
@@ -22,7 +22,7 @@ public interface h_2 extends CoroutineContext {
         return context;
     }
 
-    final class View implements h_2 {
+    final class View implements h_2, app.continuations.Completion {
         public final CoroutineContext delegate;
 
         View(CoroutineContext delegate) {

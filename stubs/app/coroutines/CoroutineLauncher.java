@@ -63,12 +63,14 @@ public class CoroutineLauncher {
         return CoroutineScopeKt.isActive(scope);
     }
 
-    /** Cancels a job, or a cancellable continuation. */
+    /** Cancels a job, a cancellable continuation, the job of a context, or a scope. */
     public static void cancel(Object target) {
         if (target instanceof Job) {
             ((Job) target).cancel(null);
         } else if (target instanceof CancellableContinuation) {
             ((CancellableContinuation) target).cancel(null);
+        } else if (target instanceof CoroutineContext) {
+            JobKt.cancel(r4.h_2.unwrap((CoroutineContext) target), null);
         } else if (target instanceof CoroutineScope) {
             CoroutineScopeKt.cancel((CoroutineScope) target, null);
         } else {
