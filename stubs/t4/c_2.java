@@ -13,13 +13,23 @@ public abstract class c_2 extends ContinuationImpl implements r4.c_2.All, d_2 {
     }
 
     /** The state machine's step under its mangled name; decompiled bodies override this or invokeSuspend. */
-    public Object l(Object result) {
+    public Object l(Object result) throws Throwable {
         return invokeSuspend(result);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        return l(result);
+        try {
+            return l(result);
+        } catch (Throwable failure) {
+            throw c_2.<RuntimeException>rethrow(failure);
+        }
+    }
+
+    /** Rethrows a checked failure unchanged: Kotlin bodies throw what they throw. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T rethrow(Throwable failure) throws T {
+        throw (T) failure;
     }
 
     @Override

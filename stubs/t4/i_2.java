@@ -14,13 +14,17 @@ public abstract class i_2 extends SuspendLambda implements r4.c_2.All, d_2 {
     }
 
     /** The lambda's body under its mangled name; decompiled bodies override this or invokeSuspend. */
-    public Object l(Object result) {
+    public Object l(Object result) throws Throwable {
         return invokeSuspend(result);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
-        return l(result);
+        try {
+            return l(result);
+        } catch (Throwable failure) {
+            throw c_2.<RuntimeException>rethrow(failure);
+        }
     }
 
     /** create(value, completion) under its mangled name. */

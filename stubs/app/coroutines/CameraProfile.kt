@@ -3,4 +3,4 @@
 
 package app.coroutines
 
-interface CameraProfile : K4.f0_2
+interface CameraProfile : app.coroutines.ChildJob

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens the PTP/IP command socket and publishes its streams on the transport. invokeSuspend has no
  * suspension point, so invoke finishes the connect before returning.
  */
-public final class CommandChannelConnector extends SuspendLambda implements Function2 {
+public final class CommandChannelConnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $host;
     public final int $port;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Drains the command channel until a type 12 packet arrives. Other packet types are read and
  * dropped.
  */
-public final class CommandLoop extends SuspendLambda implements Function2 {
+public final class CommandLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelreNorTransport this$0;
 
     public CommandLoop(SelreNorTransport selreNorTransport, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens the PTP/IP event socket. Unlike the command channel, it sets no buffer sizes and leaves
  * closed and lastActivityMillis untouched.
  */
-public final class EventChannelConnector extends SuspendLambda implements Function2 {
+public final class EventChannelConnector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $host;
     public final int $port;
     public final int $timeoutMs;

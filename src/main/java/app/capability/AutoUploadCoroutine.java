@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sends one automatic diagnostic payload and queues it when offline or on failure. The result is
  * true only after a successful post.
  */
-public final class AutoUploadCoroutine extends SuspendLambda implements Function2 {
+public final class AutoUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoDiagnosticPayload $payload;
     public final DiagnosticUploader this$0;
 

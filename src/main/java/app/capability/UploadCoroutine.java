@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Uploads a freshly built report and returns its feedback id and byte size. Every failure reaches
  * the caller as a thrown exception.
  */
-public final class UploadCoroutine extends SuspendLambda implements Function2 {
+public final class UploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiagnosticUploader this$0;
 
     @Override

@@ -32,7 +32,7 @@ import java.util.Locale;
  * Probes a host for a device description and builds its capabilities. Fixed URLs are tried first,
  * and SSDP discovery runs only when the flag allows it.
  */
-public final class CameraProbeCoroutine extends SuspendLambda implements Function2 {
+public final class CameraProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Network $network;
     public final boolean $trySsdpFallback;
     public final String $url;

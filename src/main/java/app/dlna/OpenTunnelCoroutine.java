@@ -19,7 +19,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Properties;
 
-public final class OpenTunnelCoroutine extends SuspendLambda implements Function2 {
+public final class OpenTunnelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final SshTunnel tunnel;
     public final CameraSshInfo info;

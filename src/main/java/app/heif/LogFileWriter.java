@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes the diagnostics report as a text file under Downloads/ElreVanLogs
  * through MediaStore and returns a SavedLog.
  */
-public final class LogFileWriter extends SuspendLambda implements Function2 {
+public final class LogFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DiagnosticsReport owner;
 

@@ -54,7 +54,7 @@ import java.util.Map;
  * file name and byte size. It records matches as imports and publishes the set of files already on
  * the phone. It never suspends.
  */
-public final class DeviceMediaSync extends SuspendLambda implements Function2 {
+public final class DeviceMediaSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryViewModel viewModel;
 
     public DeviceMediaSync(GalleryViewModel galleryViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import selrenor.AppUtils;
  * Appends each batch of photos to the running list and publishes it, as long as the load that
  * started it is still the current one.
  */
-public final class ItemListUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ItemListUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int generation;
     public final GalleryViewModel store;
     public final Ref.ObjectRef holder;

@@ -43,7 +43,7 @@ import selrenor.AppUtils;
  * Queries MediaStore for images and videos under the scan folders and turns each row into a
  * metadata request, reusing cached metadata whenever the row's key matches.
  */
-public final class MediaScanCoroutine extends SuspendLambda implements Function2 {
+public final class MediaScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel repository;
 
     public MediaScanCoroutine(HomeViewModel viewModel, Continuation continuation) {

@@ -53,7 +53,7 @@ import selrenor.AppUtils;
  * cache, then returns the photo state. It never suspends, so one invokeSuspend call runs it to the
  * end.
  */
-public final class MetadataLoadCoroutine extends SuspendLambda implements Function2 {
+public final class MetadataLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel repository;
 
     public Object scope;

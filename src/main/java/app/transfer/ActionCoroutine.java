@@ -11,7 +11,7 @@ import selrenor.AppUtils;
  * One class serving two single-argument lambdas. Kind 0 yields the DateQuery payload; any other
  * kind passes the payload to p.b_2.b.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function1 {
+public final class ActionCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object payload;
 

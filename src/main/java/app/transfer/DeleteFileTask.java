@@ -13,7 +13,7 @@ import selrenor.AppUtils;
 /**
  * Deletes the file and returns delete()'s own result, without checking first.
  */
-public final class DeleteFileTask extends SuspendLambda implements Function2 {
+public final class DeleteFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public DeleteFileTask(File file, Continuation continuation) {

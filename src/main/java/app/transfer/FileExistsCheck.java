@@ -14,7 +14,7 @@ import selrenor.AppUtils;
  * Reports whether the file is a regular file with at least one byte. It finishes in one step and
  * never suspends.
  */
-public final class FileExistsCheck extends SuspendLambda implements Function2 {
+public final class FileExistsCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public FileExistsCheck(File file, Continuation continuation) {

@@ -14,7 +14,7 @@ import selrenor.AppUtils;
  * Resolves the owner's storage key and passes it to repository.T. The lambda takes two arguments,
  * the scope and the continuation.
  */
-public final class ListSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ListSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final A2.y_2 repository;
     public final PhotoFolder owner;
 

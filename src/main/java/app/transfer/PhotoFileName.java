@@ -15,7 +15,7 @@ import support.Hashing;
  * Gives the path of name plus ".jpg" inside the repository's photoDir. For example, name "abc"
  * gives "abc.jpg" there.
  */
-public final class PhotoFileName extends SuspendLambda implements Function2 {
+public final class PhotoFileName extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThumbnailRepository repository;
     public final String name;
 

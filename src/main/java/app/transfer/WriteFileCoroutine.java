@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import selrenor.AppUtils;
 
 // Writes the bytes to the file while holding its lease and returns the outcome as a result value.
-public final class WriteFileCoroutine extends SuspendLambda implements Function2 {
+public final class WriteFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set only in create, so invoke must go through create before invokeSuspend reads it.
      */

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that computes the histogram of the captured bitmap. It never suspends, and it
  * turns any Throwable into a null result instead of propagating it.
  */
-public final class BitmapDecodeCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapDecodeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public Object L$0;
 
@@ -24,7 +24,7 @@ public final class BitmapDecodeCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         BitmapDecodeCoroutine bitmapDecodeCoroutine = new BitmapDecodeCoroutine(this.$bitmap, continuation);
         // The receiver scope is kept in L$0 so invokeSuspend can read it.
         bitmapDecodeCoroutine.L$0 = obj;

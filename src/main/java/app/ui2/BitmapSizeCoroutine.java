@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands the bitmap's width and height, boxed as Integer, to callback together
  * with the bitmap itself.
  */
-public final class BitmapSizeCoroutine extends SuspendLambda implements Function2 {
+public final class BitmapSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function3 callback;
     public final Bitmap bitmap;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot effect that picks the first USB device, and only when auto-select is on, no device is
  * connected and nothing is busy.
  */
-public final class DeviceAutoSelectEffect extends SuspendLambda implements Function2 {
+public final class DeviceAutoSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean autoSelect;
    public final Function0 onReady;
    public final UsbImportViewModel2 controller;

@@ -39,7 +39,7 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PermissionCheckCoroutine(this.$context, this.$this_CameraScreen, this.$permissionRequester, this.$grantState, continuation);
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Coroutine body that restarts the view model's job only if refreshing reads true at the moment it
  * runs. It never suspends.
  */
-public final class RefreshJob2 extends SuspendLambda implements Function2 {
+public final class RefreshJob2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final MutableState refreshing;
 

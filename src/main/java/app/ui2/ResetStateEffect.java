@@ -12,7 +12,7 @@ import selrenor.AppUtils;
  * Clears the held value unless the effect is enabled and the remote state shows neither recording
  * nor the more panel open.
  */
-public final class ResetStateEffect extends SuspendLambda implements Function2 {
+public final class ResetStateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final SonyRemoteState $state;
     public final P.Z_2 $value$delegate;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores a non-null route in AppSettings.displayName and writes it to the file
  * log under the "UiRoute" tag.
  */
-public final class RouteLogEffect extends SuspendLambda implements Function2 {
+public final class RouteLogEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $route;
 
     public RouteLogEffect(String str, Continuation continuation) {
@@ -21,7 +21,7 @@ public final class RouteLogEffect extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance that carries the same route.
         return new RouteLogEffect(this.$route, continuation);
     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that acts only if $isActive was true when it was built. It then marks busy and
  * resets the dialog states. It never suspends and finishes in one invokeSuspend call.
  */
-public final class SelectionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isActive;
     public final Function0 $onDone;
     public final MutableState $isBusy;
@@ -40,7 +40,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         MutableState mutableState = this.scrollPosition;
         MutableState mutableState2 = this.cursor;
         MutableState mutableState3 = this.flags;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Pre-fills the title and subtitle states from the first scan result. It has no suspension point,
  * so invoke runs it to completion before returning.
  */
-public final class TitleSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TitleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemoteRepository repository;
     public final P.Z_2 resultsState;
     public final P.Z_2 titleState;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
  * Coroutine effect that applies a new slider value. It first cancels any job held in jobState so
  * that job cannot overwrite this value afterwards.
  */
-public final class ValueUpdateEffect extends SuspendLambda implements Function2 {
+public final class ValueUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableFloatState sliderState;
    public final float value;
    public final MutableState jobState;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect that turns visibility on whenever the snackbar is not hidden.
  */
-public final class VisibilityEffect extends SuspendLambda implements Function2 {
+public final class VisibilityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SnackbarState snackbarState;
    public final MutableState visibleState;
 

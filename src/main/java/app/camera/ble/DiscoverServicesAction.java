@@ -14,7 +14,7 @@ import selrenor.AppUtils;
  * Starts service discovery. true only means discovery began; services are usable once
  * onServicesDiscovered reports success.
  */
-public final class DiscoverServicesAction extends SuspendLambda implements Function2 {
+public final class DiscoverServicesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGatt gatt;
 
     public DiscoverServicesAction(BluetoothGatt bluetoothGatt, Continuation continuation) {

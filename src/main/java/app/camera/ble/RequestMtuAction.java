@@ -14,7 +14,7 @@ import selrenor.AppUtils;
  * Asks the stack for an MTU of 158. true only means the request started; the negotiated size
  * arrives in onMtuChanged and may be smaller.
  */
-public final class RequestMtuAction extends SuspendLambda implements Function2 {
+public final class RequestMtuAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGatt gatt;
 
     public RequestMtuAction(BluetoothGatt bluetoothGatt, Continuation continuation) {

@@ -16,7 +16,7 @@ import selrenor.AppUtils;
  * Writes a byte payload to a characteristic and reports whether the stack accepted the request.
  * The write's completion arrives later through the GATT callback.
  */
-public final class WriteCharacteristicAction extends SuspendLambda implements Function2 {
+public final class WriteCharacteristicAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BluetoothGattCharacteristic characteristic;
     public final byte[] data;
     public final BluetoothGatt gatt;
