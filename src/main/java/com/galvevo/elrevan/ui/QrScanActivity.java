@@ -27,7 +27,7 @@ import com.journeyapps.barcodescanner.BarcodeView;
 
 import scanner.BarcodeCallback;
 import scanner.BarcodeResult;
-import scanner.CameraPreview;
+import com.journeyapps.barcodescanner.CameraPreview;
 
 import java.util.List;
 
@@ -62,9 +62,7 @@ public final class QrScanActivity extends Activity implements BarcodeCallback {
         this.scanned = true;
         BarcodeView barcodeView = this.barcodeView;
         if (barcodeView != null) {
-            barcodeView.I = 1;
-            barcodeView.J = null;
-            barcodeView.i();
+            barcodeView.stopDecoding();
             getWindow().getDecorView().performHapticFeedback(1);
             setResult(-1, new Intent().putExtra("qr_result", str));
             finish();
@@ -101,10 +99,8 @@ public final class QrScanActivity extends Activity implements BarcodeCallback {
             ((TextView) findViewById(R.id.topCloseView)).setOnClickListener(new QrScanCloseListener(this, 1));
             BarcodeView barcodeView2 = this.barcodeView;
             if (barcodeView2 != null) {
-                barcodeView2.I = 3;
                 // This activity registers as the result callback and receives onBarcodeResult.
-                barcodeView2.J = this;
-                barcodeView2.h();
+                barcodeView2.decodeContinuous(this);
                 return;
             }
             Intrinsics.throwUninitialized("barcodeView");
@@ -118,7 +114,7 @@ public final class QrScanActivity extends Activity implements BarcodeCallback {
     public final void onPause() {
         BarcodeView barcodeView = this.barcodeView;
         if (barcodeView != null) {
-            barcodeView.g();
+            barcodeView.pause();
             super.onPause();
         } else {
             Intrinsics.throwUninitialized("barcodeView");
