@@ -4,7 +4,7 @@ package z1;
 
 import androidx.media3.common.Player;
 
-public interface I extends Player.Listener {
+public interface I extends media.PlayerEventListener {
     default void b(int playbackState) {
     }
 

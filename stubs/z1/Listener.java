@@ -4,7 +4,7 @@ package z1;
 
 import androidx.media3.common.Player;
 
-public interface Listener extends Player.Listener {
+public interface Listener extends media.PlayerEventListener {
     default void onPlayerError(PlaybackException error) {
     }
 
