@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import support.Hashing;
 import util.HashCombiner;
 
-public final class DeviceProperty {
+public class DeviceProperty {
     public final int code;
     public final int dataType;
     public final int getSet;

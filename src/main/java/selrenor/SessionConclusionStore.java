@@ -210,4 +210,19 @@ public final class SessionConclusionStore {
         ((ConcurrentHashMap) cacheStore.map).put(str, strFormat);
         return conclusions;
     }
+
+    /** clear() under the name the session manager calls: forgets every camera, returns how many. */
+    public final int clearAll() {
+        return clear();
+    }
+
+    /** get() under the name the session's open step calls. */
+    public final DeviceSessionConclusions get2(String key) {
+        return get(key);
+    }
+
+    /** The stored conclusions for key, kept with their key, for the protocol decision. */
+    public final CachedSession lookup(String key) {
+        return new CachedSession(key, get(key));
+    }
 }

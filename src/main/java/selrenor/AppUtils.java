@@ -1,0 +1,182 @@
+package selrenor;
+
+import android.media.MediaMetadataRetriever;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import kotlin.ResultKt;
+import language.LanguageManager;
+
+/**
+ * R8-merged helpers of the app (top-level functions of several files folded into one class). The
+ * coroutine result helpers hand on to kotlin's Result functions.
+ */
+public final class AppUtils {
+    /** How many bytes of a partial download fileHeadDigest fingerprints at most. */
+    public static final int HEAD_DIGEST_BYTES = 64 * 1024;
+
+    private AppUtils() {
+    }
+
+    // ---- coroutine results ------------------------------------------------------------------
+
+    /** Throws the failure a coroutine was resumed with; a plain value passes. */
+    public static void throwIfFailed(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The failed-result value kotlin's runCatching keeps for a thrown exception. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object wrapAsFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object toFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static Object failure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    // ---- text -------------------------------------------------------------------------------
+
+    /** The app string with this id in the chosen language. */
+    public static String getString(int resourceId) {
+        return LanguageManager.getString(resourceId, new Object[0]);
+    }
+
+    /** Appends the string resourceId, formatted with the first count args, as one line. */
+    public static StringBuilder appendFormatted(Object[] args, int count, int resourceId, StringBuilder sb) {
+        Object[] formatArgs = Arrays.copyOf(args, Math.max(0, Math.min(count, args.length)));
+        sb.append(LanguageManager.getString(resourceId, formatArgs));
+        sb.append('\n');
+        return sb;
+    }
+
+    /**
+     * A file-name-safe slug of a camera or device name: lower case, runs of other characters
+     * turned into one '_', no leading or trailing '_'. A null or empty result gives fallback.
+     */
+    public static String findShortcutTarget(String name, String fallback) {
+        if (name == null) {
+            return fallback;
+        }
+        StringBuilder sb = new StringBuilder();
+        boolean pendingSeparator = false;
+        for (char c : name.trim().toLowerCase(Locale.US).toCharArray()) {
+            if ((c >= 'a' && c <= 'z') || (c >= '0' && c <= '9') || c == '-' || c == '.') {
+                if (pendingSeparator && sb.length() > 0) {
+                    sb.append('_');
+                }
+                pendingSeparator = false;
+                sb.append(c);
+            } else {
+                pendingSeparator = true;
+            }
+        }
+        return sb.length() == 0 ? fallback : sb.toString();
+    }
+
+    // ---- collections and numbers ------------------------------------------------------------
+
+    /** A read-only copy of the collection. */
+    public static List toReadOnlyList(Collection items) {
+        if (items == null || items.isEmpty()) {
+            return Collections.emptyList();
+        }
+        return Collections.unmodifiableList(new ArrayList(items));
+    }
+
+    /** Two floats in one long, the first in the high 32 bits (the layout of Compose's Size). */
+    public static long packFloatsAsLong(float first, float second) {
+        return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    // ---- media ------------------------------------------------------------------------------
+
+    /** The retriever's metadata for key, or null when it has none or fails. */
+    public static String extractMetadata(MediaMetadataRetriever retriever, int key) {
+        try {
+            return retriever.extractMetadata(key);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    // ---- digests ----------------------------------------------------------------------------
+
+    private static String hex(byte[] bytes) {
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
+        }
+        return sb.toString();
+    }
+
+    private static MessageDigest sha256() {
+        try {
+            return MessageDigest.getInstance("SHA-256");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A short stable id for a camera id (first 16 hex digits of its SHA-256). */
+    public static String hashId(String id) {
+        byte[] digest = sha256().digest((id == null ? "" : id).getBytes(StandardCharsets.UTF_8));
+        return hex(digest).substring(0, 16);
+    }
+
+    /**
+     * Fingerprint of a partial download: SHA-256 of its first bytes (at most HEAD_DIGEST_BYTES and
+     * at most written), prefixed by the length hashed. Null when the file can't be read or is
+     * shorter than claimed.
+     */
+    public static String fileHeadDigest(File file, long written) {
+        long length = Math.min(written, HEAD_DIGEST_BYTES);
+        if (length <= 0 || file == null || !file.isFile() || file.length() < length) {
+            return null;
+        }
+        MessageDigest digest = sha256();
+        byte[] buffer = new byte[8192];
+        long remaining = length;
+        try (InputStream input = new FileInputStream(file)) {
+            while (remaining > 0) {
+                int read = input.read(buffer, 0, (int) Math.min(buffer.length, remaining));
+                if (read < 0) {
+                    return null;
+                }
+                digest.update(buffer, 0, read);
+                remaining -= read;
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return length + ":" + hex(digest.digest());
+    }
+
+    // ---- PTP/IP -----------------------------------------------------------------------------
+
+    /** Reads one PTP/IP packet from the stream (see PacketFactory). */
+    public static PtpPacket readSelreNorPacket(InputStream input) throws IOException {
+        return PacketFactory.readSelreNorPacket(input);
+    }
+}
