@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI library type the screens call under the name d.B_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.activity.OnBackPressedDispatcherOwner (mangled name d.B_2); b() is the dispatcher.
 package d;
 
-public class B_2 {
-    public d.A_2 b() { return (d.A_2) composestandin.Ui.as(composestandin.Ui.callOn(this, "d.B_2.b"), d.A_2.class); }
+import androidx.activity.OnBackPressedDispatcherOwner;
+
+public interface B_2 extends OnBackPressedDispatcherOwner {
+    default A_2 b() {
+        return new A_2(getOnBackPressedDispatcher());
+    }
 }

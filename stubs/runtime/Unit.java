@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.Unit.
-// skeleton: members as the callers use them
+// Stand-in for kotlin.Unit (readable name runtime.Unit; the object is n4.o_2.a).
 package runtime;
 
-public class Unit {
-    public Object INSTANCE;
+public interface Unit {
+    Unit INSTANCE = (Unit) (Object) n4.o_2.a;
 }

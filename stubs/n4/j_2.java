@@ -1,0 +1,48 @@
+// Stand-in for kotlin.Result (mangled name n4.j_2): the box for a result value, and the helpers over an
+// unboxed one. A result value is a success value, an n4.Failure, or a real kotlin.Result.Failure.
+// kotlin.Result is a final value class, so the box is its own class.
+package n4;
+
+public final class j_2 implements java.io.Serializable {
+    /** The unboxed result value. */
+    public final Object value;
+
+    public j_2(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j_2 && java.util.Objects.equals(value, ((j_2) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return b(value) ? value.toString() : "Success(" + value + ')';
+    }
+
+    /** exceptionOrNull */
+    public static Throwable a(Object result) {
+        if (result instanceof Failure) {
+            return ((Failure) result).a;
+        }
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
+        return null;
+    }
+
+    /** isFailure */
+    public static boolean b(Object result) {
+        return result instanceof Failure || result instanceof kotlin.Result.Failure;
+    }
+}
