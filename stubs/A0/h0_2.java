@@ -3,4 +3,6 @@
 package A0;
 
 public class h0_2 {
+    public h0_2(Object a0, int a1, Object a2) { composestandin.Ui.created(this, a0, a1, a2); }
+    protected h0_2() { }
 }

@@ -3,5 +3,7 @@
 package C;
 
 public class E0_2 {
+    public E0_2(int a0, Object a1, Object a2) { composestandin.Ui.created(this, a0, a1, a2); }
+    protected E0_2() { }
     public Object b(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "C.E0_2.b", a0), Object.class); }
 }

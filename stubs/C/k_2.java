@@ -3,4 +3,6 @@
 package C;
 
 public class k_2 {
+    public k_2(Object a0, Object a1, Object a2, int a3) { composestandin.Ui.created(this, a0, a1, a2, a3); }
+    protected k_2() { }
 }

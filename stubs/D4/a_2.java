@@ -76,4 +76,22 @@ public class a_2 {
         }
         return new G4.d_2(start, endExclusive - 1);
     }
+
+    // ---- Compose members merged under this name (Compose stand-in)
+
+    /** stringResource(id): the app's string by resource id. */
+    public static String P(int id, Object composer) {
+        return composestandin.Res.string(id);
+    }
+
+    /** Material icon holders (Icons.*.X getters and their cached vectors): plain image vectors named by their getter. */
+    public static n0.f_2 j;
+    public static n0.f_2 o;
+
+    public static n0.f_2 r() { return composestandin.Icons.named("D4.a_2.r"); }
+    public static n0.f_2 s() { return composestandin.Icons.named("D4.a_2.s"); }
+    public static n0.f_2 t() { return composestandin.Icons.named("D4.a_2.t"); }
+    public static n0.f_2 u() { return composestandin.Icons.named("D4.a_2.u"); }
+    public static n0.f_2 v() { return composestandin.Icons.named("D4.a_2.v"); }
+    public static n0.f_2 w() { return composestandin.Icons.named("D4.a_2.w"); }
 }

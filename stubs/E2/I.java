@@ -1,9 +1,13 @@
-// Stand-in for a Compose UI library type the screens call under the name E2.I.
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavHostController (mangled name E2.I): l is navigate(route), n is navigateUp,
+// m() is popBackStack; the back stack is composestandin.Nav's.
 package E2;
 
-public class I {
-    public static Object l(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("E2.I.l", a0, a1), Object.class); }
-    public Object m() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "E2.I.m"), Object.class); }
-    public static Object n(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("E2.I.n", a0), Object.class); }
+public class I extends composestandin.Nav {
+    public I() { }
+
+    public static void l(I nav, String route) { nav.navigate(route); }
+
+    public static boolean n(I nav) { return nav.popBack(); }
+
+    public boolean m() { return popBack(); }
 }

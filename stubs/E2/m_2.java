@@ -1,5 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name E2.m_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavBackStackEntry (mangled name E2.m_2); the entries are composestandin.Nav.Entry.
 package E2;
 
 public class m_2 {

@@ -3,4 +3,5 @@
 package G0;
 
 public class l_2 {
+    public static ui.UiModifier a(Object a0, boolean a1, Object a2) { return composestandin.Mod.of("G0.l_2.a", a0, a1, a2); }
 }

@@ -3,6 +3,7 @@
 package P;
 
 public class Hashing {
+    public Object C(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "P.Hashing.C", a0, a1, a2), Object.class); }
     public Object appendTail(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "P.Hashing.appendTail", a0, a1, a2), Object.class); }
     public Object combineBoolean(int a0, int a1, boolean a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "P.Hashing.combineBoolean", a0, a1, a2), Object.class); }
     public Object combineLong(int a0, long a1, int a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "P.Hashing.combineLong", a0, a1, a2), Object.class); }

@@ -1,19 +1,98 @@
-// Stand-in for a Compose UI library type the screens call under the name P.d_2.
-// skeleton: members as the callers use them
+// Stand-in for the Compose runtime's top-level functions (mangled name P.d_2: SnapshotStateKt, EffectsKt,
+// CompositionLocalKt, Updater ...): state factories, effects, CompositionLocal providers and node setters.
 package P;
 
+import composestandin.Composition;
+import composestandin.NumberBox;
+import composestandin.StateBox;
+
 public class d_2 {
-    public static Object D(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.d_2.D", a0), Object.class); }
-    public static int K(Object a0) { return composestandin.Ui.prim_int(composestandin.Ui.call("P.d_2.K", a0)); }
-    public static Object P(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.d_2.P", a0), Object.class); }
-    public static Object Q(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.d_2.Q", a0), Object.class); }
-    public static Object R(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.d_2.R", a0), Object.class); }
-    public static app.compose.MutableState S(Object a0, Object a1) { return (app.compose.MutableState) composestandin.Ui.as(composestandin.Ui.call("P.d_2.S", a0, a1), app.compose.MutableState.class); }
-    public static Object T(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.d_2.T", a0), Object.class); }
-    public static app.compose.MutableState W(Object a0, Object a1) { return (app.compose.MutableState) composestandin.Ui.as(composestandin.Ui.call("P.d_2.W", a0, a1), app.compose.MutableState.class); }
-    public static Object a0(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.d_2.a0", a0, a1, a2), Object.class); }
-    public static Object b(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.d_2.b", a0, a1, a2, a3), Object.class); }
-    public static int e0(int a0) { return composestandin.Ui.prim_int(composestandin.Ui.call("P.d_2.e0", a0)); }
-    public static Object g(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.d_2.g", a0, a1, a2), Object.class); }
-    public Object updateChangedFlags(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "P.d_2.updateChangedFlags", a0), Object.class); }
+    private static Composition comp(Object composer) { return ((q_2) composer).composition; }
+
+    // ---- state
+    /** mutableStateOf(value, policy) */
+    public static StateBox S(Object value, Object policy) { return new StateBox<>(value, policy); }
+    /** mutableStateOf(value) */
+    public static StateBox T(Object value) { return new StateBox<>(value, null); }
+    /** mutableFloatStateOf */
+    public static NumberBox.F P(float v) { return new NumberBox.F(v); }
+    /** mutableIntStateOf */
+    public static NumberBox.I Q(int v) { return new NumberBox.I(v); }
+    /** mutableLongStateOf */
+    public static NumberBox.L R(long v) { return new NumberBox.L(v); }
+    /** derivedStateOf(calculation) */
+    public static composestandin.Derived H(Object calculation) { return new composestandin.Derived(calculation); }
+
+    /** rememberUpdatedState(value) */
+    @SuppressWarnings("unchecked")
+    public static StateBox W(Object value, Object composer) {
+        StateBox s = (StateBox) comp(composer).remember(() -> new StateBox<>(value, null));
+        s.setValue(value);
+        return s;
+    }
+
+    /** collectAsState() of a StateFlow */
+    public static StateBox z(Object flow, Object composer) { return composestandin.Flows.collectAsState(comp(composer), flow, null); }
+
+    /** collectAsState(initial, context) */
+    public static StateBox y(Object flow, Object initial, Object context, Object composer, int changed, int defaults) {
+        return composestandin.Flows.collectAsState(comp(composer), flow, initial);
+    }
+
+    /** rememberCoroutineScope() */
+    public static kotlinx.coroutines.CoroutineScope D(Object composer) { return composestandin.Coroutines.scope(); }
+
+    // ---- effects
+    /** LaunchedEffect(key, block) */
+    public static void g(Object block, Object composer, Object key) { comp(composer).launchedEffect(new Object[]{key}, block); }
+    /** LaunchedEffect(key1, key2, block) */
+    public static void h(Object k1, Object k2, Object block, Object composer) { comp(composer).launchedEffect(new Object[]{k1, k2}, block); }
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static void i(Object k1, Object k2, Object k3, Object block, Object composer) { comp(composer).launchedEffect(new Object[]{k1, k2, k3}, block); }
+    /** LaunchedEffect(vararg keys, block) */
+    public static void j(Object[] keys, Object block, Object composer) { comp(composer).launchedEffect(keys.clone(), block); }
+
+    /** DisposableEffect(key, effect) */
+    public static void c(Object key, Object effect, Object composer) { comp(composer).disposableEffect(new Object[]{key}, effect); }
+    /** DisposableEffect(key1, key2, effect) */
+    public static void d(Object k1, Object k2, Object effect, Object composer) { comp(composer).disposableEffect(new Object[]{k1, k2}, effect); }
+    /** DisposableEffect(key1, key2, key3, effect) */
+    public static void e(Object k1, Object k2, Object k3, Object effect, Object composer) { comp(composer).disposableEffect(new Object[]{k1, k2, k3}, effect); }
+    /** DisposableEffect(vararg keys, effect) */
+    public static void f(Object[] keys, Object effect, Object composer) { comp(composer).disposableEffect(keys.clone(), effect); }
+
+    /** SideEffect(effect) */
+    public static void k(Object effect, Object composer) { comp(composer).sideEffect(effect); }
+
+    // ---- CompositionLocals
+    /** CompositionLocalProvider(value, content) */
+    public static void a(Object provided, Object content, Object composer, int changed) {
+        b(new Object[]{provided}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(vararg values, content) */
+    public static void b(Object[] provided, Object content, Object composer, int changed) {
+        Composition c = comp(composer);
+        java.util.Map<Object, Object> m = new java.util.LinkedHashMap<>();
+        for (Object p : provided) if (p instanceof n0_2) m.put(((n0_2) p).local, ((n0_2) p).value);
+        c.provide(m);
+        try {
+            composestandin.Lambdas.call(content, composer, 1);
+        } finally {
+            c.endProvide();
+        }
+    }
+
+    // ---- nodes and keys
+    /** Updater.set(setter, composer, value): a property of the node being emitted. */
+    public static void a0(Object setter, Object composer, Object value) { comp(composer).applySetter(setter, value); }
+
+    /** currentCompositeKeyHash */
+    public static int K(Object composer) { return comp(composer).keyHash(); }
+
+    /** updateChangedFlags */
+    public static int e0(int flags) { return flags; }
+
+    /** a group key joined from several values */
+    public static Object L(Object a, Object b, Object c) { return java.util.Arrays.asList(a, b, c); }
 }

@@ -3,13 +3,19 @@
 package T3;
 
 public class A_2 {
+    public static Object G0(int a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.G0", a0, a1), Object.class); }
+    public static Object H0(int a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.H0", a0, a1), Object.class); }
+    public static long P(int a0, int a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.A_2.P", a0, a1)); }
     public Object S0(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.S0", a0), Object.class); }
     public static Object c(Object a0, long a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.c", a0, a1, a2, a3), Object.class); }
+    public static Object d(boolean a0, Object a1, Object a2, int a3, int a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.d", a0, a1, a2, a3, a4), Object.class); }
     public static Object h0(Object a0, long a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.h0", a0, a1, a2, a3), Object.class); }
+    public static Object l1(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.l1", a0, a1, a2, a3, a4, a5), Object.class); }
     public Object n1(boolean a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.n1", a0), Object.class); }
     public Object o1(boolean a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.o1", a0), Object.class); }
     public static java.util.Set p1(Object a0) { return (java.util.Set) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.p1", a0), java.util.Set.class); }
     public Object q1() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.q1"), Object.class); }
     public Object r1() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.r1"), Object.class); }
+    public static Object v(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.v", a0, a1, a2, a3), Object.class); }
     public static long z(int a0, int a1, int a2) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.A_2.z", a0, a1, a2)); }
 }

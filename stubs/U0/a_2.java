@@ -5,7 +5,7 @@ package U0;
 public class a_2 {
     public a_2(long a0) { composestandin.Ui.created(this, a0); }
     protected a_2() { }
-    public static Object a(long a0, Object a1, int a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("U0.a_2.a", a0, a1, a2, a3, a4, a5), Object.class); }
+    public static long a(long a0, Object a1, int a2, Object a3, int a4, int a5) { return composestandin.Ui.prim_long(composestandin.Ui.call("U0.a_2.a", a0, a1, a2, a3, a4, a5)); }
     public static Object c(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("U0.a_2.c", a0), Object.class); }
     public static Object d(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("U0.a_2.d", a0), Object.class); }
     public static boolean e(long a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("U0.a_2.e", a0)); }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name X.LambdaHolder.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name X.LambdaHolder (same thing as X.b_2).
 package X;
 
-public class LambdaHolder {
+public class LambdaHolder extends app.lambda.ComposeState {
+    public LambdaHolder(Object fn, boolean tracked, int key) { super(fn, tracked, key); }
 }

@@ -1,9 +1,26 @@
-// Stand-in for a Compose UI library type the screens call under the name X.b_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (mangled name X.b_2): a composable lambda that
+// calls the decompiled body (fn) with the composer; invoked as a function of 2, 3, 4 or 6 arguments.
 package X;
 
-public class b_2 {
-    public b_2(Object a0, boolean a1, int a2) { composestandin.Ui.created(this, a0, a1, a2); }
-    protected b_2() { }
-    public Object h(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "X.b_2.h", a0, a1), Object.class); }
+public class b_2 implements A4.e_2, A4.f_2, A4.g_2, A4.h_2 {
+    public final int key;
+    public final boolean tracked;
+    public Object fn;
+
+    public b_2(Object fn, boolean tracked, int key) {
+        this.fn = fn;
+        this.tracked = tracked;
+        this.key = key;
+    }
+
+    /** The body a later composition passes replaces the remembered one. */
+    public void update(Object block) { this.fn = block; }
+
+    @Override public Object h(Object p1, Object p2) { return composestandin.Lambdas.call(fn, p1, p2); }
+    @Override public Object g(Object p1, Object p2, Object p3) { return composestandin.Lambdas.call(fn, p1, p2, p3); }
+    @Override public Object f(Object p1, Object p2, Object p3, Object p4) { return composestandin.Lambdas.call(fn, p1, p2, p3, p4); }
+    @Override public Object e(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { return composestandin.Lambdas.call(fn, p1, p2, p3, p4, p5, p6); }
+
+    /** Arguments the body takes (2 for (composer, changed), 3 with a receiver scope ...). */
+    public int arity() { return composestandin.Lambdas.arity(fn); }
 }

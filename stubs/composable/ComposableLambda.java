@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name composable.ComposableLambda.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name composable.ComposableLambda: rememberLambda is rememberComposableLambda.
 package composable;
 
 public class ComposableLambda {
-    public Object rememberLambda(int a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "composable.ComposableLambda.rememberLambda", a0, a1, a2), Object.class); }
+    public static internal.ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) { return X.c_2.b(key, block, composer); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name composables.ComposableBlock.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name composables.ComposableBlock (same thing as X.b_2).
 package composables;
 
-public class ComposableBlock {
+public class ComposableBlock extends lambdas.ComposableHolder {
+    public ComposableBlock(Object fn, boolean tracked, int key) { super(fn, tracked, key); }
 }

@@ -51,6 +51,26 @@ public final class Composition {
     private final Map<Object, Object> rootLocals;
     private int recompositions;
 
+    /** The activity this composition shows in, when it has one. */
+    public android.app.Activity activity;
+    /** Back handlers registered by the screen during the last composition (innermost last). */
+    public final List<Object> backHandlers = new ArrayList<>();
+    /** The NavControllers created in this composition. */
+    public final List<Object> navControllers = new ArrayList<>();
+
+    /** Press back: the last enabled back handler, else pop the last nav controller's back stack. */
+    public boolean back() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            Lambdas.call(backHandlers.get(i));
+            return true;
+        }
+        for (int i = navControllers.size() - 1; i >= 0; i--) {
+            Object nc = navControllers.get(i);
+            if (nc instanceof Nav && ((Nav) nc).popBack()) return true;
+        }
+        return false;
+    }
+
     public Composition(Object content, Map<Object, Object> rootLocals) {
         this.content = content;
         this.rootLocals = rootLocals == null ? new HashMap<>() : new HashMap<>(rootLocals);
@@ -81,6 +101,7 @@ public final class Composition {
         locals.push(new HashMap<>(rootLocals));
         groups.push(new Frame(""));
         root = new Node("screen");
+        backHandlers.clear();
         nodes.clear();
         nodes.push(root);
         try {
@@ -200,7 +221,7 @@ public final class Composition {
     /** An effect kept at its group path: its keys and how to stop it. */
     public static final class Effect {
         final Object[] keys;
-        Runnable stop;
+        public Runnable stop;
         Effect(Object[] keys) { this.keys = keys; }
         void stop() { Runnable s = stop; stop = null; if (s != null) s.run(); }
     }
@@ -215,9 +236,17 @@ public final class Composition {
     }
 
     /** LaunchedEffect: start the suspend block when its keys change, cancel it when they change again or it leaves. */
+    private Effect lastEffect;
+
+    /** The effect the last launchedEffect/disposableEffect call started, or null when its keys were unchanged. */
+    public Effect lastEffect() { return lastEffect; }
+
+    public void afterCompose(Runnable r) { afterCompose.add(r); }
+
     public void launchedEffect(Object[] keys, Object block) {
         Effect e = effect(keys);
-        if (e == null) return;
+        lastEffect = e;
+        if (e == null || block == null) return;
         afterCompose.add(() -> {
             kotlinx.coroutines.Job job = Coroutines.launch(block);
             e.stop = () -> job.cancel(null);

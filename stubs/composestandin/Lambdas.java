@@ -9,6 +9,7 @@ public final class Lambdas {
     /** Number of arguments the function object takes, or -1 when it is no function. */
     public static int arity(Object fn) {
         if (fn == null) return -1;
+        if (fn instanceof X.b_2) return arity(((X.b_2) fn).fn);
         if (fn instanceof kotlin.jvm.functions.Function0) return 0;
         if (fn instanceof kotlin.jvm.functions.Function1) return 1;
         if (fn instanceof kotlin.jvm.functions.Function2) return 2;

@@ -3,4 +3,6 @@
 package effects;
 
 public class ObserverEffect {
+    public ObserverEffect(Object a0, Object a1, Object a2, int a3) { composestandin.Ui.created(this, a0, a1, a2, a3); }
+    protected ObserverEffect() { }
 }

@@ -1,8 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name internal.ComposableLambdaImpl.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (the class of every composable lambda object, a subtype of X.b_2 and its other names).
 package internal;
 
-public class ComposableLambdaImpl {
-    public ComposableLambdaImpl(Object a0, boolean a1, int a2) { composestandin.Ui.created(this, a0, a1, a2); }
-    protected ComposableLambdaImpl() { }
+public class ComposableLambdaImpl extends composables.ComposableBlock {
+    public ComposableLambdaImpl(Object fn, boolean tracked, int key) { super(fn, tracked, key); }
 }

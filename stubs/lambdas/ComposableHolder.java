@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name lambdas.ComposableHolder.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name lambdas.ComposableHolder (same thing as X.b_2).
 package lambdas;
 
-public class ComposableHolder extends X.b_2 {
+public class ComposableHolder extends X.LambdaHolder {
+    public ComposableHolder(Object fn, boolean tracked, int key) { super(fn, tracked, key); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name lambdas.LambdaMemo.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name lambdas.LambdaMemo: remember is rememberComposableLambda.
 package lambdas;
 
 public class LambdaMemo {
-    public Object remember(int a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "lambdas.LambdaMemo.remember", a0, a1, a2), Object.class); }
+    public static internal.ComposableLambdaImpl remember(int key, Object block, Object composer) { return X.c_2.b(key, block, composer); }
 }

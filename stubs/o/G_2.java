@@ -3,4 +3,5 @@
 package o;
 
 public class G_2 {
+    public Object a(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "o.G_2.a", a0), Object.class); }
 }

@@ -4,4 +4,6 @@ package p1;
 
 public class h_2 {
     public static q.u_2 a(float a0, long a1) { return (q.u_2) composestandin.Ui.as(composestandin.Ui.call("p1.h_2.a", a0, a1), q.u_2.class); }
+    public static Object f(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p1.h_2.f", a0, a1), Object.class); }
+    public static Object l(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p1.h_2.l", a0, a1), Object.class); }
 }

@@ -3,6 +3,7 @@
 package runtime;
 
 public class ComposerUtils {
+    public Object collectAsState(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.collectAsState", a0, a1), Object.class); }
     public Object mutableIntStateOf(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.mutableIntStateOf", a0), Object.class); }
     public Object mutableStateOf(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.mutableStateOf", a0, a1), Object.class); }
     public Object rememberUpdatedState(boolean a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.rememberUpdatedState", a0, a1), Object.class); }

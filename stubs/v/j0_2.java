@@ -3,6 +3,6 @@
 package v;
 
 public class j0_2 {
-    public static Object a(int a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("v.j0_2.a", a0, a1, a2), Object.class); }
+    public static String a(int a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("v.j0_2.a", a0, a1, a2), String.class); }
     public static String b(Object a0, boolean a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("v.j0_2.b", a0, a1, a2), String.class); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name app.lambda.ComposeState.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name app.lambda.ComposeState (same thing as X.b_2).
 package app.lambda;
 
-public class ComposeState {
-    public Object invoke(Object a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.lambda.ComposeState.invoke", a0, a1), Object.class); }
+public class ComposeState extends X.b_2 {
+    public ComposeState(Object fn, boolean tracked, int key) { super(fn, tracked, key); }
 }

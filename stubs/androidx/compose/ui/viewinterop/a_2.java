@@ -3,4 +3,5 @@
 package androidx.compose.ui.viewinterop;
 
 public class a_2 {
+    public static Object b(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("androidx.compose.ui.viewinterop.a_2.b", a0, a1, a2, a3, a4, a5), Object.class); }
 }

@@ -1,0 +1,116 @@
+// The Compose stand-in's host: composes an activity's content with the one composer, shows what the screen
+// recorded as plain text, and drives it by label (tap, type, back), recomposing after each action.
+package composestandin;
+
+import android.app.Activity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+public final class ComposeHost {
+    private ComposeHost() {}
+    private static final Map<Activity, Composition> HOSTS = new WeakHashMap<>();
+    private static Composition current;
+
+    /** setContent: compose content (a function of composer and changed flags) for the activity. */
+    public static Composition setContent(Activity activity, Object content) {
+        Res.setContext(activity);
+        Map<Object, Object> locals = new java.util.HashMap<>();
+        locals.put(Activity.class, activity);
+        Composition old = HOSTS.get(activity);
+        if (old != null) old.dispose();
+        Composition c = new Composition(content, locals);
+        c.activity = activity;
+        HOSTS.put(activity, c);
+        current = c;
+        c.compose();
+        return c;
+    }
+
+    public static Composition current() { return current; }
+
+    /** Deliver state changes and recompose until the screen is stable (a few rounds at most). */
+    public static void settle() {
+        if (current == null) return;
+        for (int i = 0; i < 10 && current.recomposeIfNeeded(); i++) { }
+    }
+
+    /** The current screen as indented text: one line per text, icon or widget, with its label and actions. */
+    public static String dump() {
+        settle();
+        StringBuilder b = new StringBuilder();
+        if (current != null) current.root.dump(b, 0);
+        return b.toString();
+    }
+
+    /** All nodes whose label or text equals the given one (or contains it, when none equals). */
+    public static List<Node> find(String label) {
+        settle();
+        List<Node> exact = new ArrayList<>(), part = new ArrayList<>();
+        if (current != null) collect(current.root, label, exact, part);
+        return exact.isEmpty() ? part : exact;
+    }
+
+    private static void collect(Node n, String label, List<Node> exact, List<Node> part) {
+        String t = n.text();
+        if (t != null) {
+            if (t.equals(label)) exact.add(n);
+            else if (t.contains(label)) part.add(n);
+        }
+        for (Node c : n.children) collect(c, label, exact, part);
+    }
+
+    /** The nearest node with the given action at or above a node labelled so. */
+    public static Node findAction(String label, String action) {
+        for (Node n : find(label)) {
+            for (Node p = n; p != null; p = p.parent) if (p.actions.containsKey(action)) return p;
+        }
+        for (Node n : find(label)) {
+            Node d = firstBelow(n, action);
+            if (d != null) return d;
+        }
+        return null;
+    }
+
+    private static Node firstBelow(Node n, String action) {
+        if (n.actions.containsKey(action)) return n;
+        for (Node c : n.children) { Node d = firstBelow(c, action); if (d != null) return d; }
+        return null;
+    }
+
+    /** Click the node labelled so (its click, or for a toggle its change with the flipped value). */
+    public static boolean tap(String label) {
+        Node n = findAction(label, "click");
+        if (n != null) {
+            Lambdas.call(n.actions.get("click"));
+            settle();
+            return true;
+        }
+        n = findAction(label, "change");
+        if (n != null) {
+            Object checked = n.props.get("checked");
+            Lambdas.call(n.actions.get("change"), checked instanceof Boolean ? !(Boolean) checked : Boolean.TRUE);
+            settle();
+            return true;
+        }
+        return false;
+    }
+
+    /** Type text into the field labelled so. */
+    public static boolean type(String label, String text) {
+        Node n = findAction(label, "change");
+        if (n == null) return false;
+        Lambdas.call(n.actions.get("change"), text);
+        settle();
+        return true;
+    }
+
+    /** Press back: the innermost back handler the screen registered, else the navigation back stack. */
+    public static boolean back() {
+        if (current == null) return false;
+        boolean done = current.back();
+        settle();
+        return done;
+    }
+}
