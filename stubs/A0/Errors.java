@@ -3,6 +3,6 @@
 package A0;
 
 public class Errors {
-    public Object appendTail(Object a0, int a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.appendTail", a0, a1, a2), Object.class); }
-    public Object combineString(int a0, Object a1, int a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.combineString", a0, a1, a2), Object.class); }
+    public static Object appendTail(Object a0, int a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.Errors.appendTail", a0, a1, a2), Object.class); }
+    public static Object combineString(int a0, Object a1, int a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.Errors.combineString", a0, a1, a2), Object.class); }
 }

@@ -11,6 +11,6 @@ public class W_2 {
     public static Object k(int a0, Object a1, Object a2, Object a3, Object a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.k", a0, a1, a2, a3, a4), Object.class); }
     public static Object q(Object a0, float a1, float a2, float a3, float a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.q", a0, a1, a2, a3, a4), Object.class); }
     public static Object r(Object a0, boolean a1, boolean a2, boolean a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.r", a0, a1, a2, a3), Object.class); }
-    public Object t(Object a0, int a1, Object a2, Object a3, Object a4) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.W_2.t", a0, a1, a2, a3, a4), Object.class); }
-    public Object u(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.W_2.u", a0, a1, a2, a3), Object.class); }
+    public static Object t(Object a0, int a1, Object a2, Object a3, Object a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.t", a0, a1, a2, a3, a4), Object.class); }
+    public static Object u(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.u", a0, a1, a2, a3), Object.class); }
 }

@@ -3,5 +3,5 @@
 package animation;
 
 public class AnimationSpecs {
-    public Object tween(int a0, int a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "animation.AnimationSpecs.tween", a0, a1, a2, a3), Object.class); }
+    public static Object tween(int a0, int a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("animation.AnimationSpecs.tween", a0, a1, a2, a3), Object.class); }
 }

@@ -3,5 +3,5 @@
 package animation;
 
 public class FloatAnimations {
-    public Object animateFloat(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "animation.FloatAnimations.animateFloat", a0, a1, a2, a3, a4, a5), Object.class); }
+    public static Object animateFloat(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("animation.FloatAnimations.animateFloat", a0, a1, a2, a3, a4, a5), Object.class); }
 }

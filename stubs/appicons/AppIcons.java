@@ -4,6 +4,6 @@ package appicons;
 
 public class AppIcons {
     public Object wifi;
-    public Object getBackIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "appicons.AppIcons.getBackIcon"), Object.class); }
-    public Object headerIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "appicons.AppIcons.headerIcon"), Object.class); }
+    public static Object getBackIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("appicons.AppIcons.getBackIcon"), Object.class); }
+    public static Object headerIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("appicons.AppIcons.headerIcon"), Object.class); }
 }

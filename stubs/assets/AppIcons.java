@@ -3,5 +3,5 @@
 package assets;
 
 public class AppIcons {
-    public Object editIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "assets.AppIcons.editIcon"), Object.class); }
+    public static Object editIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("assets.AppIcons.editIcon"), Object.class); }
 }

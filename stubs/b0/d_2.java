@@ -3,5 +3,5 @@
 package b0;
 
 public class d_2 {
-    public Object a(long a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "b0.d_2.a", a0, a1, a2), Object.class); }
+    public long a(long a0, Object a1, Object a2) { return composestandin.Ui.prim_long(composestandin.Ui.callOn(this, "b0.d_2.a", a0, a1, a2)); }
 }

@@ -3,6 +3,6 @@
 package common;
 
 public class StringResources {
-    public Object coerceAtLeast(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "common.StringResources.coerceAtLeast", a0, a1), Object.class); }
-    public Object lookupString(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "common.StringResources.lookupString", a0), Object.class); }
+    public static Object coerceAtLeast(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("common.StringResources.coerceAtLeast", a0, a1), Object.class); }
+    public static Object lookupString(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("common.StringResources.lookupString", a0), Object.class); }
 }

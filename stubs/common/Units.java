@@ -3,5 +3,5 @@
 package common;
 
 public class Units {
-    public Object sp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "common.Units.sp", a0), Object.class); }
+    public static Object sp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("common.Units.sp", a0), Object.class); }
 }

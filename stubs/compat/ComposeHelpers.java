@@ -3,5 +3,5 @@
 package compat;
 
 public class ComposeHelpers {
-    public Object border(Object a0, float a1, long a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "compat.ComposeHelpers.border", a0, a1, a2, a3), Object.class); }
+    public static Object border(Object a0, float a1, long a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("compat.ComposeHelpers.border", a0, a1, a2, a3), Object.class); }
 }

@@ -3,5 +3,5 @@
 package composeutils;
 
 public class ErrorsKt {
-    public Object endNodes(Object a0, boolean a1, boolean a2, boolean a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "composeutils.ErrorsKt.endNodes", a0, a1, a2, a3), Object.class); }
+    public static Object endNodes(Object a0, boolean a1, boolean a2, boolean a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("composeutils.ErrorsKt.endNodes", a0, a1, a2, a3), Object.class); }
 }

@@ -3,5 +3,5 @@
 package foundation;
 
 public class SpacerKt {
-    public Object spacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "foundation.SpacerKt.spacer", a0, a1), Object.class); }
+    public static Object spacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("foundation.SpacerKt.spacer", a0, a1), Object.class); }
 }

@@ -4,6 +4,6 @@ package geometry;
 
 public class PointerPosition {
     public Object packed;
-    public Object x(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "geometry.PointerPosition.x", a0), Object.class); }
-    public Object y(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "geometry.PointerPosition.y", a0), Object.class); }
+    public static Object x(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.PointerPosition.x", a0), Object.class); }
+    public static Object y(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.PointerPosition.y", a0), Object.class); }
 }

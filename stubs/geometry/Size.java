@@ -3,6 +3,6 @@
 package geometry;
 
 public class Size {
-    public Object getHeight(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "geometry.Size.getHeight", a0), Object.class); }
-    public Object getWidth(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "geometry.Size.getWidth", a0), Object.class); }
+    public static Object getHeight(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.Size.getHeight", a0), Object.class); }
+    public static Object getWidth(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.Size.getWidth", a0), Object.class); }
 }

@@ -3,6 +3,6 @@
 package geometry;
 
 public class SizeMath {
-    public Object height(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "geometry.SizeMath.height", a0), Object.class); }
-    public Object width(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "geometry.SizeMath.width", a0), Object.class); }
+    public static Object height(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.SizeMath.height", a0), Object.class); }
+    public static Object width(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.SizeMath.width", a0), Object.class); }
 }

@@ -4,6 +4,6 @@ package graphics;
 
 public class ColorKt {
     public Object baseColor;
-    public Object Color(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.ColorKt.Color", a0), Object.class); }
-    public Object withAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.ColorKt.withAlpha", a0, a1), Object.class); }
+    public static Object Color(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorKt.Color", a0), Object.class); }
+    public static Object withAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorKt.withAlpha", a0, a1), Object.class); }
 }

@@ -13,7 +13,7 @@ public class ColorValues {
     public static long defaultColor = 0L;
     public Object iconTint;
     public Object stable;
-    public Object alpha(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.ColorValues.alpha", a0), Object.class); }
-    public Object copyWithAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.ColorValues.copyWithAlpha", a0, a1), Object.class); }
+    public static Object alpha(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorValues.alpha", a0), Object.class); }
+    public static Object copyWithAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorValues.copyWithAlpha", a0, a1), Object.class); }
     public static Object withAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorValues.withAlpha", a0, a1), Object.class); }
 }

@@ -4,6 +4,6 @@ package graphics;
 
 public class Colors {
     public Object BLACK;
-    public Object copy(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.Colors.copy", a0, a1), Object.class); }
-    public Object fromArgb(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.Colors.fromArgb", a0), Object.class); }
+    public static Object copy(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Colors.copy", a0, a1), Object.class); }
+    public static Object fromArgb(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Colors.fromArgb", a0), Object.class); }
 }

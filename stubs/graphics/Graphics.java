@@ -3,7 +3,7 @@
 package graphics;
 
 public class Graphics {
-    public Object fromArgb(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.Graphics.fromArgb", a0), Object.class); }
-    public Object fromInt(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.Graphics.fromInt", a0), Object.class); }
-    public Object newPath() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.Graphics.newPath"), Object.class); }
+    public static Object fromArgb(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Graphics.fromArgb", a0), Object.class); }
+    public static Object fromInt(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Graphics.fromInt", a0), Object.class); }
+    public static Object newPath() { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Graphics.newPath"), Object.class); }
 }

@@ -4,6 +4,6 @@ package graphics;
 
 public class GraphicsUtil {
     public Object RECTANGLE;
-    public Object color(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.GraphicsUtil.color", a0), Object.class); }
-    public Object luminance(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "graphics.GraphicsUtil.luminance", a0), Object.class); }
+    public static Object color(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.GraphicsUtil.color", a0), Object.class); }
+    public static Object luminance(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.GraphicsUtil.luminance", a0), Object.class); }
 }

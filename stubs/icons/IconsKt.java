@@ -3,5 +3,5 @@
 package icons;
 
 public class IconsKt {
-    public Object getIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "icons.IconsKt.getIcon"), Object.class); }
+    public static Object getIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.IconsKt.getIcon"), Object.class); }
 }

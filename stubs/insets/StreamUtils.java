@@ -3,6 +3,6 @@
 package insets;
 
 public class StreamUtils {
-    public Object contentPaddingValue(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "insets.StreamUtils.contentPaddingValue", a0), Object.class); }
-    public Object withPadding(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "insets.StreamUtils.withPadding", a0, a1), Object.class); }
+    public static Object contentPaddingValue(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("insets.StreamUtils.contentPaddingValue", a0), Object.class); }
+    public static Object withPadding(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("insets.StreamUtils.withPadding", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package insets;
 
 public class ViewAnimations {
-    public Object prepare(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "insets.ViewAnimations.prepare", a0), Object.class); }
+    public static Object prepare(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("insets.ViewAnimations.prepare", a0), Object.class); }
 }

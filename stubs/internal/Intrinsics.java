@@ -3,6 +3,6 @@
 package internal;
 
 public class Intrinsics {
-    public Object a(Object a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "internal.Intrinsics.a", a0, a1), Object.class); }
-    public Object areEqual(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "internal.Intrinsics.areEqual", a0, a1), Object.class); }
+    public static Object a(Object a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("internal.Intrinsics.a", a0, a1), Object.class); }
+    public static Object areEqual(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("internal.Intrinsics.areEqual", a0, a1), Object.class); }
 }

@@ -6,5 +6,5 @@ public class Alignment {
     public Object start;
     public Object top;
     public Object topStart;
-    public Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.Alignment.spacedBy", a0), Object.class); }
+    public static Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Alignment.spacedBy", a0), Object.class); }
 }

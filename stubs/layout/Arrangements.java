@@ -9,5 +9,5 @@ public class Arrangements {
     public Object rowDefault;
     public Object start;
     public Object top;
-    public Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.Arrangements.spacedBy", a0), Object.class); }
+    public static Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Arrangements.spacedBy", a0), Object.class); }
 }

@@ -3,6 +3,6 @@
 package layout;
 
 public class LayoutFactory {
-    public Object measurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.LayoutFactory.measurePolicy", a0, a1, a2, a3), Object.class); }
-    public Object rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.LayoutFactory.rowMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static Object measurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.LayoutFactory.measurePolicy", a0, a1, a2, a3), Object.class); }
+    public static Object rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.LayoutFactory.rowMeasurePolicy", a0, a1, a2, a3), Object.class); }
 }

@@ -3,5 +3,5 @@
 package layout;
 
 public class LayoutUtils {
-    public Object boundsOf(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.LayoutUtils.boundsOf", a0), Object.class); }
+    public static Object boundsOf(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.LayoutUtils.boundsOf", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package layout;
 
 public class Spacers {
-    public Object spacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.Spacers.spacer", a0, a1), Object.class); }
+    public static Object spacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Spacers.spacer", a0, a1), Object.class); }
 }

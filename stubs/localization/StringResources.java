@@ -3,5 +3,5 @@
 package localization;
 
 public class StringResources {
-    public Object localize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "localization.StringResources.localize", a0), Object.class); }
+    public static Object localize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("localization.StringResources.localize", a0), Object.class); }
 }

@@ -3,8 +3,8 @@
 package material;
 
 public class Button {
-    public Object Card(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, int a7, int a8) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.Button.Card", a0, a1, a2, a3, a4, a5, a6, a7, a8), Object.class); }
-    public Object colorScheme(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.Button.colorScheme", a0), Object.class); }
-    public Object divider(Object a0, float a1, long a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.Button.divider", a0, a1, a2, a3, a4, a5), Object.class); }
-    public Object show(Object a0, float a1, long a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.Button.show", a0, a1, a2, a3, a4, a5), Object.class); }
+    public static Object Card(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, int a7, int a8) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.Button.Card", a0, a1, a2, a3, a4, a5, a6, a7, a8), Object.class); }
+    public static Object colorScheme(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.Button.colorScheme", a0), Object.class); }
+    public static Object divider(Object a0, float a1, long a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.Button.divider", a0, a1, a2, a3, a4, a5), Object.class); }
+    public static Object show(Object a0, float a1, long a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.Button.show", a0, a1, a2, a3, a4, a5), Object.class); }
 }

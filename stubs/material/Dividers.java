@@ -3,5 +3,5 @@
 package material;
 
 public class Dividers {
-    public Object horizontalDivider(Object a0, float a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.Dividers.horizontalDivider", a0, a1, a2, a3, a4, a5), Object.class); }
+    public static Object horizontalDivider(Object a0, float a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.Dividers.horizontalDivider", a0, a1, a2, a3, a4, a5), Object.class); }
 }

@@ -3,8 +3,8 @@
 package material;
 
 public class IconKt {
-    public Object Icon(Object a0, Object a1, Object a2, Object a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.IconKt.Icon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
-    public Object a(Object a0, Object a1, Object a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.IconKt.a", a0, a1, a2, a3, a4, a5, a6), Object.class); }
-    public Object icon(Object a0, Object a1, Object a2, Object a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.IconKt.icon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
-    public Object showIcon(Object a0, Object a1, Object a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.IconKt.showIcon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+    public static Object Icon(Object a0, Object a1, Object a2, Object a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.IconKt.Icon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+    public static Object a(Object a0, Object a1, Object a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.IconKt.a", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+    public static Object icon(Object a0, Object a1, Object a2, Object a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.IconKt.icon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+    public static Object showIcon(Object a0, Object a1, Object a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.IconKt.showIcon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
 }

@@ -3,5 +3,5 @@
 package material;
 
 public class IconViews {
-    public Object icon(Object a0, Object a1, Object a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.IconViews.icon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+    public static Object icon(Object a0, Object a1, Object a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.IconViews.icon", a0, a1, a2, a3, a4, a5, a6), Object.class); }
 }

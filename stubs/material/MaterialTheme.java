@@ -3,6 +3,6 @@
 package material;
 
 public class MaterialTheme {
-    public Object getColorScheme(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.MaterialTheme.getColorScheme", a0), Object.class); }
-    public Object getTypography(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.MaterialTheme.getTypography", a0), Object.class); }
+    public static Object getColorScheme(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.MaterialTheme.getColorScheme", a0), Object.class); }
+    public static Object getTypography(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.MaterialTheme.getTypography", a0), Object.class); }
 }

@@ -3,6 +3,6 @@
 package material;
 
 public class ProgressIndicators {
-    public Object circular(Object a0, long a1, float a2, long a3, int a4, Object a5, int a6, int a7) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.ProgressIndicators.circular", a0, a1, a2, a3, a4, a5, a6, a7), Object.class); }
-    public Object indeterminateLinearProgressIndicator(Object a0, long a1, long a2, int a3, float a4, Object a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.ProgressIndicators.indeterminateLinearProgressIndicator", a0, a1, a2, a3, a4, a5, a6), Object.class); }
+    public static Object circular(Object a0, long a1, float a2, long a3, int a4, Object a5, int a6, int a7) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.ProgressIndicators.circular", a0, a1, a2, a3, a4, a5, a6, a7), Object.class); }
+    public static Object indeterminateLinearProgressIndicator(Object a0, long a1, long a2, int a3, float a4, Object a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.ProgressIndicators.indeterminateLinearProgressIndicator", a0, a1, a2, a3, a4, a5, a6), Object.class); }
 }

@@ -4,5 +4,5 @@ package material;
 
 public class WindowInsetsDefaults {
     public Object INSTANCE;
-    public Object windowInsets(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "material.WindowInsetsDefaults.windowInsets", a0), Object.class); }
+    public static Object windowInsets(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.WindowInsetsDefaults.windowInsets", a0), Object.class); }
 }

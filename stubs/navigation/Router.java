@@ -3,5 +3,5 @@
 package navigation;
 
 public class Router extends app.nav.Router {
-    public Object navigate(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "navigation.Router.navigate", a0, a1), Object.class); }
+    public static Object navigate(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("navigation.Router.navigate", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package o;
 
 public class G_2 {
-    public Object a(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "o.G_2.a", a0), Object.class); }
+    public o.G_2 a(Object a0) { return (o.G_2) composestandin.Ui.as(composestandin.Ui.callOn(this, "o.G_2.a", a0), o.G_2.class); }
 }

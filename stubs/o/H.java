@@ -3,5 +3,5 @@
 package o;
 
 public class H {
-    public Object a(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "o.H.a", a0), Object.class); }
+    public o.H a(Object a0) { return (o.H) composestandin.Ui.as(composestandin.Ui.callOn(this, "o.H.a", a0), o.H.class); }
 }

@@ -5,6 +5,6 @@ package p;
 public class StateHolder {
     public Object parent;
     public Object state;
-    public Object applyUpdate(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "p.StateHolder.applyUpdate", a0, a1), Object.class); }
-    public Object prepareUpdate(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "p.StateHolder.prepareUpdate", a0), Object.class); }
+    public static Object applyUpdate(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p.StateHolder.applyUpdate", a0, a1), Object.class); }
+    public static Object prepareUpdate(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p.StateHolder.prepareUpdate", a0), Object.class); }
 }

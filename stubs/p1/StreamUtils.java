@@ -3,5 +3,5 @@
 package p1;
 
 public class StreamUtils {
-    public Object renderContent(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, boolean a7, Object a8, Object a9, int a10, int a11) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "p1.StreamUtils.renderContent", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11), Object.class); }
+    public static Object renderContent(Object a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, boolean a7, Object a8, Object a9, int a10, int a11) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p1.StreamUtils.renderContent", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11), Object.class); }
 }

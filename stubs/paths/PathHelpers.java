@@ -3,5 +3,5 @@
 package paths;
 
 public class PathHelpers {
-    public Object addTwoLines(Object a0, float a1, float a2, float a3, float a4) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "paths.PathHelpers.addTwoLines", a0, a1, a2, a3, a4), Object.class); }
+    public static Object addTwoLines(Object a0, float a1, float a2, float a3, float a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("paths.PathHelpers.addTwoLines", a0, a1, a2, a3, a4), Object.class); }
 }

@@ -3,5 +3,5 @@
 package platform;
 
 public class GroupSteps {
-    public Object next(int a0, Object a1, boolean a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "platform.GroupSteps.next", a0, a1, a2), Object.class); }
+    public static Object next(int a0, Object a1, boolean a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("platform.GroupSteps.next", a0, a1, a2), Object.class); }
 }

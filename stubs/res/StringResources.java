@@ -4,6 +4,6 @@ package res;
 
 public class StringResources {
     public Object keyboardArrowDownIcon;
-    public Object getString(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "res.StringResources.getString", a0), Object.class); }
-    public Object propertiesIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "res.StringResources.propertiesIcon"), Object.class); }
+    public static Object getString(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("res.StringResources.getString", a0), Object.class); }
+    public static Object propertiesIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("res.StringResources.propertiesIcon"), Object.class); }
 }

@@ -3,5 +3,5 @@
 package resources;
 
 public class Strings {
-    public Object get(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "resources.Strings.get", a0), Object.class); }
+    public static Object get(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("resources.Strings.get", a0), Object.class); }
 }

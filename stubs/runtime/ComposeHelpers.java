@@ -3,5 +3,5 @@
 package runtime;
 
 public class ComposeHelpers {
-    public Object setCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposeHelpers.setCompositeKeyHash", a0, a1, a2, a3), Object.class); }
+    public static Object setCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposeHelpers.setCompositeKeyHash", a0, a1, a2, a3), Object.class); }
 }

@@ -3,5 +3,5 @@
 package runtime;
 
 public class ComposerHelpers {
-    public Object updateCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerHelpers.updateCompositeKeyHash", a0, a1, a2, a3), Object.class); }
+    public static Object updateCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerHelpers.updateCompositeKeyHash", a0, a1, a2, a3), Object.class); }
 }

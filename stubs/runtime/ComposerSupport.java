@@ -3,6 +3,6 @@
 package runtime;
 
 public class ComposerSupport {
-    public Object endAndChanged(Object a0, boolean a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerSupport.endAndChanged", a0, a1, a2, a3), Object.class); }
-    public Object setKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerSupport.setKeyHash", a0, a1, a2, a3), Object.class); }
+    public static Object endAndChanged(Object a0, boolean a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerSupport.endAndChanged", a0, a1, a2, a3), Object.class); }
+    public static Object setKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerSupport.setKeyHash", a0, a1, a2, a3), Object.class); }
 }

@@ -3,12 +3,12 @@
 package runtime;
 
 public class ComposerUtils {
-    public Object collectAsState(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.collectAsState", a0, a1), Object.class); }
-    public Object mutableIntStateOf(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.mutableIntStateOf", a0), Object.class); }
-    public Object mutableStateOf(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.mutableStateOf", a0, a1), Object.class); }
-    public Object rememberUpdatedState(boolean a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.rememberUpdatedState", a0, a1), Object.class); }
-    public Object set(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.set", a0, a1, a2), Object.class); }
-    public Object setNode(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.setNode", a0, a1, a2), Object.class); }
-    public Object updateChangedFlags(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.updateChangedFlags", a0), Object.class); }
-    public Object updateNode(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.ComposerUtils.updateNode", a0, a1, a2), Object.class); }
+    public static Object collectAsState(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.collectAsState", a0, a1), Object.class); }
+    public static Object mutableIntStateOf(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.mutableIntStateOf", a0), Object.class); }
+    public static Object mutableStateOf(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.mutableStateOf", a0, a1), Object.class); }
+    public static Object rememberUpdatedState(boolean a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.rememberUpdatedState", a0, a1), Object.class); }
+    public static Object set(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.set", a0, a1, a2), Object.class); }
+    public static Object setNode(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.setNode", a0, a1, a2), Object.class); }
+    public static Object updateChangedFlags(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.updateChangedFlags", a0), Object.class); }
+    public static Object updateNode(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.updateNode", a0, a1, a2), Object.class); }
 }

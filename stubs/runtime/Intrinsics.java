@@ -3,9 +3,9 @@
 package runtime;
 
 public class Intrinsics {
-    public Object a(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.Intrinsics.a", a0, a1), Object.class); }
-    public Object areEqual(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.Intrinsics.areEqual", a0, a1), Object.class); }
-    public Object checkNotNullParameter(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.Intrinsics.checkNotNullParameter", a0, a1), Object.class); }
-    public Object e(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.Intrinsics.e", a0, a1), Object.class); }
-    public Object f(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.Intrinsics.f", a0, a1), Object.class); }
+    public static Object a(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Intrinsics.a", a0, a1), Object.class); }
+    public static Object areEqual(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Intrinsics.areEqual", a0, a1), Object.class); }
+    public static Object checkNotNullParameter(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Intrinsics.checkNotNullParameter", a0, a1), Object.class); }
+    public static Object e(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Intrinsics.e", a0, a1), Object.class); }
+    public static Object f(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Intrinsics.f", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package runtime;
 
 public class Updater {
-    public Object set(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.Updater.set", a0, a1, a2), Object.class); }
+    public static Object set(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Updater.set", a0, a1, a2), Object.class); }
 }

@@ -3,7 +3,7 @@
 package scroll;
 
 public class StreamUtils {
-    public Object rememberScroll(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "scroll.StreamUtils.rememberScroll", a0), Object.class); }
-    public Object rememberScrollState(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "scroll.StreamUtils.rememberScrollState", a0), Object.class); }
-    public Object verticalScroll(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "scroll.StreamUtils.verticalScroll", a0, a1), Object.class); }
+    public static Object rememberScroll(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("scroll.StreamUtils.rememberScroll", a0), Object.class); }
+    public static Object rememberScrollState(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("scroll.StreamUtils.rememberScrollState", a0), Object.class); }
+    public static Object verticalScroll(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("scroll.StreamUtils.verticalScroll", a0, a1), Object.class); }
 }

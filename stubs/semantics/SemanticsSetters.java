@@ -3,5 +3,5 @@
 package semantics;
 
 public class SemanticsSetters {
-    public Object setLabel(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "semantics.SemanticsSetters.setLabel", a0, a1), Object.class); }
+    public static Object setLabel(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("semantics.SemanticsSetters.setLabel", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package shape;
 
 public class RoundedShapes {
-    public Object rounded(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "shape.RoundedShapes.rounded", a0), Object.class); }
+    public static Object rounded(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("shape.RoundedShapes.rounded", a0), Object.class); }
 }

@@ -3,6 +3,6 @@
 package shapes;
 
 public class ButtonDefaults {
-    public Object rounded(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "shapes.ButtonDefaults.rounded", a0), Object.class); }
-    public Object shape(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "shapes.ButtonDefaults.shape", a0), Object.class); }
+    public static Object rounded(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("shapes.ButtonDefaults.rounded", a0), Object.class); }
+    public static Object shape(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("shapes.ButtonDefaults.shape", a0), Object.class); }
 }

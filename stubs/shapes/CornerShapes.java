@@ -4,5 +4,5 @@ package shapes;
 
 public class CornerShapes {
     public Object CIRCLE;
-    public Object rounded(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "shapes.CornerShapes.rounded", a0), Object.class); }
+    public static Object rounded(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("shapes.CornerShapes.rounded", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package shapes;
 
 public class Paths {
-    public Object startAt(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "shapes.Paths.startAt", a0, a1), Object.class); }
+    public static Object startAt(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("shapes.Paths.startAt", a0, a1), Object.class); }
 }

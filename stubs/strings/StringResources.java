@@ -4,5 +4,5 @@ package strings;
 
 public class StringResources {
     public static String getString(int a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("strings.StringResources.getString", a0), String.class); }
-    public Object text(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "strings.StringResources.text", a0), Object.class); }
+    public static Object text(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("strings.StringResources.text", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package text;
 
 public class StringResources {
-    public Object localize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "text.StringResources.localize", a0), Object.class); }
+    public static Object localize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("text.StringResources.localize", a0), Object.class); }
 }

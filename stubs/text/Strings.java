@@ -3,5 +3,5 @@
 package text;
 
 public class Strings {
-    public Object format(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "text.Strings.format", a0, a1), Object.class); }
+    public static Object format(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("text.Strings.format", a0, a1), Object.class); }
 }

@@ -3,6 +3,6 @@
 package textlayout;
 
 public class TextRanges {
-    public Object getEnd(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "textlayout.TextRanges.getEnd", a0), Object.class); }
-    public Object getStart(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "textlayout.TextRanges.getStart", a0), Object.class); }
+    public static Object getEnd(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("textlayout.TextRanges.getEnd", a0), Object.class); }
+    public static Object getStart(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("textlayout.TextRanges.getStart", a0), Object.class); }
 }

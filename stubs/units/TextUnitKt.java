@@ -3,5 +3,5 @@
 package units;
 
 public class TextUnitKt {
-    public Object getSp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "units.TextUnitKt.getSp", a0), Object.class); }
+    public static Object getSp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("units.TextUnitKt.getSp", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package units;
 
 public class TextUnits {
-    public Object sp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "units.TextUnits.sp", a0), Object.class); }
+    public static Object sp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("units.TextUnits.sp", a0), Object.class); }
 }

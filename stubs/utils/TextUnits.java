@@ -3,5 +3,5 @@
 package utils;
 
 public class TextUnits {
-    public Object sp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "utils.TextUnits.sp", a0), Object.class); }
+    public static Object sp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("utils.TextUnits.sp", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package v;
 
 public class l0_2 {
-    public v.m0_2 b(Object a0, Object a1, Object a2, int a3) { return (v.m0_2) composestandin.Ui.as(composestandin.Ui.callOn(this, "v.l0_2.b", a0, a1, a2, a3), v.m0_2.class); }
+    public static v.m0_2 b(Object a0, Object a1, Object a2, int a3) { return (v.m0_2) composestandin.Ui.as(composestandin.Ui.call("v.l0_2.b", a0, a1, a2, a3), v.m0_2.class); }
 }

@@ -3,5 +3,5 @@
 package vectors;
 
 public class ImageVectors {
-    public Object playIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "vectors.ImageVectors.playIcon"), Object.class); }
+    public static Object playIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("vectors.ImageVectors.playIcon"), Object.class); }
 }

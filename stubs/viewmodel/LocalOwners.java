@@ -3,5 +3,5 @@
 package viewmodel;
 
 public class LocalOwners {
-    public Object current(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "viewmodel.LocalOwners.current", a0), Object.class); }
+    public static Object current(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("viewmodel.LocalOwners.current", a0), Object.class); }
 }

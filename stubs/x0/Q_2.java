@@ -3,6 +3,6 @@
 package x0;
 
 public class Q_2 {
-    public Object d(Object a0, Object a1, int a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x0.Q_2.d", a0, a1, a2, a3), Object.class); }
-    public Object f(Object a0, Object a1, int a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x0.Q_2.f", a0, a1, a2, a3), Object.class); }
+    public static Object d(Object a0, Object a1, int a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("x0.Q_2.d", a0, a1, a2, a3), Object.class); }
+    public static Object f(Object a0, Object a1, int a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("x0.Q_2.f", a0, a1, a2, a3), Object.class); }
 }

@@ -3,5 +3,5 @@
 package x0;
 
 public class X_2 {
-    public Object i(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x0.X_2.i", a0, a1), Object.class); }
+    public static Object i(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("x0.X_2.i", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.compose;
 
 public class ComposerUtils {
-    public Object updateChangedFlags(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.compose.ComposerUtils.updateChangedFlags", a0), Object.class); }
+    public static Object updateChangedFlags(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.compose.ComposerUtils.updateChangedFlags", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.flow2;
 
 public class ComposedModifier {
-    public Object materialize(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.flow2.ComposedModifier.materialize", a0, a1), Object.class); }
+    public static Object materialize(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.flow2.ComposedModifier.materialize", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.foundation;
 
 public class Arrangements {
-    public Object spacedBy(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.foundation.Arrangements.spacedBy", a0), Object.class); }
+    public static Object spacedBy(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.foundation.Arrangements.spacedBy", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.foundation;
 
 public class RowLayouts {
-    public Object rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.foundation.RowLayouts.rowMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static Object rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.foundation.RowLayouts.rowMeasurePolicy", a0, a1, a2, a3), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.graphics;
 
 public class ColorValues {
-    public Object withAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.graphics.ColorValues.withAlpha", a0, a1), Object.class); }
+    public static Object withAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.graphics.ColorValues.withAlpha", a0, a1), Object.class); }
 }

@@ -3,7 +3,7 @@
 package app.helpers;
 
 public class ComposeHelpers {
-    public Object showDownloadProgress(Object a0, Object a1, int a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.helpers.ComposeHelpers.showDownloadProgress", a0, a1, a2), Object.class); }
-    public Object showDownloadStatusBlock(Object a0, boolean a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.helpers.ComposeHelpers.showDownloadStatusBlock", a0, a1, a2, a3), Object.class); }
-    public Object showUpdateActions(Object a0, Object a1, Object a2, Object a3, int a4) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.helpers.ComposeHelpers.showUpdateActions", a0, a1, a2, a3, a4), Object.class); }
+    public static Object showDownloadProgress(Object a0, Object a1, int a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.helpers.ComposeHelpers.showDownloadProgress", a0, a1, a2), Object.class); }
+    public static Object showDownloadStatusBlock(Object a0, boolean a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.helpers.ComposeHelpers.showDownloadStatusBlock", a0, a1, a2, a3), Object.class); }
+    public static Object showUpdateActions(Object a0, Object a1, Object a2, Object a3, int a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.helpers.ComposeHelpers.showUpdateActions", a0, a1, a2, a3, a4), Object.class); }
 }

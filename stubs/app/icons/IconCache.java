@@ -3,5 +3,5 @@
 package app.icons;
 
 public class IconCache {
-    public Object charEquals(char a0, char a1, boolean a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.icons.IconCache.charEquals", a0, a1, a2), Object.class); }
+    public static Object charEquals(char a0, char a1, boolean a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.icons.IconCache.charEquals", a0, a1, a2), Object.class); }
 }

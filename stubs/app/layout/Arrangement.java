@@ -5,5 +5,5 @@ package app.layout;
 public class Arrangement {
     public Object start;
     public Object top;
-    public Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.layout.Arrangement.spacedBy", a0), Object.class); }
+    public static Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.layout.Arrangement.spacedBy", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.layout;
 
 public class ButtonRow {
-    public Object boxMeasurePolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.layout.ButtonRow.boxMeasurePolicy", a0, a1), Object.class); }
+    public static Object boxMeasurePolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.layout.ButtonRow.boxMeasurePolicy", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.layout;
 
 public class Spacer {
-    public Object place(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.layout.Spacer.place", a0, a1), Object.class); }
+    public static Object place(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.layout.Spacer.place", a0, a1), Object.class); }
 }

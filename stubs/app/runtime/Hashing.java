@@ -3,7 +3,7 @@
 package app.runtime;
 
 public class Hashing {
-    public Object applyKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.runtime.Hashing.applyKeyHash", a0, a1, a2, a3), Object.class); }
-    public Object changedWithKey(Object a0, boolean a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.runtime.Hashing.changedWithKey", a0, a1, a2, a3), Object.class); }
-    public Object setCompositeKey(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.runtime.Hashing.setCompositeKey", a0, a1, a2, a3), Object.class); }
+    public static Object applyKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.runtime.Hashing.applyKeyHash", a0, a1, a2, a3), Object.class); }
+    public static Object changedWithKey(Object a0, boolean a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.runtime.Hashing.changedWithKey", a0, a1, a2, a3), Object.class); }
+    public static Object setCompositeKey(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.runtime.Hashing.setCompositeKey", a0, a1, a2, a3), Object.class); }
 }

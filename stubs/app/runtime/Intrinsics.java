@@ -3,6 +3,6 @@
 package app.runtime;
 
 public class Intrinsics {
-    public Object areEqual(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.runtime.Intrinsics.areEqual", a0, a1), Object.class); }
-    public Object compare(char a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.runtime.Intrinsics.compare", a0, a1), Object.class); }
+    public static Object areEqual(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.runtime.Intrinsics.areEqual", a0, a1), Object.class); }
+    public static Object compare(char a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.runtime.Intrinsics.compare", a0, a1), Object.class); }
 }

@@ -3,6 +3,6 @@
 package app.scroll;
 
 public class ScrollModifiers {
-    public Object rememberScrollState(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.scroll.ScrollModifiers.rememberScrollState", a0), Object.class); }
-    public Object verticalScroll(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.scroll.ScrollModifiers.verticalScroll", a0, a1), Object.class); }
+    public static Object rememberScrollState(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.scroll.ScrollModifiers.rememberScrollState", a0), Object.class); }
+    public static Object verticalScroll(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.scroll.ScrollModifiers.verticalScroll", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.shape;
 
 public class Shapes {
-    public Object rounded(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.shape.Shapes.rounded", a0), Object.class); }
+    public static Object rounded(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.shape.Shapes.rounded", a0), Object.class); }
 }

@@ -3,6 +3,6 @@
 package app.strings;
 
 public class StringResources {
-    public Object getString(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.strings.StringResources.getString", a0), Object.class); }
-    public Object resolveName(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.strings.StringResources.resolveName", a0), Object.class); }
+    public static Object getString(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.strings.StringResources.getString", a0), Object.class); }
+    public static Object resolveName(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.strings.StringResources.resolveName", a0), Object.class); }
 }

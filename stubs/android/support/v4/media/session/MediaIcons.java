@@ -4,5 +4,5 @@ package android.support.v4.media.session;
 
 public class MediaIcons {
     public Object forward10;
-    public Object propertiesIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "android.support.v4.media.session.MediaIcons.propertiesIcon"), Object.class); }
+    public static Object propertiesIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.MediaIcons.propertiesIcon"), Object.class); }
 }
