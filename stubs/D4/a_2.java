@@ -84,6 +84,10 @@ public class a_2 {
         return composestandin.Res.string(id);
     }
 
+    public static String P(int id) {
+        return composestandin.Res.string(id);
+    }
+
     /** Material icon holders (Icons.*.X getters and their cached vectors): plain image vectors named by their getter. */
     public static n0.f_2 j;
     public static n0.f_2 o;

@@ -1,11 +1,15 @@
-// Stand-in for Compose runtime's Composer.Companion / empty-slot marker class (mangled name P.T_2); its static n is
-// the structural equality policy that mutableStateOf takes.
+// Stand-in for Compose runtime's structural equality policy class, merged with the empty-slot marker's class
+// (mangled name P.T_2): n is structuralEqualityPolicy(), the policy mutableStateOf takes.
 package P;
 
-public class T_2 {
-    public static final Object n = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+public class T_2 implements androidx.compose.runtime.SnapshotMutationPolicy<Object> {
+    public static final T_2 n = new T_2();
 
     public T_2() { }
 
-    @Override public String toString() { return "Empty"; }
+    @Override public boolean equivalent(Object a, Object b) { return java.util.Objects.equals(a, b); }
+
+    @Override public Object merge(Object previous, Object current, Object applied) { return null; }
+
+    @Override public String toString() { return this == n ? "StructuralEqualityPolicy" : "Empty"; }
 }

@@ -93,6 +93,8 @@ public class d_2 {
     /** updateChangedFlags */
     public static int e0(int flags) { return flags; }
 
+    public static int updateChangedFlags(int flags) { return flags; }
+
     /** a group key joined from several values */
     public static Object L(Object a, Object b, Object c) { return java.util.Arrays.asList(a, b, c); }
 }

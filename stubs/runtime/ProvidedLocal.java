@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.ProvidedLocal.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.State under the name runtime.ProvidedLocal: the screens read the app language setting
+// (a MutableState, P.g0_2) through it.
 package runtime;
 
-public class ProvidedLocal {
+public interface ProvidedLocal<T> extends P.T0_2<T> {
 }

@@ -3,5 +3,6 @@
 package x1;
 
 public class b_2 {
-    public static androidx.lifecycle.ViewModelStoreOwner a(Object a0) { return (androidx.lifecycle.ViewModelStoreOwner) composestandin.Ui.as(composestandin.Ui.call("x1.b_2.a", a0), androidx.lifecycle.ViewModelStoreOwner.class); }
+    /** LocalViewModelStoreOwner.current: the activity the screens are composed in. */
+    public static androidx.lifecycle.b0_2 a(Object composer) { return composestandin.ViewModels.owner(((P.q_2) composer).composition.activity); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name app.ui.StringResolver.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.State under the name app.ui.StringResolver: the screens read the app language setting
+// (a MutableState, P.g0_2) through it.
 package app.ui;
 
-public class StringResolver {
+public interface StringResolver<T> extends P.T0_2<T> {
 }

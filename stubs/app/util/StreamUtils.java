@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI library type the screens call under the name app.util.StreamUtils.
+// skeleton: members as the callers use them
+package app.util;
+
+public class StreamUtils {
+    /** viewModel(class, owner, factory, extras) */
+    public static androidx.lifecycle.ViewModel getViewModel(Class<?> cls, Object owner, Object factory, Object extras, Object composer) { return composestandin.ViewModels.get(cls, owner, factory, extras); }
+}
