@@ -7,7 +7,7 @@ import composestandin.NumberBox;
 import composestandin.StateBox;
 
 public class d_2 {
-    private static Composition comp(Object composer) { return ((q_2) composer).composition; }
+    private static Composition comp(Object composer) { return ((runtime.UiComposer) composer).composition; }
 
     // ---- state
     /** mutableStateOf(value, policy) */

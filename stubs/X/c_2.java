@@ -3,7 +3,7 @@ package X;
 
 public class c_2 {
     public static internal.ComposableLambdaImpl b(int key, Object block, Object composer) {
-        composestandin.Composition comp = ((P.q_2) composer).composition;
+        composestandin.Composition comp = ((runtime.UiComposer) composer).composition;
         internal.ComposableLambdaImpl l = (internal.ComposableLambdaImpl) comp.remember(() -> new internal.ComposableLambdaImpl(block, true, key));
         l.update(block);
         return l;

@@ -40,13 +40,13 @@ public final class Widgets {
         return simple.length() > 2 ? simple : cls + "." + simple;
     }
 
-    static P.q_2 composerIn(Object[] args) {
-        for (Object a : args) if (a instanceof P.q_2) return (P.q_2) a;
+    static runtime.UiComposer composerIn(Object[] args) {
+        for (Object a : args) if (a instanceof runtime.UiComposer) return (runtime.UiComposer) a;
         return null;
     }
 
     public static Object generic(String member, Object self, Object[] args) {
-        P.q_2 c = composerIn(args);
+        runtime.UiComposer c = composerIn(args);
         if (c == null) return null;
         return compose(c.composition, kindOf(member), args);
     }
@@ -71,7 +71,7 @@ public final class Widgets {
         try {
             int fn0 = 0;
             for (Object a : args) {
-                if (a instanceof P.q_2 || a == null) continue;
+                if (a instanceof runtime.UiComposer || a == null) continue;
                 if (a instanceof Mod) { ((Mod) a).applyTo(n); continue; }
                 if (a instanceof String && n.label == null) { n.label = (String) a; continue; }
                 if (a instanceof Boolean && isToggle(kind)) { n.props.putIfAbsent("checked", a); continue; }
@@ -79,9 +79,9 @@ public final class Widgets {
                 if (ar == 0) { n.actions.put(fn0 == 0 ? "click" : fn0 == 1 ? "dismiss" : "action" + fn0, a); fn0++; }
                 else if (ar == 1 && !(a instanceof X.b_2)) n.actions.putIfAbsent("change", a);
             }
-            P.q_2 composer = comp.composer;
+            runtime.UiComposer composer = comp.composer;
             for (Object a : args) {
-                if (a == null || a instanceof P.q_2 || a instanceof Mod) continue;
+                if (a == null || a instanceof runtime.UiComposer || a instanceof Mod) continue;
                 int ar = Lambdas.arity(a);
                 if (ar == 2) {
                     comp.startGroup(kind + ".content");

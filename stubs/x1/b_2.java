@@ -4,5 +4,5 @@ package x1;
 
 public class b_2 {
     /** LocalViewModelStoreOwner.current: the activity the screens are composed in. */
-    public static androidx.lifecycle.b0_2 a(Object composer) { return composestandin.ViewModels.owner(((P.q_2) composer).composition.activity); }
+    public static androidx.lifecycle.b0_2 a(Object composer) { return composestandin.ViewModels.owner(((runtime.UiComposer) composer).composition.activity); }
 }
