@@ -1,22 +1,76 @@
-// Stand-in for a Compose UI library type the screens call under the name P.m_2.
-// skeleton: members as the callers use them
+// Stand-in for a class R8 merged from Compose runtime helpers and Kotlin string/hash outlines (mangled name P.m_2):
+// group-and-changed outlines for the composer, composite key hash setting, string concatenation, data-class hash
+// steps, stringResource inside a group, and a warn-and-log outline.
 package P;
 
 public class m_2 {
-    public static boolean A(Object a0, boolean a1, int a2, Object a3) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("P.m_2.A", a0, a1, a2, a3)); }
-    public static String B(Object a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.m_2.B", a0, a1), String.class); }
-    public static String C(Object a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.m_2.C", a0, a1, a2), String.class); }
-    public static int a(float a0, int a1, int a2) { return composestandin.Ui.prim_int(composestandin.Ui.call("P.m_2.a", a0, a1, a2)); }
-    public static int c(int a0, int a1, boolean a2) { return composestandin.Ui.prim_int(composestandin.Ui.call("P.m_2.c", a0, a1, a2)); }
-    public static int d(int a0, long a1, int a2) { return composestandin.Ui.prim_int(composestandin.Ui.call("P.m_2.d", a0, a1, a2)); }
-    public static Object f(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.m_2.f", a0, a1), Object.class); }
-    public static String h(long a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.m_2.h", a0, a1, a2), String.class); }
-    public static String i(Object a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.m_2.i", a0, a1), String.class); }
-    public static Object j(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.m_2.j", a0, a1, a2), Object.class); }
-    public static String n(Object a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.m_2.n", a0, a1, a2), String.class); }
-    public static String o(Object a0, int a1, int a2, Object a3, int a4) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.m_2.o", a0, a1, a2, a3, a4), String.class); }
-    public static Object q(long a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.m_2.q", a0, a1, a2), Object.class); }
-    public static Object u(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.m_2.u", a0, a1, a2, a3), Object.class); }
-    public static Object x(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.m_2.x", a0, a1, a2, a3), Object.class); }
-    public static Object z(Object a0, boolean a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.m_2.z", a0, a1, a2, a3), Object.class); }
+    /** composer.endReplaceGroup (when node is false); startReplaceGroup(key); changed(value) */
+    public static boolean A(Object composer, boolean node, int key, Object value) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.p(node);
+        c.U(key);
+        return c.f(value);
+    }
+
+    /** as A, with changedInstance */
+    public static boolean z(Object composer, boolean node, int key, Object value) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.p(node);
+        c.U(key);
+        return c.h(value);
+    }
+
+    /** set the composite key hash of the node being emitted */
+    public static void u(int hash, Object composer, int hash2, Object setter) {
+        P.d_2.a0(setter, composer, hash2);
+    }
+
+    /** stringResource(id, args) inside a replace group */
+    public static String o(Object args, int unused, int id, Object composer, int key) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.U(key);
+        Object[] a = args instanceof Object[] ? (Object[]) args : new Object[0];
+        String s = a.length == 0 ? composestandin.Res.string(id) : composestandin.Res.string(id, a);
+        c.p(false);
+        return s;
+    }
+
+    public static String B(Object a, Object b) { return String.valueOf(a) + b; }
+
+    public static String C(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
+
+    public static String i(Object a, Object b) { return String.valueOf(a) + b; }
+
+    public static String j(Object a, Object b, Object c) { return String.valueOf(a) + b + c; }
+
+    /** prefix + value */
+    public static String f(int value, Object prefix) { return String.valueOf(prefix) + value; }
+
+    /** builder.append(value).append(suffix).toString() */
+    public static String h(long value, Object suffix, Object builder) { return ((StringBuilder) builder).append(value).append(suffix).toString(); }
+
+    /** builder.append(value).append(suffix).toString() */
+    public static String n(Object builder, Object value, Object suffix) { return ((StringBuilder) builder).append(value).append(suffix).toString(); }
+
+    /** new StringBuilder(prefix).append(value).append(separator) */
+    public static StringBuilder q(long value, Object prefix, Object separator) { return new StringBuilder(String.valueOf(prefix)).append(value).append(separator); }
+
+    /** data-class hash step: (hash + value.hashCode()) * multiplier */
+    public static int a(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
+
+    public static int b(int hash, int multiplier, Object value) { return (hash + java.util.Objects.hashCode(value)) * multiplier; }
+
+    public static int c(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    public static int d(int hash, long value, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }
+
+    /** logger.warn(tag, prefix + message) */
+    public static void x(Object prefix, Object message, Object logger, Object tag) {
+        String text = String.valueOf(prefix) + message;
+        try {
+            logger.getClass().getMethod("warn", String.class, String.class).invoke(logger, String.valueOf(tag), text);
+        } catch (ReflectiveOperationException e) {
+            android.util.Log.w(String.valueOf(tag), text);
+        }
+    }
 }

@@ -3,6 +3,12 @@
 package T3;
 
 public class A_2 {
+    /** rememberSaveable(inputs, saver, key, init): the value init gives, remembered at this place until inputs change. */
+    public static Object l1(Object inputs, Object saver, Object init, Object composer, int changed, int defaults) {
+        composestandin.Composition comp = ((runtime.UiComposer) composer).composition;
+        Object[] keys = inputs instanceof Object[] ? (Object[]) inputs : new Object[]{inputs};
+        return comp.rememberKeyed(keys, () -> composestandin.Lambdas.call(init));
+    }
     public static Object G0(int a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.G0", a0, a1), Object.class); }
     public static Object H0(int a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.H0", a0, a1), Object.class); }
     public static long P(int a0, int a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.A_2.P", a0, a1)); }
@@ -10,7 +16,6 @@ public class A_2 {
     public static Object c(Object a0, long a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.c", a0, a1, a2, a3), Object.class); }
     public static Object d(boolean a0, Object a1, Object a2, int a3, int a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.d", a0, a1, a2, a3, a4), Object.class); }
     public static Object h0(Object a0, long a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.h0", a0, a1, a2, a3), Object.class); }
-    public static Object l1(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.l1", a0, a1, a2, a3, a4, a5), Object.class); }
     public Object n1(boolean a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.n1", a0), Object.class); }
     public Object o1(boolean a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.o1", a0), Object.class); }
     public static java.util.Set p1(Object a0) { return (java.util.Set) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.p1", a0), java.util.Set.class); }

@@ -204,6 +204,16 @@ public final class Composition {
         return v;
     }
 
+    /** A value remembered at this place together with its keys; computed anew when the keys change. */
+    public Object rememberKeyed(Object[] keys, kotlin.jvm.functions.Function0<?> calc) {
+        Object k = rememberedValue();
+        boolean same = k instanceof Object[] && java.util.Arrays.equals((Object[]) k, keys);
+        if (!same) updateRememberedValue(keys.clone());
+        Object v = rememberedValue();
+        if (!same || v == P.l_2.a) { v = calc.invoke(); updateRememberedValue(v); }
+        return v;
+    }
+
     private void forgetUnvisited() {
         for (java.util.Iterator<Map.Entry<String, Object>> it = slots.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, Object> e = it.next();

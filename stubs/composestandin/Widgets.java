@@ -17,6 +17,10 @@ public final class Widgets {
             {"L.Text.Text", "text"}, {"app.material.Text.text", "text"}, {"app.material.TextKt.Text", "text"},
             {"material.Texts.text", "text"},
             {"L.T0_2.a", "icon"}, {"L.T0_2.b", "icon"}, {"material.IconKt.Icon", "icon"}, {"material.IconKt.icon", "icon"},
+            {"L.c1_2.m", "button"}, {"L.c1_2.b", "button"}, {"L.c1_2.j", "button"}, {"L.c1_2.h", "iconButton"},
+            {"L.c1_2.f", "iconButton"}, {"L.n_2.b", "menuItem"}, {"L.n_2.a", "menu"}, {"L.e2_2.b", "progress"},
+            {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"T3.m_2.a", "dialog"},
+            {"L.v_2.a", "scaffold"}, {"L.v_2.c", "scaffold"}, {"L.c1_2.l", "snackbarHost"},
         };
         for (String[] e : k) KINDS.put(e[0], e[1]);
     }
@@ -67,16 +71,32 @@ public final class Widgets {
             for (Object a : args) if (a instanceof Mod) ((Mod) a).applyTo(n);
             return n;
         }
+        boolean hasContent = false, hasAction = false, hasLabel = false;
+        for (Object a : args) {
+            int ar = Lambdas.arity(a);
+            if (ar >= 2) hasContent = true;
+            else if (ar >= 0) hasAction = true;
+            else if (a instanceof String) hasLabel = true;
+        }
+        // a composable that takes no content, callback or text (measure policies, remember functions, spacers,
+        // dividers) records nothing
+        if (!hasContent && !hasAction && !hasLabel && !KINDS.containsValue(kind)) return null;
         Node n = comp.openNode(kind);
+        boolean closed = false;
+        if ("menu".equals(kind) || "dialog".equals(kind)) {
+            for (Object a : args) if (a instanceof Boolean) { closed = !(Boolean) a; n.props.put("expanded", a); break; }
+        }
         try {
             int fn0 = 0;
+            String[] roles = "dialog".equals(kind) || "menu".equals(kind) ? new String[]{"dismiss", "click"} : new String[]{"click", "dismiss"};
             for (Object a : args) {
                 if (a instanceof runtime.UiComposer || a == null) continue;
                 if (a instanceof Mod) { ((Mod) a).applyTo(n); continue; }
-                if (a instanceof String && n.label == null) { n.label = (String) a; continue; }
-                if (a instanceof Boolean && isToggle(kind)) { n.props.putIfAbsent("checked", a); continue; }
+                if (a instanceof String && n.label == null && !"textField".equals(kind)) { n.label = (String) a; continue; }
+                if (a instanceof Boolean && (isToggle(kind) || kind.contains("Switch") || kind.contains("Checkbox"))) { n.props.putIfAbsent("checked", a); continue; }
+                if ("textField".equals(kind) && n.props.isEmpty() && (a instanceof CharSequence || a != null && a.getClass().getSimpleName().contains("TextFieldValue"))) { n.props.put("value", a.toString()); continue; }
                 int ar = Lambdas.arity(a);
-                if (ar == 0) { n.actions.put(fn0 == 0 ? "click" : fn0 == 1 ? "dismiss" : "action" + fn0, a); fn0++; }
+                if (ar == 0) { n.actions.put(fn0 < 2 ? roles[fn0] : "action" + fn0, a); fn0++; }
                 else if (ar == 1 && !(a instanceof X.b_2)) n.actions.putIfAbsent("change", a);
             }
             runtime.UiComposer composer = comp.composer;
