@@ -35,9 +35,9 @@ public class i_2 {
         return StringsKt.isBlank(text);
     }
 
-    /** lines */
-    public static List e0(CharSequence text) {
-        return StringsKt.lines(text);
+    /** lineSequence */
+    public static I4.q_2 e0(CharSequence text) {
+        return new I4.q_2(StringsKt.lineSequence(text));
     }
 
     /** removePrefix */
