@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 (readable name app.function.Function3; a thin subtype of A4.Function3, so it also answers the mangled name).
+package app.function;
+
+public interface Function3 extends A4.Function3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 (readable name functions.Callback0; a thin subtype of A4.Function0, so it also answers the mangled name).
+package functions;
+
+public interface Callback0 extends A4.Function0 {
+}
