@@ -1,0 +1,22 @@
+// Stand-in for coil3.decode.ImageSource.Metadata under the R8-merged name
+// android.support.v4.media.session.b_2 (the same name also carries unrelated static helpers).
+package android.support.v4.media.session;
+// It also carries Compose icon helpers that the screens call (from the Compose stand-in).
+
+public abstract class b_2 extends coil3.decode.ImageSource.Metadata {
+    public static vector.ImageVector c = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.c"), vector.ImageVector.class);
+    public static n0.f_2 d = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.d"), n0.f_2.class);
+    public static n0.f_2 i = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.i"), n0.f_2.class);
+    public static n0.f_2 k = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.k"), n0.f_2.class);
+    public static n0.f_2 n_3 = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.n_3"), n0.f_2.class);
+    public static vector.ImageVector o = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.o"), vector.ImageVector.class);
+    public static n0.f_2 m() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.m"), n0.f_2.class); }
+    public static vector.ImageVector n() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.n"), vector.ImageVector.class); }
+    public static Object q() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.q"), Object.class); }
+    public static vector.VectorIcon r() { return (vector.VectorIcon) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.r"), vector.VectorIcon.class); }
+    public static n0.f_2 s() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.s"), n0.f_2.class); }
+    public static Object t() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.t"), Object.class); }
+    public static n0.f_2 u() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.u"), n0.f_2.class); }
+    public static n0.f_2 v() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.v"), n0.f_2.class); }
+    public static Object y(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.y", a0), Object.class); }
+}
