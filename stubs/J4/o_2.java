@@ -3,8 +3,8 @@ package J4;
 
 import kotlin.text.StringsKt;
 
-public final class o_2 {
-    private o_2() {
+public class o_2 {
+    protected o_2() {
     }
 
     /** toDoubleOrNull */

@@ -3,8 +3,8 @@ package J4;
 
 import kotlin.text.StringsKt;
 
-public final class p_2 {
-    private p_2() {
+public class p_2 {
+    protected p_2() {
     }
 
     /** endsWith(suffix, ignoreCase) */

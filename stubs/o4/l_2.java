@@ -5,8 +5,8 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 
-public final class l_2 {
-    private l_2() {
+public class l_2 {
+    protected l_2() {
     }
 
     /** toList */

@@ -4,8 +4,8 @@ package o4;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
-public final class o_2 {
-    private o_2() {
+public class o_2 {
+    protected o_2() {
     }
 
     /** collectionSizeOrDefault */

@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class s_2 {
-    private s_2() {
+public class s_2 {
+    protected s_2() {
     }
 
     /** addAll(elements) */

@@ -6,10 +6,10 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.Set;
 
-public final class v_2 extends AbstractMap<Object, Object> implements Serializable {
+public class v_2 extends AbstractMap<Object, Object> implements Serializable {
     public static final v_2 b = new v_2();
 
-    private v_2() {
+    protected v_2() {
     }
 
     @Override

@@ -6,10 +6,10 @@ import java.util.AbstractSet;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class w_2 extends AbstractSet<Object> implements Serializable {
+public class w_2 extends AbstractSet<Object> implements Serializable {
     public static final w_2 b = new w_2();
 
-    private w_2() {
+    protected w_2() {
     }
 
     @Override

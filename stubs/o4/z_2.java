@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 
-public final class z_2 {
-    private z_2() {
+public class z_2 {
+    protected z_2() {
     }
 
     private static kotlin.Pair pair(Object pair) {
