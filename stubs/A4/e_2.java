@@ -1,11 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function2 (mangled name A4.e_2; invoke is h(p1, p2)).
+// Stand-in for kotlin.jvm.functions.Function2 (mangled name A4.e_2; invoke is h). A subtype of A4.Function2
+// and so of every readable name for Function2.
 package A4;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, n4.c_2<Object> {
-    Object h(Object p1, Object p2);
-
+public interface e_2 extends Function2 {
     @Override
-    default Object invoke(Object p1, Object p2) {
-        return h(p1, p2);
-    }
+    Object h(Object p1, Object p2);
 }

@@ -1,11 +1,8 @@
-// Stand-in for kotlin.jvm.functions.Function3 (mangled name A4.f_2; invoke is g(p1, p2, p3)).
+// Stand-in for kotlin.jvm.functions.Function3 (mangled name A4.f_2; invoke is g). A subtype of A4.Function3
+// and so of every readable name for Function3.
 package A4;
 
-public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, n4.c_2<Object> {
-    Object g(Object p1, Object p2, Object p3);
-
+public interface f_2 extends Function3 {
     @Override
-    default Object invoke(Object p1, Object p2, Object p3) {
-        return g(p1, p2, p3);
-    }
+    Object g(Object p1, Object p2, Object p3);
 }

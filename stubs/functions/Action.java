@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function0 (readable name functions.Action; a thin subtype of A4.Function0, so it also answers the mangled name).
+// Stand-in for kotlin.jvm.functions.Function0 (readable name functions.Action). A4.Function0, and so every
+// mangled A4.a_2, is a subtype of it.
 package functions;
 
-public interface Action extends A4.Function0 {
+public interface Action extends kotlin.jvm.functions.Function0<Object>, n4.c_2<Object> {
 }

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function3 (readable name functions.ComposeFunction3; a thin subtype of A4.Function3, so it also answers the mangled name).
+// Stand-in for kotlin.jvm.functions.Function3 (readable name functions.ComposeFunction3). A4.Function3, and so every
+// mangled A4.f_2, is a subtype of it.
 package functions;
 
-public interface ComposeFunction3 extends A4.Function3 {
+public interface ComposeFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, n4.c_2<Object> {
 }

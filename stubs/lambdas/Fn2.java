@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2 (readable name lambdas.Fn2; a thin subtype of A4.Function2, so it also answers the mangled name).
+// Stand-in for kotlin.jvm.functions.Function2 (readable name lambdas.Fn2). A4.Function2, and so every
+// mangled A4.e_2, is a subtype of it.
 package lambdas;
 
-public interface Fn2 extends A4.Function2 {
+public interface Fn2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, n4.c_2<Object> {
 }

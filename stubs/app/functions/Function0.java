@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function0 (readable name app.functions.Function0; a thin subtype of A4.Function0, so it also answers the mangled name).
+// Stand-in for kotlin.jvm.functions.Function0 (readable name app.functions.Function0). A4.Function0, and so every
+// mangled A4.a_2, is a subtype of it.
 package app.functions;
 
-public interface Function0 extends A4.Function0 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object>, n4.c_2<Object> {
 }

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1 (readable name app.functions.Function1; a thin subtype of A4.Function1, so it also answers the mangled name).
+// Stand-in for kotlin.jvm.functions.Function1 (readable name app.functions.Function1). A4.Function1, and so every
+// mangled A4.c_2, is a subtype of it.
 package app.functions;
 
-public interface Function1 extends A4.Function1 {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object>, n4.c_2<Object> {
 }
