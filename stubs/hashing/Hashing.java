@@ -85,6 +85,10 @@ public class Hashing {
 
     // Concatenation
 
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -5,7 +5,8 @@ package n4;
 
 import java.io.Serializable;
 
-public class Failure implements Serializable {
+public class Failure implements Serializable, base.Failure, app.results.Failure, app.result.Failure,
+        result.FailureResult {
     public final Throwable a;
 
     public Failure(Throwable exception) {

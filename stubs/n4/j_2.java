@@ -3,7 +3,7 @@
 // kotlin.Result is a final value class, so the box is its own class.
 package n4;
 
-public final class j_2 implements java.io.Serializable {
+public class j_2 implements java.io.Serializable {
     /** The unboxed result value. */
     public final Object value;
 

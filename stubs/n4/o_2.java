@@ -4,7 +4,8 @@
 package n4;
 
 public final class o_2 implements Unit, core.Unit, base.Unit, unit.Unit, lang.Unit, runtime.Unit,
-        app.core.Unit, app.results.Unit, app.flow.Unit {
+        app.core.Unit, app.results.Unit, app.flow.Unit,
+        base.NoValue, core.UnitValue, result.UnitResult, common.VoidResult, shared.EmptyValues {
     public static final o_2 a = new o_2();
 
     private o_2() {
