@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' builder and job functions (invented name app.coroutines.CoroutineLauncher):
-// launch, async, Job(), CoroutineScope(context), SupervisorJob(), ensureActive, isActive, cancel,
+// launch, async, Job(), CoroutineScope(context), SupervisorJob(), ensureActive (also as cancel), isActive,
 // handleCoroutineException.
 package app.coroutines;
 
@@ -7,7 +7,6 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -63,19 +62,13 @@ public class CoroutineLauncher {
         return CoroutineScopeKt.isActive(scope);
     }
 
-    /** Cancels a job, a cancellable continuation, the job of a context, or a scope. */
-    public static void cancel(Object target) {
-        if (target instanceof Job) {
-            ((Job) target).cancel(null);
-        } else if (target instanceof CancellableContinuation) {
-            ((CancellableContinuation) target).cancel(null);
-        } else if (target instanceof CoroutineContext) {
-            JobKt.cancel(r4.h_2.unwrap((CoroutineContext) target), null);
-        } else if (target instanceof CoroutineScope) {
-            CoroutineScopeKt.cancel((CoroutineScope) target, null);
-        } else {
-            throw new IllegalArgumentException("Nothing to cancel: " + target);
-        }
+    /**
+     * The check a blocking parser's checkCancelled callback runs with its coroutine's context
+     * (app.ixmevan.SuspendTask): ensureActive, which throws CancellationException once the context's
+     * job is cancelled.
+     */
+    public static void cancel(CoroutineContext context) {
+        JobKt.ensureActive(r4.h_2.unwrap(context));
     }
 
     public static void handleCoroutineException(CoroutineContext context, Throwable exception) {

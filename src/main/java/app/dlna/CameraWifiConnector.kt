@@ -132,7 +132,7 @@ class CameraWifiConnector(context: Context) {
             "requestNetwork ssid=$ssid bssid=$connectBssid wifiEnabled=$wifiEnabled permission=$permission"
         )
         val continuation = CompletableDeferred<Boolean>()
-        val callback = WifiNetworkCallback(this, ssid, continuation)
+        val callback = WifiNetworkCallback(this, ssid, K4.n_2.of(continuation))
         networkCallback = callback
         return try {
             connectivityManager.requestNetwork(request, callback)
