@@ -40,7 +40,7 @@ public final class y_2 {
 
     /** withContext(context, block). */
     public static Object E(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(r4.h_2.unwrap(context), asStandIn(block), continuation);
+        return BuildersKt.withContext(r4.h_2.unwrap(context), block, continuation);
     }
 
     /** CoroutineScope(context): the context gets a Job when it has none. */
@@ -65,31 +65,5 @@ public final class y_2 {
     /** The debug name of a continuation: class name and identity hash. */
     public static String B(Object continuation) {
         return continuation.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(continuation));
-    }
-
-    /**
-     * A stand-in suspend lambda (t4.i_2) casts the receiver and completion it is invoked with to the
-     * stand-in names; when kotlinx.coroutines invokes a block directly (an undispatched start), hand it
-     * both under those names.
-     */
-    public static Function2 asStandIn(Function2 block) {
-        if (!(block instanceof t4.i_2)) {
-            return block;
-        }
-        return new StandInBlock(block);
-    }
-
-    static final class StandInBlock implements Function2<Object, Object, Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
-        private final Function2 block;
-
-        StandInBlock(Function2 block) {
-            this.block = block;
-        }
-
-        @Override
-        public Object invoke(Object receiver, Object completion) {
-            Object r = receiver instanceof CoroutineScope ? v_2.of((CoroutineScope) receiver) : receiver;
-            return block.invoke(r, r4.c_2.of((Continuation) completion));
-        }
     }
 }

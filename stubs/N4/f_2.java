@@ -12,4 +12,13 @@ public interface f_2 extends FlowCollector<Object> {
     default Object emit(Object value, Continuation continuation) {
         return d(value, r4.c_2.of(continuation));
     }
+
+    /** The collector under the stand-in name: itself when it already is one, else one that emits to it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static f_2 of(FlowCollector collector) {
+        if (collector == null || collector instanceof f_2) {
+            return (f_2) collector;
+        }
+        return (value, continuation) -> collector.emit(value, continuation);
+    }
 }

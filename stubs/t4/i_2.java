@@ -39,6 +39,30 @@ public abstract class i_2 extends SuspendLambda implements r4.c_2.All, d_2 {
         return (Continuation) i(value, r4.c_2.of(completion));
     }
 
+    /**
+     * invoke(receiver, completion) of a two-argument suspend lambda under its mangled name: a new
+     * instance for the completion, run at once (create(receiver, completion).invokeSuspend(Unit)).
+     */
+    public Object h(Object receiver, Object completion) {
+        return ((i_2) i(receiver, r4.c_2.of((Continuation) completion))).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /**
+     * kotlinx.coroutines invokes a block directly where it starts it undispatched (coroutineScope,
+     * withContext on the same dispatcher, flow builders): hand the decompiled body, which casts them,
+     * the receiver and completion under the stand-in names.
+     */
+    public Object invoke(Object receiver, Object completion) {
+        Object r = receiver;
+        if (receiver instanceof kotlinx.coroutines.CoroutineScope) {
+            r = K4.v_2.of((kotlinx.coroutines.CoroutineScope) receiver);
+        } else if (receiver instanceof kotlinx.coroutines.flow.FlowCollector) {
+            r = N4.f_2.of((kotlinx.coroutines.flow.FlowCollector) receiver);
+        }
+        Object c = completion instanceof Continuation ? r4.c_2.of((Continuation) completion) : completion;
+        return h(r, c);
+    }
+
     @Override
     public r4.h_2 p() {
         return r4.h_2.of(getContext());

@@ -37,7 +37,7 @@ public class CoroutineLauncher {
         if (start == null) {
             start = CoroutineStart.DEFAULT;
         }
-        Deferred deferred = BuildersKt.async(scope, r4.h_2.unwrap(context), start, K4.y_2.asStandIn(block));
+        Deferred deferred = BuildersKt.async(scope, r4.h_2.unwrap(context), start, block);
         return K4.m_2.of(deferred);
     }
 
