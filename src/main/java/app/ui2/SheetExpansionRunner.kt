@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import app.scanner.BranchingLambda
-import P4.CoroutineScopeImpl
+import P4.c_2 as CoroutineScopeImpl
 
 public class SheetExpansionRunner(
     private val enabled: Boolean,
