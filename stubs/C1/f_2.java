@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class of small library objects chosen by kind (mangled name C1.f_2);
-// kind 29 is coil's EmptyNetworkObserver: always online, nothing to shut down.
+// kind 29 is coil's EmptyNetworkObserver: always online, nothing to shut down. t is the font-scale
+// table lookup (Compose's FontScaleConverterTable).
 package C1;
 
 public final class f_2 implements Y2.e_2 {
@@ -7,6 +8,11 @@ public final class f_2 implements Y2.e_2 {
 
     public f_2(int kind) {
         this.a = kind;
+    }
+
+    /** lookupAndInterpolate: value mapped from the source table to the target table. */
+    public static float t(float value, float[] sourceValues, float[] targetValues) {
+        return new androidx.compose.ui.unit.fontscaling.FontScaleConverterTable(sourceValues, targetValues).convertSpToDp(value);
     }
 
     @Override

@@ -1,7 +1,8 @@
-// Stand-in for coil3.size.Dimension.Pixels (mangled name a3.a_2); c is the pixel count.
+// Stand-in for coil3.size.Dimension.Pixels (mangled name a3.a_2); c is the pixel count. The project
+// names coil's Dimension T3.h_2, so this is one.
 package a3;
 
-public class a_2 {
+public class a_2 extends T3.h_2 {
     public final int c;
 
     public a_2(int px) {

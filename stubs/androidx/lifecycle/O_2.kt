@@ -17,6 +17,13 @@ object O_2 {
         lifecycle.repeatOnLifecycle(state.real(), block)
     }
 
+    /** repeatOnLifecycle on the project's lifecycle type (a lifecycle view). */
+    @JvmStatic
+    suspend fun j(lifecycle: a2.d_2, state: o_2, block: suspend CoroutineScope.() -> Unit) {
+        val real = lifecycle as? Lifecycle ?: throw IllegalArgumentException("$lifecycle is not a lifecycle")
+        real.repeatOnLifecycle(state.real(), block)
+    }
+
     /** repeatOnLifecycle on a lifecycle owner. */
     @JvmStatic
     suspend fun j(owner: LifecycleOwner, state: o_2, block: suspend CoroutineScope.() -> Unit) {
