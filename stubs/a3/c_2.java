@@ -18,6 +18,11 @@ public class c_2 implements h_2 {
     }
 
     @Override
+    public Object k(P2.g_2 continuation) {
+        return size();
+    }
+
+    @Override
     public boolean equals(Object o) {
         return o instanceof c_2 && ((c_2) o).a.equals(a);
     }
