@@ -21,10 +21,6 @@ public abstract class h0_2 implements a_2 {
     public void i() {
     }
 
-    public void m(app.playback.source.MediaPeriod mediaPeriod) {
-        k.m(mediaPeriod);
-    }
-
     @Override
     public void m(Object mediaPeriod) {
         k.m(mediaPeriod);
