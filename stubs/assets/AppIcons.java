@@ -3,4 +3,5 @@
 package assets;
 
 public class AppIcons {
+    public static Object editIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("assets.AppIcons.editIcon"), Object.class); }
 }
