@@ -3,7 +3,7 @@ package ixvovik
 import selrenor.ContentsModeSelection
 import selrenor.ProbeMode
 import selrenor.StorageProbe
-import selrenor.formatError
+import selrenor.CameraErrors.formatError
 
 /**
  * 探测相机应使用的内容模式（Pull / Push）。

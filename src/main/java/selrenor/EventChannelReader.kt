@@ -123,7 +123,7 @@ internal suspend fun SelreNorSession.eventChannelReader(stateOwner: CoroutineSco
                             if (parts.size >= 3) {
                                 // The first word after the header becomes the third constructor
                                 // argument; the payload must hold at least 18 bytes.
-                                val ev = DeleteResult(parts[1], parts[2], parts[0])
+                                val ev = DeleteContentResult(parts[1], parts[2], parts[0])
                                 enqueueEvent(ev)
                                 val resultHex = Integer.toString(ev.result, 16)
                                 FileLogger.info(

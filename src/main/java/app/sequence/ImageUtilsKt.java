@@ -61,7 +61,7 @@ import functions.Function2;
 
 import app.common.CollectionsKt;
 import app.common.CommonKt;
-import app.common.ItemClickListener;
+import app.ui2.ItemClickListener;
 import app.common.ListIndexing;
 
 import checks.Intrinsics;
