@@ -176,7 +176,7 @@ public final class AppUtils {
     // ---- PTP/IP -----------------------------------------------------------------------------
 
     /** Reads one PTP/IP packet from the stream (see PacketFactory). */
-    public static PtpPacket readSelreNorPacket(InputStream input) throws IOException {
+    public static PtpPacket readSelreNorPacket(InputStream input) {
         return PacketFactory.readSelreNorPacket(input);
     }
 }

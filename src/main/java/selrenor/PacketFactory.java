@@ -42,8 +42,25 @@ public final class PacketFactory {
         }
     }
 
-    /** Reads one whole packet (header and payload) from the stream. */
-    public static PtpPacket readSelreNorPacket(InputStream input) throws IOException {
+    /**
+     * Reads one whole packet (header and payload) from the stream. I/O failures (EOFException when
+     * the camera closed the socket, SocketTimeoutException) reach the caller unchanged, though
+     * undeclared, as Kotlin callers expect.
+     */
+    public static PtpPacket readSelreNorPacket(InputStream input) {
+        try {
+            return readPacket(input);
+        } catch (IOException e) {
+            throw PacketFactory.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private static PtpPacket readPacket(InputStream input) throws IOException {
         byte[] header = new byte[8];
         readFully(input, header);
         ByteBuffer buffer = ByteBuffer.wrap(header).order(ByteOrder.LITTLE_ENDIAN);
