@@ -6,11 +6,13 @@ import java.io.OutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Socket
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 /**
@@ -73,6 +75,11 @@ class SelreNorTransport : Channel() {
         }
         try {
             return io(block)
+        } catch (e: Throwable) {
+            // The socket was closed because the caller was cancelled: report the cancellation
+            // (e.g. the timeout), not the socket error it caused.
+            if (e !is CancellationException) currentCoroutineContext().ensureActive()
+            throw e
         } finally {
             handle?.dispose()
         }
