@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.StartedWhileSubscribed
-import logging.AppLogger
+import telemetry.AppLogger
 import util.LogHelper
 
 /**
