@@ -5,6 +5,20 @@ import selrenor.AppUtils;
 import language.LanguageManager;
 import app.heif.FileLogger;
 import app.heif.HeifDecoderFactory;
+import app.capability.CapabilitySampleUploader;
+import app.capability.DiagnosticUploader;
+import app.inject.LazyValue;
+
+import dagger.internal.DoubleCheck;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import android.app.Application;
 import android.content.res.Configuration;
@@ -13,15 +27,15 @@ import java.util.ArrayList;
 
 public final class ElreVanApp extends Application implements P2.e_2, l4.b_2 {
 
-   public static final int $stable = 0;
+   public static final int mode = 0;
 
    public m4.b_2 firstProvider;
 
-   public m4.b_2 secondProvider;
+   public dagger.Lazy<DiagnosticUploader> diagnostics;
 
-   public m4.b_2 thirdProvider;
+   public dagger.Lazy<CapabilitySampleUploader> capabilitySampleUploads;
 
-   public m4.b_2 fourthProvider;
+   public LazyValue autoDiagnostics;
 
    public boolean trimCachesOnLowMemory;
 
@@ -56,10 +70,10 @@ public final class ElreVanApp extends Application implements P2.e_2, l4.b_2 {
       if (!injected) {
          injected = true;
          ApplicationComponent component = (ApplicationComponent) (AppInjector) componentManager.d();
-         firstProvider = component.firstProvider;
-         secondProvider = component.secondProvider;
-         thirdProvider = component.thirdProvider;
-         fourthProvider = component.fourthProvider;
+         firstProvider = component.telemetryProvider;
+         diagnostics = DoubleCheck.lazy((dagger.internal.Provider) component.diagnosticUploaderProvider);
+         capabilitySampleUploads = DoubleCheck.lazy((dagger.internal.Provider) component.capabilitySampleUploaderProvider);
+         autoDiagnostics = (LazyValue) component.autoDiagnosticUploaderProvider;
       }
 
       super.onCreate();
@@ -79,8 +93,16 @@ public final class ElreVanApp extends Application implements P2.e_2, l4.b_2 {
 
    @Override
    public final void onCreate() {
+      // Installed first, so a crash anywhere from here on leaves files/crash-last.txt; the handler
+      // found here still gets every crash afterwards.
+      Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()));
       this.initDependencies();
       LanguageManager.initialize(this);
+      registerActivityLifecycleCallbacks(new ActivityLifecycleLogger());
+      // Once per process: prune the partial downloads, start the diagnostics and send what is
+      // queued, off the main thread.
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (jobScope, continuation) -> new CacheCleanupJob(this).run(jobScope, continuation));
    }
 
    @Override

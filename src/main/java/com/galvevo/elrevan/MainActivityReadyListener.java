@@ -19,8 +19,8 @@ public final class MainActivityReadyListener implements ActivityResultListener {
     if (!activity.injected) {
       activity.injected = true;
       ApplicationComponent component = ((SingletonComponentImpl) (AppMarker) activity.generatedComponent()).singletonImpl;
-      activity.updateManagerProvider = component.updateManagerProvider;
-      activity.appSettingsProvider = component.appSettingsProvider;
+      activity.updates = component.updateManagerProvider;
+      activity.settings = component.appSettingsProvider;
     }
   }
 }

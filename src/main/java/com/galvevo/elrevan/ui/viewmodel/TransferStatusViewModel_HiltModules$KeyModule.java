@@ -1,0 +1,14 @@
+package com.galvevo.elrevan.ui.viewmodel;
+
+/**
+ * Key-set entry of TransferStatusViewModel: the activity component lists it among the view models the DI graph
+ * builds (SingletonComponentImpl.a()). The value only marks the key as present.
+ */
+public final class TransferStatusViewModel_HiltModules$KeyModule {
+   private TransferStatusViewModel_HiltModules$KeyModule() {
+   }
+
+   public static boolean provide() {
+      return true;
+   }
+}
