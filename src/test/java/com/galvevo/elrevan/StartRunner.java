@@ -1,0 +1,105 @@
+package com.galvevo.elrevan;
+
+import android.app.Activity;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The README's start command: launches MainActivity under Robolectric (the host here), prints what
+ * the screen shows, then reads one action a line from standard input and prints the screen again:
+ *
+ * <pre>
+ *   tap LABEL          click the node with that label (its text or content description)
+ *   type LABEL TEXT    type TEXT into the text field with that label ("quoted" when it has spaces)
+ *   back               press back
+ *   quit               end (so does the end of input)
+ * </pre>
+ *
+ * Run: {@code mvn -q -B test-compile exec:java -Dexec.mainClass=com.galvevo.elrevan.StartRunner -Dexec.classpathScope=test}
+ */
+public final class StartRunner {
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(Session.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The session runs inside Robolectric's sandbox, which JUnit sets up for it. */
+    @RunWith(RobolectricTestRunner.class)
+    public static final class Session {
+
+        @Test
+        public void run() throws Exception {
+            PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
+            if (!StartHost.available()) {
+                throw new IllegalStateException("MainActivity or the Compose stand-in's host is not in the build yet");
+            }
+            ActivityController<? extends Activity> controller = StartHost.launch();
+            Activity activity = controller.get();
+            out.println(StartHost.dump());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty()) {
+                    continue;
+                }
+                if (line.equals("quit")) {
+                    break;
+                }
+                try {
+                    act(activity, line);
+                } catch (RuntimeException e) {
+                    out.println("! " + e);
+                }
+                StartHost.settle();
+                if (activity.isFinishing()) {
+                    out.println("(the activity finished)");
+                    break;
+                }
+                out.println(StartHost.dump());
+            }
+            controller.pause().stop().destroy();
+        }
+
+        private static void act(Activity activity, String line) {
+            if (line.equals("back")) {
+                StartHost.back(activity);
+            } else if (line.startsWith("tap ")) {
+                StartHost.tap(unquote(line.substring(4).trim()));
+            } else if (line.startsWith("type ")) {
+                String rest = line.substring(5).trim();
+                String label;
+                String text;
+                int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : -1;
+                if (end > 0) {
+                    label = rest.substring(1, end);
+                    text = rest.substring(end + 1).trim();
+                } else {
+                    int space = rest.indexOf(' ');
+                    label = space < 0 ? rest : rest.substring(0, space);
+                    text = space < 0 ? "" : rest.substring(space + 1);
+                }
+                StartHost.type(label, text);
+            } else {
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, type LABEL TEXT, back, quit)");
+            }
+        }
+
+        private static String unquote(String s) {
+            return s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"") ? s.substring(1, s.length() - 1) : s;
+        }
+    }
+}

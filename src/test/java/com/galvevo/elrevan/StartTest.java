@@ -1,0 +1,52 @@
+package com.galvevo.elrevan;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start: ElreVanApp builds the DI graph once, MainActivity takes its providers from it and
+ * opens on the home screen. Skipped while ElreVanApp (the manifest's application), MainActivity or
+ * the Compose stand-in's host is not in the build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void appStartsOnItsHomeScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assumeTrue("the manifest's application is not ElreVanApp yet", app.getClass().getName().equals("com.galvevo.elrevan.ElreVanApp"));
+        assumeTrue("MainActivity or the Compose stand-in's host is not in the build yet", StartHost.available());
+
+        Object component = ((GeneratedComponentManager<?>) app).generatedComponent();
+        assertNotNull(component);
+        // One graph per process.
+        assertSame(component, ((GeneratedComponentManager<?>) app).generatedComponent());
+
+        ActivityController<? extends Activity> controller = StartHost.launch();
+        Activity activity = controller.get();
+        assertTrue(((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+        // The activity took its providers from the graph when its context became available.
+        assertTrue(activity.getClass().getField("injected").getBoolean(activity));
+        assertNotNull(activity.getClass().getField("settings").get(activity));
+        assertNotNull(activity.getClass().getField("updates").get(activity));
+
+        String screen = StartHost.dump();
+        assertNotNull(screen);
+        // The main screen's navigation starts on the home route.
+        assertTrue(screen, screen.contains("home"));
+        controller.pause().stop().destroy();
+    }
+}
