@@ -6,6 +6,6 @@ import selrenor.ObjectInfo
 /**
  * 优先使用未过期的缓存结果，否则重新读取。
  */
-private suspend fun GalleryViewModel.cachedResult(photo: ObjectInfo, raw: Boolean): ExifInfo? =
+internal suspend fun GalleryViewModel.cachedResult(photo: ObjectInfo, raw: Boolean): ExifInfo? =
     cached(photo)?.takeUnless { it.isStale() }
         ?: readBitmap(photo, raw)

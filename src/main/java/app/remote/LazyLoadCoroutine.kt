@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun GalleryViewModel.lazyLoadCoroutine(reason: String, item: MediaSource) {
+internal suspend fun GalleryViewModel.lazyLoadCoroutine(reason: String, item: MediaSource) {
     mutex.withLock {
         // Returns before lazyFlow is set when every bucket is loaded.
         if (this.nextIndex >= this.photoBuckets.size) {

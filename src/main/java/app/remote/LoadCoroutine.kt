@@ -6,7 +6,7 @@ private suspend fun GalleryViewModel.loadSizeOrZero(session: PhotoStore, item: O
     return session.fetchSize(item)
 }
 
-private suspend fun GalleryViewModel.loadBytesOrNull(session: PhotoStore?, item: ObjectInfo): ByteArray? {
+internal suspend fun GalleryViewModel.loadBytesOrNull(session: PhotoStore?, item: ObjectInfo): ByteArray? {
     if (session == null || currentSession() !== session || transferManager.isBusy()) return null
     return session.fetchBytes(item)
 }

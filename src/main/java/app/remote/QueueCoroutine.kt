@@ -3,7 +3,7 @@ package app.remote
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
-private suspend fun GalleryViewModel.runQueue() {
+internal suspend fun GalleryViewModel.runQueue() {
     while (true) {
         val currentJob = if (regroupTracker.isEmpty()) null else regroupTracker.removeFirst()
         // The loop only ends once the tracker is empty.

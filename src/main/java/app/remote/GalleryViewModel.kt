@@ -1,0 +1,1081 @@
+package app.remote
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.camera.ble.CameraBtManager
+import app.camera3.SavedCameraStore
+import app.capability.TelemetryReporter
+import app.gallery.media.MediaScanner
+import app.heif.ExifInfo
+import app.heif.FileLogger
+import app.session.CameraConnection
+import app.session.SessionManager
+import app.settings.AppSettings
+import app.settings.DeviceSettingsStore
+import app.settings.PhotoRatingStore
+import app.transfer.DateBucket
+import app.transfer.DateQuery
+import app.transfer.MediaSource
+import app.transfer.PhotoLoadProgress
+import app.transfer.PhotoStore
+import app.transfer.ThumbnailRepository
+import app.transfer.TransferManager
+import app.transfer.ImportedMediaStore
+import app.selection.SyncState
+import app.ui2.MessageLevel
+import app.ui2.NotificationCenter
+import app.usb.CacheTarget
+import app.usb.UsbCameraManager
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import language.LanguageManager
+import media.GallerySources
+import selrenor.ObjectInfo
+import selrenor.SelreNorSession
+import java.io.IOException
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/** `value = x` for the flows the loaders write with `set(x)`. */
+internal fun <T> MutableStateFlow<T>.set(value: T) {
+    this.value = value
+}
+
+/** The date buckets the gallery walks, in order (syncAll's name for [GalleryViewModel.photoBuckets]). */
+internal fun datesOf(viewModel: GalleryViewModel): List<DateBucket> = viewModel.photoBuckets
+
+/** Photos that count for the final status: still items, not hidden helpers or proxies. */
+internal fun photoCount(photos: List<ObjectInfo>): Int = photos.count { !it.isProxyVariant }
+
+/** Status line for [count] photos gathered on the current camera. */
+internal fun photosFor(viewModel: GalleryViewModel, count: Int): String =
+    LanguageManager.getString(R.string.gallery_new_photos_count, count)
+
+internal fun errorStateOf(viewModel: GalleryViewModel, e: Throwable): GalleryLoadError = viewModel.errorStateFor(e)
+
+/**
+ * The camera gallery: lists the photos of the connected camera (PTP/IP, DLNA or USB) by day,
+ * keeps their thumbnails and previews, filters and groups them, tracks the selection and what is
+ * already on the phone, and sends selected photos to the transfer manager.
+ *
+ * Loads are numbered by [loadGeneration]: every new load bumps it, and a loader writes gallery
+ * state only while its number is still current, so a superseded load never overwrites a newer one.
+ */
+class GalleryViewModel(
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val savedCameraStore: SavedCameraStore,
+    @JvmField val btManager: CameraBtManager,
+    @JvmField val transferManager: TransferManager,
+    @JvmField val thumbnails: ThumbnailRepository,
+    @JvmField val sources: GallerySources,
+    @JvmField val settings: AppSettings,
+    @JvmField val deviceSettings: DeviceSettingsStore,
+    @JvmField val usbGallerySession: UsbCameraManager,
+    @JvmField val telemetry: TelemetryReporter,
+    @JvmField val media: MediaScanner,
+    @JvmField val context: Context,
+) : ViewModel() {
+
+    companion object {
+        @JvmField
+        val DATE_TIME_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+        /** Day key of a photo's capture date, e.g. "2024-05-17". */
+        @JvmField
+        val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+
+        /** Photos at most this large are fetched whole for previews and EXIF. */
+        const val MAX_ORIGINAL_BYTES = 64L * 1024 * 1024
+
+        /** Items per page when a date bucket is listed. */
+        const val PAGE_SIZE = 200
+
+        @JvmStatic
+        fun errorStateFor(viewModel: GalleryViewModel, e: Throwable): GalleryLoadError = viewModel.errorStateFor(e)
+
+        /** Called when a lazy date load ends: a load that found nothing new asks for the next date. */
+        @JvmStatic
+        fun finishLazyLoad(viewModel: GalleryViewModel) = viewModel.finishLazyLoad()
+
+        /** Selected items that cannot be transferred (proxy variants travel with their video). */
+        @JvmStatic
+        fun countSkipped(selected: List<ObjectInfo>): Int = selected.count { it.isProxyVariant }
+
+        @JvmStatic
+        fun isHidden(viewModel: GalleryViewModel, photo: ObjectInfo): Boolean = viewModel.isHidden(photo)
+
+        @JvmStatic
+        fun isTransferred(viewModel: GalleryViewModel, photo: ObjectInfo): Boolean = viewModel.isImported(photo)
+
+        /** Java's default-argument entry: bit 1 of [mask] leaves [index] at 0, bit 2 [autoPlay] at false. */
+        @JvmStatic
+        fun openPhoto(viewModel: GalleryViewModel, photo: ObjectInfo, index: Int, autoPlay: Boolean, mask: Int) =
+            viewModel.openPhoto(photo, if (mask and 2 != 0) 0 else index, if (mask and 4 != 0) false else autoPlay)
+
+        @JvmStatic
+        fun showInfo(viewModel: GalleryViewModel, message: String) = viewModel.showMessage(message, MessageLevel.INFO)
+
+        @JvmStatic
+        fun showMessage(viewModel: GalleryViewModel, message: String) = viewModel.showMessage(message)
+
+        @JvmStatic
+        fun showMessageDefault(viewModel: GalleryViewModel, message: String) = viewModel.showMessage(message)
+
+        /**
+         * Java's default-argument entry for [GalleryViewModel.startTransfer]: bit 2 of [mask]
+         * leaves the ids empty, bit 3 the origin null and bit 4 the generation current.
+         */
+        @JvmStatic
+        fun startTransfer(
+            viewModel: GalleryViewModel, photos: List<ObjectInfo>, ids: Set<Int>?, origin: DateQuery?,
+            generation: Long, mask: Int,
+        ) = viewModel.startTransfer(
+            photos,
+            if (mask and 2 != 0 || ids == null) emptySet() else ids,
+            if (mask and 4 != 0) null else origin,
+            if (mask and 8 != 0) viewModel.transferManager.generation else generation,
+        )
+
+        @JvmStatic
+        fun startImport(
+            viewModel: GalleryViewModel, photos: List<ObjectInfo>, ids: Set<Int>?, origin: DateQuery?,
+            generation: Long, mask: Int,
+        ) = startTransfer(viewModel, photos, ids, origin, generation, mask)
+
+        /** Java's default-argument entry for [GalleryViewModel.submitValue]: bit 2 of [mask] clears [force]. */
+        @JvmStatic
+        fun submitValue(viewModel: GalleryViewModel, photo: ObjectInfo, rating: Int, force: Boolean, mask: Int) =
+            viewModel.submitValue(photo, rating, if (mask and 4 != 0) false else force)
+
+        /** EXIF of a photo, from the cache unless [raw] asks for the original again. */
+        @JvmStatic
+        suspend fun load(viewModel: GalleryViewModel, photo: ObjectInfo?, raw: Boolean): ExifInfo? =
+            photo?.let { viewModel.loadExif(it, raw) }
+
+        /** Launches the EXIF read of [photo] and hands back its job. */
+        @JvmStatic
+        fun save(viewModel: GalleryViewModel, photo: ObjectInfo): Job =
+            viewModel.viewModelScope.launch { viewModel.loadExif(photo, false) }
+    }
+
+    // ----- Load numbering and sources -----
+
+    @JvmField var loadGeneration: Int = 0
+
+    /** The USB loader's name for [loadGeneration]. */
+    val galleryGeneration: Int get() = loadGeneration
+
+    /** DeleteCamerasJob compares the generation it started with against this. */
+    val mode: Int get() = loadGeneration
+
+    /** Bumped whenever the camera session changes; pages of an older session are dropped. */
+    @JvmField var sessionId: Int = 0
+
+    /** The USB camera's listing while one is attached; it wins over the Wi-Fi session. */
+    @JvmField var usbSession: CacheTarget? = null
+
+    /** The source whose listing is on screen. */
+    @JvmField var sessionSource: MediaSource? = null
+
+    /** The Wi-Fi camera's source (PTP/IP or DLNA) once a session is open. */
+    @JvmField var cameraSource: MediaSource? = null
+
+    val cameraSession: MediaSource? get() = sessionSource ?: cameraSource
+
+    @JvmField var reloadJob: Job? = null
+    @JvmField var regroupJob: Job? = null
+    @JvmField var exifJob: Job? = null
+    @JvmField var dateIndexReady: Job? = null
+    @JvmField var deferredFlow: Job? = null
+
+    /** Completed while no refresh of the camera state is pending. */
+    @JvmField var awaitingRefresh: Job = Job().also { it.complete() }
+
+    val isAwaitingDate: Boolean get() = lazyLoading.value || dateLoading.value && nextIndex < photoBuckets.size && reloadJob?.isActive == true
+    val isAwaitingRefresh: Boolean get() = dateIndexReady?.isActive == true
+
+    @JvmField val mutex = Mutex()
+
+    // ----- Photos and dates -----
+
+    /** Every photo listed so far for the active source, newest first as the source gives them. */
+    @JvmField var photos: List<ObjectInfo> = emptyList()
+
+    var photoList: List<ObjectInfo>
+        get() = photos
+        set(value) {
+            photos = value
+        }
+
+    /** Photos waiting for the transfer prompt's answer. */
+    @JvmField var pendingPhotos: List<ObjectInfo> = emptyList()
+    @JvmField var pendingPromptAction: PendingTransfer? = null
+    @JvmField var pendingStorageError: Any? = null
+
+    /** The camera's date index, newest first. */
+    @JvmField var photoBuckets: List<DateBucket> = emptyList()
+    @JvmField val dateFlow = MutableStateFlow<List<DateBucket>>(emptyList())
+
+    /** Ids of the date buckets whose photos are in [photos]. */
+    @JvmField val loadedDates: MutableSet<String> = LinkedHashSet()
+
+    /** Index into [photoBuckets] of the next date to list. */
+    @JvmField var nextIndex: Int = 0
+
+    /** Display groups by day label; what the grid shows after filters. */
+    @JvmField val dateGroups = MutableStateFlow<Map<String, PhotoGroup>>(emptyMap())
+
+    /** Day keys of [dateGroups] in display order. */
+    @JvmField val groupKeys = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Spinner of the running list load. */
+    @JvmField val lazyLoading = MutableStateFlow(false)
+    val lazyFlow: MutableStateFlow<Boolean> get() = lazyLoading
+    val loading: MutableStateFlow<Boolean> get() = lazyLoading
+
+    /** True while dates remain to be listed. */
+    @JvmField val dateLoading = MutableStateFlow(false)
+    val dateLoadingFlag: MutableStateFlow<Boolean> get() = dateLoading
+    val hasMore: MutableStateFlow<Boolean> get() = dateLoading
+
+    /** The gallery's error screen; null while the list is usable. */
+    @JvmField val loadError = MutableStateFlow<GalleryLoadError?>(null)
+    val selectedFlow: MutableStateFlow<GalleryLoadError?> get() = loadError
+    val errorState: MutableStateFlow<GalleryLoadError?> get() = loadError
+
+    /** Progress line of a running sync ("n of m dates"); null when idle. */
+    @JvmField val errorFlow = MutableStateFlow<String?>(null)
+    val error: MutableStateFlow<String?> get() = errorFlow
+
+    /** Load progress ([PhotoLoadProgress]) or a status text. */
+    @JvmField val statusFlow = MutableStateFlow<Any?>(null)
+
+    /** The camera's name as shown over the gallery. */
+    @JvmField val title = MutableStateFlow("")
+    @JvmField val cameraProfile = MutableStateFlow<String?>(null)
+    @JvmField val dateFlowSource = MutableStateFlow<CameraConnection?>(null)
+    @JvmField val isDlnaMode = MutableStateFlow(false)
+
+    /** Messages for the snackbar. */
+    @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    @JvmField val events = MutableSharedFlow<String>(extraBufferCapacity = 16)
+    @JvmField val latestPhotoFlow = MutableStateFlow<String?>(null)
+    @JvmField val loadingFlow = MutableStateFlow<String?>(null)
+
+    /** Bumped whenever cached thumbnails change, so tiles reload. */
+    @JvmField val photoCacheVersion = MutableStateFlow(0)
+
+    // ----- Filters and grouping -----
+
+    @JvmField val filterMode = MutableStateFlow(GalleryFilter.ALL)
+
+    /** True while a filter other than ALL hides photos. */
+    @JvmField val profileFlow = MutableStateFlow(false)
+
+    @JvmField var regroupPending: Boolean = false
+
+    // ----- Selection, sync and transfers -----
+
+    @JvmField val selection = SyncState(ViewModelLambda(this, 6), ViewModelLambda(this, 11), ViewModelLambda(this, 12))
+
+    /** The selection under the name the transfer screens use. */
+    val syncState: SyncState get() = selection
+
+    val selectedIds: MutableStateFlow<Set<Int>> get() = selection.selectedIds
+
+    val selectedItems: List<ObjectInfo> get() = selection.selectedIds.value.let { ids -> photos.filter { it.objectHandle in ids } }
+
+    /** Handles whose files are being copied to the phone right now. */
+    @JvmField val syncingIds = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField val transferringIds = MutableStateFlow<Set<Int>>(emptySet())
+
+    /** Handles of photos already on the phone. */
+    @JvmField val importedIds = MutableStateFlow<Set<Int>>(emptySet())
+
+    @JvmField val importing = MutableStateFlow(false)
+    val importingFlag: MutableStateFlow<Boolean> get() = importing
+    @JvmField val syncPaused = MutableStateFlow(false)
+
+    /** Handles being deleted on the camera; null when no deletion runs. */
+    @JvmField val deletionState = MutableStateFlow<Set<Int>?>(null)
+
+    /** A list reload was asked for while a transfer ran; done once the queue drains. */
+    @JvmField var syncDeferredFlag: Boolean = false
+    @JvmField var syncRequested: Boolean = false
+    var syncDeferred: Boolean
+        get() = syncDeferredFlag
+        set(value) {
+            syncDeferredFlag = value
+        }
+
+    /** The push-only import hint was shown for this session. */
+    @JvmField var loadingMore: Boolean = false
+
+    /** completedFiles last seen from the transfer manager. */
+    @JvmField var lastIndex: Int = 0
+
+    val transferFlow: MutableStateFlow<app.transfer.TransferState> get() = transferManager.state
+
+    /** True when the transfer queue has drained. */
+    @JvmField val transferFlow2 = MutableStateFlow(false)
+
+    val queuedCount: Int get() = transferManager.state.value.totalFiles
+    val transferActive: Boolean get() = transferManager.state.value.transferring
+
+    // ----- Thumbnails and previews -----
+
+    val local: GallerySources get() = sources
+    val localThumbnails: GallerySources get() = sources
+
+    /** Decoded camera thumbnails by object handle. */
+    @JvmField val previewCache: MutableMap<Int, CameraPreview> = ConcurrentHashMap()
+
+    /** Handles whose thumbnail fetch is in flight; tiles wait for them. */
+    @JvmField val hiddenIds: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+
+    /** Photos queued for a thumbnail fetch, worked off by [runQueue]. */
+    @JvmField val regroupTracker: ArrayDeque<ObjectInfo> = ArrayDeque()
+
+    /** EXIF read per handle. */
+    private val exifCache: MutableMap<Int, ExifInfo> = ConcurrentHashMap()
+
+    /** Video preview of the opened item. */
+    @JvmField val previewState = MutableStateFlow<CameraVideoPreview?>(null)
+    @JvmField var previewGeneration: Int = 0
+    val focusId: Int get() = previewGeneration
+
+    /** Handle of the photo open in the viewer; -1 when none. */
+    @JvmField val openedHandle = MutableStateFlow(-1)
+
+    val importer get() = usbGallerySession.importer
+
+    init {
+        viewModelScope.launch { transferManager.isReady.collect(GalleryViewModelHandler(this@GalleryViewModel, 0)) }
+        viewModelScope.launch { ClearSelectionTask(this@GalleryViewModel).run() }
+        viewModelScope.launch { ResetStateTask(this@GalleryViewModel).run() }
+        viewModelScope.launch { transferManager.state.collect(GalleryViewModelHandler(this@GalleryViewModel, 4) as FlowCollector<Any?>) }
+        viewModelScope.launch { usbGallerySession.connected.collect(GalleryViewModelHandler(this@GalleryViewModel, 11) as FlowCollector<Any?>) }
+        viewModelScope.launch { CameraDispatchTask(this@GalleryViewModel).run() }
+        viewModelScope.launch { ScheduledCameraTask(this@GalleryViewModel).run() }
+        viewModelScope.launch { DeferredCountTask(this@GalleryViewModel)() }
+        viewModelScope.launch { DeferredStateTask(this@GalleryViewModel)() }
+        viewModelScope.launch { ScheduledRefreshTask(this@GalleryViewModel)() }
+        viewModelScope.launch { StartupLoadTask(this@GalleryViewModel)() }
+        viewModelScope.launch { scheduleUpdate() }
+        viewModelScope.launch { selection.selectedIds.collect(GalleryViewModelHandler(this@GalleryViewModel, 12) as FlowCollector<Any?>) }
+        viewModelScope.launch { filterMode.collect { profileFlow.value = isFilterActive(); rebuildDisplayList() } }
+        viewModelScope.launch { transferManager.state.collect { transferFlow2.value = !it.transferring && !transferManager.isRunning() } }
+    }
+
+    // ----- Messages -----
+
+    fun showMessage(message: String, level: MessageLevel = MessageLevel.INFO) {
+        FileLogger.info("GalleryViewModel", "message[$level]: $message")
+        messages.tryEmit(message)
+        events.tryEmit(message)
+        NotificationCenter.post(message, level, false)
+    }
+
+    fun postMessage(message: String, level: MessageLevel) = showMessage(message, level)
+
+    fun setStatus(text: String) {
+        statusFlow.value = text
+        showMessage(text)
+    }
+
+    fun noPhotosMessage(): String =
+        if (photos.isEmpty()) LanguageManager.getString(R.string.error_no_photos)
+        else LanguageManager.getString(R.string.error_all_photos_hidden)
+
+    fun getErrorMessage(photo: ObjectInfo, rating: Int): String? = when {
+        rating !in 0..5 -> LanguageManager.getString(R.string.error_generic, rating)
+        activeGallery() == null -> LanguageManager.getString(R.string.gallery_session_closed_detail)
+        photo.dlna -> LanguageManager.getString(R.string.error_dlna_photos_only)
+        else -> null
+    }
+
+    /** The error screen for a failed load: a lost connection asks to reconnect. */
+    fun errorStateFor(e: Throwable): GalleryLoadError {
+        val reconnect = e is IOException || !sessionManager.isConnected() && usbSession == null
+        val detail = e.message?.takeIf { it.isNotBlank() } ?: LanguageManager.getString(R.string.error_unknown)
+        return GalleryLoadError(
+            LanguageManager.getString(R.string.error_generic, detail),
+            if (reconnect) LanguageManager.getString(R.string.gallery_session_closed_detail) else detail,
+            LanguageManager.getString(R.string.gallery_reconnect_suggestion),
+            e.javaClass.simpleName,
+            reconnect,
+        )
+    }
+
+    // ----- Sources -----
+
+    /** The store the gallery lists from: the USB camera while attached, else the Wi-Fi source. */
+    fun activeGallery(): MediaSource? = usbSession ?: sessionSource ?: cameraSource
+
+    fun currentStore(): PhotoStore? = activeGallery()
+    fun getPhotoStore(): PhotoStore? = activeGallery()
+    fun currentSession(): PhotoStore? = activeGallery()
+    val deviceInstance: PhotoStore? get() = activeGallery()
+
+    /** The Wi-Fi camera's PTP session, when one is open. */
+    fun activeSession(): SelreNorSession? = sessionManager.connection.session
+    val activeSession: SelreNorSession? get() = activeSession()
+
+    fun attachSource(source: MediaSource) {
+        if (cameraSource !== source) sessionId++
+        cameraSource = source
+    }
+
+    fun isCameraDeleteEnabled(): Boolean = settings.cameraDeleteEnabled.value == true
+
+    // ----- Loading -----
+
+    /**
+     * Lists the active camera's photos again. While a transfer runs the reload waits for the
+     * queue to drain (GalleryViewModelHandler runs it then).
+     */
+    fun loadPhotos(refresh: Boolean) {
+        if (transferManager.state.value.transferring) {
+            syncDeferredFlag = true
+            syncRequested = syncRequested || refresh
+            FileLogger.info("GalleryViewModel", "Transfer running, photo list reload deferred")
+            return
+        }
+        val generation = ++loadGeneration
+        reloadJob?.cancel()
+        val usb = usbSession
+        reloadJob = viewModelScope.launch {
+            if (usb != null) {
+                GalleryLoadCoroutine(this@GalleryViewModel)(usb, generation, refresh)
+            } else {
+                app.remote.loadPhotos(this@GalleryViewModel, refresh, generation)
+            }
+        }
+    }
+
+    fun loadItems(refresh: Boolean) = loadPhotos(refresh)
+    fun reload(refresh: Boolean) = loadPhotos(refresh)
+    fun retry() {
+        loadError.value = null
+        loadPhotos(true)
+    }
+
+    /** Starts listing [source] unless a load is already running. */
+    fun loadGalleryIfReady(source: MediaSource) {
+        if (reloadJob?.isActive == true) return
+        val generation = ++loadGeneration
+        reloadJob = viewModelScope.launch { GalleryLoadCoroutine(this@GalleryViewModel)(source, generation, false) }
+    }
+
+    /** Loads the next date of the active source (scrolling near the end asks for it). */
+    fun loadMore(reason: String) {
+        val source = activeGallery() ?: return
+        if (lazyLoading.value || nextIndex >= photoBuckets.size) return
+        viewModelScope.launch { lazyLoadCoroutine(reason, source) }
+    }
+
+    fun finishLazyLoad() {
+        statusFlow.value = PhotoLoadProgress(loadedDates.size, photoBuckets.size, photos.size, nextIndex >= photoBuckets.size, true)
+    }
+
+    /** Fetches the date index of [source] and lists its newest date. */
+    suspend fun loadByDateIndex(source: MediaSource, generation: Int, scrollToNewest: Boolean) {
+        val page = source.fetchPage(0, true)
+        if (generation != loadGeneration) return
+        photoBuckets = page.buckets
+        dateFlow.value = photoBuckets
+        loadedDates.clear()
+        nextIndex = 0
+        dateLoading.value = photoBuckets.isNotEmpty()
+        if (photoBuckets.isEmpty()) return
+        loadNextDate(if (scrollToNewest) "newest" else "date-index", source, generation, sessionId)
+    }
+
+    /** Lists the bucket at [nextIndex]; true when it had photos. */
+    suspend fun loadNextDate(reason: String, source: MediaSource, generation: Int, session: Int): Boolean {
+        val index = nextIndex
+        val bucket = photoBuckets.getOrNull(index) ?: return false
+        val loaded = loadPage(bucket, 0, reason, source, generation, session)
+        if (generation == loadGeneration) {
+            nextIndex = index + 1
+            dateLoading.value = nextIndex < photoBuckets.size
+        }
+        return loaded
+    }
+
+    /** syncAll's form of [loadPage] for the date at [index]. */
+    suspend fun syncDate(date: DateBucket, index: Int, reason: String, source: MediaSource, generation: Int, session: Int): Boolean =
+        loadPage(date, index, reason, source, generation, session)
+
+    suspend fun loadGalleryPage(bucket: DateBucket?, page: Int, reason: String, source: MediaSource, generation: Int, session: Int): Boolean =
+        loadPage(bucket, page, reason, source, generation, session)
+
+    /**
+     * Lists the photos of one date bucket from [source], appending them page by page while
+     * [generation] and [session] are current. True when the bucket had photos.
+     */
+    suspend fun loadPage(bucket: DateBucket?, page: Int, reason: String?, source: MediaSource?, generation: Int, session: Int): Boolean {
+        if (bucket == null || source == null) return false
+        if (bucket.id in loadedDates) return true
+        val start = System.currentTimeMillis()
+        var shown = false
+        var count = 0
+        val items: List<ObjectInfo> = source.fetchAlbum(bucket, PAGE_SIZE) { batch: List<ObjectInfo>, total: Int ->
+            if (generation != loadGeneration || session != sessionId) throw CancellationException("gallery generation changed")
+            count = total
+            appendPhotos(batch)
+            if (!shown && batch.isNotEmpty()) {
+                shown = true
+                lazyLoading.value = false
+                FileLogger.info("GalleryViewModel", "lazy first page visible reason=$reason title='${bucket.title}' items=$total elapsedMs=${System.currentTimeMillis() - start}")
+            }
+            statusFlow.value = PhotoLoadProgress(loadedDates.size, photoBuckets.size, photos.size, false, true)
+        }
+        if (generation != loadGeneration || session != sessionId) return false
+        appendPhotos(items)
+        loadedDates.add(bucket.id)
+        FileLogger.info("GalleryViewModel", "date '${bucket.title}' page=$page loaded ${maxOf(count, items.size)} items reason=$reason")
+        return items.isNotEmpty() || count > 0
+    }
+
+    /** Adds photos not listed yet and regroups. */
+    fun appendPhotos(batch: List<ObjectInfo>) {
+        if (batch.isEmpty()) return
+        val known = photos.mapTo(HashSet()) { it.objectHandle }
+        val fresh = batch.filter { known.add(it.objectHandle) }
+        if (fresh.isEmpty()) return
+        photos = photos + fresh
+        rebuildDisplayList()
+    }
+
+    fun notifyPhotosChanged() = rebuildDisplayList()
+    fun onPhotosRemoved() = rebuildDisplayList()
+    fun onPhotosReset() {
+        previewCache.clear()
+        exifCache.clear()
+        rebuildDisplayList()
+    }
+
+    fun onGalleryReady() {
+        lazyLoading.value = false
+        loadError.value = null
+        reloadLocalIndex()
+    }
+
+    fun onPhotosLoaded() = onGalleryReady()
+
+    /** Cached listing of a USB camera shown before the fresh one; true when nothing more is needed. */
+    fun showCachedGallery(scrollToNewest: Boolean): Boolean {
+        if (photos.isEmpty() || dateGroups.value.isEmpty()) return false
+        // A cached list stays up only while the camera's own listing is not reachable.
+        val cached = usbSession?.session == null
+        if (cached && scrollToNewest) openedHandle.value = -1
+        return cached
+    }
+
+    /** A reload of the same source is skipped when its photos are already listed and no refresh is asked for. */
+    fun shouldSkipReload(refresh: Boolean): Boolean =
+        !refresh && photos.isNotEmpty() && loadError.value == null && sessionSource === cameraSource
+
+    fun resetGallery() {
+        photos = emptyList()
+        photoBuckets = emptyList()
+        dateFlow.value = emptyList()
+        loadedDates.clear()
+        nextIndex = 0
+        dateLoading.value = false
+        previewCache.clear()
+        exifCache.clear()
+        dateGroups.value = emptyMap()
+    }
+
+    /** Forgets the session's listing (the USB camera left or the Wi-Fi session closed). */
+    fun clearSessionState() {
+        resetGallery()
+        selection.selectedIds.value = emptySet()
+        syncingIds.value = emptySet()
+        previewState.value = null
+        loadingMore = false
+        sessionId++
+    }
+
+    fun resetSession(keepSelection: Boolean) {
+        loadGeneration++
+        reloadJob?.cancel()
+        val selected = selection.selectedIds.value
+        clearSessionState()
+        if (keepSelection) selection.selectedIds.value = selected
+        sessionSource = null
+        cameraSource = null
+    }
+
+    /** Date index again after [buildDateIndex]: the USB camera's flat list grouped by day. */
+    fun buildDateIndex() {
+        val buckets = photos.groupBy { dayOf(it) }.keys.filterNotNull().sortedDescending().mapIndexed { i, day ->
+            DateBucket(day, day, photos.count { dayOf(it) == day }, day, i)
+        }
+        photoBuckets = buckets
+        dateFlow.value = buckets
+        loadedDates.clear()
+        loadedDates.addAll(buckets.map { it.id })
+        nextIndex = buckets.size
+        dateLoading.value = false
+    }
+
+    fun startLatestDateRefresh(source: MediaSource) {
+        if (dateIndexReady?.isActive == true) return
+        dateIndexReady = viewModelScope.launch { LatestDateRefresher(source, 0, loadGeneration, this@GalleryViewModel)() }
+    }
+
+    fun refreshDates(force: Boolean) {
+        val source = activeGallery() ?: return
+        if (!force && dateLoading.value) return
+        startLatestDateRefresh(source)
+    }
+
+    fun endRefresh() {
+        dateIndexReady = null
+        finishLazyLoad()
+    }
+
+    /** Jumps the listing to [day], loading dates up to it. */
+    fun jumpToDay(day: String, reason: String) {
+        val source = activeGallery() ?: return
+        val target = photoBuckets.indexOfFirst { it.id == day }
+        if (target < 0) return
+        viewModelScope.launch {
+            while (nextIndex <= target && loadGeneration == galleryGeneration) {
+                if (!loadNextDate(reason, source, loadGeneration, sessionId) && nextIndex >= photoBuckets.size) break
+            }
+        }
+    }
+
+    /** The date bar's jump by index. */
+    fun loadingFlow(index: Int, reason: String) {
+        photoBuckets.getOrNull(index)?.let { jumpToDay(it.id, reason) }
+    }
+
+    fun latestFlow() = refreshDates(false)
+
+    /** Date list again after the camera reported new photos. */
+    fun refreshCounters() = refreshDates(true)
+
+    fun refreshSonyStateNow(status: Boolean) {
+        if (status) return
+        awaitingRefresh = viewModelScope.launch { refreshPhotoCount() }
+    }
+
+    fun pollState() {
+        if (activeGallery() != null && !lazyLoading.value && !transferActive) refreshDates(false)
+    }
+
+    fun refreshPhotoCount() {
+        sessionManager.updateMediaCounts(mapOf(1 to photos.count { !it.isVideo() }, 2 to photos.count { it.isVideo() }))
+    }
+
+    fun toggleOlderDates() {
+        if (nextIndex < photoBuckets.size) loadMore("older-dates") else refreshDates(true)
+    }
+
+    fun startAutoPlay() {
+        previewState.value?.let { previewState.value = CameraVideoPreview(it.photo, it.loading, it.progress, it.uri, it.error, it.isProxy, true) }
+    }
+
+    // ----- Grouping and filters -----
+
+    fun isFilterActive(): Boolean = filterMode.value != GalleryFilter.ALL
+
+    private fun dayOf(photo: ObjectInfo): String? =
+        runCatching { photo.parseCaptureDate()?.toLocalDate()?.format(dateFormatter) }.getOrNull()
+
+    /** Regroups [photos] by day through the current filter. */
+    fun rebuildDisplayList() {
+        val filter = filterMode.value
+        val hidden = hiddenProxyHandles()
+        val groups = LinkedHashMap<String, MutableList<ObjectInfo>>()
+        for (photo in photos) {
+            if (photo.objectHandle in hidden) continue
+            if (!filter.matches(photo, settings.getPhotoRating(photo))) continue
+            groups.getOrPut(dayOf(photo) ?: "") { ArrayList() }.add(photo)
+        }
+        dateGroups.value = groups.mapValues { PhotoGroup(it.value) }
+        groupKeys.value = groups.keys
+        profileFlow.value = filter != GalleryFilter.ALL
+        regroupPending = false
+    }
+
+    fun applyGroupMode() = rebuildDisplayList()
+    fun applyFilter() = rebuildDisplayList()
+    fun applyPhotoFilter() = rebuildDisplayList()
+    fun rebuildSections() = rebuildDisplayList()
+
+    /** Regroups now, or once the running load has finished. */
+    fun regroup() {
+        if (lazyLoading.value) {
+            regroupPending = true
+            return
+        }
+        rebuildDisplayList()
+    }
+
+    /** Proxy files listed beside their video are shown through the video only. */
+    private fun hiddenProxyHandles(): Set<Int> = photos.filter { it.isProxyVariant }.mapTo(HashSet()) { it.objectHandle }
+
+    fun isHidden(photo: ObjectInfo): Boolean = photo.isProxyVariant || photo.objectHandle in hiddenIds
+
+    // ----- Local index: what is already on the phone -----
+
+    /** Marks the photos whose files are on the phone. */
+    fun reloadLocalIndex() {
+        viewModelScope.launch(Dispatchers.IO) { DeviceMediaSync(this@GalleryViewModel, null).invokeSuspend(Unit) }
+    }
+
+    fun refreshLocalState() {
+        reloadLocalIndex()
+        rebuildDisplayList()
+    }
+
+    fun refresh() = refreshLocalState()
+
+    fun isImported(photo: ObjectInfo): Boolean =
+        photo.objectHandle in importedIds.value || isAlreadyDownloaded(photo)
+
+    fun isAlreadyDownloaded(photo: ObjectInfo): Boolean =
+        ImportedMediaStore.isImported(context, photo.filename, photo.compressedSize)
+
+    fun findLocalPath(photo: ObjectInfo, handle: Int): String? =
+        if (isImported(photo) || handle in importedIds.value) ImportedMediaStore.pathOf(context, photo.filename, photo.compressedSize) else null
+
+    /** The phone's copy of [photo] as listed by the camera, when imported. */
+    fun findLocalPhoto(photo: ObjectInfo): ObjectInfo? = if (isImported(photo)) photo else null
+
+    fun isImporting(): Boolean = importing.value || transferActive
+
+    // ----- Selection -----
+
+    fun toggleSelection(handle: Int) {
+        val ids = selection.selectedIds.value
+        selection.selectedIds.value = if (handle in ids) ids - handle else ids + handle
+    }
+
+    fun selectPhoto(handle: Int) {
+        selection.selectedIds.value = selection.selectedIds.value + handle
+    }
+
+    fun replaceSelection(ids: Set<Int>) {
+        selection.selectedIds.value = ids
+    }
+
+    fun buildSelection(photos: List<ObjectInfo>): Set<Int> = photos.mapTo(LinkedHashSet()) { it.objectHandle }
+
+    fun keysFor(photos: List<ObjectInfo>): Set<Int> = buildSelection(photos)
+
+    fun isSelectionComplete(keys: Set<Int>): Boolean = selection.selectedIds.value.containsAll(keys)
+
+    fun isMarked(photo: ObjectInfo): Boolean = photo.objectHandle in selection.selectedIds.value
+
+    fun isPending(photo: ObjectInfo): Boolean = photo.objectHandle in syncingIds.value || photo.objectHandle in transferringIds.value
+
+    fun isStarred(photo: ObjectInfo): Boolean = settings.getPhotoRating(photo) > 0 || photo.rating > 0
+
+    fun supports(key: String): Boolean = photos.any { it.filename.equals(key, ignoreCase = true) }
+
+    /** The RAW or JPEG of the same shot, when the camera lists both. */
+    fun pairedObject(photo: ObjectInfo): ObjectInfo? {
+        val base = photo.filename.substringBeforeLast('.')
+        return photos.firstOrNull { it.objectHandle != photo.objectHandle && it.filename.substringBeforeLast('.').equals(base, true) }
+    }
+
+    /** Adds each selected item's paired RAW/JPEG and its proxy video. */
+    fun expandSelection(selected: List<ObjectInfo>): ArrayList<ObjectInfo> {
+        val out = LinkedHashMap<Int, ObjectInfo>()
+        for (photo in selected) {
+            out[photo.objectHandle] = photo
+            pairedObject(photo)?.let { out.putIfAbsent(it.objectHandle, it) }
+        }
+        return ArrayList(out.values)
+    }
+
+    fun collectCandidates(selected: List<ObjectInfo>): ArrayList<ObjectInfo> =
+        ArrayList(expandSelection(selected).filterNot { isHidden(it) })
+
+    fun collectItems(): List<ObjectInfo> = selectedItems
+
+    fun describeItems(items: List<ObjectInfo>): String =
+        LanguageManager.getString(R.string.gallery_skipped_count, items.size.toString())
+
+    fun getSharedFiles(): List<ObjectInfo> = selectedItems.filter { isImported(it) }
+
+    fun resolveEntries(items: List<ObjectInfo>): ArrayList<ObjectInfo> = ArrayList(items.mapNotNull { findLocalPhoto(it) })
+
+    fun isCompatible(items: List<ObjectInfo>): Boolean = items.isNotEmpty() && items.none { it.dlna && it.dlnaRawPreviewOnly }
+
+    fun hasDeletableItems(items: List<ObjectInfo>): Boolean = items.any { !it.protectedFlag && !it.dlna }
+
+    fun openSelection() {
+        val first = selectedItems.firstOrNull() ?: return
+        openPhoto(first, 0, false)
+    }
+
+    // ----- Transfers -----
+
+    /** The photo as it will be transferred: a proxy variant goes as its original video. */
+    fun prepareForTransfer(photo: ObjectInfo): ObjectInfo =
+        if (photo.isProxyVariant) photos.firstOrNull { !it.isProxyVariant && it.filename.substringBeforeLast('.') == photo.filename.substringBeforeLast('.') } ?: photo
+        else photo
+
+    /** Where a single-photo transfer goes: the import folder of the active camera. */
+    fun transferTarget(): String? = settings.importFolder.value
+
+    /**
+     * Sends [photos] to the transfer manager once there is room for them ([performDownload]);
+     * [ids] leave the selection while they transfer and come back if the download is refused.
+     */
+    fun startTransfer(photos: List<ObjectInfo>, ids: Set<Int> = emptySet(), origin: DateQuery? = null, generation: Long = transferManager.generation) {
+        val items = ArrayList(photos.filterNot { it.isProxyVariant })
+        if (items.isEmpty()) {
+            showMessage(noPhotosMessage(), MessageLevel.INFO)
+            return
+        }
+        selection.selectedIds.value = selection.selectedIds.value - ids
+        syncingIds.value = syncingIds.value + items.map { it.objectHandle }
+        val kind = PendingTransfer(items, origin, generation)
+        viewModelScope.launch { performDownload(items, kind, generation, ids) }
+        showMessage(LanguageManager.getString(R.string.gallery_transfer_started), MessageLevel.SUCCESS)
+    }
+
+    /** Saves a phone-side rating for [photo]; ratings outside 0..5 are refused unless [force]. */
+    fun submitValue(photo: ObjectInfo, rating: Int, force: Boolean) {
+        if (!force && getErrorMessage(photo, rating) != null) return
+        PhotoRatingStore.setPhoneRating(context, photo.filename, photo.compressedSize, rating.coerceIn(0, 5))
+        rebuildDisplayList()
+    }
+
+    fun ratingFlow(photo: ObjectInfo): Int = settings.getPhotoRating(photo)
+
+    /** Replaces [photo] in the list (after an edit on the camera) and regroups. */
+    fun updatePhoto(photo: ObjectInfo, regroupNow: Boolean) {
+        photos = photos.map { if (it.objectHandle == photo.objectHandle) photo else it }
+        previewCache.remove(photo.objectHandle)
+        if (regroupNow) rebuildDisplayList() else regroupPending = true
+    }
+
+    // ----- Viewer, thumbnails, EXIF and previews -----
+
+    fun openPhoto(handle: Int) {
+        photos.firstOrNull { it.objectHandle == handle }?.let { openPhoto(it, 0, false) }
+    }
+
+    /**
+     * Opens [photo] in the viewer; a video gets its preview downloaded
+     * ([VideoPreviewTask] over Wi-Fi, [usbVideoPreview] over USB).
+     */
+    fun openPhoto(photo: ObjectInfo, index: Int, autoPlay: Boolean) {
+        openedHandle.value = photo.objectHandle
+        val request = ++previewGeneration
+        if (!photo.isVideo()) {
+            previewState.value = null
+            return
+        }
+        val source = if (photo.isVideoWithProxy()) photos.firstOrNull { it.isProxyVariant && it.filename.substringBeforeLast('.') == photo.filename.substringBeforeLast('.') } ?: photo else photo
+        previewState.value = CameraVideoPreview(photo, true, 0f, null, null, source !== photo, autoPlay)
+        val start = System.currentTimeMillis()
+        val usb = usbSession
+        viewModelScope.launch {
+            if (usb != null) {
+                usbVideoPreview(usb, photo, request, autoPlay, source !== photo, start, usb)
+            } else {
+                VideoPreviewTask(this@GalleryViewModel, photo, source, request, photo.isVideo(), source !== photo, start).run()
+            }
+        }
+    }
+
+    fun previewFor(photo: ObjectInfo): CameraPreview? = previewCache[photo.objectHandle]
+
+    /** Thumbnail already decoded for [photo], without fetching. */
+    fun peekThumbnail(photo: ObjectInfo): Bitmap? = previewCache[photo.objectHandle]?.bitmap
+
+    /** Queues [photo]'s thumbnail fetch and returns what is cached meanwhile. */
+    fun loadThumbnail(photo: ObjectInfo): Bitmap? {
+        peekThumbnail(photo)?.let { return it }
+        if (photo.objectHandle !in hiddenIds && regroupTracker.none { it.objectHandle == photo.objectHandle }) {
+            regroupTracker.addLast(photo)
+            if (exifJob?.isActive != true) exifJob = viewModelScope.launch { runQueue() }
+        }
+        return null
+    }
+
+    /** Fetches [photo]'s thumbnail bytes from the active store and decodes them. */
+    suspend fun loadBitmap(photo: ObjectInfo): Bitmap? {
+        peekThumbnail(photo)?.let { return it }
+        val store = activeGallery() ?: return null
+        val bytes = loadBytesOrNull(store, photo) ?: return null
+        val bitmap = processBytes(this, bytes, 0) as? Bitmap ?: return null
+        previewCache[photo.objectHandle] = CameraPreview(bitmap, false)
+        photoCacheVersion.value += 1
+        return bitmap
+    }
+
+    /** One thumbnail fetch of the queue; null when nothing was produced. */
+    suspend fun processPhoto(photo: ObjectInfo): Bitmap? = loadBitmap(photo)
+
+    /** [syncItem] with the flags the queue uses. */
+    suspend fun syncItem(photo: ObjectInfo, highQuality: Boolean, notify: Boolean = true) {
+        val bitmap = loadBitmap(photo) ?: return
+        if (highQuality) previewCache[photo.objectHandle] = CameraPreview(bitmap, true)
+        if (notify) rebuildDisplayList()
+    }
+
+    suspend fun refreshItem(photo: ObjectInfo, highQuality: Boolean) {
+        previewCache.remove(photo.objectHandle)
+        syncItem(photo, highQuality, true)
+    }
+
+    suspend fun refreshInfo(photo: ObjectInfo): ExifInfo? = loadExif(photo, true)
+
+    fun cached(photo: ObjectInfo): ExifInfo? = exifCache[photo.objectHandle]
+
+    /** Reads the EXIF of [photo] from its original bytes; [raw] asks for a fresh read. */
+    suspend fun readBitmap(photo: ObjectInfo, raw: Boolean): ExifInfo? {
+        val store = activeGallery() ?: return null
+        val bytes = PhotoCacheWriter(this, store, photo, MAX_ORIGINAL_BYTES)() ?: return null
+        val exif = withContext(Dispatchers.Default) { ExifInfo.parse(bytes) } ?: return null
+        exifCache[photo.objectHandle] = exif
+        return exif
+    }
+
+    suspend fun loadExif(photo: ObjectInfo, raw: Boolean): ExifInfo? =
+        if (raw) readBitmap(photo, true) else cachedResult(photo, false)
+
+    /** The original bytes of [photo] from the disk cache or the camera. */
+    suspend fun loadOriginal(photo: ObjectInfo): ByteArray? {
+        val store = activeGallery() ?: return null
+        return PhotoCacheWriter(this, store, photo, MAX_ORIGINAL_BYTES)()
+    }
+
+    /** Photos of the same day as [photo], for the viewer's strip. */
+    suspend fun loadList(photo: ObjectInfo): List<ObjectInfo> {
+        val day = dayOf(photo)
+        return withContext(Dispatchers.Default) { photos.filter { dayOf(it) == day && !isHidden(it) } }
+    }
+
+    /**
+     * Viewer sheet: the thumbnail first ([extractThumb]), then the original ([downloadFull]).
+     * Returns the failure, or null when everything asked for arrived.
+     */
+    suspend fun loadObject(prefetchedScan: ObjectInfo?, extractThumb: Boolean = true, downloadFull: Boolean = false): Throwable? {
+        val photo = prefetchedScan ?: return null
+        return try {
+            if (extractThumb) loadBitmap(photo)
+            if (downloadFull) loadOriginal(photo)
+            null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FileLogger.warn("GalleryViewModel", "viewer load failed: ${photo.filename}: ${e.message}")
+            e
+        }
+    }
+
+    /** Re-reads [photo] from the camera and replaces it. */
+    suspend fun refreshObject(photo: ObjectInfo?, highQuality: Boolean, regroupNow: Boolean): ObjectInfo? {
+        val target = photo ?: return null
+        previewCache.remove(target.objectHandle)
+        exifCache.remove(target.objectHandle)
+        updatePhoto(target, regroupNow)
+        if (highQuality) syncItem(target, true, regroupNow)
+        return target
+    }
+
+    suspend fun update(photo: ObjectInfo?): ObjectInfo? = refreshObject(photo, false, true)
+
+    /** Lists the date index of [source] from [index] and loads [count] dates of it. */
+    suspend fun loadSource(key: String?, source: MediaSource?, index: Int, count: Int): Boolean {
+        val src = source ?: activeGallery() ?: return false
+        if (photoBuckets.isEmpty()) loadByDateIndex(src, loadGeneration, false)
+        nextIndex = index.coerceIn(0, photoBuckets.size)
+        var loaded = false
+        repeat(count.coerceAtLeast(1)) {
+            if (nextIndex < photoBuckets.size) loaded = loadNextDate(key ?: "load-source", src, loadGeneration, sessionId) || loaded
+        }
+        return loaded
+    }
+
+    /** Lists every remaining date of the active source. */
+    suspend fun loadFolder(): Boolean {
+        val source = activeGallery() ?: return false
+        var loaded = false
+        while (nextIndex < photoBuckets.size) {
+            val generation = loadGeneration
+            loaded = loadNextDate("folder", source, generation, sessionId) || loaded
+            if (generation != loadGeneration) break
+        }
+        return loaded
+    }
+
+    /** Thumbnails of the photos listed so far, in order, until one is missing. */
+    suspend fun collectFrames(photo: ObjectInfo?): List<Bitmap> {
+        val from = photo?.let { p -> photos.indexOfFirst { it.objectHandle == p.objectHandle } }?.coerceAtLeast(0) ?: 0
+        val frames = ArrayList<Bitmap>()
+        for (item in photos.drop(from)) {
+            frames.add(loadBitmap(item) ?: break)
+        }
+        return frames
+    }
+
+    // ----- Deletion and sync -----
+
+    /** Deletes [items] on the camera, one by one. */
+    fun deleteSelected(items: List<ObjectInfo>) {
+        val store = currentStore() ?: return
+        val unique = ArrayList(items.distinctBy { it.objectHandle })
+        deletionState.value = unique.mapTo(HashSet()) { it.objectHandle }
+        regroupJob = viewModelScope.launch { DeleteCamerasJob(unique, this@GalleryViewModel, store, loadGeneration, unique)() }
+    }
+
+    /** Queues every remaining date of the active source for transfer. */
+    fun syncEverything(refresh: Boolean, query: DateQuery) {
+        val source = activeGallery() ?: return
+        val generation = transferManager.generation
+        viewModelScope.launch { syncAll(refresh, query, generation, source) }
+    }
+
+    /** Transfers the photos of the dates listed by a sync that are not on the phone yet. */
+    suspend fun refreshDate(query: DateQuery, generation: Long) {
+        if (generation != transferManager.generation) return
+        val pending = photos.filter { !isImported(it) && !isHidden(it) && it.objectHandle !in syncingIds.value }
+        if (pending.isEmpty()) return
+        syncingIds.value = syncingIds.value + pending.map { it.objectHandle }
+        performDownload(ArrayList(pending), PendingTransfer(ArrayList(pending), query, generation), generation, emptySet())
+    }
+
+    fun loadDeviceInfo() {
+        cameraProfile.value = sessionManager.connection.state.value.deviceName
+    }
+
+    fun buildPhotoState(items: List<ObjectInfo>): Map<String, List<ObjectInfo>> =
+        items.groupBy { dayOf(it) ?: "" }
+
+    fun extractSerial(photo: ObjectInfo): String = photo.filename.substringBeforeLast('.')
+
+    override fun onCleared() {
+        loadGeneration++
+        reloadJob?.cancel()
+        super.onCleared()
+    }
+}
