@@ -24,6 +24,8 @@ import app.transfer.PhotoStore
 import app.transfer.ThumbnailRepository
 import app.transfer.TransferManager
 import app.transfer.ImportedMediaStore
+import app.ui2.ViewModelLambda
+import app.heif.ExifSummary
 import app.selection.SyncState
 import app.ui2.MessageLevel
 import app.ui2.NotificationCenter
@@ -335,7 +337,7 @@ class GalleryViewModel(
     @JvmField val transferFlow2 = MutableStateFlow(false)
 
     val queuedCount: Int get() = transferManager.state.value.totalFiles
-    val transferActive: Boolean get() = transferManager.state.value.transferring
+    val transferActive: Boolean get() = transferManager.state.value.isTransferring
 
     // ----- Thumbnails and previews -----
 
@@ -379,13 +381,13 @@ class GalleryViewModel(
         viewModelScope.launch { scheduleUpdate() }
         viewModelScope.launch { selection.selectedIds.collect(GalleryViewModelHandler(this@GalleryViewModel, 12) as FlowCollector<Any?>) }
         viewModelScope.launch { filterMode.collect { profileFlow.value = isFilterActive(); rebuildDisplayList() } }
-        viewModelScope.launch { transferManager.state.collect { transferFlow2.value = !it.transferring && !transferManager.isRunning() } }
+        viewModelScope.launch { transferManager.state.collect { transferFlow2.value = !it.isTransferring && !transferManager.isTransferRunning() } }
     }
 
     // ----- Messages -----
 
     fun showMessage(message: String, level: MessageLevel = MessageLevel.INFO) {
-        FileLogger.info("GalleryViewModel", "message[$level]: $message")
+        FileLogger.INSTANCE.info("GalleryViewModel", "message[$level]: $message")
         messages.tryEmit(message)
         events.tryEmit(message)
         NotificationCenter.post(message, level, false)
@@ -411,7 +413,7 @@ class GalleryViewModel(
 
     /** The error screen for a failed load: a lost connection asks to reconnect. */
     fun errorStateFor(e: Throwable): GalleryLoadError {
-        val reconnect = e is IOException || !sessionManager.isConnected() && usbSession == null
+        val reconnect = e is IOException || !sessionManager.hasActiveConnection() && usbSession == null
         val detail = e.message?.takeIf { it.isNotBlank() } ?: LanguageManager.getString(R.string.error_unknown)
         return GalleryLoadError(
             LanguageManager.getString(R.string.error_generic, detail),
@@ -441,7 +443,7 @@ class GalleryViewModel(
         cameraSource = source
     }
 
-    fun isCameraDeleteEnabled(): Boolean = settings.cameraDeleteEnabled.value == true
+    fun isCameraDeleteEnabled(): Boolean = deviceSettings.isDeleteAllowed(savedCameraStore.currentIdState.value as String?)
 
     // ----- Loading -----
 
@@ -450,10 +452,10 @@ class GalleryViewModel(
      * queue to drain (GalleryViewModelHandler runs it then).
      */
     fun loadPhotos(refresh: Boolean) {
-        if (transferManager.state.value.transferring) {
+        if (transferManager.state.value.isTransferring) {
             syncDeferredFlag = true
             syncRequested = syncRequested || refresh
-            FileLogger.info("GalleryViewModel", "Transfer running, photo list reload deferred")
+            FileLogger.INSTANCE.info("GalleryViewModel", "Transfer running, photo list reload deferred")
             return
         }
         val generation = ++loadGeneration
@@ -542,14 +544,14 @@ class GalleryViewModel(
             if (!shown && batch.isNotEmpty()) {
                 shown = true
                 lazyLoading.value = false
-                FileLogger.info("GalleryViewModel", "lazy first page visible reason=$reason title='${bucket.title}' items=$total elapsedMs=${System.currentTimeMillis() - start}")
+                FileLogger.INSTANCE.info("GalleryViewModel", "lazy first page visible reason=$reason title='${bucket.title}' items=$total elapsedMs=${System.currentTimeMillis() - start}")
             }
             statusFlow.value = PhotoLoadProgress(loadedDates.size, photoBuckets.size, photos.size, false, true)
         }
         if (generation != loadGeneration || session != sessionId) return false
         appendPhotos(items)
         loadedDates.add(bucket.id)
-        FileLogger.info("GalleryViewModel", "date '${bucket.title}' page=$page loaded ${maxOf(count, items.size)} items reason=$reason")
+        FileLogger.INSTANCE.info("GalleryViewModel", "date '${bucket.title}' page=$page loaded ${maxOf(count, items.size)} items reason=$reason")
         return items.isNotEmpty() || count > 0
     }
 
@@ -685,7 +687,7 @@ class GalleryViewModel(
     }
 
     fun refreshPhotoCount() {
-        sessionManager.updateMediaCounts(mapOf(1 to photos.count { !it.isVideo() }, 2 to photos.count { it.isVideo() }))
+        sessionManager.onSlotPhotoCountsUpdated(mapOf(1 to photos.count { !it.isVideo() }, 2 to photos.count { it.isVideo() }))
     }
 
     fun toggleOlderDates() {
@@ -752,14 +754,17 @@ class GalleryViewModel(
 
     fun refresh() = refreshLocalState()
 
+    /** Import records are kept per camera; the saved camera's id names its scope. */
+    private fun importScope(): String = savedCameraStore.currentIdState.value as String? ?: ""
+
     fun isImported(photo: ObjectInfo): Boolean =
         photo.objectHandle in importedIds.value || isAlreadyDownloaded(photo)
 
     fun isAlreadyDownloaded(photo: ObjectInfo): Boolean =
-        ImportedMediaStore.isImported(context, photo.filename, photo.compressedSize)
+        ImportedMediaStore.instance.findImportedUri(context, importScope(), photo) != null
 
     fun findLocalPath(photo: ObjectInfo, handle: Int): String? =
-        if (isImported(photo) || handle in importedIds.value) ImportedMediaStore.pathOf(context, photo.filename, photo.compressedSize) else null
+        if (isImported(photo) || handle in importedIds.value) ImportedMediaStore.instance.findImportedUri(context, importScope(), photo)?.toString() else null
 
     /** The phone's copy of [photo] as listed by the camera, when imported. */
     fun findLocalPhoto(photo: ObjectInfo): ObjectInfo? = if (isImported(photo)) photo else null
@@ -839,8 +844,8 @@ class GalleryViewModel(
         if (photo.isProxyVariant) photos.firstOrNull { !it.isProxyVariant && it.filename.substringBeforeLast('.') == photo.filename.substringBeforeLast('.') } ?: photo
         else photo
 
-    /** Where a single-photo transfer goes: the import folder of the active camera. */
-    fun transferTarget(): String? = settings.importFolder.value
+    /** The import scope a single-photo transfer is recorded under: the active camera's. */
+    fun transferTarget(): String = importScope()
 
     /**
      * Sends [photos] to the transfer manager once there is room for them ([performDownload]);
@@ -954,7 +959,7 @@ class GalleryViewModel(
     suspend fun readBitmap(photo: ObjectInfo, raw: Boolean): ExifInfo? {
         val store = activeGallery() ?: return null
         val bytes = PhotoCacheWriter(this, store, photo, MAX_ORIGINAL_BYTES)() ?: return null
-        val exif = withContext(Dispatchers.Default) { ExifInfo.parse(bytes) } ?: return null
+        val exif = withContext(Dispatchers.Default) { ExifSummary.parseMetadata(bytes) } ?: return null
         exifCache[photo.objectHandle] = exif
         return exif
     }
@@ -987,7 +992,7 @@ class GalleryViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            FileLogger.warn("GalleryViewModel", "viewer load failed: ${photo.filename}: ${e.message}")
+            FileLogger.INSTANCE.warn("GalleryViewModel", "viewer load failed: ${photo.filename}: ${e.message}")
             e
         }
     }

@@ -45,7 +45,8 @@ class TransferManager(
      * Captured by preparation and enqueue callers; any result carrying an older value is dropped
      * because reset() happened after it started.
      */
-    @Volatile private var generation: Long = 0 // Incremented on reset to discard stale operations
+    @Volatile var generation: Long = 0 // Incremented on reset to discard stale operations
+        private set
     @Volatile private var transferJob: Job? = null
     @Volatile private var transferring = false
     @Volatile private var runId: Int = 0
