@@ -25,10 +25,15 @@ import app.transfer.ThumbnailRepository
 import app.transfer.TransferManager
 import app.transfer.ImportedMediaStore
 import app.ui2.ViewModelLambda
+import app.ui2.ItemLoadCoroutine
+import app.camera4.GalleryImportCoroutine
+import app.gallery.media.ThumbnailResolver
+import app.session.ConnectionSnapshot
+import kotlinx.coroutines.CoroutineScope
 import app.heif.ExifSummary
 import app.selection.SyncState
 import app.ui2.MessageLevel
-import app.ui2.NotificationCenter
+import app.ui2.Notice
 import app.usb.CacheTarget
 import app.usb.UsbCameraManager
 import kotlinx.coroutines.CancellationException
@@ -45,13 +50,8 @@ import media.GallerySources
 import selrenor.ObjectInfo
 import selrenor.SelreNorSession
 import java.io.IOException
-import java.time.Instant
-import java.time.LocalDate
-import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicInteger
 
 /** `value = x` for the flows the loaders write with `set(x)`. */
 internal fun <T> MutableStateFlow<T>.set(value: T) {
@@ -213,6 +213,9 @@ class GalleryViewModel(
 
     @JvmField val mutex = Mutex()
 
+    /** Held while the phone's media index is matched against the camera's list. */
+    @JvmField val photoScope = Mutex()
+
     // ----- Photos and dates -----
 
     /** Every photo listed so far for the active source, newest first as the source gives them. */
@@ -273,9 +276,13 @@ class GalleryViewModel(
     @JvmField val dateFlowSource = MutableStateFlow<CameraConnection?>(null)
     @JvmField val isDlnaMode = MutableStateFlow(false)
 
-    /** Messages for the snackbar. */
+    /** Notices for the message bar; the gallery screen collects them while it is shown. */
+    @JvmField val events = MutableSharedFlow<Notice>(extraBufferCapacity = 16)
+
+    /** Result lines of finished operations (e.g. "Deleted 3 of 5 photos"), shown as notices. */
     @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
-    @JvmField val events = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    /** Status of the running camera operation (e.g. "Deleting…"); null when none runs. */
     @JvmField val latestPhotoFlow = MutableStateFlow<String?>(null)
     @JvmField val loadingFlow = MutableStateFlow<String?>(null)
 
@@ -356,6 +363,30 @@ class GalleryViewModel(
     /** EXIF read per handle. */
     private val exifCache: MutableMap<Int, ExifInfo> = ConcurrentHashMap()
 
+    /**
+     * Matches the camera's photos against the phone's media (DeviceMediaSync fills it) and finds
+     * their local thumbnails; the import scope of the active camera keys it.
+     */
+    @JvmField val thumbnailResolver = ThumbnailResolver(context, media, ViewModelLambda(this, 13), SessionScope(this))
+
+    /** The resolver under the name the thumbnail loaders use. */
+    val dateGrouper: ThumbnailResolver get() = thumbnailResolver
+
+    /** Transfer progress of single photos, for the tiles' progress rings. */
+    @JvmField val progressTracker = ProgressTracker()
+
+    inner class ProgressTracker {
+        /** Percent copied of [photo]: 100 once on the phone, the running file's share while it copies. */
+        fun progressOf(photo: ObjectInfo): Int {
+            val state = transferManager.state.value
+            return when {
+                isImported(photo) -> 100
+                state.isTransferring && state.currentFileName == photo.filename -> (state.currentFileProgress * 100).toInt().coerceIn(0, 100)
+                else -> 0
+            }
+        }
+    }
+
     /** Video preview of the opened item. */
     @JvmField val previewState = MutableStateFlow<CameraVideoPreview?>(null)
     @JvmField var previewGeneration: Int = 0
@@ -382,15 +413,16 @@ class GalleryViewModel(
         viewModelScope.launch { selection.selectedIds.collect(GalleryViewModelHandler(this@GalleryViewModel, 12) as FlowCollector<Any?>) }
         viewModelScope.launch { filterMode.collect { profileFlow.value = isFilterActive(); rebuildDisplayList() } }
         viewModelScope.launch { transferManager.state.collect { transferFlow2.value = !it.isTransferring && !transferManager.isTransferRunning() } }
+        viewModelScope.launch { messages.collect { showMessage(it, MessageLevel.SUCCESS) } }
+        // An attached USB camera takes the gallery over (ItemLoadCoroutine); its detach is label 11.
+        viewModelScope.launch { usbGallerySession.connected.collect { if (it == true) attachUsbGallery() } }
     }
 
     // ----- Messages -----
 
     fun showMessage(message: String, level: MessageLevel = MessageLevel.INFO) {
         FileLogger.INSTANCE.info("GalleryViewModel", "message[$level]: $message")
-        messages.tryEmit(message)
-        events.tryEmit(message)
-        NotificationCenter.post(message, level, false)
+        events.tryEmit(Notice(message, level))
     }
 
     fun postMessage(message: String, level: MessageLevel) = showMessage(message, level)
@@ -437,6 +469,43 @@ class GalleryViewModel(
     /** The Wi-Fi camera's PTP session, when one is open. */
     fun activeSession(): SelreNorSession? = sessionManager.connection.session
     val activeSession: SelreNorSession? get() = activeSession()
+
+    /** Switches the gallery to the attached USB camera and lists it. */
+    fun attachUsbGallery() {
+        viewModelScope.launch(block = ItemLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The Wi-Fi target the listing belongs to; a different one empties the gallery first. */
+    @JvmField var activeResultSet: Any? = null
+
+    fun attachResultSet(resultSet: Any) {
+        activeResultSet = resultSet
+    }
+
+    fun releaseResultSet() {
+        activeResultSet = null
+        cameraSource = null
+        sessionId++
+    }
+
+    /** Connection line shown over the gallery when a load finds the session gone. */
+    @JvmField val connectionState = MutableStateFlow<ConnectionSnapshot?>(null)
+
+    /** Paged (DLNA) sources: the date index first, then every date page by page. */
+    suspend fun loadPaged(source: MediaSource, loadId: Int, refresh: Boolean) {
+        try {
+            if (refresh || photoBuckets.isEmpty()) loadByDateIndex(source, loadId, refresh)
+            while (loadId == loadGeneration && nextIndex < photoBuckets.size) {
+                loadNextDate(if (refresh) "refresh" else "paged", source, loadId, sessionId)
+            }
+            if (loadId == loadGeneration) {
+                onPhotosLoaded()
+                telemetry.onGalleryLoaded(photos)
+            }
+        } finally {
+            if (loadId == loadGeneration) lazyLoading.value = false
+        }
+    }
 
     fun attachSource(source: MediaSource) {
         if (cameraSource !== source) sessionId++
@@ -742,10 +811,19 @@ class GalleryViewModel(
 
     // ----- Local index: what is already on the phone -----
 
-    /** Marks the photos whose files are on the phone. */
+    /** Marks the photos whose files are on the phone (DeviceMediaSync under [photoScope]). */
     fun reloadLocalIndex() {
-        viewModelScope.launch(Dispatchers.IO) { DeviceMediaSync(this@GalleryViewModel, null).invokeSuspend(Unit) }
+        viewModelScope.launch { GalleryImportCoroutine().refreshImported(this@GalleryViewModel) }
     }
+
+    /** After the phone's index was matched: tiles and groups show the new imported state. */
+    fun loadOriginal() {
+        photoCacheVersion.value += 1
+        rebuildDisplayList()
+    }
+
+    /** A batch of photos was appended by a loader. */
+    fun refreshState() = rebuildDisplayList()
 
     fun refreshLocalState() {
         reloadLocalIndex()
@@ -755,7 +833,9 @@ class GalleryViewModel(
     fun refresh() = refreshLocalState()
 
     /** Import records are kept per camera; the saved camera's id names its scope. */
-    private fun importScope(): String = savedCameraStore.currentIdState.value as String? ?: ""
+    fun importScope(): String =
+        if (usbSession != null) usbGallerySession.sessionId.orEmpty()
+        else savedCameraStore.currentIdState.value as String? ?: ""
 
     fun isImported(photo: ObjectInfo): Boolean =
         photo.objectHandle in importedIds.value || isAlreadyDownloaded(photo)
@@ -766,8 +846,10 @@ class GalleryViewModel(
     fun findLocalPath(photo: ObjectInfo, handle: Int): String? =
         if (isImported(photo) || handle in importedIds.value) ImportedMediaStore.instance.findImportedUri(context, importScope(), photo)?.toString() else null
 
-    /** The phone's copy of [photo] as listed by the camera, when imported. */
-    fun findLocalPhoto(photo: ObjectInfo): ObjectInfo? = if (isImported(photo)) photo else null
+    /** The other file of the same shot (RAW beside JPEG) whose state the tile shows as well. */
+    fun findLocalPhoto(photo: ObjectInfo): ObjectInfo? = pairedObject(photo)
+
+    fun isProtectedItem(photo: ObjectInfo): Boolean = photo.protectedFlag
 
     fun isImporting(): Boolean = importing.value || transferActive
 
@@ -968,7 +1050,7 @@ class GalleryViewModel(
         if (raw) readBitmap(photo, true) else cachedResult(photo, false)
 
     /** The original bytes of [photo] from the disk cache or the camera. */
-    suspend fun loadOriginal(photo: ObjectInfo): ByteArray? {
+    suspend fun fetchOriginal(photo: ObjectInfo): ByteArray? {
         val store = activeGallery() ?: return null
         return PhotoCacheWriter(this, store, photo, MAX_ORIGINAL_BYTES)()
     }
@@ -987,7 +1069,7 @@ class GalleryViewModel(
         val photo = prefetchedScan ?: return null
         return try {
             if (extractThumb) loadBitmap(photo)
-            if (downloadFull) loadOriginal(photo)
+            if (downloadFull) fetchOriginal(photo)
             null
         } catch (e: CancellationException) {
             throw e
@@ -1045,14 +1127,6 @@ class GalleryViewModel(
 
     // ----- Deletion and sync -----
 
-    /** Deletes [items] on the camera, one by one. */
-    fun deleteSelected(items: List<ObjectInfo>) {
-        val store = currentStore() ?: return
-        val unique = ArrayList(items.distinctBy { it.objectHandle })
-        deletionState.value = unique.mapTo(HashSet()) { it.objectHandle }
-        regroupJob = viewModelScope.launch { DeleteCamerasJob(unique, this@GalleryViewModel, store, loadGeneration, unique)() }
-    }
-
     /** Queues every remaining date of the active source for transfer. */
     fun syncEverything(refresh: Boolean, query: DateQuery) {
         val source = activeGallery() ?: return
@@ -1073,10 +1147,8 @@ class GalleryViewModel(
         cameraProfile.value = sessionManager.connection.state.value.deviceName
     }
 
-    fun buildPhotoState(items: List<ObjectInfo>): Map<String, List<ObjectInfo>> =
-        items.groupBy { dayOf(it) ?: "" }
-
-    fun extractSerial(photo: ObjectInfo): String = photo.filename.substringBeforeLast('.')
+    /** What a delete of [items] from the viewer removes: each item with its paired RAW/JPEG. */
+    fun buildPhotoState(items: List<ObjectInfo>): ArrayList<ObjectInfo> = expandSelection(items)
 
     override fun onCleared() {
         loadGeneration++
