@@ -145,7 +145,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
             }
             case 6: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.receiver;
-                MediaSource mediaSource = galleryViewModel.cameraSession;
+                MediaSource mediaSource = galleryViewModel.sessionSource;
                 // A full date refresh runs when there is no camera session, when a USB session is
                 // present, or when no buckets are loaded yet. Only the remaining case takes the
                 // incremental path below.

@@ -30,7 +30,7 @@ internal class GalleryLoadCoroutine(private val viewModel: GalleryViewModel) {
                     viewModel.loadByDateIndex(source, generation, scrollToNewest)
                     // A newer load began meanwhile, so this one must leave gallery state alone.
                     if (generation != viewModel.galleryGeneration) return
-                    if (viewModel.dateGroups.isNotEmpty()) return
+                    if (viewModel.dateGroups.value.isNotEmpty()) return
                     /* The index came back empty: fall back to the full list. */
                     source.dateIndexDisabled = true
                     viewModel.buildDateIndex()

@@ -197,7 +197,6 @@ class GalleryViewModel(
     /** The Wi-Fi camera's source (PTP/IP or DLNA) once a session is open. */
     @JvmField var cameraSource: MediaSource? = null
 
-    val cameraSession: MediaSource? get() = sessionSource ?: cameraSource
 
     @JvmField var reloadJob: Job? = null
     @JvmField var regroupJob: Job? = null
@@ -260,7 +259,7 @@ class GalleryViewModel(
 
     /** The gallery's error screen; null while the list is usable. */
     @JvmField val loadError = MutableStateFlow<GalleryLoadError?>(null)
-    val selectedFlow: MutableStateFlow<GalleryLoadError?> get() = loadError
+    @JvmField val selectedFlow: MutableStateFlow<GalleryLoadError?> = loadError
     val errorState: MutableStateFlow<GalleryLoadError?> get() = loadError
 
     /** Progress line of a running sync ("n of m dates"); null when idle. */
@@ -303,11 +302,18 @@ class GalleryViewModel(
     @JvmField val selection = SyncState(ViewModelLambda(this, 6), ViewModelLambda(this, 11), ViewModelLambda(this, 12))
 
     /** The selection under the name the transfer screens use. */
-    val syncState: SyncState get() = selection
+    @JvmField val syncState: SyncState = selection
 
     val selectedIds: MutableStateFlow<Set<Int>> get() = selection.selectedIds
 
-    val selectedItems: List<ObjectInfo> get() = selection.selectedIds.value.let { ids -> photos.filter { it.objectHandle in ids } }
+    /** Live view of the selected photos, in list order. */
+    @JvmField val selectedItems: List<ObjectInfo> = object : AbstractList<ObjectInfo>() {
+        private fun current(): List<ObjectInfo> = selection.selectedIds.value.let { ids -> photos.filter { it.objectHandle in ids } }
+        override val size: Int get() = current().size
+        override fun get(index: Int): ObjectInfo = current()[index]
+        override fun contains(element: ObjectInfo): Boolean =
+            element.objectHandle in selection.selectedIds.value && photos.any { it.objectHandle == element.objectHandle }
+    }
 
     /** Handles whose files are being copied to the phone right now. */
     @JvmField val syncingIds = MutableStateFlow<Set<Int>>(emptySet())
@@ -317,7 +323,7 @@ class GalleryViewModel(
     @JvmField val importedIds = MutableStateFlow<Set<Int>>(emptySet())
 
     @JvmField val importing = MutableStateFlow(false)
-    val importingFlag: MutableStateFlow<Boolean> get() = importing
+    @JvmField val importingFlag: MutableStateFlow<Boolean> = importing
     @JvmField val syncPaused = MutableStateFlow(false)
 
     /** Handles being deleted on the camera; null when no deletion runs. */
@@ -338,7 +344,7 @@ class GalleryViewModel(
     /** completedFiles last seen from the transfer manager. */
     @JvmField var lastIndex: Int = 0
 
-    val transferFlow: MutableStateFlow<app.transfer.TransferState> get() = transferManager.state
+    @JvmField val transferFlow: MutableStateFlow<app.transfer.TransferState> = transferManager.state
 
     /** True when the transfer queue has drained. */
     @JvmField val transferFlow2 = MutableStateFlow(false)
@@ -370,7 +376,7 @@ class GalleryViewModel(
     @JvmField val thumbnailResolver = ThumbnailResolver(context, media, ViewModelLambda(this, 13), SessionScope(this))
 
     /** The resolver under the name the thumbnail loaders use. */
-    val dateGrouper: ThumbnailResolver get() = thumbnailResolver
+    @JvmField val dateGrouper: ThumbnailResolver = thumbnailResolver
 
     /** Transfer progress of single photos, for the tiles' progress rings. */
     @JvmField val progressTracker = ProgressTracker()
@@ -396,27 +402,6 @@ class GalleryViewModel(
     @JvmField val openedHandle = MutableStateFlow(-1)
 
     val importer get() = usbGallerySession.importer
-
-    init {
-        viewModelScope.launch { transferManager.isReady.collect(GalleryViewModelHandler(this@GalleryViewModel, 0)) }
-        viewModelScope.launch { ClearSelectionTask(this@GalleryViewModel).run() }
-        viewModelScope.launch { ResetStateTask(this@GalleryViewModel).run() }
-        viewModelScope.launch { transferManager.state.collect(GalleryViewModelHandler(this@GalleryViewModel, 4) as FlowCollector<Any?>) }
-        viewModelScope.launch { usbGallerySession.connected.collect(GalleryViewModelHandler(this@GalleryViewModel, 11) as FlowCollector<Any?>) }
-        viewModelScope.launch { CameraDispatchTask(this@GalleryViewModel).run() }
-        viewModelScope.launch { ScheduledCameraTask(this@GalleryViewModel).run() }
-        viewModelScope.launch { DeferredCountTask(this@GalleryViewModel)() }
-        viewModelScope.launch { DeferredStateTask(this@GalleryViewModel)() }
-        viewModelScope.launch { ScheduledRefreshTask(this@GalleryViewModel)() }
-        viewModelScope.launch { StartupLoadTask(this@GalleryViewModel)() }
-        viewModelScope.launch { scheduleUpdate() }
-        viewModelScope.launch { selection.selectedIds.collect(GalleryViewModelHandler(this@GalleryViewModel, 12) as FlowCollector<Any?>) }
-        viewModelScope.launch { filterMode.collect { profileFlow.value = isFilterActive(); rebuildDisplayList() } }
-        viewModelScope.launch { transferManager.state.collect { transferFlow2.value = !it.isTransferring && !transferManager.isTransferRunning() } }
-        viewModelScope.launch { messages.collect { showMessage(it, MessageLevel.SUCCESS) } }
-        // An attached USB camera takes the gallery over (ItemLoadCoroutine); its detach is label 11.
-        viewModelScope.launch { usbGallerySession.connected.collect { if (it == true) attachUsbGallery() } }
-    }
 
     // ----- Messages -----
 
@@ -529,6 +514,7 @@ class GalleryViewModel(
         }
         val generation = ++loadGeneration
         reloadJob?.cancel()
+        errorTracker.reset()
         val usb = usbSession
         reloadJob = viewModelScope.launch {
             if (usb != null) {
@@ -540,6 +526,36 @@ class GalleryViewModel(
     }
 
     fun loadItems(refresh: Boolean) = loadPhotos(refresh)
+
+    /** A source marked stale (its listing failed) is listed again from the start. */
+    suspend fun refreshDlnaSources() {
+        val source = activeGallery() ?: return
+        val generation = ++loadGeneration
+        reloadJob?.cancel()
+        GalleryLoadCoroutine(this)(source, generation, false)
+    }
+
+    /** Counts failed lazy date loads; three in a row stop automatic loading until a reload. */
+    @JvmField val errorTracker = ErrorTracker()
+
+    inner class ErrorTracker {
+        @Volatile var failures: Int = 0
+            private set
+        @Volatile var lastError: String? = null
+            private set
+
+        fun report(message: String?) {
+            failures++
+            lastError = message
+            FileLogger.INSTANCE.warn("GalleryViewModel", "lazy load failure #$failures: $message")
+            if (failures >= 3) dateLoading.value = false
+        }
+
+        fun reset() {
+            failures = 0
+            lastError = null
+        }
+    }
     fun reload(refresh: Boolean) = loadPhotos(refresh)
     fun retry() {
         loadError.value = null
@@ -770,6 +786,12 @@ class GalleryViewModel(
     // ----- Grouping and filters -----
 
     fun isFilterActive(): Boolean = filterMode.value != GalleryFilter.ALL
+
+    /** A changed setting (view mode, sort, ratings) regroups the list. */
+    fun applySettings(settings: Any?) {
+        FileLogger.INSTANCE.info("GalleryViewModel", "settings changed: $settings")
+        rebuildDisplayList()
+    }
 
     private fun dayOf(photo: ObjectInfo): String? =
         runCatching { photo.parseCaptureDate()?.toLocalDate()?.format(dateFormatter) }.getOrNull()
@@ -1149,6 +1171,28 @@ class GalleryViewModel(
 
     /** What a delete of [items] from the viewer removes: each item with its paired RAW/JPEG. */
     fun buildPhotoState(items: List<ObjectInfo>): ArrayList<ObjectInfo> = expandSelection(items)
+
+    // Started last, so every property above is set before the first collector runs.
+    init {
+        viewModelScope.launch { transferManager.isReady.collect(GalleryViewModelHandler(this@GalleryViewModel, 0)) }
+        viewModelScope.launch { ClearSelectionTask(this@GalleryViewModel).run() }
+        viewModelScope.launch { ResetStateTask(this@GalleryViewModel).run() }
+        viewModelScope.launch { transferManager.state.collect(GalleryViewModelHandler(this@GalleryViewModel, 4) as FlowCollector<Any?>) }
+        viewModelScope.launch { usbGallerySession.connected.collect(GalleryViewModelHandler(this@GalleryViewModel, 11) as FlowCollector<Any?>) }
+        viewModelScope.launch { CameraDispatchTask(this@GalleryViewModel).run() }
+        viewModelScope.launch { ScheduledCameraTask(this@GalleryViewModel).run() }
+        viewModelScope.launch { DeferredCountTask(this@GalleryViewModel)() }
+        viewModelScope.launch { DeferredStateTask(this@GalleryViewModel)() }
+        viewModelScope.launch { ScheduledRefreshTask(this@GalleryViewModel)() }
+        viewModelScope.launch { StartupLoadTask(this@GalleryViewModel)() }
+        viewModelScope.launch { scheduleUpdate() }
+        viewModelScope.launch { selection.selectedIds.collect(GalleryViewModelHandler(this@GalleryViewModel, 12) as FlowCollector<Any?>) }
+        viewModelScope.launch { filterMode.collect { profileFlow.value = isFilterActive(); rebuildDisplayList() } }
+        viewModelScope.launch { transferManager.state.collect { transferFlow2.value = !it.isTransferring && !transferManager.isTransferRunning() } }
+        viewModelScope.launch { messages.collect { showMessage(it, MessageLevel.SUCCESS) } }
+        // An attached USB camera takes the gallery over (ItemLoadCoroutine); its detach is label 11.
+        viewModelScope.launch { usbGallerySession.connected.collect { if (it == true) attachUsbGallery() } }
+    }
 
     override fun onCleared() {
         loadGeneration++
