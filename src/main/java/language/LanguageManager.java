@@ -184,6 +184,11 @@ public abstract class LanguageManager {
         return String.format(locale, string, Arrays.copyOf(copyOf, copyOf.length));
     }
 
+    /** The name many callers use for {@link #getString}. */
+    public static String getString2(int resource, Object... formatArgs) {
+        return getString(resource, formatArgs);
+    }
+
     static {
         T_2 policy = T_2.n;
         languageSetting = d_2.S("auto", policy);

@@ -43,8 +43,8 @@ public final class FileLogger {
     public static final N4.L_2 defaultSink = sink;
 
     /** 追加一条日志到全局 flow 和待写盘缓冲。 */
-    public final void record(char level, String tag, String msg) {
-        synchronized (this) {
+    public static void record(char level, String tag, String msg) {
+        synchronized (INSTANCE) {
             long now = System.currentTimeMillis();
             String line = level + " " + timeFormat.format(new Date(now)) + " " + tag + ": " + msg + "\n";
             buffer.addLast(new LogEntry(level, tag, msg, now));
@@ -104,7 +104,7 @@ public final class FileLogger {
         }
     }
 
-    public final void info(String tag, String msg) {
+    public static void info(String tag, String msg) {
         Log.i(tag, msg);
         record('I', tag, msg);
     }
@@ -225,27 +225,27 @@ public final class FileLogger {
         }
     }
 
-    public final void verbose(String tag, String msg) {
+    public static void verbose(String tag, String msg) {
         Log.v(tag, msg);
         record('V', tag, msg);
     }
 
-    public final void debug(String tag, String msg) {
+    public static void debug(String tag, String msg) {
         Log.d(tag, msg);
         record('D', tag, msg);
     }
 
-    public final void warn(String tag, String msg) {
+    public static void warn(String tag, String msg) {
         Log.w(tag, msg);
         record('W', tag, msg);
     }
 
-    public final void error(String tag, String msg) {
+    public static void error(String tag, String msg) {
         Log.e(tag, msg);
         record('E', tag, msg);
     }
 
-    public final void errorWithTrace(String tag, String msg, Throwable tr) {
+    public static void errorWithTrace(String tag, String msg, Throwable tr) {
         Log.e(tag, msg, tr);
         StringWriter sw = new StringWriter();
         tr.printStackTrace(new PrintWriter(sw));
@@ -254,9 +254,30 @@ public final class FileLogger {
     }
 
     /** 带异常的 WARN 日志。 */
-    public final void warnWithThrowable(String tag, String msg, Throwable tr) {
+    public static void warnWithThrowable(String tag, String msg, Throwable tr) {
         Log.w(tag, msg, tr);
         // Only the exception's simple class name and message are recorded, not its stack trace.
         record('W', tag, msg + ": " + tr.getClass().getSimpleName() + ": " + tr.getMessage());
+    }
+
+    // Short names the Kotlin files use, as android.util.Log has them.
+    public static void i(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        error(tag, msg);
+    }
+
+    public static void e(String tag, String msg, Throwable tr) {
+        errorWithTrace(tag, msg, tr);
     }
 }

@@ -18,7 +18,6 @@ import androidx.core.content.ContextCompat
 import app.camera.R
 import app.camera.StringResolver
 import app.dlna.CameraSshInfo
-import app.res.ResourceStrings
 import language.LanguageManager
 import app.heif.FileLogger
 import java.nio.charset.StandardCharsets
@@ -62,21 +61,23 @@ class CameraBtManager(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     // --- StateFlows ---
-    val _client = MutableStateFlow(false)
     /** Connected to the camera over BLE; the GATT callback clears it when the link drops. */
-    @JvmField val commandQueue: MutableStateFlow<Boolean> = _client
+    @JvmField val commandQueue: N4.L_2 = N4.C_2.b(false)
+    @Suppress("UNCHECKED_CAST")
+    val _client: MutableStateFlow<Boolean> = commandQueue as MutableStateFlow<Boolean>
 
     val _connectedCamera = MutableStateFlow<DiscoveredCamera?>(null)
     val connectedCamera: StateFlow<DiscoveredCamera?> = _connectedCamera
 
-    val _bleState = MutableStateFlow(ConnectionState.IDLE)
-    @JvmField val bleState: MutableStateFlow<ConnectionState> = _bleState
-    @JvmField val bondState: MutableStateFlow<ConnectionState> = _bleState
+    @JvmField val bleState: N4.L_2 = N4.C_2.b(ConnectionState.IDLE)
+    @JvmField val bondState: N4.L_2 = bleState
+    @Suppress("UNCHECKED_CAST")
+    val _bleState: MutableStateFlow<ConnectionState> = bleState as MutableStateFlow<ConnectionState>
 
     val _discoveredDevices = MutableStateFlow<List<DiscoveredCamera>>(emptyList())
     val discoveredDevices: StateFlow<List<DiscoveredCamera>> = _discoveredDevices
 
-    @JvmField val addressFlow = MutableStateFlow<String?>(null)
+    @JvmField val addressFlow: N4.L_2 = N4.C_2.b(null)
     val _deviceName = MutableStateFlow<String?>(null)
     val deviceName: MutableStateFlow<String?> = _deviceName
 
@@ -84,10 +85,10 @@ class CameraBtManager(
      * tryEmit never suspends. Events sent with no collector, or while the 32 extra slots are full,
      * are lost.
      */
-    val _events = MutableSharedFlow<Any>(extraBufferCapacity = 32)
-    @JvmField val events: MutableSharedFlow<Any> = _events
-    @JvmField val commandQueue2: MutableSharedFlow<Any> = _events
-    @JvmField val dispatcherHolder: MutableSharedFlow<Any> = _events
+    @JvmField val events: N4.B_2 = N4.C_2.a(0, 32, null, 5)
+    val _events: MutableSharedFlow<Any?> = events
+    @JvmField val commandQueue2: N4.B_2 = events
+    @JvmField val dispatcherHolder: N4.B_2 = events
 
     val gattMutex = Mutex()
 
@@ -99,12 +100,15 @@ class CameraBtManager(
     /** Last initial setting result notified by the camera: (type, success, reason) */
     var initialSettingResult: Triple<Int, Boolean, Int>? = null
 
-    // Slots the GATT callback completes (GattCallbackAdapter), under the names it uses.
-    @JvmField var connectJob: CompletableDeferred<BluetoothGatt>? = null
-    @JvmField var discoverJob: CompletableDeferred<Unit>? = null
-    @JvmField var bondStateFlow: CompletableDeferred<Int>? = null
-    @JvmField var characteristicFlow: CompletableDeferred<Pair<UUID, Int>>? = null
-    @JvmField var apoJob: CompletableDeferred<Pair<UUID, Int>>? = null
+    // Slots the GATT callback completes (GattCallbackAdapter), under the names it uses: the
+    // connect (gatt), service discovery (Unit), MTU (negotiated size), characteristic write and
+    // descriptor write (n4.Pair of characteristic UUID and status). The Kotlin waits reach them
+    // through the typed names below ("Other names").
+    @JvmField var connectJob: K4.n_2? = null
+    @JvmField var discoverJob: K4.n_2? = null
+    @JvmField var bondStateFlow: K4.n_2? = null
+    @JvmField var characteristicFlow: K4.n_2? = null
+    @JvmField var apoJob: K4.n_2? = null
     var bondingJob: Job? = null
 
     /** Completed by onReadResult with the characteristic UUID and value */
@@ -130,7 +134,11 @@ class CameraBtManager(
 
     var cooldownUntil = 0L
 
+    /** The GATT whose location setup (DD30/DD31 or the DD01 notify) was last done. */
     var bleServer: BluetoothGatt? = null
+
+    /** The camera takes the 95-byte location packet with time-zone fields (DD21 byte 4, bit 0x02). */
+    @Volatile var busy2 = false
 
     var gpsRunning = false
 
@@ -176,8 +184,6 @@ class CameraBtManager(
 
     var monitorJob: Job? = null
 
-    var operation: OperationContinuation? = null
-
     var scanStarted = false
 
     var wifiReady = false
@@ -199,7 +205,8 @@ class CameraBtManager(
     val isConnected: MutableStateFlow<Boolean> get() = _client
     private val _connectionState: MutableStateFlow<ConnectionState> get() = _bleState
     private val _scanResults: MutableStateFlow<List<DiscoveredCamera>> get() = _discoveredDevices
-    private val _deviceAddress: MutableStateFlow<String?> get() = addressFlow
+    @Suppress("UNCHECKED_CAST")
+    private val _deviceAddress: MutableStateFlow<String?> get() = addressFlow as MutableStateFlow<String?>
     private val mutex: Mutex get() = gattMutex
     val lock: Mutex get() = gattMutex
     val normalConnectionJobs: MutableSet<Job> get() = activeJobs
@@ -210,23 +217,35 @@ class CameraBtManager(
         get() = initialSettingResult
         set(value) { initialSettingResult = value }
     var connectDeferred: CompletableDeferred<BluetoothGatt>?
-        get() = connectJob
-        set(value) { connectJob = value }
+        get() = unwrapSlot(connectJob)
+        set(value) { connectJob = K4.n_2.of(value) }
     var servicesDeferred: CompletableDeferred<Unit>?
-        get() = discoverJob
-        set(value) { discoverJob = value }
+        get() = unwrapSlot(discoverJob)
+        set(value) { discoverJob = K4.n_2.of(value) }
     var mtuDeferred: CompletableDeferred<Int>?
-        get() = bondStateFlow
-        set(value) { bondStateFlow = value }
+        get() = unwrapSlot(bondStateFlow)
+        set(value) { bondStateFlow = K4.n_2.of(value) }
     var bondStateJob: CompletableDeferred<Int>?
-        get() = bondStateFlow
-        set(value) { bondStateFlow = value }
-    var writeDeferred: CompletableDeferred<Pair<UUID, Int>>?
-        get() = characteristicFlow
-        set(value) { characteristicFlow = value }
-    var characteristicJob: CompletableDeferred<Pair<UUID, Int>>?
-        get() = characteristicFlow
-        set(value) { characteristicFlow = value }
+        get() = unwrapSlot(bondStateFlow)
+        set(value) { bondStateFlow = K4.n_2.of(value) }
+    var writeDeferred: CompletableDeferred<n4.g_2>?
+        get() = unwrapSlot(characteristicFlow)
+        set(value) { characteristicFlow = K4.n_2.of(value) }
+    var characteristicJob: CompletableDeferred<n4.g_2>?
+        get() = unwrapSlot(characteristicFlow)
+        set(value) { characteristicFlow = K4.n_2.of(value) }
+    var descriptorDeferred: CompletableDeferred<n4.g_2>?
+        get() = unwrapSlot(apoJob)
+        set(value) { apoJob = K4.n_2.of(value) }
+    val bandState: N4.L_2 get() = commandQueue
+
+    /** The real deferred behind a slot, as the Kotlin wait created it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unwrapSlot(slot: K4.n_2?): CompletableDeferred<T>? =
+        (if (slot is K4.n_2.View) slot.deferred else slot) as CompletableDeferred<T>?
+    var gattServer: BluetoothGatt?
+        get() = bleServer
+        set(value) { bleServer = value }
     private var scanTimeoutJob: Job?
         get() = scanJob
         set(value) { scanJob = value }
@@ -287,6 +306,18 @@ class CameraBtManager(
         }
 
         fun uuidOf(s: String): UUID = UUID.fromString(s)
+
+        /** The service and location code's name for [uuidOf]. */
+        @JvmStatic
+        fun parseUuid(s: String): UUID = uuidOf(s)
+
+        /** The first characteristic whose upper-cased UUID starts with [prefix] ([findCharacteristicByUuid]). */
+        @JvmStatic
+        fun findCharacteristic(service: BluetoothGattService, prefix: String): BluetoothGattCharacteristic? =
+            findCharacteristicByUuid(service, prefix)
+
+        /** Client Characteristic Configuration descriptor, written to turn notifications on. */
+        val CCCD_UUID: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
 
         /**
          * Parses a length-prefixed string from a ByteArray response.
@@ -570,18 +601,15 @@ class CameraBtManager(
 
         val cam =
             DiscoveredCamera(
-                name = name,
-                address = device.address,
-                rssi = result.rssi,
-                model = modelIndicator,
-                bonded =
+                name,
+                device.address,
+                result.rssi,
+                modelIndicator,
                     runCatching {
                         device.bondState == BluetoothDevice.BOND_BONDED
                     }.getOrDefault(false),
-                supportsSerialFallback =
                     !CameraModels.knownNonNfcPrefixes.contains(name.trim().uppercase(Locale.ROOT)) &&
                         !modelIndicator.equals("E1", ignoreCase = true),
-                rawModelId =
                     if (hasSonyMfg) {
                         ((mfgData!![4].toInt() and 0xFF) shl 8) or (mfgData[5].toInt() and 0xFF)
                     } else {
@@ -935,11 +963,11 @@ class CameraBtManager(
         }
     }
 
-    suspend fun runIfAllowed(condition: () -> Boolean) {
+    suspend fun runIfAllowed(emitter: () -> Any?) {
         mutex.withLock {
             // The condition is checked under the same lock as the task, so nothing guarded by the
             // mutex can change in between.
-            if (condition()) {
+            if (emitter() == true) {
                 withContext(Dispatchers.IO, RunWhenAllowedTask(this))
             }
         }
@@ -1044,7 +1072,7 @@ class CameraBtManager(
         }
         // Writes without response have no callback, so no deferred is created; the field is still
         // set to null, dropping any older pending deferred.
-        val deferred = if (noResponse) null else CompletableDeferred<Pair<UUID, Int>>()
+        val deferred = if (noResponse) null else CompletableDeferred<n4.g_2>()
         writeDeferred = deferred
         try {
             val started = withContext(Dispatchers.Main) {
@@ -1066,7 +1094,9 @@ class CameraBtManager(
             if (!noResponse && deferred != null) {
                 // A missing callback ends in a timeout exception after 8 s rather than a false
                 // result.
-                val (uuid, status) = withTimeout(8000L) { deferred.await() }
+                val result = withTimeout(8000L) { deferred.await() }
+                val uuid = result.first
+                val status = result.second
                 if (uuid != characteristic.uuid) {
                     throw IllegalStateException("Write callback UUID mismatch")
                 }
@@ -1150,7 +1180,7 @@ class CameraBtManager(
             if (gatt != null && connState.value) {
                 // An existing link is never reconnected; a different address or an unfinished
                 // setup gives false.
-                return ready && addressFlow.value.equals(address, ignoreCase = true)
+                return ready && _deviceAddress.value.equals(address, ignoreCase = true)
             }
             // 0 is PERMISSION_GRANTED; from API 31 BLUETOOTH_CONNECT is a runtime permission.
             if (Build.VERSION.SDK_INT >= 31 &&
@@ -1165,13 +1195,13 @@ class CameraBtManager(
             val remoteDevice = adapter.getRemoteDevice(address)
                 ?: throw IllegalStateException("\u8bf7\u5148\u6dfb\u52a0\u5e76\u914d\u5bf9\u76f8\u673a")
             if (remoteDevice.bondState != BluetoothDevice.BOND_BONDED) {
-                throw DeviceNotBondedException(ResourceStrings.getString(2131690441))
+                throw DeviceNotBondedException(StringResolver.getString(2131690441))
             }
             // Drops any leftover GATT that is present but not connected.
             closeGatt()
             connecting = true
             try {
-                val newGatt = connectGatt(remoteDevice)
+                val newGatt = connectDevice(remoteDevice)
                 gatt = newGatt
                 device = remoteDevice
                 requestMtu(newGatt)
@@ -1190,7 +1220,7 @@ class CameraBtManager(
         }
     }
 
-    suspend fun connectGatt(device: BluetoothDevice): BluetoothGatt {
+    suspend fun connectDevice(device: BluetoothDevice): BluetoothGatt {
         val deferred = CompletableDeferred<BluetoothGatt>()
         connectDeferred = deferred
         val newGatt = withContext(Dispatchers.Main) {
@@ -1237,7 +1267,7 @@ class CameraBtManager(
 
     suspend fun doConnect(address: String) {
         // Already connected to this address: only re-read the Wi-Fi settings.
-        if (gatt != null && isConnected.value && addressFlow.value.equals(address, ignoreCase = true)) {
+        if (gatt != null && isConnected.value && _deviceAddress.value.equals(address, ignoreCase = true)) {
             try {
                 val wifi = fetchWifiConfig(gatt!!)
                 // If the job was cancelled during the read, this throws, so no Wi-Fi event is
@@ -1246,7 +1276,7 @@ class CameraBtManager(
                 wifiFetchGatt = null
                 if (wifi != null) {
                     wifiReady = true
-                    events.tryEmit(CameraWiFiReady(wifi.ssid, wifi.password, wifi.encryption, wifi.channel))
+                    events.tryEmit(CameraWiFiReady(wifi.ssid, wifi.password, wifi.bssid, wifi.sshInfo))
                     return
                 }
                 reportError(StringResolver.getString(2131689955))
@@ -1284,7 +1314,7 @@ class CameraBtManager(
                 // Each attempt starts from a closed handle, so a failed earlier attempt never
                 // stays open.
                 closeGatt()
-                val connected = connectGatt(remoteDevice)
+                val connected = connectDevice(remoteDevice)
                 gatt = connected
                 refreshGattCache(connected)
                 bleState.value = ConnectionState.CONNECTED
@@ -1308,7 +1338,7 @@ class CameraBtManager(
                         "WiFi ready: ssid=" + wifi.ssid + ", password=" +
                             (if (password != null && password.length != 0) "***" else "<empty>"),
                     )
-                    events.tryEmit(CameraWiFiReady(wifi.ssid, wifi.password, wifi.encryption, wifi.channel))
+                    events.tryEmit(CameraWiFiReady(wifi.ssid, wifi.password, wifi.bssid, wifi.sshInfo))
                     return
                 }
                 // A null Wi-Fi result counts as a failed attempt and leads to another try.
@@ -1526,7 +1556,7 @@ class CameraBtManager(
 
         val sshInfo = readSshInfo(gatt, service)
 
-        return WifiInfo(ssid = android_manual1, password = android_manual2, bssid = android_manual3, sshInfo = sshInfo)
+        return WifiInfo(android_manual1, android_manual2, android_manual3, sshInfo)
     }
 
     /**
@@ -1648,5 +1678,212 @@ class CameraBtManager(
         deviceAddress = model
         currentSsid = firmwareVersion
         FileLogger.info(TAG, "Camera info: model=$model firmware=$firmwareVersion")
+    }
+
+    // --- Members the callers use under names no part declares; each hands on to the part body
+    // that does the work. ---
+
+    /** Connects to the camera at [address] and reads its Wi-Fi settings (connectLocked). */
+    suspend fun connect(address: String) = connectLocked(address)
+
+    /** Sends one location fix to the camera at [address] (sendLocation). */
+    suspend fun syncLocation(
+        latitude: Double,
+        longitude: Double,
+        timestampMs: Long,
+        address: String,
+        includeTime: Boolean,
+    ): Boolean = sendLocation(latitude, longitude, timestampMs, address, includeTime)
+
+    suspend fun readCharacteristic2(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic): ByteArray =
+        readCharacteristic(gatt, characteristic)
+
+    suspend fun writeCharacteristic2(
+        gatt: BluetoothGatt,
+        characteristic: BluetoothGattCharacteristic,
+        value: ByteArray,
+    ): Boolean = writeCharacteristic(gatt, characteristic, value)
+
+    /** The SSID (CC06), read with up to [attempts] tries; null when blank or unreadable. */
+    suspend fun readSetting(gatt: BluetoothGatt, service: BluetoothGattService, attempts: Int): String? =
+        readCc06String(gatt, service, attempts)
+
+    suspend fun readWifiState(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic?): Int? =
+        readWifiStatus(gatt, characteristic)
+
+    /** The status value of a CC09-style characteristic, or null when it can't be read. */
+    suspend fun readIntValue(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic): Int? =
+        readWifiStatus(gatt, characteristic)
+
+    /** (error code, status) from a Wi-Fi status payload `[len][00 01][code][status]`. */
+    fun parseWifiStatus(bytes: ByteArray): Pair<Int, Int>? = parseTlvPair(bytes)
+
+    /** The text of a CC07 (password) response: after the 3-byte header, up to the first NUL. */
+    fun parseDeviceName(bytes: ByteArray): String = parseResponseString(bytes)
+
+    /** The text of a CC06 (SSID) response: after the 3-byte header, up to the first NUL. */
+    fun decodeString(bytes: ByteArray): String = parseResponseString(bytes)
+
+    suspend fun awaitPairing(timeoutMs: Long) = awaitPairingResult(timeoutMs)
+
+    /** Waits while [characteristic] still reads [value]; a missing characteristic waits for nothing. */
+    suspend fun awaitCharacteristicValue(
+        gatt: BluetoothGatt,
+        characteristic: BluetoothGattCharacteristic?,
+        value: Int,
+        timeoutMs: Long,
+    ) {
+        if (characteristic == null) return
+        waitWhileValueEquals(gatt, characteristic, value, timeoutMs)
+    }
+
+    suspend fun set5GhzBand(gatt: BluetoothGatt, service: BluetoothGattService): Boolean =
+        setWifiBand5GHz(gatt, service)
+
+    suspend fun disableApoAvoidance(gatt: BluetoothGatt, service: BluetoothGattService) =
+        writeApoAvoidance(gatt, service)
+
+    /**
+     * Turns on notifications of the control service's characteristics that notify or indicate,
+     * so the CC0E initial-setting results reach onNotify. CC09 is left to fetchWifiConfig, which
+     * enables it on its own; a characteristic that fails is only logged.
+     */
+    suspend fun enableNotifications(gatt: BluetoothGatt, service: BluetoothGattService) {
+        val notifying = BluetoothGattCharacteristic.PROPERTY_NOTIFY or BluetoothGattCharacteristic.PROPERTY_INDICATE
+        for (characteristic in service.characteristics) {
+            if (characteristic.properties and notifying == 0) continue
+            if (characteristic.uuid.toString().uppercase(Locale.ROOT).startsWith("0000CC09")) continue
+            runCatching { enableCharacteristicNotify(gatt, characteristic) }
+                .onFailure { FileLogger.warn(TAG, "Enable notify ${characteristic.uuid} failed: ${it.message}") }
+        }
+    }
+
+    /**
+     * Registers for [characteristic]'s notifications and writes its CCCD (0x2902), waiting up to
+     * 8 s for the descriptor write. Indications are used only when the characteristic can't
+     * notify. Returns false when the stack refuses; with no CCCD the local registration stands.
+     */
+    suspend fun enableCharacteristicNotify(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic): Boolean {
+        val registered = withContext(Dispatchers.Main) { gatt.setCharacteristicNotification(characteristic, true) }
+        if (!registered) {
+            FileLogger.warn(TAG, "setCharacteristicNotification(${characteristic.uuid}) returned false")
+            return false
+        }
+        val descriptor = characteristic.getDescriptor(CCCD_UUID) ?: return true
+        val value =
+            if (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_NOTIFY != 0) {
+                android.bluetooth.BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
+            } else {
+                android.bluetooth.BluetoothGattDescriptor.ENABLE_INDICATION_VALUE
+            }
+        val deferred = CompletableDeferred<n4.g_2>()
+        descriptorDeferred = deferred
+        try {
+            val started = withContext(Dispatchers.Main) {
+                if (Build.VERSION.SDK_INT >= 33) {
+                    gatt.writeDescriptor(descriptor, value) == BluetoothStatusCodes.SUCCESS
+                } else {
+                    @Suppress("DEPRECATION")
+                    descriptor.value = value
+                    @Suppress("DEPRECATION")
+                    gatt.writeDescriptor(descriptor)
+                }
+            }
+            if (!started) {
+                throw IllegalStateException("writeDescriptor(${characteristic.uuid}) returned false")
+            }
+            val result = withTimeout(8000L) { deferred.await() }
+            return result.second == BluetoothGatt.GATT_SUCCESS
+        } finally {
+            if (descriptorDeferred === deferred) descriptorDeferred = null
+        }
+    }
+
+    /** Asks the stack to bond with the current device; a bond already made or started is left alone. */
+    fun requestBond() {
+        val target = device ?: gatt?.device ?: return
+        val state = runCatching { target.bondState }.getOrDefault(BluetoothDevice.BOND_NONE)
+        if (state != BluetoothDevice.BOND_NONE) return
+        bondRequested = true
+        val started = runCatching { target.createBond() }.getOrDefault(false)
+        FileLogger.info(TAG, "Bond requested for ${target.address}: $started")
+    }
+
+    /**
+     * After a read failed with status 5 (insufficient authentication) or 8 (connection timeout):
+     * asks for a bond when the device has none and clears the stack's GATT cache, so the next
+     * attempt finds fresh handles.
+     */
+    fun recoverConnection() {
+        FileLogger.info(TAG, "Recovering BLE connection")
+        requestBond()
+        gatt?.let { refreshGattCache(it) }
+    }
+
+    /** Runtime permissions the scan and connect need: BLUETOOTH_SCAN and _CONNECT from API 31, else fine location. */
+    fun hasScanPermission(): Boolean {
+        val needed =
+            if (Build.VERSION.SDK_INT >= 31) {
+                listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+            } else {
+                listOf(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+        return needed.all { ContextCompat.checkSelfPermission(context, it) == android.content.pm.PackageManager.PERMISSION_GRANTED }
+    }
+
+    fun isBluetoothEnabled(): Boolean = bluetoothAdapter?.isEnabled == true
+
+    /** A failed connect: the state becomes ERROR and the message goes to the events flow. */
+    fun reportError(message: String) {
+        FileLogger.warn(TAG, "BLE error: $message")
+        _bleState.value = ConnectionState.ERROR
+        _events.tryEmit(ErrorState(message))
+    }
+
+    /** After closeGatt: the link's Wi-Fi result is gone, and a connected state falls back to IDLE. */
+    fun onGattClosed() {
+        wifiReady = false
+        _connectedCamera.value = null
+        val state = _bleState.value
+        if (state == ConnectionState.CONNECTED || state == ConnectionState.WIFI_READY) {
+            _bleState.value = ConnectionState.IDLE
+        }
+    }
+
+    /** After cancelNormalConnections: no connect is in flight any more. */
+    fun onNormalConnectionsCancelled() {
+        activeJobs.clear()
+        connecting = false
+        if (_bleState.value == ConnectionState.CONNECTING) {
+            _bleState.value = ConnectionState.IDLE
+        }
+    }
+
+    /**
+     * Requests an MTU of 158 on [gatt] (RequestMtuAction) and waits up to 3 s for onMtuChanged,
+     * which stores the negotiated size in [mtu]. The location packet needs at least 98.
+     */
+    suspend fun connectGatt(gatt: BluetoothGatt) {
+        val deferred = CompletableDeferred<Int>()
+        mtuDeferred = deferred
+        val requested = withContext(Dispatchers.Main) { gatt.requestMtu(158) }
+        if (!requested) {
+            FileLogger.w(TAG, "requestMtu(158) returned false")
+            if (mtuDeferred === deferred) mtuDeferred = null
+            return
+        }
+        val negotiated = runCatching { withTimeout(3000L) { deferred.await() } }.getOrNull()
+        FileLogger.info(TAG, "MTU after request: ${negotiated ?: mtu}")
+    }
+
+    /** Forgets the link to [bt] when it is the current camera: connects are cancelled and the GATT closed. */
+    fun resetIfNameMatches(bt: String) {
+        val current = _deviceAddress.value ?: device?.address ?: gatt?.device?.address
+        if (current == null || !current.equals(bt, ignoreCase = true)) return
+        FileLogger.info(TAG, "Forgetting BLE link to $bt")
+        cancelNormalConnections()
+        closeGatt()
+        device = null
+        _bleState.value = ConnectionState.IDLE
     }
 }

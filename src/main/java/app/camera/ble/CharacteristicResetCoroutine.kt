@@ -11,6 +11,7 @@ internal suspend fun characteristicResetCoroutine(manager: CameraBtManager) {
         (manager.activeGatt == gatt) -> {
             when (true) {
                 (manager.gatt == gatt && manager.connecting) -> manager.closeGatt()
+                else -> {}
             }
             manager.activeGatt = null
             manager.closing2 = false
@@ -19,7 +20,7 @@ internal suspend fun characteristicResetCoroutine(manager: CameraBtManager) {
         }
         else -> {
             when (true) {
-                (manager.gatt != gatt || !manager.commandQueue.value) -> {
+                (manager.gatt != gatt || manager.commandQueue.value != true) -> {
                     manager.gattServer = null
                     return
                 }

@@ -159,7 +159,7 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
                             android.bluetooth.BluetoothDevice d2 = gatt.getDevice();
                             B4.Intrinsics.e(d2, "getDevice(...)");
 
-                            InteractorHolder interHolder = new InteractorHolder(d2);
+                            DeviceDisconnected interHolder = new DeviceDisconnected(d2);
                             dispatchHolder.q(interHolder);
                         }
                     }

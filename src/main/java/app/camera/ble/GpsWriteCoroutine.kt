@@ -25,7 +25,7 @@ internal suspend fun gpsWriteCoroutine(
     val gatt = manager.gatt ?: return false
     var firstWrite = false
     val locationChar = when (true) {
-        (manager.closing && manager.commandQueue.value) -> {
+        (manager.closing && manager.commandQueue.value == true) -> {
             val currentAddress = manager.device?.address
             if (!currentAddress.equals(address, ignoreCase = true)) {
                 return false
@@ -49,9 +49,11 @@ internal suspend fun gpsWriteCoroutine(
                     needsSetup -> {
                         when (true) {
                             (manager.attempts < 98) -> manager.connectGatt(gatt)
+                            else -> {}
                         }
                         when (true) {
                             (manager.attempts < 98) -> throw IllegalStateException("蓝牙数据包长度不足，请重新连接相机")
+                            else -> {}
                         }
                         val statusChar = CameraBtManager.findCharacteristicByUuid(locationService, "0000DD21")
                             ?: throw IllegalStateException("无法读取相机定位配置")
@@ -81,12 +83,14 @@ internal suspend fun gpsWriteCoroutine(
                                             (enableChar != null && !manager.writeCharacteristic2(gatt, enableChar, byteArrayOf(1))) -> {
                                                 throw IllegalStateException("相机未允许定位接入")
                                             }
+                                            else -> {}
                                         }
                                         val activateChar = CameraBtManager.findCharacteristicByUuid(locationService, "0000DD31")
                                         when (true) {
                                             (activateChar != null && !manager.writeCharacteristic2(gatt, activateChar, byteArrayOf(1))) -> {
                                                 throw IllegalStateException("请在相机上启用位置联动")
                                             }
+                                            else -> {}
                                         }
                                     }
                                 }
@@ -148,16 +152,19 @@ internal suspend fun gpsWriteCoroutine(
                             buffer.putShort((systemZone.rules.getStandardOffset(instant).totalSeconds / 60).toShort())
                             buffer.putShort(systemZone.rules.getDaylightSavings(instant).toMinutes().toInt().toShort())
                         }
+                        else -> {}
                     }
                     when (true) {
                         !manager.writeCharacteristic2(gatt, locationChar, payload) -> {
                             throw IllegalStateException("相机拒绝位置数据，请检查位置联动设置")
                         }
+                        else -> {}
                     }
                     when (true) {
                         // firstWrite is true only when setup ran for a newly seen GATT, so this
                         // logs once per such GATT.
                         firstWrite -> FileLogger.info("CameraBtManager", "GPS: first write completed, legacy=${legacy} timezone=${manager.busy2}")
+                        else -> {}
                     }
                     return true
                 }

@@ -9,5 +9,6 @@ internal suspend fun scanTimeoutCoroutine(manager: CameraBtManager) {
     delay(20000L)
     when (true) {
         (manager.bondState.value == ConnectionState.SCANNING) -> manager.stopScan()
+        else -> {}
     }
 }

@@ -183,6 +183,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
                         CaptureFormat.JPEG_RAW -> byKey.all { group ->
                             group.any { it.isArw() } && group.any { !it.isArw() }
                         }
+                        else -> {}
                     }
                     if (complete) return photos
                 }

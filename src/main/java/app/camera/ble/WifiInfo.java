@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same fields and equality as CameraWiFiReady but not a state object. toString prints "WifiInfo(".
  */
-public final class WifiInfo2 {
+public final class WifiInfo {
     public final String bssid;
     public final String password;
     public final CameraSshInfo sshInfo;
     public final String ssid;
 
-    public WifiInfo2(String str, String str2, String str3, CameraSshInfo cameraSshInfo) {
+    public WifiInfo(String str, String str2, String str3, CameraSshInfo cameraSshInfo) {
         this.ssid = str;
         this.password = str2;
         this.bssid = str3;
@@ -42,20 +42,20 @@ public final class WifiInfo2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof WifiInfo2)) {
+        if (!(obj instanceof WifiInfo)) {
             return false;
         }
-        WifiInfo2 wifiInfo2 = (WifiInfo2) obj;
-        if (!Intrinsics.areEqual(this.ssid, wifiInfo2.ssid)) {
+        WifiInfo wifiInfo = (WifiInfo) obj;
+        if (!Intrinsics.areEqual(this.ssid, wifiInfo.ssid)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.password, wifiInfo2.password)) {
+        if (!Intrinsics.areEqual(this.password, wifiInfo.password)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.bssid, wifiInfo2.bssid)) {
+        if (!Intrinsics.areEqual(this.bssid, wifiInfo.bssid)) {
             return false;
         }
-        if (Intrinsics.areEqual(this.sshInfo, wifiInfo2.sshInfo)) {
+        if (Intrinsics.areEqual(this.sshInfo, wifiInfo.sshInfo)) {
             return true;
         }
         return false;
