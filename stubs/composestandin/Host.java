@@ -1,4 +1,4 @@
-// The Compose stand-in's host: composes an activity's content with the one composer, shows what the screen
+// The Compose stand-in's host (composestandin.Host, as the start reaches it): composes an activity's content with the one composer, shows what the screen
 // recorded as plain text, and drives it by label (tap, type, back), recomposing after each action.
 package composestandin;
 
@@ -8,36 +8,54 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ComposeHost {
-    private ComposeHost() {}
-    private static final Map<Activity, Composition> HOSTS = new WeakHashMap<>();
-    private static Composition current;
+public final class Host {
+    private static final Map<Activity, Host> HOSTS = new WeakHashMap<>();
+    private static Host currentHost;
+    private final Composition current;
+
+    private Host(Composition c) { this.current = c; }
+
+    /** The host of the content composed last. */
+    public static Host current() { return currentHost; }
+
+    public Composition composition() { return current; }
 
     /** setContent: compose content (a function of composer and changed flags) for the activity. */
-    public static Composition setContent(Activity activity, Object content) {
+    public static Host setContent(Activity activity, Object content) {
         Res.setContext(activity);
         Map<Object, Object> locals = new java.util.HashMap<>();
         locals.put(Activity.class, activity);
-        Composition old = HOSTS.get(activity);
-        if (old != null) old.dispose();
+        Host old = HOSTS.get(activity);
+        if (old != null) old.current.dispose();
         Composition c = new Composition(content, locals);
         c.activity = activity;
-        HOSTS.put(activity, c);
-        current = c;
+        Host h = new Host(c);
+        HOSTS.put(activity, h);
+        currentHost = h;
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            androidx.activity.OnBackPressedDispatcher d = ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher();
+            d.addCallback(new androidx.activity.OnBackPressedCallback(true) {
+                @Override public void handleOnBackPressed() {
+                    if (!h.back()) {
+                        setEnabled(false);
+                        d.onBackPressed();
+                        setEnabled(true);
+                    }
+                }
+            });
+        }
         c.compose();
-        return c;
+        return h;
     }
 
-    public static Composition current() { return current; }
-
     /** Deliver state changes and recompose until the screen is stable (a few rounds at most). */
-    public static void settle() {
+    public void settle() {
         if (current == null) return;
         for (int i = 0; i < 10 && current.recomposeIfNeeded(); i++) { }
     }
 
     /** The current screen as indented text: one line per text, icon or widget, with its label and actions. */
-    public static String dump() {
+    public String dump() {
         settle();
         StringBuilder b = new StringBuilder();
         if (current != null) current.root.dump(b, 0);
@@ -45,7 +63,7 @@ public final class ComposeHost {
     }
 
     /** All nodes whose label or text equals the given one (or contains it, when none equals). */
-    public static List<Node> find(String label) {
+    public List<Node> find(String label) {
         settle();
         List<Node> exact = new ArrayList<>(), part = new ArrayList<>();
         if (current != null) collect(current.root, label, exact, part);
@@ -62,7 +80,7 @@ public final class ComposeHost {
     }
 
     /** The nearest node with the given action at or above a node labelled so. */
-    public static Node findAction(String label, String action) {
+    public Node findAction(String label, String action) {
         for (Node n : find(label)) {
             for (Node p = n; p != null; p = p.parent) if (p.actions.containsKey(action)) return p;
         }
@@ -80,7 +98,7 @@ public final class ComposeHost {
     }
 
     /** Click the node labelled so (its click, or for a toggle its change with the flipped value). */
-    public static boolean tap(String label) {
+    public boolean tap(String label) {
         Node n = findAction(label, "click");
         if (n != null) {
             Lambdas.call(n.actions.get("click"));
@@ -98,7 +116,7 @@ public final class ComposeHost {
     }
 
     /** Type text into the field labelled so. */
-    public static boolean type(String label, String text) {
+    public boolean type(String label, String text) {
         Node n = findAction(label, "change");
         if (n == null) return false;
         Lambdas.call(n.actions.get("change"), text);
@@ -107,7 +125,7 @@ public final class ComposeHost {
     }
 
     /** Press back: the innermost back handler the screen registered, else the navigation back stack. */
-    public static boolean back() {
+    public boolean back() {
         if (current == null) return false;
         boolean done = current.back();
         settle();
