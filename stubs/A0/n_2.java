@@ -3,4 +3,6 @@
 package A0;
 
 public class n_2 {
+    public n_2(int a0, Object a1) { composestandin.Ui.created(this, a0, a1); }
+    protected n_2() { }
 }

@@ -3,5 +3,5 @@
 package L;
 
 public class ConfigurationHolder {
-    public Object color;
+    public I0.ColorValue color;
 }

@@ -3,8 +3,8 @@
 package L;
 
 public class ThemeTypography {
-    public Object onSurface;
-    public Object onSurfaceVariant;
+    public long onSurface;
+    public long onSurfaceVariant;
     public Object primary;
     public Object secondary;
 }

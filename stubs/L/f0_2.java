@@ -3,22 +3,22 @@
 package L;
 
 public class f0_2 {
-    public Object B;
-    public Object G;
-    public Object H;
-    public Object I;
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public long B;
+    public long G;
+    public long H;
+    public long I;
+    public long a;
+    public long b;
+    public long c;
+    public long d;
     public Object l;
-    public Object m;
-    public Object n;
-    public Object p;
-    public Object q;
-    public Object r;
-    public Object s;
-    public Object w;
-    public Object y;
+    public long m;
+    public long n;
+    public long p;
+    public long q;
+    public long r;
+    public long s;
+    public long w;
+    public long y;
     public Object a() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "L.f0_2.a"), Object.class); }
 }

@@ -3,4 +3,6 @@
 package L;
 
 public class s2_2 {
+    public s2_2(Object a0, Object a1, Object a2, Object a3, Object a4) { composestandin.Ui.created(this, a0, a1, a2, a3, a4); }
+    protected s2_2() { }
 }

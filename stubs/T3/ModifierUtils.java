@@ -3,4 +3,5 @@
 package T3;
 
 public class ModifierUtils {
+    public static Object clip(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.ModifierUtils.clip", a0, a1), Object.class); }
 }

@@ -14,7 +14,9 @@ public class ScreenUtils {
     public Object ScreenTitle(Object a0, Object a1, int a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.ScreenUtils.ScreenTitle", a0, a1, a2), Object.class); }
     public Object StatusCard(Object a0, boolean a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, int a8) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.ScreenUtils.StatusCard", a0, a1, a2, a3, a4, a5, a6, a7, a8), Object.class); }
     public Object VerticalSpacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.ScreenUtils.VerticalSpacer", a0, a1), Object.class); }
+    public Object actionsScreen(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.ScreenUtils.actionsScreen", a0, a1, a2, a3, a4, a5, a6), Object.class); }
     public static long getSp(int a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.ScreenUtils.getSp", a0)); }
+    public Object showOptionGroup(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.ScreenUtils.showOptionGroup", a0, a1, a2, a3), Object.class); }
     public Object size(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.ScreenUtils.size", a0, a1), Object.class); }
     public Object sp(double a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.ScreenUtils.sp", a0), Object.class); }
     public Object spOf(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.ScreenUtils.spOf", a0), Object.class); }

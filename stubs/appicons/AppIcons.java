@@ -4,6 +4,6 @@ package appicons;
 
 public class AppIcons {
     public Object wifi;
-    public static Object getBackIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("appicons.AppIcons.getBackIcon"), Object.class); }
+    public static vector.ImageVector getBackIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("appicons.AppIcons.getBackIcon"), vector.ImageVector.class); }
     public static Object headerIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("appicons.AppIcons.headerIcon"), Object.class); }
 }

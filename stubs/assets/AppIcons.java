@@ -3,5 +3,5 @@
 package assets;
 
 public class AppIcons {
-    public static Object editIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("assets.AppIcons.editIcon"), Object.class); }
+    public static vector.ImageVector editIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("assets.AppIcons.editIcon"), vector.ImageVector.class); }
 }

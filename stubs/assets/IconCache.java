@@ -4,5 +4,5 @@ package assets;
 
 public class IconCache {
     public Object pauseIcon;
-    public static Object painterResource(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("assets.IconCache.painterResource", a0, a1), Object.class); }
+    public static painting.Painter painterResource(int a0, Object a1) { return (painting.Painter) composestandin.Ui.as(composestandin.Ui.call("assets.IconCache.painterResource", a0, a1), painting.Painter.class); }
 }

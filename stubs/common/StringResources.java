@@ -3,6 +3,6 @@
 package common;
 
 public class StringResources {
-    public static Object coerceAtLeast(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("common.StringResources.coerceAtLeast", a0, a1), Object.class); }
+    public static long coerceAtLeast(long a0, long a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("common.StringResources.coerceAtLeast", a0, a1)); }
     public static Object lookupString(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("common.StringResources.lookupString", a0), Object.class); }
 }

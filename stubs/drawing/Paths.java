@@ -3,5 +3,5 @@
 package drawing;
 
 public class Paths {
-    public static Object start(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("drawing.Paths.start", a0, a1), Object.class); }
+    public static path.PathBuilder start(float a0, float a1) { return (path.PathBuilder) composestandin.Ui.as(composestandin.Ui.call("drawing.Paths.start", a0, a1), path.PathBuilder.class); }
 }

@@ -3,5 +3,5 @@
 package foundation;
 
 public class BoxMeasurePolicy {
-    public static Object create(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("foundation.BoxMeasurePolicy.create", a0, a1, a2, a3), Object.class); }
+    public static foundation.BoxAlignment create(Object a0, Object a1, Object a2, int a3) { return (foundation.BoxAlignment) composestandin.Ui.as(composestandin.Ui.call("foundation.BoxMeasurePolicy.create", a0, a1, a2, a3), foundation.BoxAlignment.class); }
 }

@@ -3,5 +3,5 @@
 package foundation;
 
 public class RowKt {
-    public static Object rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("foundation.RowKt.rowMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static foundation.RowMeasurePolicy rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (foundation.RowMeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("foundation.RowKt.rowMeasurePolicy", a0, a1, a2, a3), foundation.RowMeasurePolicy.class); }
 }

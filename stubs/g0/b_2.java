@@ -3,6 +3,6 @@
 package g0;
 
 public class b_2 {
-    public Object a;
+    public int a;
     public static Object a(int a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("g0.b_2.a", a0, a1), Object.class); }
 }

@@ -3,6 +3,6 @@
 package geometry;
 
 public class Size {
-    public static Object getHeight(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.Size.getHeight", a0), Object.class); }
-    public static Object getWidth(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.Size.getWidth", a0), Object.class); }
+    public static float getHeight(Object a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("geometry.Size.getHeight", a0)); }
+    public static float getWidth(Object a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("geometry.Size.getWidth", a0)); }
 }

@@ -3,6 +3,6 @@
 package geometry;
 
 public class SizeMath {
-    public static Object height(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.SizeMath.height", a0), Object.class); }
-    public static Object width(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.SizeMath.width", a0), Object.class); }
+    public static float height(Object a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("geometry.SizeMath.height", a0)); }
+    public static float width(Object a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("geometry.SizeMath.width", a0)); }
 }

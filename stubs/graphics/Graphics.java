@@ -3,7 +3,7 @@
 package graphics;
 
 public class Graphics {
-    public static Object fromArgb(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Graphics.fromArgb", a0), Object.class); }
-    public static Object fromInt(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Graphics.fromInt", a0), Object.class); }
-    public static Object newPath() { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Graphics.newPath"), Object.class); }
+    public static long fromArgb(long a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("graphics.Graphics.fromArgb", a0)); }
+    public static long fromInt(int a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("graphics.Graphics.fromInt", a0)); }
+    public static graphics.ShapePath newPath() { return (graphics.ShapePath) composestandin.Ui.as(composestandin.Ui.call("graphics.Graphics.newPath"), graphics.ShapePath.class); }
 }

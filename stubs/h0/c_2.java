@@ -3,7 +3,7 @@
 package h0;
 
 public class c_2 {
-    public Object a;
+    public long a;
     public static float e(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("h0.c_2.e", a0)); }
     public static Object f(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("h0.c_2.f", a0), Object.class); }
 }

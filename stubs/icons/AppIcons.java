@@ -5,10 +5,10 @@ package icons;
 public class AppIcons {
     public Object cloudUpload;
     public Object keyboardArrowUpIcon;
-    public static Object getActionIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getActionIcon"), Object.class); }
+    public static vector.ImageVector getActionIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getActionIcon"), vector.ImageVector.class); }
     public static Object getFilledIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getFilledIcon"), Object.class); }
     public static Object getIconPrimary() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getIconPrimary"), Object.class); }
     public static Object getIconSecondary() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getIconSecondary"), Object.class); }
-    public static Object getToolbarIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getToolbarIcon"), Object.class); }
-    public static Object headerIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.headerIcon"), Object.class); }
+    public static vector.ImageVector getToolbarIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getToolbarIcon"), vector.ImageVector.class); }
+    public static vector.ImageVector headerIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.headerIcon"), vector.ImageVector.class); }
 }

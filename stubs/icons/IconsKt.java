@@ -3,5 +3,5 @@
 package icons;
 
 public class IconsKt {
-    public static Object getIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.IconsKt.getIcon"), Object.class); }
+    public static vector.ImageVector getIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("icons.IconsKt.getIcon"), vector.ImageVector.class); }
 }

@@ -3,4 +3,5 @@
 package input;
 
 public class AnimatedModifier {
+    public static Object pointerInput(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("input.AnimatedModifier.pointerInput", a0, a1, a2), Object.class); }
 }

@@ -6,5 +6,5 @@ public class Arrangement {
     public Object START;
     public Object TOP;
     public Object Top;
-    public static Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Arrangement.spacedBy", a0), Object.class); }
+    public static layout.SpacedArrangement spacedBy(int a0) { return (layout.SpacedArrangement) composestandin.Ui.as(composestandin.Ui.call("layout.Arrangement.spacedBy", a0), layout.SpacedArrangement.class); }
 }

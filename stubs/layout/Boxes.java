@@ -3,5 +3,5 @@
 package layout;
 
 public class Boxes {
-    public static Object boxMeasurePolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Boxes.boxMeasurePolicy", a0, a1), Object.class); }
+    public static measure.MeasurePolicy boxMeasurePolicy(Object a0, boolean a1) { return (measure.MeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("layout.Boxes.boxMeasurePolicy", a0, a1), measure.MeasurePolicy.class); }
 }

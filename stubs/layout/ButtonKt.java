@@ -3,4 +3,5 @@
 package layout;
 
 public class ButtonKt {
+    public static Object Box(Object a0, Object a1, int a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.ButtonKt.Box", a0, a1, a2), Object.class); }
 }

@@ -3,7 +3,7 @@
 package layout;
 
 public class ButtonRow {
-    public static Object boxMeasurePolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.ButtonRow.boxMeasurePolicy", a0, a1), Object.class); }
-    public static Object boxPolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.ButtonRow.boxPolicy", a0, a1), Object.class); }
-    public static Object measureRow(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.ButtonRow.measureRow", a0, a1), Object.class); }
+    public static measure.MeasurePolicy boxMeasurePolicy(Object a0, boolean a1) { return (measure.MeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("layout.ButtonRow.boxMeasurePolicy", a0, a1), measure.MeasurePolicy.class); }
+    public static measure.MeasurePolicy boxPolicy(Object a0, boolean a1) { return (measure.MeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("layout.ButtonRow.boxPolicy", a0, a1), measure.MeasurePolicy.class); }
+    public static measure.MeasurePolicy measureRow(Object a0, boolean a1) { return (measure.MeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("layout.ButtonRow.measureRow", a0, a1), measure.MeasurePolicy.class); }
 }

@@ -3,5 +3,5 @@
 package layout;
 
 public class ColumnKt {
-    public static Object columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.ColumnKt.columnMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static layout.ColumnMeasurePolicy columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (layout.ColumnMeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("layout.ColumnKt.columnMeasurePolicy", a0, a1, a2, a3), layout.ColumnMeasurePolicy.class); }
 }

@@ -3,5 +3,5 @@
 package layout;
 
 public class ColumnLayout {
-    public static Object measurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.ColumnLayout.measurePolicy", a0, a1, a2, a3), Object.class); }
+    public static layout.ColumnPolicy measurePolicy(Object a0, Object a1, Object a2, int a3) { return (layout.ColumnPolicy) composestandin.Ui.as(composestandin.Ui.call("layout.ColumnLayout.measurePolicy", a0, a1, a2, a3), layout.ColumnPolicy.class); }
 }

@@ -3,5 +3,5 @@
 package layout;
 
 public class MeasurePolicies {
-    public static Object columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.MeasurePolicies.columnMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static layout.BoxMeasurePolicy columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (layout.BoxMeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("layout.MeasurePolicies.columnMeasurePolicy", a0, a1, a2, a3), layout.BoxMeasurePolicy.class); }
 }

@@ -3,5 +3,5 @@
 package layout;
 
 public class RowKt {
-    public static Object rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.RowKt.rowMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static layout.RowMeasurePolicy rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (layout.RowMeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("layout.RowKt.rowMeasurePolicy", a0, a1, a2, a3), layout.RowMeasurePolicy.class); }
 }

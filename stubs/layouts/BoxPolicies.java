@@ -3,5 +3,5 @@
 package layouts;
 
 public class BoxPolicies {
-    public static Object boxPolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layouts.BoxPolicies.boxPolicy", a0, a1), Object.class); }
+    public static measure.LayoutPolicy boxPolicy(Object a0, boolean a1) { return (measure.LayoutPolicy) composestandin.Ui.as(composestandin.Ui.call("layouts.BoxPolicies.boxPolicy", a0, a1), measure.LayoutPolicy.class); }
 }

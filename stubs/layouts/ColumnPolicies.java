@@ -3,5 +3,5 @@
 package layouts;
 
 public class ColumnPolicies {
-    public static Object columnPolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layouts.ColumnPolicies.columnPolicy", a0, a1, a2, a3), Object.class); }
+    public static layouts.ColumnPolicy columnPolicy(Object a0, Object a1, Object a2, int a3) { return (layouts.ColumnPolicy) composestandin.Ui.as(composestandin.Ui.call("layouts.ColumnPolicies.columnPolicy", a0, a1, a2, a3), layouts.ColumnPolicy.class); }
 }

@@ -3,5 +3,5 @@
 package layouts;
 
 public class RowPolicies {
-    public static Object rowPolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layouts.RowPolicies.rowPolicy", a0, a1, a2, a3), Object.class); }
+    public static layouts.RowPolicy rowPolicy(Object a0, Object a1, Object a2, int a3) { return (layouts.RowPolicy) composestandin.Ui.as(composestandin.Ui.call("layouts.RowPolicies.rowPolicy", a0, a1, a2, a3), layouts.RowPolicy.class); }
 }

@@ -4,5 +4,5 @@ package localization;
 
 public class Strings {
     public Object LOCAL;
-    public static Object format(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("localization.Strings.format", a0, a1), Object.class); }
+    public static String format(int a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("localization.Strings.format", a0, a1), String.class); }
 }

@@ -4,9 +4,9 @@ package material;
 
 public class ColorScheme {
     public Object a;
-    public Object contentColor;
-    public Object onSurface;
-    public Object onSurfaceVariant;
+    public long contentColor;
+    public long onSurface;
+    public long onSurfaceVariant;
     public Object s;
     public Object w;
     public Object z;

@@ -4,7 +4,7 @@ package material;
 
 public class ConfigurationHolder {
     public Object color;
-    public Object labelStyle;
-    public Object messageStyle;
-    public Object secondaryStyle;
+    public style.TextStyle labelStyle;
+    public textstyle.ColorValue messageStyle;
+    public textstyle.ColorValue secondaryStyle;
 }

@@ -4,10 +4,10 @@ package material;
 
 public class ThemeColors {
     public Object buttonFill;
-    public Object content;
-    public Object mutedContent;
+    public long content;
+    public long mutedContent;
     public Object onPrimary;
-    public Object outline;
-    public Object panel;
-    public Object primary;
+    public long outline;
+    public long panel;
+    public long primary;
 }

@@ -4,17 +4,17 @@ package material;
 
 public class ThemeTypography {
     public Object accent;
-    public Object accentColor;
+    public long accentColor;
     public Object backgroundColor;
     public Object body;
     public Object color;
-    public Object iconColor;
+    public long iconColor;
     public Object messageColor;
     public Object muted;
     public Object onSurfaceVariant;
     public Object outlineVariant;
-    public Object primaryColor;
-    public Object secondaryColor;
+    public long primaryColor;
+    public long secondaryColor;
     public Object textColor;
     public Object warning;
 }

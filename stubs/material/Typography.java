@@ -3,9 +3,9 @@
 package material;
 
 public class Typography {
-    public Object bodySmall;
-    public Object bodyStyle;
+    public text.TextStyle bodySmall;
+    public style.TextStyle bodyStyle;
     public Object h;
-    public Object labelSmall;
-    public Object smallStyle;
+    public text.TextStyle labelSmall;
+    public text.TextStyle smallStyle;
 }

@@ -3,4 +3,5 @@
 package pointer;
 
 public class PointerInput {
+    public static ui.UiModifier pointerInput(Object a0, Object a1, Object a2) { return composestandin.Mod.of("pointer.PointerInput.pointerInput", a0, a1, a2); }
 }

@@ -3,5 +3,5 @@
 package resources;
 
 public class Strings {
-    public static Object get(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("resources.Strings.get", a0), Object.class); }
+    public static String get(int a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("resources.Strings.get", a0), String.class); }
 }

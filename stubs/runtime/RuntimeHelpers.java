@@ -3,6 +3,6 @@
 package runtime;
 
 public class RuntimeHelpers {
-    public static Object concat(long a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.RuntimeHelpers.concat", a0, a1), Object.class); }
+    public static String concat(long a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("runtime.RuntimeHelpers.concat", a0, a1), String.class); }
     public static Object updateCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.RuntimeHelpers.updateCompositeKeyHash", a0, a1, a2, a3), Object.class); }
 }

@@ -4,5 +4,5 @@ package shapes;
 
 public class CornerShapes {
     public Object CIRCLE;
-    public static Object rounded(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("shapes.CornerShapes.rounded", a0), Object.class); }
+    public static shapes.RoundedShape rounded(int a0) { return (shapes.RoundedShape) composestandin.Ui.as(composestandin.Ui.call("shapes.CornerShapes.rounded", a0), shapes.RoundedShape.class); }
 }

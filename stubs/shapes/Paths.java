@@ -3,5 +3,5 @@
 package shapes;
 
 public class Paths {
-    public static Object startAt(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("shapes.Paths.startAt", a0, a1), Object.class); }
+    public static path.PathBuilder startAt(float a0, float a1) { return (path.PathBuilder) composestandin.Ui.as(composestandin.Ui.call("shapes.Paths.startAt", a0, a1), path.PathBuilder.class); }
 }

@@ -3,5 +3,5 @@
 package text;
 
 public class StringResources {
-    public static Object localize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("text.StringResources.localize", a0), Object.class); }
+    public static String localize(Object a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("text.StringResources.localize", a0), String.class); }
 }

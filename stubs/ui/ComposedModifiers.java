@@ -3,5 +3,5 @@
 package ui;
 
 public class ComposedModifiers {
-    public static Object materialize(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("ui.ComposedModifiers.materialize", a0, a1), Object.class); }
+    public static ui.UiModifier materialize(Object a0, Object a1) { return composestandin.Mod.of("ui.ComposedModifiers.materialize", a0, a1); }
 }

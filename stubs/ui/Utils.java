@@ -3,5 +3,5 @@
 package ui;
 
 public class Utils {
-    public static Object materialize(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("ui.Utils.materialize", a0, a1), Object.class); }
+    public static ui.UiModifier materialize(Object a0, Object a1) { return composestandin.Mod.of("ui.Utils.materialize", a0, a1); }
 }

@@ -3,5 +3,5 @@
 package uimode;
 
 public class DarkTheme {
-    public static Object isSystemInDarkTheme(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("uimode.DarkTheme.isSystemInDarkTheme", a0), Object.class); }
+    public static boolean isSystemInDarkTheme(Object a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("uimode.DarkTheme.isSystemInDarkTheme", a0)); }
 }

@@ -3,5 +3,5 @@
 package units;
 
 public class TextUnitKt {
-    public static Object getSp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("units.TextUnitKt.getSp", a0), Object.class); }
+    public static long getSp(int a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("units.TextUnitKt.getSp", a0)); }
 }

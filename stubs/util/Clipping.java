@@ -3,5 +3,5 @@
 package util;
 
 public class Clipping {
-    public static Object clip(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("util.Clipping.clip", a0, a1), Object.class); }
+    public static ui.UiModifier clip(Object a0, Object a1) { return composestandin.Mod.of("util.Clipping.clip", a0, a1); }
 }

@@ -3,5 +3,5 @@
 package vectors;
 
 public class ImageVectors {
-    public static Object playIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("vectors.ImageVectors.playIcon"), Object.class); }
+    public static vector.ImageVector playIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("vectors.ImageVectors.playIcon"), vector.ImageVector.class); }
 }

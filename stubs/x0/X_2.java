@@ -3,5 +3,5 @@
 package x0;
 
 public class X_2 {
-    public static Object i(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("x0.X_2.i", a0, a1), Object.class); }
+    public static long i(long a0, long a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("x0.X_2.i", a0, a1)); }
 }

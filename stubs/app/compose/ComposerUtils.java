@@ -3,5 +3,5 @@
 package app.compose;
 
 public class ComposerUtils {
-    public static Object updateChangedFlags(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.compose.ComposerUtils.updateChangedFlags", a0), Object.class); }
+    public static int updateChangedFlags(int a0) { return composestandin.Ui.prim_int(composestandin.Ui.call("app.compose.ComposerUtils.updateChangedFlags", a0)); }
 }

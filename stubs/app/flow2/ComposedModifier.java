@@ -3,5 +3,5 @@
 package app.flow2;
 
 public class ComposedModifier {
-    public static Object materialize(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.flow2.ComposedModifier.materialize", a0, a1), Object.class); }
+    public static ui.UiModifier materialize(Object a0, Object a1) { return composestandin.Mod.of("app.flow2.ComposedModifier.materialize", a0, a1); }
 }

@@ -3,5 +3,5 @@
 package app.foundation;
 
 public class RowLayouts {
-    public static Object rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.foundation.RowLayouts.rowMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static app.foundation.RowMeasurePolicy rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (app.foundation.RowMeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("app.foundation.RowLayouts.rowMeasurePolicy", a0, a1, a2, a3), app.foundation.RowMeasurePolicy.class); }
 }

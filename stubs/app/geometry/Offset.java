@@ -3,7 +3,7 @@
 package app.geometry;
 
 public class Offset {
-    public Object packedValue;
+    public long packedValue;
     public static Object getX(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.geometry.Offset.getX", a0), Object.class); }
     public static Object getY(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.geometry.Offset.getY", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package app.layout;
 
 public class BoxMeasurePolicy {
-    public static Object columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.layout.BoxMeasurePolicy.columnMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static app.layout.BoxAlignment columnMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (app.layout.BoxAlignment) composestandin.Ui.as(composestandin.Ui.call("app.layout.BoxMeasurePolicy.columnMeasurePolicy", a0, a1, a2, a3), app.layout.BoxAlignment.class); }
 }

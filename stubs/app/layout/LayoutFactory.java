@@ -3,5 +3,5 @@
 package app.layout;
 
 public class LayoutFactory {
-    public static Object rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.layout.LayoutFactory.rowMeasurePolicy", a0, a1, a2, a3), Object.class); }
+    public static app.layout.LayoutMeasure rowMeasurePolicy(Object a0, Object a1, Object a2, int a3) { return (app.layout.LayoutMeasure) composestandin.Ui.as(composestandin.Ui.call("app.layout.LayoutFactory.rowMeasurePolicy", a0, a1, a2, a3), app.layout.LayoutMeasure.class); }
 }

@@ -3,4 +3,5 @@
 package app.material;
 
 public class Switch {
+    public static Object show(boolean a0, Object a1, Object a2, boolean a3, Object a4, Object a5, Object a6, int a7) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.material.Switch.show", a0, a1, a2, a3, a4, a5, a6, a7), Object.class); }
 }

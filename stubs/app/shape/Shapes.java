@@ -3,5 +3,5 @@
 package app.shape;
 
 public class Shapes {
-    public static Object rounded(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.shape.Shapes.rounded", a0), Object.class); }
+    public static app.shape.RoundedShape rounded(float a0) { return (app.shape.RoundedShape) composestandin.Ui.as(composestandin.Ui.call("app.shape.Shapes.rounded", a0), app.shape.RoundedShape.class); }
 }

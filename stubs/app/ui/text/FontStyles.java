@@ -3,5 +3,5 @@
 package app.ui.text;
 
 public class FontStyles {
-    public static Object hasFlag(int a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.ui.text.FontStyles.hasFlag", a0, a1), Object.class); }
+    public static boolean hasFlag(int a0, int a1) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("app.ui.text.FontStyles.hasFlag", a0, a1)); }
 }

@@ -4,5 +4,5 @@ package android.support.v4.media.session;
 
 public class MediaIcons {
     public Object forward10;
-    public static Object propertiesIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.MediaIcons.propertiesIcon"), Object.class); }
+    public static vector.ImageVector propertiesIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.MediaIcons.propertiesIcon"), vector.ImageVector.class); }
 }

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI library type the screens call under the name B.RoundedShapes.
+// skeleton: members as the callers use them
+package B;
+
+public class RoundedShapes {
+    public static Object of(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("B.RoundedShapes.of", a0), Object.class); }
+}
