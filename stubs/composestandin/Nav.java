@@ -13,9 +13,7 @@ public class Nav {
     public static class Entry extends E2.m_2 {
         public final String route;
         public final String pattern;
-        public final Bundle arguments;
-        public Entry(String route, String pattern, Bundle arguments) { this.route = route; this.pattern = pattern; this.arguments = arguments; }
-        public Bundle getArguments() { return arguments; }
+        public Entry(String route, String pattern, Bundle arguments) { super(pattern, arguments); this.route = route; this.pattern = pattern; }
         @Override public String toString() { return route; }
     }
 
@@ -24,10 +22,24 @@ public class Nav {
     public final List<Entry> backStack = new ArrayList<>();
     /** The current entry as snapshot state, so screens that read it recompose when it changes. */
     public final StateBox<Entry> current = new StateBox<>(null, null);
+    /** The current entry as a flow (NavController.currentBackStackEntryFlow). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> D = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public void register(String pattern, Object content) { destinations.put(pattern, content); }
 
     /** The pattern a concrete route matches: same path before '?'. */
+    /** NavHost: build the graph with the builder function, start at the start route, compose the current entry. */
+    public void host(Composition comp, Object graphBuilder, String start) {
+        destinations.clear();
+        Lambdas.call(graphBuilder, new navigation.NavGraphBuilder(this));
+        if (backStack.isEmpty()) {
+            String first = start != null ? start : destinations.containsKey("home") ? "home" : destinations.keySet().stream().findFirst().orElse(null);
+            if (first != null) navigate(first);
+        }
+        if (!comp.navControllers.contains(this)) comp.navControllers.add(this);
+        composeCurrent(comp);
+    }
+
     public String patternFor(String route) {
         String path = route.contains("?") ? route.substring(0, route.indexOf('?')) : route;
         for (String p : destinations.keySet()) {
@@ -56,12 +68,14 @@ public class Nav {
         Entry e = new Entry(route, patternFor(route), queryArgs(route));
         backStack.add(e);
         current.setValue(e);
+        D.setValue(e);
     }
 
     public boolean popBack() {
         if (backStack.size() <= 1) return false;
         backStack.remove(backStack.size() - 1);
         current.setValue(backStack.get(backStack.size() - 1));
+        D.setValue(current.getValue());
         return true;
     }
 

@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI library type the screens call under the name navigation.NavGraphBuilder.
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavGraphBuilder (the NavHost builder's receiver): collects route -> content.
 package navigation;
 
 public class NavGraphBuilder {
+    public final composestandin.Nav nav;
+
+    public NavGraphBuilder(composestandin.Nav nav) { this.nav = nav; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name navigation.Router.
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavController under the name navigation.Router (same thing as E2.I).
 package navigation;
 
-public class Router extends app.nav.Router {
-    public static Object navigate(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("navigation.Router.navigate", a0, a1), Object.class); }
+public interface Router extends app.nav.Router, app.navigation.Router {
+    static void navigate(Object router, String route) { ((composestandin.Nav) router).navigate(route); }
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package app.animation;
 
-public class ComposableScope {
+public interface ComposableScope {
 }

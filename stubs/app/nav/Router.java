@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name app.nav.Router.
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavController under the name app.nav.Router (same thing as E2.I).
 package app.nav;
 
-public class Router {
+public interface Router {
+    static void navigate(Object router, String route) { ((composestandin.Nav) router).navigate(route); }
 }

@@ -1,6 +1,10 @@
-// Stand-in for a Compose UI library type the screens call under the name app.navigation.NavDestination.
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavDestination (also E2.m_2's destination j): o is its route pattern.
 package app.navigation;
 
 public class NavDestination {
+    public final String o;
+
+    public NavDestination(String route) { this.o = route; }
+
+    public String getRoute() { return o; }
 }

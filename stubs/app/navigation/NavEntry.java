@@ -1,7 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name app.navigation.NavEntry.
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavBackStackEntry under the name app.navigation.NavEntry (same thing as E2.m_2): arguments of the route.
 package app.navigation;
 
-public class NavEntry {
-    public android.os.BaseBundle getArguments() { return (android.os.BaseBundle) composestandin.Ui.as(composestandin.Ui.callOn(this, "app.navigation.NavEntry.getArguments"), android.os.BaseBundle.class); }
+public interface NavEntry {
+    android.os.Bundle getArguments();
 }
