@@ -13,6 +13,8 @@ public class U0_2 implements composestandin.Local {
 
     public n0_2 a(Object value) { return new n0_2(this, value); }
 
+    public n0_2 provides(Object value) { return new n0_2(this, value); }
+
     @Override
     public synchronized Object defaultValue() {
         if (!made) { made = true; defaultValue = defaultFactory == null ? null : defaultFactory.invoke(); }

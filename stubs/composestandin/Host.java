@@ -25,6 +25,13 @@ public final class Host {
         Res.setContext(activity);
         Map<Object, Object> locals = new java.util.HashMap<>();
         locals.put(Activity.class, activity);
+        locals.put(platform.AndroidCompositionLocals_androidKt.a, activity.getResources().getConfiguration());
+        locals.put(platform.AndroidCompositionLocals_androidKt.b, activity);
+        locals.put(platform.AndroidCompositionLocals_androidKt.e, activity);
+        locals.put(platform.AndroidCompositionLocals_androidKt.f, activity.getWindow().getDecorView());
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            locals.put(platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), androidx.lifecycle.v_2.of((androidx.lifecycle.LifecycleOwner) activity));
+        }
         Host old = HOSTS.get(activity);
         if (old != null) old.current.dispose();
         Composition c = new Composition(content, locals);

@@ -11,7 +11,7 @@ public class Mod implements ui.UiModifier {
     public static final class Element {
         public final String name;
         public final Object[] args;
-        Element(String name, Object[] args) { this.name = name; this.args = args; }
+        public Element(String name, Object[] args) { this.name = name; this.args = args; }
     }
 
     public final List<Element> elements;

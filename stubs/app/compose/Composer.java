@@ -2,6 +2,6 @@
 // object, so it is an instance of every composer name (P.q_2, P.Composer, runtime.UiComposer, runtime.Composer, app.runtime.Composer).
 package app.compose;
 
-public class Composer extends app.runtime.Composer {
+public class Composer extends runtime.ComposerImpl {
     public Composer(composestandin.Composition composition) { super(composition); }
 }

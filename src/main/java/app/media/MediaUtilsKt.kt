@@ -49,7 +49,7 @@ import media.Photo
 import tracks.MediaTrack
 import viewmodel.ViewModelStoreOwnerLocal
 import locals.HostLocal
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.camera3.CameraModel;
 import app.camera3.CameraModels;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import base.Unit;
 import composelambda.ComposableLambda;

@@ -13,7 +13,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.camera.ble.DefaultValueProvider;
 import app.heif.ExifInfo;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import language.LanguageManager;
 import app.remote.HomeViewModel;

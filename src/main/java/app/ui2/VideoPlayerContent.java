@@ -3,7 +3,7 @@ package app.ui2;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.scanner.BranchingLambda;

@@ -26,7 +26,7 @@ import app.ui2.RetryableContent;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import i0.I;
 

@@ -3,7 +3,8 @@
 package androidx.compose.foundation.layout;
 
 public class c_2 {
-    public static b0.q_2 c = (b0.q_2) composestandin.Ui.as(composestandin.Ui.field("androidx.compose.foundation.layout.c_2.c"), b0.q_2.class);
+    /** fillMaxSize() */
+    public static layout.FillElement c = new layout.FillElement("fillMaxSize");
     public static ui.UiModifier c(Object a0, float a1) { return composestandin.Mod.of("androidx.compose.foundation.layout.c_2.c", a0, a1); }
     public static ui.UiModifier d(Object a0) { return composestandin.Mod.of("androidx.compose.foundation.layout.c_2.d", a0); }
     public static ui.UiModifier e(Object a0, float a1) { return composestandin.Mod.of("androidx.compose.foundation.layout.c_2.e", a0, a1); }

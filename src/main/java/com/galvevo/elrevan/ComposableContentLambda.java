@@ -2,7 +2,7 @@ package com.galvevo.elrevan;
 
 import P.j0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import app.common.CommonKt;
 import selrenor.PhotoUtils;
 
