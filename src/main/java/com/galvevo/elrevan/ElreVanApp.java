@@ -95,7 +95,12 @@ public final class ElreVanApp extends Application implements P2.e_2, l4.b_2 {
    public final void onCreate() {
       // Installed first, so a crash anywhere from here on leaves files/crash-last.txt; the handler
       // found here still gets every crash afterwards.
-      Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()));
+      Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+      // A process that made the application before (a test run) hands on to the handler found then.
+      if (previous instanceof CrashHandler) {
+         previous = ((CrashHandler) previous).defaultHandler;
+      }
+      Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(this, previous));
       this.initDependencies();
       LanguageManager.initialize(this);
       registerActivityLifecycleCallbacks(new ActivityLifecycleLogger());

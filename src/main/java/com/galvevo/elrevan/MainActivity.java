@@ -55,9 +55,15 @@ import java.util.concurrent.Executor;
  */
 public final class MainActivity extends d.k_2 implements l4.b_2 {
 
-   public static final int FLAG_NONE = 0;
-
+   /**
+    * The class's Compose stability marker (8: it has mutable fields), read where the root composes.
+    */
    public static final int STABLE = 8;
+
+   /**
+    * The same marker, under the name the update dialog's callbacks read.
+    */
+   public static final int FLAG_NONE = STABLE;
 
    /**
     * Set once the providers below have been copied from the DI graph.
@@ -237,7 +243,15 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
     */
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
+      return viewModelFactory(super.getDefaultViewModelProviderFactory());
+   }
+
+   /**
+    * A factory that builds the graph's view models from their providers and hands every other
+    * class to delegate (for a view model owned by something other than this activity, its own
+    * default factory).
+    */
+   public final ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory delegate) {
       return new ViewModelProvider.Factory() {
          @Override
          public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
