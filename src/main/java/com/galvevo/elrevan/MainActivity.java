@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.camera3.SavedCameraStore;
 import app.heif.UiWatchdog;
 import app.remote.CameraViewModel;
 import app.remote.ConnectViewModel;
