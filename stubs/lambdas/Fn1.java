@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name lambdas.Fn1.
-// skeleton: members as the callers use them
+// Stand-in for kotlin.jvm.functions.Function1 (readable name lambdas.Fn1). A4.Function1, and so every
+// mangled A4.c_2, is a subtype of it.
 package lambdas;
 
-public class Fn1 {
+public interface Fn1 extends kotlin.jvm.functions.Function1<Object, Object>, n4.c_2<Object> {
 }
