@@ -9,12 +9,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The host's part of the start, for the runner and the tests: launch MainActivity, read the screen
- * through the Compose stand-in (composestandin.Host: dump, tap, type) and press back. Reached by name,
+ * through the Compose stand-in (composestandin.ComposeHost: dump, tap, type, back). Reached by name,
  * so the tests compile while MainActivity or the stand-in's host is still left out of the build.
  */
 final class StartHost {
     static final String ACTIVITY = "com.galvevo.elrevan.MainActivity";
-    static final String HOST = "composestandin.Host";
+    static final String HOST = "composestandin.ComposeHost";
 
     private StartHost() {}
 
@@ -37,9 +37,10 @@ final class StartHost {
         return controller;
     }
 
-    /** Runs what an action posted to the main thread (recomposition, navigation, effects). */
+    /** Runs what an action posted to the main thread, then lets the screen recompose. */
     static void settle() {
         ShadowLooper.idleMainLooper();
+        call("settle", new Class<?>[0]);
     }
 
     /** The current screen as the stand-in's text dump. */
@@ -47,24 +48,27 @@ final class StartHost {
         return String.valueOf(call("dump", new Class<?>[0]));
     }
 
-    static void tap(String label) {
-        call("tap", new Class<?>[] {String.class}, label);
+    /** Clicks the node with that label; false when the screen shows none. */
+    static boolean tap(String label) {
+        return Boolean.TRUE.equals(call("tap", new Class<?>[] {String.class}, label));
     }
 
-    static void type(String label, String text) {
-        call("type", new Class<?>[] {String.class, String.class}, label, text);
+    /** Types into the text field with that label; false when the screen shows none. */
+    static boolean type(String label, String text) {
+        return Boolean.TRUE.equals(call("type", new Class<?>[] {String.class, String.class}, label, text));
     }
 
+    /** Back: the screen's innermost back handler or its navigation, else the activity's own back. */
     static void back(Activity activity) {
-        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        if (!Boolean.TRUE.equals(call("back", new Class<?>[0]))) {
+            ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        }
     }
 
     private static Object call(String name, Class<?>[] types, Object... args) {
         try {
-            Class<?> host = Class.forName(HOST);
-            Object current = host.getMethod("current").invoke(null);
-            Method method = current.getClass().getMethod(name, types);
-            return method.invoke(current, args);
+            Method method = Class.forName(HOST).getMethod(name, types);
+            return method.invoke(null, args);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

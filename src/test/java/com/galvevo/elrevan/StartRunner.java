@@ -78,7 +78,10 @@ public final class StartRunner {
             if (line.equals("back")) {
                 StartHost.back(activity);
             } else if (line.startsWith("tap ")) {
-                StartHost.tap(unquote(line.substring(4).trim()));
+                String label = unquote(line.substring(4).trim());
+                if (!StartHost.tap(label)) {
+                    throw new IllegalArgumentException("nothing to tap labelled " + label);
+                }
             } else if (line.startsWith("type ")) {
                 String rest = line.substring(5).trim();
                 String label;
@@ -92,7 +95,9 @@ public final class StartRunner {
                     label = space < 0 ? rest : rest.substring(0, space);
                     text = space < 0 ? "" : rest.substring(space + 1);
                 }
-                StartHost.type(label, text);
+                if (!StartHost.type(label, text)) {
+                    throw new IllegalArgumentException("no text field labelled " + label);
+                }
             } else {
                 throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, type LABEL TEXT, back, quit)");
             }

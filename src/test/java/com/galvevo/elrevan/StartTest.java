@@ -45,8 +45,8 @@ public class StartTest {
 
         String screen = StartHost.dump();
         assertNotNull(screen);
-        // The main screen's navigation starts on the home route.
-        assertTrue(screen, screen.contains("home"));
+        // The main screen's navigation starts on the home route (the stand-in shows it as route=home).
+        assertTrue(screen, screen.contains("route=home"));
         controller.pause().stop().destroy();
     }
 }
