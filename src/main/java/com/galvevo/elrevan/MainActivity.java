@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.heif.UiWatchdog;
-import app.remote.CameraViewModel;
+import app.remote.CameraViewModel2;
 import app.remote.ConnectViewModel;
 import app.remote.DeviceSettingsViewModel;
 import app.remote.ExportViewModel;
@@ -228,7 +228,7 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
       map.put(MtpAccessViewModel.class, holder.mtpAccessViewModelProvider);
       map.put(DeviceSettingsViewModel.class, holder.deviceSettingsViewModelProvider);
       map.put(SettingsViewModel.class, holder.settingsViewModelProvider);
-      map.put(CameraViewModel.class, holder.cameraViewModelProvider);
+      map.put(CameraViewModel2.class, holder.cameraViewModelProvider);
       map.put(TransferViewModel.class, holder.transferViewModelProvider);
       map.put(ExportViewModel.class, holder.exportViewModelProvider);
       map.put(UsbImportViewModel.class, holder.usbImportViewModelProvider);
