@@ -12,9 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.camera3.SavedCameraStore;
 import app.heif.UiWatchdog;
-import app.remote.CameraViewModel;
+import app.remote.CameraViewModel2;
 import app.remote.ConnectViewModel;
 import app.remote.DeviceSettingsViewModel;
 import app.remote.ExportViewModel;
@@ -55,9 +54,15 @@ import java.util.concurrent.Executor;
  */
 public final class MainActivity extends d.k_2 implements l4.b_2 {
 
-   public static final int FLAG_NONE = 0;
-
+   /**
+    * The class's Compose stability marker (8: it has mutable fields), read where the root composes.
+    */
    public static final int STABLE = 8;
+
+   /**
+    * The same marker, under the name the update dialog's callbacks read.
+    */
+   public static final int FLAG_NONE = STABLE;
 
    /**
     * Set once the providers below have been copied from the DI graph.
@@ -223,7 +228,7 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
       map.put(MtpAccessViewModel.class, holder.mtpAccessViewModelProvider);
       map.put(DeviceSettingsViewModel.class, holder.deviceSettingsViewModelProvider);
       map.put(SettingsViewModel.class, holder.settingsViewModelProvider);
-      map.put(CameraViewModel.class, holder.cameraViewModelProvider);
+      map.put(CameraViewModel2.class, holder.cameraViewModelProvider);
       map.put(TransferViewModel.class, holder.transferViewModelProvider);
       map.put(ExportViewModel.class, holder.exportViewModelProvider);
       map.put(UsbImportViewModel.class, holder.usbImportViewModelProvider);
@@ -237,7 +242,15 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
     */
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
+      return viewModelFactory(super.getDefaultViewModelProviderFactory());
+   }
+
+   /**
+    * A factory that builds the graph's view models from their providers and hands every other
+    * class to delegate (for a view model owned by something other than this activity, its own
+    * default factory).
+    */
+   public final ViewModelProvider.Factory viewModelFactory(ViewModelProvider.Factory delegate) {
       return new ViewModelProvider.Factory() {
          @Override
          public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
@@ -278,7 +291,7 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> new ActivityInitJob(this).run(continuation));
       // The root: theme, update dialog, main screen and routes (ScreenContent3's last case).
-      composestandin.Host.setContent(this, new ScreenContent3(14, this));
+      composestandin.ComposeHost.setContent(this, new ScreenContent3(14, this));
    }
 
    @Override
