@@ -1,15 +1,11 @@
 // Stand-in for androidx.navigation.NavHostController (mangled name E2.I): l is navigate(route), n is navigateUp,
-// m() is popBackStack, D the current back-stack entry as a flow; the back stack is composestandin.Nav's.
+// m() is popBackStack. The Router names are subtypes of it; the object is a composestandin.NavController.
 package E2;
 
-public class I extends composestandin.Nav implements navigation.Router {
-    public I() { }
+public interface I {
+    static void l(Object nav, String route) { ((composestandin.Nav) nav).navigate(route); }
 
-    public I(android.content.Context context) { }
+    static boolean n(Object nav) { return ((composestandin.Nav) nav).popBack(); }
 
-    public static void l(Object nav, String route) { ((I) nav).navigate(route); }
-
-    public static boolean n(Object nav) { return ((I) nav).popBack(); }
-
-    public boolean m() { return popBack(); }
+    default boolean m() { return ((composestandin.Nav) this).popBack(); }
 }

@@ -3,4 +3,6 @@
 package G0;
 
 public class a_2 {
+    public a_2(Object a0, Object a1) { composestandin.Ui.created(this, a0, a1); }
+    public a_2() { composestandin.Ui.created(this); }
 }

@@ -3,5 +3,5 @@
 package T3;
 
 public class ModifierUtils {
-    public static Object clip(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.ModifierUtils.clip", a0, a1), Object.class); }
+    public static ui.UiModifier clip(Object a0, Object a1) { return composestandin.Mod.of("T3.ModifierUtils.clip", a0, a1); }
 }

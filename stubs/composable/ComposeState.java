@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name composable.ComposeState.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under the name composable.ComposeState (same thing as X.b_2).
 package composable;
 
-public class ComposeState {
+public class ComposeState extends X.b_2 {
+    public ComposeState(Object fn, boolean tracked, int key) { super(fn, tracked, key); }
 }

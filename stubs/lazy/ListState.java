@@ -2,6 +2,6 @@
 // skeleton: members as the callers use them
 package lazy;
 
-public class ListState {
+public class ListState extends w.y_2 {
     public Object scrollPosition;
 }

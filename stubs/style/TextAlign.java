@@ -3,4 +3,6 @@
 package style;
 
 public class TextAlign {
+    public TextAlign(int a0) { composestandin.Ui.created(this, a0); }
+    public TextAlign() { composestandin.Ui.created(this); }
 }

@@ -4,6 +4,8 @@ package vectorpath;
 
 public class PathBuilder {
     public Object nodes;
+    public PathBuilder(int a0) { composestandin.Ui.created(this, a0); }
+    public PathBuilder() { composestandin.Ui.created(this); }
     public Object close() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "vectorpath.PathBuilder.close"), Object.class); }
     public Object curveTo(float a0, float a1, float a2, float a3, float a4, float a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "vectorpath.PathBuilder.curveTo", a0, a1, a2, a3, a4, a5), Object.class); }
     public Object curveToRelative(float a0, float a1, float a2, float a3, float a4, float a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "vectorpath.PathBuilder.curveToRelative", a0, a1, a2, a3, a4, a5), Object.class); }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation.NavController under the name app.navigation.Router (same thing as E2.I).
 package app.navigation;
 
-public interface Router {
+public interface Router extends E2.I {
     static void navigate(Object router, String route) { ((composestandin.Nav) router).navigate(route); }
 }

@@ -56,7 +56,7 @@ public class ComposeStandInTest {
 
     @Test
     public void navigatesRoutesWithQueryArgumentsAndGoesBack() {
-        E2.I nav = new E2.I();
+        composestandin.NavController nav = new composestandin.NavController();
         nav.register("home", null);
         nav.register("gallery?syncAll", null);
         nav.navigate("home");
