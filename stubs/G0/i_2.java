@@ -3,5 +3,5 @@
 package G0;
 
 public class i_2 {
-    public Object c;
+    public static Object c = (Object) composestandin.Ui.as(composestandin.Ui.field("G0.i_2.c"), Object.class);
 }

@@ -3,4 +3,5 @@
 package G0;
 
 public class j_2 {
+    public Object e(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "G0.j_2.e", a0, a1), Object.class); }
 }

@@ -3,5 +3,5 @@
 package G0;
 
 public class u_2 {
-    public Object a;
+    public static Object a = (Object) composestandin.Ui.as(composestandin.Ui.field("G0.u_2.a"), Object.class);
 }

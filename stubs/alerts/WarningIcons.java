@@ -3,5 +3,5 @@
 package alerts;
 
 public class WarningIcons {
-    public Object warning;
+    public static Object warning = (Object) composestandin.Ui.as(composestandin.Ui.field("alerts.WarningIcons.warning"), Object.class);
 }

@@ -3,5 +3,5 @@
 package check;
 
 public class IconCache {
-    public Object check;
+    public static Object check = (Object) composestandin.Ui.as(composestandin.Ui.field("check.IconCache.check"), Object.class);
 }

@@ -3,5 +3,5 @@
 package common;
 
 public class Units {
-    public static Object sp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("common.Units.sp", a0), Object.class); }
+    public static long sp(int a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("common.Units.sp", a0)); }
 }

@@ -44,6 +44,13 @@ public final class Widgets {
         return simple.length() > 2 ? simple : cls + "." + simple;
     }
 
+    private static Object[] prepend(Object first, Object[] rest) {
+        Object[] a = new Object[rest.length + 1];
+        a[0] = first;
+        System.arraycopy(rest, 0, a, 1, rest.length);
+        return a;
+    }
+
     static runtime.UiComposer composerIn(Object[] args) {
         for (Object a : args) if (a instanceof runtime.UiComposer) return (runtime.UiComposer) a;
         return null;
@@ -51,7 +58,11 @@ public final class Widgets {
 
     public static Object generic(String member, Object self, Object[] args) {
         runtime.UiComposer c = composerIn(args);
-        if (c == null) return null;
+        if (c == null) {
+            // a function called on a modifier (size, padding, background ...) gives the modifier with one more element
+            if (self instanceof Mod || args.length > 0 && args[0] instanceof Mod) return Mod.of(member, self instanceof Mod ? prepend(self, args) : args);
+            return null;
+        }
         return compose(c.composition, kindOf(member), args);
     }
 

@@ -3,5 +3,5 @@
 package corners;
 
 public class ButtonDefaults {
-    public Object roundedShape;
+    public static Object roundedShape = (Object) composestandin.Ui.as(composestandin.Ui.field("corners.ButtonDefaults.roundedShape"), Object.class);
 }

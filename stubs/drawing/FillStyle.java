@@ -3,5 +3,5 @@
 package drawing;
 
 public class FillStyle {
-    public Object INSTANCE;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("drawing.FillStyle.INSTANCE"), Object.class);
 }

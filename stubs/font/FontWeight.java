@@ -3,6 +3,6 @@
 package font;
 
 public class FontWeight {
-    public Object Bold;
-    public Object medium;
+    public static Object Bold = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeight.Bold"), Object.class);
+    public static Object medium = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeight.medium"), Object.class);
 }

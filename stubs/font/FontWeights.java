@@ -3,7 +3,7 @@
 package font;
 
 public class FontWeights {
-    public Object bold;
-    public Object medium;
-    public Object semiBold;
+    public static Object bold = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.bold"), Object.class);
+    public static Object medium = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.medium"), Object.class);
+    public static Object semiBold = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.semiBold"), Object.class);
 }

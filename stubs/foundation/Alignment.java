@@ -3,5 +3,5 @@
 package foundation;
 
 public class Alignment {
-    public Object center;
+    public static Object center = (Object) composestandin.Ui.as(composestandin.Ui.field("foundation.Alignment.center"), Object.class);
 }

@@ -3,5 +3,5 @@
 package foundation;
 
 public class Arrangement {
-    public Object start;
+    public static Object start = (Object) composestandin.Ui.as(composestandin.Ui.field("foundation.Arrangement.start"), Object.class);
 }

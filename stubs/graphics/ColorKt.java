@@ -3,7 +3,7 @@
 package graphics;
 
 public class ColorKt {
-    public Object baseColor;
+    public static Object baseColor = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorKt.baseColor"), Object.class);
     public static Object Color(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorKt.Color", a0), Object.class); }
-    public static Object withAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorKt.withAlpha", a0, a1), Object.class); }
+    public static long withAlpha(float a0, Object a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("graphics.ColorKt.withAlpha", a0, a1)); }
 }

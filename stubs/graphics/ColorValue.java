@@ -3,5 +3,5 @@
 package graphics;
 
 public class ColorValue {
-    public Object DEFAULT_FILL;
+    public static Object DEFAULT_FILL = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValue.DEFAULT_FILL"), Object.class);
 }

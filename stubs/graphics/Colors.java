@@ -3,7 +3,7 @@
 package graphics;
 
 public class Colors {
-    public Object BLACK;
+    public static Object BLACK = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.Colors.BLACK"), Object.class);
     public static long copy(float a0, Object a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("graphics.Colors.copy", a0, a1)); }
     public static Object fromArgb(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.Colors.fromArgb", a0), Object.class); }
 }

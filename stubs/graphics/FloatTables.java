@@ -3,5 +3,5 @@
 package graphics;
 
 public class FloatTables {
-    public Object cache;
+    public static Object cache = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.FloatTables.cache"), Object.class);
 }

@@ -3,7 +3,7 @@
 package graphics;
 
 public class GraphicsUtil {
-    public Object RECTANGLE;
+    public static Object RECTANGLE = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.GraphicsUtil.RECTANGLE"), Object.class);
     public static Object color(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.GraphicsUtil.color", a0), Object.class); }
     public static Object luminance(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.GraphicsUtil.luminance", a0), Object.class); }
 }

@@ -3,5 +3,5 @@
 package graphics;
 
 public class Shapes {
-    public Object DEFAULT;
+    public static Object DEFAULT = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.Shapes.DEFAULT"), Object.class);
 }

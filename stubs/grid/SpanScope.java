@@ -3,5 +3,5 @@
 package grid;
 
 public class SpanScope {
-    public Object DEFAULT;
+    public static Object DEFAULT = (Object) composestandin.Ui.as(composestandin.Ui.field("grid.SpanScope.DEFAULT"), Object.class);
 }

@@ -3,5 +3,5 @@
 package iconcache;
 
 public class BluetoothIcon {
-    public Object cached;
+    public static Object cached = (Object) composestandin.Ui.as(composestandin.Ui.field("iconcache.BluetoothIcon.cached"), Object.class);
 }

@@ -3,7 +3,7 @@
 package iconcache;
 
 public class IconCache {
-    public Object chevronLeft;
-    public Object delete;
-    public Object removeRedEye;
+    public static Object chevronLeft = (Object) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.chevronLeft"), Object.class);
+    public static Object delete = (Object) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.delete"), Object.class);
+    public static Object removeRedEye = (Object) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.removeRedEye"), Object.class);
 }

@@ -3,6 +3,6 @@
 package icons;
 
 public class IconCache {
-    public Object recordIcon;
-    public Object swapHorizIcon;
+    public static Object recordIcon = (Object) composestandin.Ui.as(composestandin.Ui.field("icons.IconCache.recordIcon"), Object.class);
+    public static Object swapHorizIcon = (Object) composestandin.Ui.as(composestandin.Ui.field("icons.IconCache.swapHorizIcon"), Object.class);
 }

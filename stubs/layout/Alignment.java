@@ -3,8 +3,8 @@
 package layout;
 
 public class Alignment {
-    public Object start;
-    public Object top;
-    public Object topStart;
+    public static Object start = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Alignment.start"), Object.class);
+    public static Object top = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Alignment.top"), Object.class);
+    public static Object topStart = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Alignment.topStart"), Object.class);
     public static Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Alignment.spacedBy", a0), Object.class); }
 }

@@ -3,11 +3,11 @@
 package layout;
 
 public class Arrangements {
-    public Object TOP;
-    public Object center;
-    public Object columnDefault;
-    public Object rowDefault;
-    public Object start;
-    public Object top;
+    public static Object TOP = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.TOP"), Object.class);
+    public static Object center = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.center"), Object.class);
+    public static Object columnDefault = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.columnDefault"), Object.class);
+    public static Object rowDefault = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.rowDefault"), Object.class);
+    public static Object start = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.start"), Object.class);
+    public static Object top = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.top"), Object.class);
     public static Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Arrangements.spacedBy", a0), Object.class); }
 }

@@ -3,6 +3,6 @@
 package layout;
 
 public class BoxScopeInstance {
-    public Object INSTANCE;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.BoxScopeInstance.INSTANCE"), Object.class);
     public ui.UiModifier weight(Object a0, boolean a1) { return composestandin.Mod.of("layout.BoxScopeInstance.weight", a0, a1); }
 }

@@ -4,6 +4,7 @@ package layout;
 
 public class Spacer {
     public static Object Spacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Spacer.Spacer", a0, a1), Object.class); }
+    public static Object place(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Spacer.place", a0, a1), Object.class); }
     public static Object show(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Spacer.show", a0, a1), Object.class); }
     public static Object showSpacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Spacer.showSpacer", a0, a1), Object.class); }
     public static Object spacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Spacer.spacer", a0, a1), Object.class); }

@@ -3,4 +3,5 @@
 package layout;
 
 public class SpacerKt {
+    public static Object Spacer(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.SpacerKt.Spacer", a0, a1), Object.class); }
 }

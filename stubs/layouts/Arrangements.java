@@ -3,7 +3,7 @@
 package layouts;
 
 public class Arrangements {
-    public Object CENTER;
-    public Object START;
-    public Object TOP;
+    public static Object CENTER = (Object) composestandin.Ui.as(composestandin.Ui.field("layouts.Arrangements.CENTER"), Object.class);
+    public static Object START = (Object) composestandin.Ui.as(composestandin.Ui.field("layouts.Arrangements.START"), Object.class);
+    public static Object TOP = (Object) composestandin.Ui.as(composestandin.Ui.field("layouts.Arrangements.TOP"), Object.class);
 }

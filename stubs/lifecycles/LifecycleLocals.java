@@ -3,5 +3,5 @@
 package lifecycles;
 
 public class LifecycleLocals {
-    public Object OWNER;
+    public static Object OWNER = (Object) composestandin.Ui.as(composestandin.Ui.field("lifecycles.LifecycleLocals.OWNER"), Object.class);
 }

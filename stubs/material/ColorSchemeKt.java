@@ -3,5 +3,5 @@
 package material;
 
 public class ColorSchemeKt {
-    public Object LocalColorScheme;
+    public static Object LocalColorScheme = (Object) composestandin.Ui.as(composestandin.Ui.field("material.ColorSchemeKt.LocalColorScheme"), Object.class);
 }

@@ -3,5 +3,5 @@
 package material;
 
 public class ColorSchemeLocals {
-    public Object colorScheme;
+    public static Object colorScheme = (Object) composestandin.Ui.as(composestandin.Ui.field("material.ColorSchemeLocals.colorScheme"), Object.class);
 }

@@ -3,5 +3,5 @@
 package material;
 
 public class LocalColorScheme {
-    public Object INSTANCE;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalColorScheme.INSTANCE"), Object.class);
 }

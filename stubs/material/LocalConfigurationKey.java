@@ -3,6 +3,6 @@
 package material;
 
 public class LocalConfigurationKey {
-    public Object INSTANCE;
-    public Object key;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalConfigurationKey.INSTANCE"), Object.class);
+    public static Object key = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalConfigurationKey.key"), Object.class);
 }

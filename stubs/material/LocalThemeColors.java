@@ -3,5 +3,5 @@
 package material;
 
 public class LocalThemeColors {
-    public Object LOCAL;
+    public static Object LOCAL = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalThemeColors.LOCAL"), Object.class);
 }

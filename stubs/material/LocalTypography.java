@@ -3,10 +3,10 @@
 package material;
 
 public class LocalTypography {
-    public Object INSTANCE;
-    public Object LOCAL;
-    public Object current;
-    public Object instance;
-    public Object key;
-    public Object local;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalTypography.INSTANCE"), Object.class);
+    public static Object LOCAL = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalTypography.LOCAL"), Object.class);
+    public static Object current = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalTypography.current"), Object.class);
+    public static Object instance = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalTypography.instance"), Object.class);
+    public static Object key = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalTypography.key"), Object.class);
+    public static Object local = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalTypography.local"), Object.class);
 }

@@ -3,5 +3,5 @@
 package material;
 
 public class TypographyKt {
-    public Object LocalTypography;
+    public static Object LocalTypography = (Object) composestandin.Ui.as(composestandin.Ui.field("material.TypographyKt.LocalTypography"), Object.class);
 }

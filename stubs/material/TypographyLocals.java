@@ -3,5 +3,5 @@
 package material;
 
 public class TypographyLocals {
-    public Object typography;
+    public static Object typography = (Object) composestandin.Ui.as(composestandin.Ui.field("material.TypographyLocals.typography"), Object.class);
 }

@@ -3,5 +3,5 @@
 package measure;
 
 public class ContentScales {
-    public Object defaultScale;
+    public static Object defaultScale = (Object) composestandin.Ui.as(composestandin.Ui.field("measure.ContentScales.defaultScale"), Object.class);
 }

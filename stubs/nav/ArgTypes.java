@@ -3,6 +3,6 @@
 package nav;
 
 public class ArgTypes {
-    public Object BOOL;
-    public Object STRING;
+    public static Object BOOL = (Object) composestandin.Ui.as(composestandin.Ui.field("nav.ArgTypes.BOOL"), Object.class);
+    public static Object STRING = (Object) composestandin.Ui.as(composestandin.Ui.field("nav.ArgTypes.STRING"), Object.class);
 }

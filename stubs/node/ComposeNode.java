@@ -3,9 +3,9 @@
 package node;
 
 public class ComposeNode {
-    public Object COMPANION;
-    public Object Companion;
-    public Object companion;
-    public Object composeFactory;
-    public Object instance;
+    public static Object COMPANION = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.COMPANION"), Object.class);
+    public static Object Companion = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.Companion"), Object.class);
+    public static Object companion = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.companion"), Object.class);
+    public static Object composeFactory = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.composeFactory"), Object.class);
+    public static Object instance = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.instance"), Object.class);
 }

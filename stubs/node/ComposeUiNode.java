@@ -3,5 +3,5 @@
 package node;
 
 public class ComposeUiNode {
-    public Object Companion;
+    public static Object Companion = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeUiNode.Companion"), Object.class);
 }

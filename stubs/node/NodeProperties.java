@@ -3,9 +3,9 @@
 package node;
 
 public class NodeProperties {
-    public Object constructor;
-    public Object setCompositeKeyHash;
-    public Object setCompositionLocalMap;
-    public Object setMeasurePolicy;
-    public Object setModifier;
+    public static Object constructor = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.constructor"), Object.class);
+    public static Object setCompositeKeyHash = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.setCompositeKeyHash"), Object.class);
+    public static Object setCompositionLocalMap = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.setCompositionLocalMap"), Object.class);
+    public static Object setMeasurePolicy = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.setMeasurePolicy"), Object.class);
+    public static Object setModifier = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.setModifier"), Object.class);
 }

@@ -3,5 +3,5 @@
 package node;
 
 public class UiNode {
-    public Object companion;
+    public static Object companion = (Object) composestandin.Ui.as(composestandin.Ui.field("node.UiNode.companion"), Object.class);
 }

@@ -3,5 +3,5 @@
 package paint;
 
 public class Colors {
-    public Object defaultColor;
+    public static Object defaultColor = (Object) composestandin.Ui.as(composestandin.Ui.field("paint.Colors.defaultColor"), Object.class);
 }

@@ -3,5 +3,5 @@
 package platform;
 
 public class InspectionMode {
-    public Object LOCAL;
+    public static Object LOCAL = (Object) composestandin.Ui.as(composestandin.Ui.field("platform.InspectionMode.LOCAL"), Object.class);
 }

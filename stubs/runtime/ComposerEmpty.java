@@ -3,6 +3,6 @@
 package runtime;
 
 public class ComposerEmpty {
-    public Object EMPTY;
-    public Object empty;
+    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.ComposerEmpty.EMPTY"), Object.class);
+    public static Object empty = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.ComposerEmpty.empty"), Object.class);
 }

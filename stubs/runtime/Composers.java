@@ -3,5 +3,5 @@
 package runtime;
 
 public class Composers {
-    public Object EMPTY;
+    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.Composers.EMPTY"), Object.class);
 }

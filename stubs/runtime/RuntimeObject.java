@@ -3,5 +3,5 @@
 package runtime;
 
 public class RuntimeObject {
-    public Object structuralPolicy;
+    public static Object structuralPolicy = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.RuntimeObject.structuralPolicy"), Object.class);
 }

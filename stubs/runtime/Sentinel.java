@@ -3,5 +3,5 @@
 package runtime;
 
 public class Sentinel {
-    public Object STRUCTURAL;
+    public static Object STRUCTURAL = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.Sentinel.STRUCTURAL"), Object.class);
 }

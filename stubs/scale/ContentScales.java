@@ -3,5 +3,5 @@
 package scale;
 
 public class ContentScales {
-    public Object fit;
+    public static Object fit = (Object) composestandin.Ui.as(composestandin.Ui.field("scale.ContentScales.fit"), Object.class);
 }

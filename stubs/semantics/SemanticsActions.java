@@ -3,5 +3,5 @@
 package semantics;
 
 public class SemanticsActions {
-    public Object ScrollBy;
+    public static Object ScrollBy = (Object) composestandin.Ui.as(composestandin.Ui.field("semantics.SemanticsActions.ScrollBy"), Object.class);
 }

@@ -3,6 +3,6 @@
 package semantics;
 
 public class SemanticsProperties {
-    public Object Hidden;
-    public Object Progress;
+    public static Object Hidden = (Object) composestandin.Ui.as(composestandin.Ui.field("semantics.SemanticsProperties.Hidden"), Object.class);
+    public static Object Progress = (Object) composestandin.Ui.as(composestandin.Ui.field("semantics.SemanticsProperties.Progress"), Object.class);
 }

@@ -3,5 +3,5 @@
 package text;
 
 public class FontWeight {
-    public Object l;
+    public static Object l = (Object) composestandin.Ui.as(composestandin.Ui.field("text.FontWeight.l"), Object.class);
 }

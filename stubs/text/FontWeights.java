@@ -3,5 +3,5 @@
 package text;
 
 public class FontWeights {
-    public Object TITLE;
+    public static Object TITLE = (Object) composestandin.Ui.as(composestandin.Ui.field("text.FontWeights.TITLE"), Object.class);
 }

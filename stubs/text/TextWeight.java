@@ -3,6 +3,6 @@
 package text;
 
 public class TextWeight {
-    public Object EMPHASIS;
-    public Object emphasized;
+    public static Object EMPHASIS = (Object) composestandin.Ui.as(composestandin.Ui.field("text.TextWeight.EMPHASIS"), Object.class);
+    public static Object emphasized = (Object) composestandin.Ui.as(composestandin.Ui.field("text.TextWeight.emphasized"), Object.class);
 }

@@ -3,5 +3,5 @@
 package ui;
 
 public class Alignment {
-    public Object CenterHorizontally;
+    public static Object CenterHorizontally = (Object) composestandin.Ui.as(composestandin.Ui.field("ui.Alignment.CenterHorizontally"), Object.class);
 }

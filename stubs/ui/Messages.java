@@ -3,5 +3,5 @@
 package ui;
 
 public class Messages {
-    public Object INSTANCE;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("ui.Messages.INSTANCE"), Object.class);
 }

@@ -3,6 +3,6 @@
 package vector;
 
 public class Close {
-    public Object INSTANCE;
-    public Object c;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.Close.INSTANCE"), Object.class);
+    public static Object c = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.Close.c"), Object.class);
 }

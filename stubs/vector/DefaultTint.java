@@ -3,7 +3,7 @@
 package vector;
 
 public class DefaultTint {
-    public Object DEFAULT;
-    public Object blendMode;
-    public Object value;
+    public static Object DEFAULT = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.DefaultTint.DEFAULT"), Object.class);
+    public static Object blendMode = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.DefaultTint.blendMode"), Object.class);
+    public static Object value = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.DefaultTint.value"), Object.class);
 }

@@ -3,7 +3,7 @@
 package vector;
 
 public class VectorDefaults {
-    public Object DEFAULT_FILL_TYPE;
-    public Object FILL_TYPE;
-    public Object fillType;
+    public static Object DEFAULT_FILL_TYPE = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.VectorDefaults.DEFAULT_FILL_TYPE"), Object.class);
+    public static Object FILL_TYPE = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.VectorDefaults.FILL_TYPE"), Object.class);
+    public static Object fillType = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.VectorDefaults.fillType"), Object.class);
 }

@@ -3,5 +3,5 @@
 package app.compose;
 
 public class ComposerEmpty {
-    public Object EMPTY;
+    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.compose.ComposerEmpty.EMPTY"), Object.class);
 }

@@ -3,5 +3,5 @@
 package app.font;
 
 public class FontWeight {
-    public Object MEDIUM;
+    public static Object MEDIUM = (Object) composestandin.Ui.as(composestandin.Ui.field("app.font.FontWeight.MEDIUM"), Object.class);
 }

@@ -3,7 +3,7 @@
 package app.layout;
 
 public class Arrangement {
-    public Object start;
-    public Object top;
+    public static Object start = (Object) composestandin.Ui.as(composestandin.Ui.field("app.layout.Arrangement.start"), Object.class);
+    public static Object top = (Object) composestandin.Ui.as(composestandin.Ui.field("app.layout.Arrangement.top"), Object.class);
     public static Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.layout.Arrangement.spacedBy", a0), Object.class); }
 }

@@ -3,6 +3,6 @@
 package app.material;
 
 public class LocalConfigurationKey {
-    public Object INSTANCE;
-    public Object KEY;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("app.material.LocalConfigurationKey.INSTANCE"), Object.class);
+    public static Object KEY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.material.LocalConfigurationKey.KEY"), Object.class);
 }

@@ -3,5 +3,5 @@
 package app.material;
 
 public class LocalTypography {
-    public Object INSTANCE;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("app.material.LocalTypography.INSTANCE"), Object.class);
 }

@@ -3,5 +3,5 @@
 package app.node;
 
 public class ComposeNode {
-    public Object COMPANION;
+    public static Object COMPANION = (Object) composestandin.Ui.as(composestandin.Ui.field("app.node.ComposeNode.COMPANION"), Object.class);
 }

@@ -3,9 +3,9 @@
 package app.node;
 
 public class NodeSetters {
-    public Object Constructor;
-    public Object SetCompositeKeyHash;
-    public Object SetDensity;
-    public Object SetMeasurePolicy;
-    public Object SetModifier;
+    public static Object Constructor = (Object) composestandin.Ui.as(composestandin.Ui.field("app.node.NodeSetters.Constructor"), Object.class);
+    public static Object SetCompositeKeyHash = (Object) composestandin.Ui.as(composestandin.Ui.field("app.node.NodeSetters.SetCompositeKeyHash"), Object.class);
+    public static Object SetDensity = (Object) composestandin.Ui.as(composestandin.Ui.field("app.node.NodeSetters.SetDensity"), Object.class);
+    public static Object SetMeasurePolicy = (Object) composestandin.Ui.as(composestandin.Ui.field("app.node.NodeSetters.SetMeasurePolicy"), Object.class);
+    public static Object SetModifier = (Object) composestandin.Ui.as(composestandin.Ui.field("app.node.NodeSetters.SetModifier"), Object.class);
 }

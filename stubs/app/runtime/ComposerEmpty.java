@@ -3,5 +3,5 @@
 package app.runtime;
 
 public class ComposerEmpty {
-    public Object EMPTY;
+    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.runtime.ComposerEmpty.EMPTY"), Object.class);
 }

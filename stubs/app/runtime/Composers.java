@@ -3,5 +3,5 @@
 package app.runtime;
 
 public class Composers {
-    public Object EMPTY;
+    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.runtime.Composers.EMPTY"), Object.class);
 }

@@ -3,5 +3,5 @@
 package app.scale;
 
 public class Scales {
-    public Object crop;
+    public static Object crop = (Object) composestandin.Ui.as(composestandin.Ui.field("app.scale.Scales.crop"), Object.class);
 }

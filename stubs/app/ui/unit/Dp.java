@@ -3,6 +3,6 @@
 package app.ui.unit;
 
 public class Dp {
-    public Object BOLD;
+    public static Object BOLD = (Object) composestandin.Ui.as(composestandin.Ui.field("app.ui.unit.Dp.BOLD"), Object.class);
     public int getValue() { return composestandin.Ui.prim_int(composestandin.Ui.callOn(this, "app.ui.unit.Dp.getValue")); }
 }

@@ -2,8 +2,8 @@ package app.ui2;
 
 import alerts.WarningIcons;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import animation.AnimatedVisibilityScope;
 import app.flow2.Alignments;
 import app.flow2.ComposedModifier;

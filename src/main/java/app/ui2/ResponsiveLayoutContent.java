@@ -1,7 +1,7 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import app.camera3.SavedCameraDevice;
 import app.flow2.Alignments;
 import app.flow2.ComposedModifier;

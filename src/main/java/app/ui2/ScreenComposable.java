@@ -1,7 +1,7 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import appicons.AppIcons;
 import collections.Lists;
 import connection.ConnectionIcons;

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import android.support.v4.media.session.MediaIcons;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import assets.AppIcons;
 import cache.IconCache;
 import core.Unit;

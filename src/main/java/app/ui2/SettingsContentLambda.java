@@ -3,8 +3,8 @@ package app.ui2;
 import android.content.Context;
 
 import layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import base.Unit;
 import app.layout.SettingsContent;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import app.transfer.DeferredAction;
 import base.Unit;
