@@ -3,5 +3,5 @@
 package G0;
 
 public class s_2 {
-    public static Object A = (Object) composestandin.Ui.as(composestandin.Ui.field("G0.s_2.A"), Object.class);
+    public static G0.v_2 A = (G0.v_2) composestandin.Ui.as(composestandin.Ui.field("G0.s_2.A"), G0.v_2.class);
 }

@@ -3,5 +3,5 @@
 package alerts;
 
 public class WarningIcons {
-    public static Object warning = (Object) composestandin.Ui.as(composestandin.Ui.field("alerts.WarningIcons.warning"), Object.class);
+    public static vector.ImageVector warning = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("alerts.WarningIcons.warning"), vector.ImageVector.class);
 }

@@ -3,7 +3,7 @@
 package appicons;
 
 public class AppIcons {
-    public static Object wifi = (Object) composestandin.Ui.as(composestandin.Ui.field("appicons.AppIcons.wifi"), Object.class);
+    public static vector.VectorIcon wifi = (vector.VectorIcon) composestandin.Ui.as(composestandin.Ui.field("appicons.AppIcons.wifi"), vector.VectorIcon.class);
     public static vector.ImageVector getBackIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("appicons.AppIcons.getBackIcon"), vector.ImageVector.class); }
     public static Object headerIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("appicons.AppIcons.headerIcon"), Object.class); }
 }

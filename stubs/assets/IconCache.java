@@ -3,6 +3,6 @@
 package assets;
 
 public class IconCache {
-    public static Object pauseIcon = (Object) composestandin.Ui.as(composestandin.Ui.field("assets.IconCache.pauseIcon"), Object.class);
+    public static vector.ImageVector pauseIcon = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("assets.IconCache.pauseIcon"), vector.ImageVector.class);
     public static painting.Painter painterResource(int a0, Object a1) { return (painting.Painter) composestandin.Ui.as(composestandin.Ui.call("assets.IconCache.painterResource", a0, a1), painting.Painter.class); }
 }

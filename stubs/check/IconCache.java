@@ -3,5 +3,5 @@
 package check;
 
 public class IconCache {
-    public static Object check = (Object) composestandin.Ui.as(composestandin.Ui.field("check.IconCache.check"), Object.class);
+    public static vector.ImageVector check = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("check.IconCache.check"), vector.ImageVector.class);
 }

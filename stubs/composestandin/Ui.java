@@ -25,12 +25,24 @@ public final class Ui {
         String name = member.substring(member.lastIndexOf('.') + 1);
         if (cls.matches(".*(Empty|Sentinel|Composers).*") && name.matches("EMPTY|empty|instance|INSTANCE|EMPTY_VALUE|value")) return P.l_2.a;
         if (cls.endsWith("EmptyKey") || name.equals("structuralEqualityPolicy")) return P.T_2.n;
-        return Fields.known(member);
+        Object known = Fields.known(member);
+        return known != null ? known : new Named(member);
+    }
+
+    /** A plain value that only knows the stand-in member it came from (a companion, a key, a default). */
+    public static final class Named {
+        public final String name;
+        Named(String name) { this.name = name; }
+        @Override public String toString() { return name; }
     }
 
     /** Narrow a generic result to the type the caller expects; a plain value when it is not one. */
     public static Object as(Object v, Class<?> type) {
         if (v != null && type.isInstance(v)) return v;
+        if (v instanceof Named && !type.isInterface() && type != Object.class) {
+            Object p = Values.plain(type);
+            return p;
+        }
         return Values.plain(type);
     }
 

@@ -4,5 +4,5 @@ package font;
 
 public class FontWeight {
     public static Object Bold = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeight.Bold"), Object.class);
-    public static Object medium = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeight.medium"), Object.class);
+    public static font.FontWeight medium = (font.FontWeight) composestandin.Ui.as(composestandin.Ui.field("font.FontWeight.medium"), font.FontWeight.class);
 }

@@ -3,7 +3,7 @@
 package font;
 
 public class FontWeights {
-    public static Object bold = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.bold"), Object.class);
-    public static Object medium = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.medium"), Object.class);
-    public static Object semiBold = (Object) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.semiBold"), Object.class);
+    public static font.FontWeights bold = (font.FontWeights) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.bold"), font.FontWeights.class);
+    public static font.FontWeights medium = (font.FontWeights) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.medium"), font.FontWeights.class);
+    public static font.FontWeights semiBold = (font.FontWeights) composestandin.Ui.as(composestandin.Ui.field("font.FontWeights.semiBold"), font.FontWeights.class);
 }

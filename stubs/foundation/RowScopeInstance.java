@@ -3,6 +3,6 @@
 package foundation;
 
 public class RowScopeInstance {
-    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("foundation.RowScopeInstance.INSTANCE"), Object.class);
+    public static foundation.RowScopeInstance INSTANCE = (foundation.RowScopeInstance) composestandin.Ui.as(composestandin.Ui.field("foundation.RowScopeInstance.INSTANCE"), foundation.RowScopeInstance.class);
     public ui.UiModifier weight(Object a0, boolean a1) { return composestandin.Mod.of("foundation.RowScopeInstance.weight", a0, a1); }
 }

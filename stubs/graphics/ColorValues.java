@@ -3,16 +3,16 @@
 package graphics;
 
 public class ColorValues {
-    public static Object BLACK = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.BLACK"), Object.class);
+    public static long BLACK = 0L;
     public static Object DEFAULT_COLOR = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.DEFAULT_COLOR"), Object.class);
     public static Object LIGHT_COLOR = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.LIGHT_COLOR"), Object.class);
     public static Object OUTLINE = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.OUTLINE"), Object.class);
-    public static Object WHITE = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.WHITE"), Object.class);
+    public static long WHITE = 0L;
     public static Object baseColor = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.baseColor"), Object.class);
     public static Object black = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.black"), Object.class);
     public static long defaultColor = 0L;
-    public static Object iconTint = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.iconTint"), Object.class);
-    public static Object stable = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.stable"), Object.class);
+    public static long iconTint = 0L;
+    public static int stable = 0;
     public ColorValues(long a0) { composestandin.Ui.created(this, a0); }
     public ColorValues() { composestandin.Ui.created(this); }
     public static Object alpha(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorValues.alpha", a0), Object.class); }

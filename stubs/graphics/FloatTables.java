@@ -3,5 +3,5 @@
 package graphics;
 
 public class FloatTables {
-    public static Object cache = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.FloatTables.cache"), Object.class);
+    public static float[] cache = (float[]) composestandin.Ui.as(composestandin.Ui.field("graphics.FloatTables.cache"), float[].class);
 }

@@ -3,5 +3,5 @@
 package iconcache;
 
 public class BluetoothIcon {
-    public static Object cached = (Object) composestandin.Ui.as(composestandin.Ui.field("iconcache.BluetoothIcon.cached"), Object.class);
+    public static vector.VectorIcon cached = (vector.VectorIcon) composestandin.Ui.as(composestandin.Ui.field("iconcache.BluetoothIcon.cached"), vector.VectorIcon.class);
 }

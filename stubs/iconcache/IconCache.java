@@ -3,7 +3,7 @@
 package iconcache;
 
 public class IconCache {
-    public static Object chevronLeft = (Object) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.chevronLeft"), Object.class);
-    public static Object delete = (Object) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.delete"), Object.class);
-    public static Object removeRedEye = (Object) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.removeRedEye"), Object.class);
+    public static vector.ImageVector chevronLeft = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.chevronLeft"), vector.ImageVector.class);
+    public static vector.ImageVector delete = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.delete"), vector.ImageVector.class);
+    public static vector.ImageVector removeRedEye = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("iconcache.IconCache.removeRedEye"), vector.ImageVector.class);
 }

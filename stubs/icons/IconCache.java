@@ -3,6 +3,6 @@
 package icons;
 
 public class IconCache {
-    public static Object recordIcon = (Object) composestandin.Ui.as(composestandin.Ui.field("icons.IconCache.recordIcon"), Object.class);
-    public static Object swapHorizIcon = (Object) composestandin.Ui.as(composestandin.Ui.field("icons.IconCache.swapHorizIcon"), Object.class);
+    public static vector.ImageVector recordIcon = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("icons.IconCache.recordIcon"), vector.ImageVector.class);
+    public static vector.ImageVector swapHorizIcon = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("icons.IconCache.swapHorizIcon"), vector.ImageVector.class);
 }

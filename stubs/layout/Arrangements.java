@@ -5,7 +5,7 @@ package layout;
 public class Arrangements {
     public static Object TOP = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.TOP"), Object.class);
     public static Object center = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.center"), Object.class);
-    public static Object columnDefault = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.columnDefault"), Object.class);
+    public static layout.HorizontalAlignment columnDefault = (layout.HorizontalAlignment) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.columnDefault"), layout.HorizontalAlignment.class);
     public static Object rowDefault = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.rowDefault"), Object.class);
     public static Object start = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.start"), Object.class);
     public static Object top = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.top"), Object.class);

@@ -3,6 +3,6 @@
 package layout;
 
 public class BoxScope {
-    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.BoxScope.INSTANCE"), Object.class);
+    public static layout.BoxScope INSTANCE = (layout.BoxScope) composestandin.Ui.as(composestandin.Ui.field("layout.BoxScope.INSTANCE"), layout.BoxScope.class);
     public ui.UiModifier matchParentSize(Object a0, boolean a1) { return composestandin.Mod.of("layout.BoxScope.matchParentSize", a0, a1); }
 }

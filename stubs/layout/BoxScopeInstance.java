@@ -3,6 +3,6 @@
 package layout;
 
 public class BoxScopeInstance {
-    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.BoxScopeInstance.INSTANCE"), Object.class);
+    public static layout.BoxScopeInstance INSTANCE = (layout.BoxScopeInstance) composestandin.Ui.as(composestandin.Ui.field("layout.BoxScopeInstance.INSTANCE"), layout.BoxScopeInstance.class);
     public ui.UiModifier weight(Object a0, boolean a1) { return composestandin.Mod.of("layout.BoxScopeInstance.weight", a0, a1); }
 }

@@ -3,6 +3,6 @@
 package layout;
 
 public class RowScopeInstance {
-    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.RowScopeInstance.INSTANCE"), Object.class);
+    public static layout.RowScopeInstance INSTANCE = (layout.RowScopeInstance) composestandin.Ui.as(composestandin.Ui.field("layout.RowScopeInstance.INSTANCE"), layout.RowScopeInstance.class);
     public Object weight(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.RowScopeInstance.weight", a0, a1), Object.class); }
 }

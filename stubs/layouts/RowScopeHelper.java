@@ -3,6 +3,6 @@
 package layouts;
 
 public class RowScopeHelper {
-    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("layouts.RowScopeHelper.INSTANCE"), Object.class);
+    public static layouts.RowScopeHelper INSTANCE = (layouts.RowScopeHelper) composestandin.Ui.as(composestandin.Ui.field("layouts.RowScopeHelper.INSTANCE"), layouts.RowScopeHelper.class);
     public ui.UiModifier fillWeight(Object a0, boolean a1) { return composestandin.Mod.of("layouts.RowScopeHelper.fillWeight", a0, a1); }
 }

@@ -3,5 +3,5 @@
 package material;
 
 public class ColorSchemeKt {
-    public static Object LocalColorScheme = (Object) composestandin.Ui.as(composestandin.Ui.field("material.ColorSchemeKt.LocalColorScheme"), Object.class);
+    public static runtime.ProvidableCompositionLocal LocalColorScheme = (runtime.ProvidableCompositionLocal) composestandin.Ui.as(composestandin.Ui.field("material.ColorSchemeKt.LocalColorScheme"), runtime.ProvidableCompositionLocal.class);
 }

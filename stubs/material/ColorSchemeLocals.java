@@ -3,5 +3,5 @@
 package material;
 
 public class ColorSchemeLocals {
-    public static Object colorScheme = (Object) composestandin.Ui.as(composestandin.Ui.field("material.ColorSchemeLocals.colorScheme"), Object.class);
+    public static runtime.LocalKey colorScheme = (runtime.LocalKey) composestandin.Ui.as(composestandin.Ui.field("material.ColorSchemeLocals.colorScheme"), runtime.LocalKey.class);
 }

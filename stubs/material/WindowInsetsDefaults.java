@@ -3,6 +3,6 @@
 package material;
 
 public class WindowInsetsDefaults {
-    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("material.WindowInsetsDefaults.INSTANCE"), Object.class);
+    public static material.WindowInsetsDefaults INSTANCE = (material.WindowInsetsDefaults) composestandin.Ui.as(composestandin.Ui.field("material.WindowInsetsDefaults.INSTANCE"), material.WindowInsetsDefaults.class);
     public static Object windowInsets(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.WindowInsetsDefaults.windowInsets", a0), Object.class); }
 }

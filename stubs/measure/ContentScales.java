@@ -3,5 +3,5 @@
 package measure;
 
 public class ContentScales {
-    public static Object defaultScale = (Object) composestandin.Ui.as(composestandin.Ui.field("measure.ContentScales.defaultScale"), Object.class);
+    public static measure.ContentScale defaultScale = (measure.ContentScale) composestandin.Ui.as(composestandin.Ui.field("measure.ContentScales.defaultScale"), measure.ContentScale.class);
 }

@@ -3,6 +3,6 @@
 package nav;
 
 public class ArgTypes {
-    public static Object BOOL = (Object) composestandin.Ui.as(composestandin.Ui.field("nav.ArgTypes.BOOL"), Object.class);
-    public static Object STRING = (Object) composestandin.Ui.as(composestandin.Ui.field("nav.ArgTypes.STRING"), Object.class);
+    public static nav.ArgType BOOL = (nav.ArgType) composestandin.Ui.as(composestandin.Ui.field("nav.ArgTypes.BOOL"), nav.ArgType.class);
+    public static nav.ArgType STRING = (nav.ArgType) composestandin.Ui.as(composestandin.Ui.field("nav.ArgTypes.STRING"), nav.ArgType.class);
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package node;
 
-public class NodeFactory {
+public class NodeFactory extends node.ComposeFactory {
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package node;
 
-public class NodeSetter {
+public class NodeSetter extends node.ComposeSetter {
 }

@@ -3,9 +3,9 @@
 package node;
 
 public class NodeSetters {
-    public static Object CONSTRUCTOR = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.CONSTRUCTOR"), Object.class);
-    public static Object SET_KEY_HASH = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.SET_KEY_HASH"), Object.class);
-    public static Object SET_LOCALS = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.SET_LOCALS"), Object.class);
-    public static Object SET_MEASURE_POLICY = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.SET_MEASURE_POLICY"), Object.class);
-    public static Object SET_MODIFIER = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.SET_MODIFIER"), Object.class);
+    public static node.NodeFactory CONSTRUCTOR = (node.NodeFactory) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.CONSTRUCTOR"), node.NodeFactory.class);
+    public static node.NodeSetter SET_KEY_HASH = (node.NodeSetter) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.SET_KEY_HASH"), node.NodeSetter.class);
+    public static node.NodeSetter SET_LOCALS = (node.NodeSetter) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.SET_LOCALS"), node.NodeSetter.class);
+    public static node.NodeSetter SET_MEASURE_POLICY = (node.NodeSetter) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.SET_MEASURE_POLICY"), node.NodeSetter.class);
+    public static node.NodeSetter SET_MODIFIER = (node.NodeSetter) composestandin.Ui.as(composestandin.Ui.field("node.NodeSetters.SET_MODIFIER"), node.NodeSetter.class);
 }

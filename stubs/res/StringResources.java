@@ -3,7 +3,7 @@
 package res;
 
 public class StringResources {
-    public static Object keyboardArrowDownIcon = (Object) composestandin.Ui.as(composestandin.Ui.field("res.StringResources.keyboardArrowDownIcon"), Object.class);
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowDownIcon = (androidx.compose.ui.graphics.vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("res.StringResources.keyboardArrowDownIcon"), androidx.compose.ui.graphics.vector.ImageVector.class);
     public static Object getString(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("res.StringResources.getString", a0), Object.class); }
     public static vector.ImageVector propertiesIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("res.StringResources.propertiesIcon"), vector.ImageVector.class); }
 }

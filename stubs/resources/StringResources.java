@@ -3,7 +3,7 @@
 package resources;
 
 public class StringResources {
-    public static Object timerIcon = (Object) composestandin.Ui.as(composestandin.Ui.field("resources.StringResources.timerIcon"), Object.class);
+    public static vector.ImageVector timerIcon = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("resources.StringResources.timerIcon"), vector.ImageVector.class);
     public static String format(int a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("resources.StringResources.format", a0, a1), String.class); }
     public static vector.ImageVector getActionIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("resources.StringResources.getActionIcon"), vector.ImageVector.class); }
     public static vector.ImageVector getBadgeIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("resources.StringResources.getBadgeIcon"), vector.ImageVector.class); }

@@ -3,6 +3,6 @@
 package runtime;
 
 public class ComposerEmpty {
-    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.ComposerEmpty.EMPTY"), Object.class);
-    public static Object empty = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.ComposerEmpty.empty"), Object.class);
+    public static runtime.EmptyKey EMPTY = (runtime.EmptyKey) composestandin.Ui.as(composestandin.Ui.field("runtime.ComposerEmpty.EMPTY"), runtime.EmptyKey.class);
+    public static runtime.EmptyKey empty = (runtime.EmptyKey) composestandin.Ui.as(composestandin.Ui.field("runtime.ComposerEmpty.empty"), runtime.EmptyKey.class);
 }

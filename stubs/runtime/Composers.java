@@ -3,5 +3,5 @@
 package runtime;
 
 public class Composers {
-    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.Composers.EMPTY"), Object.class);
+    public static runtime.Sentinel EMPTY = (runtime.Sentinel) composestandin.Ui.as(composestandin.Ui.field("runtime.Composers.EMPTY"), runtime.Sentinel.class);
 }

@@ -3,5 +3,5 @@
 package runtime;
 
 public class Remember {
-    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.Remember.EMPTY"), Object.class);
+    public static runtime.RuntimeObject EMPTY = (runtime.RuntimeObject) composestandin.Ui.as(composestandin.Ui.field("runtime.Remember.EMPTY"), runtime.RuntimeObject.class);
 }

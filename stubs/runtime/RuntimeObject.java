@@ -3,5 +3,5 @@
 package runtime;
 
 public class RuntimeObject {
-    public static Object structuralPolicy = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.RuntimeObject.structuralPolicy"), Object.class);
+    public static runtime.RuntimeObject structuralPolicy = (runtime.RuntimeObject) composestandin.Ui.as(composestandin.Ui.field("runtime.RuntimeObject.structuralPolicy"), runtime.RuntimeObject.class);
 }

@@ -3,5 +3,5 @@
 package runtime;
 
 public class Sentinel {
-    public static Object STRUCTURAL = (Object) composestandin.Ui.as(composestandin.Ui.field("runtime.Sentinel.STRUCTURAL"), Object.class);
+    public static runtime.Sentinel STRUCTURAL = (runtime.Sentinel) composestandin.Ui.as(composestandin.Ui.field("runtime.Sentinel.STRUCTURAL"), runtime.Sentinel.class);
 }

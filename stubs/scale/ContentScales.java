@@ -3,5 +3,5 @@
 package scale;
 
 public class ContentScales {
-    public static Object fit = (Object) composestandin.Ui.as(composestandin.Ui.field("scale.ContentScales.fit"), Object.class);
+    public static scale.ContentScale fit = (scale.ContentScale) composestandin.Ui.as(composestandin.Ui.field("scale.ContentScales.fit"), scale.ContentScale.class);
 }

@@ -3,6 +3,6 @@
 package shapes;
 
 public class CornerShapes {
-    public static Object CIRCLE = (Object) composestandin.Ui.as(composestandin.Ui.field("shapes.CornerShapes.CIRCLE"), Object.class);
+    public static shapes.RoundedShape CIRCLE = (shapes.RoundedShape) composestandin.Ui.as(composestandin.Ui.field("shapes.CornerShapes.CIRCLE"), shapes.RoundedShape.class);
     public static shapes.RoundedShape rounded(int a0) { return (shapes.RoundedShape) composestandin.Ui.as(composestandin.Ui.call("shapes.CornerShapes.rounded", a0), shapes.RoundedShape.class); }
 }

@@ -3,6 +3,6 @@
 package strings;
 
 public class LanguageManager2 {
-    public static Object LOCAL = (Object) composestandin.Ui.as(composestandin.Ui.field("strings.LanguageManager2.LOCAL"), Object.class);
+    public static runtime.ProvidableLocal LOCAL = (runtime.ProvidableLocal) composestandin.Ui.as(composestandin.Ui.field("strings.LanguageManager2.LOCAL"), runtime.ProvidableLocal.class);
     public static String getString(int a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("strings.LanguageManager2.getString", a0, a1), String.class); }
 }

@@ -3,5 +3,5 @@
 package text;
 
 public class FontWeight {
-    public static Object l = (Object) composestandin.Ui.as(composestandin.Ui.field("text.FontWeight.l"), Object.class);
+    public static text.FontWeight l = (text.FontWeight) composestandin.Ui.as(composestandin.Ui.field("text.FontWeight.l"), text.FontWeight.class);
 }

@@ -3,6 +3,6 @@
 package text;
 
 public class TextWeight {
-    public static Object EMPHASIS = (Object) composestandin.Ui.as(composestandin.Ui.field("text.TextWeight.EMPHASIS"), Object.class);
-    public static Object emphasized = (Object) composestandin.Ui.as(composestandin.Ui.field("text.TextWeight.emphasized"), Object.class);
+    public static text.TextWeight EMPHASIS = (text.TextWeight) composestandin.Ui.as(composestandin.Ui.field("text.TextWeight.EMPHASIS"), text.TextWeight.class);
+    public static text.TextWeight emphasized = (text.TextWeight) composestandin.Ui.as(composestandin.Ui.field("text.TextWeight.emphasized"), text.TextWeight.class);
 }

@@ -3,5 +3,5 @@
 package ui;
 
 public class Alignment {
-    public static Object CenterHorizontally = (Object) composestandin.Ui.as(composestandin.Ui.field("ui.Alignment.CenterHorizontally"), Object.class);
+    public static ui.HorizontalAlignment CenterHorizontally = (ui.HorizontalAlignment) composestandin.Ui.as(composestandin.Ui.field("ui.Alignment.CenterHorizontally"), ui.HorizontalAlignment.class);
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package ui;
 
-public class VerticalAlign {
+public class VerticalAlign extends app.flow2.VerticalAlignment {
 }

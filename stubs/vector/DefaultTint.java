@@ -3,7 +3,7 @@
 package vector;
 
 public class DefaultTint {
-    public static Object DEFAULT = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.DefaultTint.DEFAULT"), Object.class);
-    public static Object blendMode = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.DefaultTint.blendMode"), Object.class);
-    public static Object value = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.DefaultTint.value"), Object.class);
+    public static int DEFAULT = 0;
+    public static int blendMode = 0;
+    public static int value = 0;
 }

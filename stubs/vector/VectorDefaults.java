@@ -3,7 +3,7 @@
 package vector;
 
 public class VectorDefaults {
-    public static Object DEFAULT_FILL_TYPE = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.VectorDefaults.DEFAULT_FILL_TYPE"), Object.class);
-    public static Object FILL_TYPE = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.VectorDefaults.FILL_TYPE"), Object.class);
-    public static Object fillType = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.VectorDefaults.fillType"), Object.class);
+    public static int DEFAULT_FILL_TYPE = 0;
+    public static int FILL_TYPE = 0;
+    public static int fillType = 0;
 }

@@ -3,5 +3,5 @@
 package x0;
 
 public class W_2 {
-    public static Object a = (Object) composestandin.Ui.as(composestandin.Ui.field("x0.W_2.a"), Object.class);
+    public static long a = 0L;
 }

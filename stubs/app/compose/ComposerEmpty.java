@@ -3,5 +3,5 @@
 package app.compose;
 
 public class ComposerEmpty {
-    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.compose.ComposerEmpty.EMPTY"), Object.class);
+    public static app.compose.EmptyKey EMPTY = (app.compose.EmptyKey) composestandin.Ui.as(composestandin.Ui.field("app.compose.ComposerEmpty.EMPTY"), app.compose.EmptyKey.class);
 }

@@ -3,22 +3,22 @@
 package app.flow2;
 
 public class Alignments {
-    public static Object CENTER = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CENTER"), Object.class);
-    public static Object CENTER_HORIZONTALLY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CENTER_HORIZONTALLY"), Object.class);
-    public static Object CENTER_VERTICALLY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CENTER_VERTICALLY"), Object.class);
-    public static Object CenterStart = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CenterStart"), Object.class);
-    public static Object CenterVertically = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CenterVertically"), Object.class);
+    public static ui.BoxAlign CENTER = (ui.BoxAlign) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CENTER"), ui.BoxAlign.class);
+    public static ui.HorizontalAlign CENTER_HORIZONTALLY = (ui.HorizontalAlign) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CENTER_HORIZONTALLY"), ui.HorizontalAlign.class);
+    public static ui.VerticalAlign CENTER_VERTICALLY = (ui.VerticalAlign) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CENTER_VERTICALLY"), ui.VerticalAlign.class);
+    public static app.flow2.Alignment CenterStart = (app.flow2.Alignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CenterStart"), app.flow2.Alignment.class);
+    public static app.flow2.VerticalAlignment CenterVertically = (app.flow2.VerticalAlignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.CenterVertically"), app.flow2.VerticalAlignment.class);
     public static Object START = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.START"), Object.class);
     public static Object TOP = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.TOP"), Object.class);
     public static Object bottom = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.bottom"), Object.class);
     public static Object boxAlignment = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.boxAlignment"), Object.class);
-    public static Object center = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.center"), Object.class);
+    public static ui.BiasAlignment center = (ui.BiasAlignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.center"), ui.BiasAlignment.class);
     public static Object centerAlignment = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerAlignment"), Object.class);
-    public static Object centerHorizontally = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerHorizontally"), Object.class);
-    public static Object centerVertically = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerVertically"), Object.class);
+    public static ui.HorizontalAlignment centerHorizontally = (ui.HorizontalAlignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerHorizontally"), ui.HorizontalAlignment.class);
+    public static app.flow2.Alignment centerVertically = (app.flow2.Alignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerVertically"), app.flow2.Alignment.class);
     public static Object columnAlignment = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.columnAlignment"), Object.class);
     public static Object contentAlignment = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.contentAlignment"), Object.class);
-    public static Object start = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.start"), Object.class);
-    public static Object top = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.top"), Object.class);
-    public static Object topStart = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.topStart"), Object.class);
+    public static ui.HorizontalAlignment start = (ui.HorizontalAlignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.start"), ui.HorizontalAlignment.class);
+    public static app.flow2.Alignment top = (app.flow2.Alignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.top"), app.flow2.Alignment.class);
+    public static app.flow2.BiasAlignment topStart = (app.flow2.BiasAlignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.topStart"), app.flow2.BiasAlignment.class);
 }

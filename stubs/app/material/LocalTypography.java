@@ -3,5 +3,5 @@
 package app.material;
 
 public class LocalTypography {
-    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("app.material.LocalTypography.INSTANCE"), Object.class);
+    public static app.runtime.LocalKey INSTANCE = (app.runtime.LocalKey) composestandin.Ui.as(composestandin.Ui.field("app.material.LocalTypography.INSTANCE"), app.runtime.LocalKey.class);
 }

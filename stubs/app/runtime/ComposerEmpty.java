@@ -3,5 +3,5 @@
 package app.runtime;
 
 public class ComposerEmpty {
-    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.runtime.ComposerEmpty.EMPTY"), Object.class);
+    public static app.runtime.EmptyKey EMPTY = (app.runtime.EmptyKey) composestandin.Ui.as(composestandin.Ui.field("app.runtime.ComposerEmpty.EMPTY"), app.runtime.EmptyKey.class);
 }

@@ -3,5 +3,5 @@
 package app.runtime;
 
 public class Composers {
-    public static Object EMPTY = (Object) composestandin.Ui.as(composestandin.Ui.field("app.runtime.Composers.EMPTY"), Object.class);
+    public static app.runtime.ComposerEmpty EMPTY = (app.runtime.ComposerEmpty) composestandin.Ui.as(composestandin.Ui.field("app.runtime.Composers.EMPTY"), app.runtime.ComposerEmpty.class);
 }

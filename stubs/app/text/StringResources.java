@@ -3,7 +3,7 @@
 package app.text;
 
 public class StringResources {
-    public static Object localStrings = (Object) composestandin.Ui.as(composestandin.Ui.field("app.text.StringResources.localStrings"), Object.class);
+    public static P.g0_2 localStrings = (P.g0_2) composestandin.Ui.as(composestandin.Ui.field("app.text.StringResources.localStrings"), P.g0_2.class);
     public static String getString(int a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("app.text.StringResources.getString", a0, a1), String.class); }
     public static String getString(int a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("app.text.StringResources.getString", a0), String.class); }
 }

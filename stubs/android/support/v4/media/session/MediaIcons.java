@@ -3,6 +3,6 @@
 package android.support.v4.media.session;
 
 public class MediaIcons {
-    public static Object forward10 = (Object) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.MediaIcons.forward10"), Object.class);
+    public static vector.ImageVector forward10 = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.MediaIcons.forward10"), vector.ImageVector.class);
     public static vector.ImageVector propertiesIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.MediaIcons.propertiesIcon"), vector.ImageVector.class); }
 }
