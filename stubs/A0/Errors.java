@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name A0.Errors.
+// Stand-in for Compose's Errors under the name A0.Errors (members as the screens call them).
 // skeleton: members as the callers use them
 package A0;
 

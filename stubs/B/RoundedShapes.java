@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name B.RoundedShapes.
+// Stand-in for Compose's RoundedShapes under the name B.RoundedShapes (members as the screens call them).
 // skeleton: members as the callers use them
 package B;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name B.e_2.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt (mangled name B.e_2).
 // skeleton: members as the callers use them
 package B;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name C.m_2.
+// Stand-in for androidx.compose.foundation.text.BasicTextFieldKt (a is BasicTextField) (mangled name C.m_2).
 // skeleton: members as the callers use them
 package C;
 

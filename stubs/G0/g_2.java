@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name G0.g_2.
+// Stand-in for androidx.compose.ui.semantics.Role (mangled name G0.g_2).
 // skeleton: members as the callers use them
 package G0;
 

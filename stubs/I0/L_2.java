@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name I0.L_2.
+// Stand-in for androidx.compose.ui.text.TextStyle (mangled name I0.L_2).
 // skeleton: members as the callers use them
 package I0;
 

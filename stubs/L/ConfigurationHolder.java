@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name L.ConfigurationHolder.
+// Stand-in for Compose's ConfigurationHolder under the name L.ConfigurationHolder (members as the screens call them).
 // skeleton: members as the callers use them
 package L;
 

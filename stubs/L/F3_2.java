@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name L.F3_2.
+// Stand-in for androidx.compose.material3.Typography (mangled name L.F3_2).
 // skeleton: members as the callers use them
 package L;
 

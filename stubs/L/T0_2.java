@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name L.T0_2.
+// Stand-in for androidx.compose.material3.IconKt (a is Icon) (mangled name L.T0_2).
 // skeleton: members as the callers use them
 package L;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name L.ThemeTypography.
+// Stand-in for Compose's ThemeTypography under the name L.ThemeTypography (members as the screens call them).
 // skeleton: members as the callers use them
 package L;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name L.c1_2.
+// Stand-in for androidx.compose.material3.ButtonKt / IconButtonKt / DividerKt (merged) (mangled name L.c1_2).
 // skeleton: members as the callers use them
 package L;
 

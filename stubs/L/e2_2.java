@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name L.e2_2.
+// Stand-in for androidx.compose.material3.ProgressIndicatorKt / pull-to-refresh (merged) (mangled name L.e2_2).
 // skeleton: members as the callers use them
 package L;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name L.n_2.
+// Stand-in for androidx.compose.material3.AndroidMenu_androidKt (a DropdownMenu, b DropdownMenuItem) (mangled name L.n_2).
 // skeleton: members as the callers use them
 package L;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name N0.FontFamilies.
+// Stand-in for Compose's FontFamilies under the name N0.FontFamilies (members as the screens call them).
 // skeleton: members as the callers use them
 package N0;
 

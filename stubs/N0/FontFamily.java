@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name N0.FontFamily.
+// Stand-in for Compose's FontFamily under the name N0.FontFamily (members as the screens call them).
 // skeleton: members as the callers use them
 package N0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name N0.k_2.
+// Stand-in for androidx.compose.ui.text.font.FontWeight (mangled name N0.k_2).
 // skeleton: members as the callers use them
 package N0;
 

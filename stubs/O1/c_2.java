@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name O1.c_2.
+// Stand-in for androidx.compose.ui.graphics.vector.PathBuilder (mangled name O1.c_2).
 // skeleton: members as the callers use them
 package O1;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name P.ComposerEmpty.
+// Stand-in for Compose's ComposerEmpty under the name P.ComposerEmpty (members as the screens call them).
 // skeleton: members as the callers use them
 package P;
 

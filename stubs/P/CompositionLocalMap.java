@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name P.CompositionLocalMap.
+// Stand-in for Compose's CompositionLocalMap under the name P.CompositionLocalMap (members as the screens call them).
 // skeleton: members as the callers use them
 package P;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name P.MutableState.
+// Stand-in for Compose's MutableState under the name P.MutableState (members as the screens call them).
 // skeleton: members as the callers use them
 package P;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name P.ProvidableCompositionLocal.
+// Stand-in for Compose's ProvidableCompositionLocal under the name P.ProvidableCompositionLocal (members as the screens call them).
 // skeleton: members as the callers use them
 package P;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name P.StaticCompositionLocal.
+// Stand-in for Compose's StaticCompositionLocal under the name P.StaticCompositionLocal (members as the screens call them).
 // skeleton: members as the callers use them
 package P;
 

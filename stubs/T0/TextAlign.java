@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name T0.TextAlign.
+// Stand-in for Compose's TextAlign under the name T0.TextAlign (members as the screens call them).
 // skeleton: members as the callers use them
 package T0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name T3.Components.
+// Stand-in for Compose's Components under the name T3.Components (members as the screens call them).
 // skeleton: members as the callers use them
 package T3;
 

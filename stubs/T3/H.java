@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name T3.H.
+// Stand-in for a Compose library class under the mangled name T3.H (members as the screens call them).
 // skeleton: members as the callers use them
 package T3;
 

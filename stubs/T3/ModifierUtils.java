@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name T3.ModifierUtils.
+// Stand-in for Compose's ModifierUtils under the name T3.ModifierUtils (members as the screens call them).
 // skeleton: members as the callers use them
 package T3;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name T3.ScreenUtils.
+// Stand-in for Compose's ScreenUtils under the name T3.ScreenUtils (members as the screens call them).
 // skeleton: members as the callers use them
 package T3;
 

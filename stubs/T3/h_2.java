@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name T3.h_2.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (E is sp) (mangled name T3.h_2).
 // skeleton: members as the callers use them
 package T3;
 

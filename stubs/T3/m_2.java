@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name T3.m_2.
+// Stand-in for androidx.compose.material3.AndroidAlertDialog_androidKt (a is AlertDialog), merged with other helpers (mangled name T3.m_2).
 // skeleton: members as the callers use them
 package T3;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name alerts.WarningIcons.
+// Stand-in for Compose's WarningIcons under the name alerts.WarningIcons (members as the screens call them).
 // skeleton: members as the callers use them
 package alerts;
 

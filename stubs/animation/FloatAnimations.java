@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name animation.FloatAnimations.
+// Stand-in for Compose's FloatAnimations under the name animation.FloatAnimations (members as the screens call them).
 // skeleton: members as the callers use them
 package animation;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name assets.AppIcons.
+// Stand-in for Compose's AppIcons under the name assets.AppIcons (members as the screens call them).
 // skeleton: members as the callers use them
 package assets;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name b0.a_2.
+// Stand-in for androidx.compose.ui.ComposedModifierKt (d is materializeModifier) (mangled name b0.a_2).
 // skeleton: members as the callers use them
 package b0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name b0.i_2.
+// Stand-in for androidx.compose.ui.Alignment.Vertical (mangled name b0.i_2).
 // skeleton: members as the callers use them
 package b0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name bounds.AnimationBounds.
+// Stand-in for Compose's AnimationBounds under the name bounds.AnimationBounds (members as the screens call them).
 // skeleton: members as the callers use them
 package bounds;
 

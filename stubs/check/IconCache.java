@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name check.IconCache.
+// Stand-in for Compose's IconCache under the name check.IconCache (members as the screens call them).
 // skeleton: members as the callers use them
 package check;
 

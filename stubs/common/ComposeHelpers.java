@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name common.ComposeHelpers.
+// Stand-in for Compose's ComposeHelpers under the name common.ComposeHelpers (members as the screens call them).
 // skeleton: members as the callers use them
 package common;
 

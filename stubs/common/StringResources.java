@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name common.StringResources.
+// Stand-in for androidx.navigation.compose.NavGraphBuilderKt (composable$default) merged with string helpers (mangled name common.StringResources).
 // skeleton: members as the callers use them
 package common;
 

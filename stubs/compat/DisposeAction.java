@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name compat.DisposeAction.
+// Stand-in for Compose's DisposeAction under the name compat.DisposeAction (members as the screens call them).
 // skeleton: members as the callers use them
 package compat;
 

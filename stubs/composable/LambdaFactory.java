@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name composable.LambdaFactory.
+// Stand-in for Compose's LambdaFactory under the name composable.LambdaFactory (members as the screens call them).
 // skeleton: members as the callers use them
 package composable;
 

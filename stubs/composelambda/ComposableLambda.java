@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name composelambda.ComposableLambda.
+// Stand-in for Compose's ComposableLambda under the name composelambda.ComposableLambda (members as the screens call them).
 // skeleton: members as the callers use them
 package composelambda;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name composelambda.ComposableLambdas.
+// Stand-in for Compose's ComposableLambdas under the name composelambda.ComposableLambdas (members as the screens call them).
 // skeleton: members as the callers use them
 package composelambda;
 

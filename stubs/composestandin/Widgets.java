@@ -97,6 +97,9 @@ public final class Widgets {
         if ("menu".equals(kind) || "dialog".equals(kind)) {
             for (Object a : args) if (a instanceof Boolean) { closed = !(Boolean) a; n.props.put("expanded", a); break; }
         }
+        boolean toggle = false;
+        if (args.length > 1 && args[0] instanceof Boolean) for (Object a : args) if (Lambdas.arity(a) == 1 && !(a instanceof X.b_2)) toggle = true;
+        if (toggle) n.props.put("checked", args[0]);
         try {
             int fn0 = 0;
             String[] roles = "dialog".equals(kind) || "menu".equals(kind) ? new String[]{"dismiss", "click"} : new String[]{"click", "dismiss"};

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name composeutils.ErrorsKt.
+// Stand-in for Compose's ErrorsKt under the name composeutils.ErrorsKt (members as the screens call them).
 // skeleton: members as the callers use them
 package composeutils;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name drawing.StrokeStyle.
+// Stand-in for Compose's StrokeStyle under the name drawing.StrokeStyle (members as the screens call them).
 // skeleton: members as the callers use them
 package drawing;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name drawscope.DrawScope.
+// Stand-in for Compose's DrawScope under the name drawscope.DrawScope (members as the screens call them).
 // skeleton: members as the callers use them
 package drawscope;
 

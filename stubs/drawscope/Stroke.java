@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name drawscope.Stroke.
+// Stand-in for Compose's Stroke under the name drawscope.Stroke (members as the screens call them).
 // skeleton: members as the callers use them
 package drawscope;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name effects.DisposeAction.
+// Stand-in for Compose's DisposeAction under the name effects.DisposeAction (members as the screens call them).
 // skeleton: members as the callers use them
 package effects;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name flow.StateHolder.
+// Stand-in for Compose's StateHolder under the name flow.StateHolder (members as the screens call them).
 // skeleton: members as the callers use them
 package flow;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name focus.FocusHandle.
+// Stand-in for Compose's FocusHandle under the name focus.FocusHandle (members as the screens call them).
 // skeleton: members as the callers use them
 package focus;
 

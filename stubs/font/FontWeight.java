@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name font.FontWeight.
+// Stand-in for Compose's FontWeight under the name font.FontWeight (members as the screens call them).
 // skeleton: members as the callers use them
 package font;
 

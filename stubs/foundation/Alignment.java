@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name foundation.Alignment.
+// Stand-in for Compose's Alignment under the name foundation.Alignment (members as the screens call them).
 // skeleton: members as the callers use them
 package foundation;
 

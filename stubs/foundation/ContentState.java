@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name foundation.ContentState.
+// Stand-in for Compose's ContentState under the name foundation.ContentState (members as the screens call them).
 // skeleton: members as the callers use them
 package foundation;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name geometry.IntRect.
+// Stand-in for Compose's IntRect under the name geometry.IntRect (members as the screens call them).
 // skeleton: members as the callers use them
 package geometry;
 

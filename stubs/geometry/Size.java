@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name geometry.Size.
+// Stand-in for Compose's Size under the name geometry.Size (members as the screens call them).
 // skeleton: members as the callers use them
 package geometry;
 

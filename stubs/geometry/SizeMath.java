@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name geometry.SizeMath.
+// Stand-in for Compose's SizeMath under the name geometry.SizeMath (members as the screens call them).
 // skeleton: members as the callers use them
 package geometry;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name graphics.AndroidImageBitmap.
+// Stand-in for Compose's AndroidImageBitmap under the name graphics.AndroidImageBitmap (members as the screens call them).
 // skeleton: members as the callers use them
 package graphics;
 

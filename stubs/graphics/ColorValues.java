@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name graphics.ColorValues.
+// Stand-in for Compose's ColorValues under the name graphics.ColorValues (members as the screens call them).
 // skeleton: members as the callers use them
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name graphics.RadialShader.
+// Stand-in for Compose's RadialShader under the name graphics.RadialShader (members as the screens call them).
 // skeleton: members as the callers use them
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name graphics.SolidColor.
+// Stand-in for Compose's SolidColor under the name graphics.SolidColor (members as the screens call them).
 // skeleton: members as the callers use them
 package graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name grid.SpanScope.
+// Stand-in for Compose's SpanScope under the name grid.SpanScope (members as the screens call them).
 // skeleton: members as the callers use them
 package grid;
 

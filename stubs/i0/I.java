@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name i0.I.
+// Stand-in for androidx.compose.ui.graphics.ColorKt / RectangleShapeKt (merged) (mangled name i0.I).
 // skeleton: members as the callers use them
 package i0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name i0.Shapes.
+// Stand-in for Compose's Shapes under the name i0.Shapes (members as the screens call them).
 // skeleton: members as the callers use them
 package i0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name i0.r_2.
+// Stand-in for androidx.compose.ui.graphics.Color (mangled name i0.r_2).
 // skeleton: members as the callers use them
 package i0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name iconcache.BluetoothIcon.
+// Stand-in for Compose's BluetoothIcon under the name iconcache.BluetoothIcon (members as the screens call them).
 // skeleton: members as the callers use them
 package iconcache;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name icons.IconCache.
+// Stand-in for Compose's IconCache under the name icons.IconCache (members as the screens call them).
 // skeleton: members as the callers use them
 package icons;
 

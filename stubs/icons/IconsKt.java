@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name icons.IconsKt.
+// Stand-in for Compose's IconsKt under the name icons.IconsKt (members as the screens call them).
 // skeleton: members as the callers use them
 package icons;
 

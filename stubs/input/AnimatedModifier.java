@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name input.AnimatedModifier.
+// Stand-in for Compose's AnimatedModifier under the name input.AnimatedModifier (members as the screens call them).
 // skeleton: members as the callers use them
 package input;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name insets.InsetsAnimation.
+// Stand-in for Compose's InsetsAnimation under the name insets.InsetsAnimation (members as the screens call them).
 // skeleton: members as the callers use them
 package insets;
 

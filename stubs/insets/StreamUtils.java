@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name insets.StreamUtils.
+// Stand-in for Compose's StreamUtils under the name insets.StreamUtils (members as the screens call them).
 // skeleton: members as the callers use them
 package insets;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name insets.ViewAnimations.
+// Stand-in for Compose's ViewAnimations under the name insets.ViewAnimations (members as the screens call them).
 // skeleton: members as the callers use them
 package insets;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name k0.d_2.
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (mangled name k0.d_2).
 // skeleton: members as the callers use them
 package k0;
 

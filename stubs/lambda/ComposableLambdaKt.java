@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name lambda.ComposableLambdaKt.
+// Stand-in for Compose's ComposableLambdaKt under the name lambda.ComposableLambdaKt (members as the screens call them).
 // skeleton: members as the callers use them
 package lambda;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.BoxMeasurePolicy.
+// Stand-in for Compose's BoxMeasurePolicy under the name layout.BoxMeasurePolicy (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

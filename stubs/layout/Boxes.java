@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.Boxes.
+// Stand-in for Compose's Boxes under the name layout.Boxes (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.ButtonKt.
+// Stand-in for Compose's ButtonKt under the name layout.ButtonKt (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

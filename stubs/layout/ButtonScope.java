@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.ButtonScope.
+// Stand-in for Compose's ButtonScope under the name layout.ButtonScope (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

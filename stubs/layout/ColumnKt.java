@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.ColumnKt.
+// Stand-in for Compose's ColumnKt under the name layout.ColumnKt (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.ColumnMeasurePolicy.
+// Stand-in for Compose's ColumnMeasurePolicy under the name layout.ColumnMeasurePolicy (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

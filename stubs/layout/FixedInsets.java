@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.FixedInsets.
+// Stand-in for Compose's FixedInsets under the name layout.FixedInsets (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

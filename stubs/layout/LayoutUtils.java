@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.LayoutUtils.
+// Stand-in for Compose's LayoutUtils under the name layout.LayoutUtils (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

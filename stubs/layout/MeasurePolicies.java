@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.MeasurePolicies.
+// Stand-in for Compose's MeasurePolicies under the name layout.MeasurePolicies (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.MeasuredLayout.
+// Stand-in for Compose's MeasuredLayout under the name layout.MeasuredLayout (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.PaddingKt.
+// Stand-in for Compose's PaddingKt under the name layout.PaddingKt (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.PaddingScope.
+// Stand-in for Compose's PaddingScope under the name layout.PaddingScope (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.RowLayout.
+// Stand-in for Compose's RowLayout under the name layout.RowLayout (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.RowScopeInstance.
+// Stand-in for Compose's RowScopeInstance under the name layout.RowScopeInstance (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layout.SizeKt.
+// Stand-in for Compose's SizeKt under the name layout.SizeKt (members as the screens call them).
 // skeleton: members as the callers use them
 package layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layouts.Arrangements.
+// Stand-in for Compose's Arrangements under the name layouts.Arrangements (members as the screens call them).
 // skeleton: members as the callers use them
 package layouts;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layouts.ColumnPolicies.
+// Stand-in for Compose's ColumnPolicies under the name layouts.ColumnPolicies (members as the screens call them).
 // skeleton: members as the callers use them
 package layouts;
 

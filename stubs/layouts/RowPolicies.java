@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layouts.RowPolicies.
+// Stand-in for Compose's RowPolicies under the name layouts.RowPolicies (members as the screens call them).
 // skeleton: members as the callers use them
 package layouts;
 

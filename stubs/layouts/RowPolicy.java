@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layouts.RowPolicy.
+// Stand-in for Compose's RowPolicy under the name layouts.RowPolicy (members as the screens call them).
 // skeleton: members as the callers use them
 package layouts;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name layouts.RowScopeHelper.
+// Stand-in for Compose's RowScopeHelper under the name layouts.RowScopeHelper (members as the screens call them).
 // skeleton: members as the callers use them
 package layouts;
 

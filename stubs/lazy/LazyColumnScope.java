@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name lazy.LazyColumnScope.
+// Stand-in for Compose's LazyColumnScope under the name lazy.LazyColumnScope (members as the screens call them).
 // skeleton: members as the callers use them
 package lazy;
 

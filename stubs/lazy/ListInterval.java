@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name lazy.ListInterval.
+// Stand-in for Compose's ListInterval under the name lazy.ListInterval (members as the screens call them).
 // skeleton: members as the callers use them
 package lazy;
 

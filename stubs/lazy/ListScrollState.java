@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name lazy.ListScrollState.
+// Stand-in for Compose's ListScrollState under the name lazy.ListScrollState (members as the screens call them).
 // skeleton: members as the callers use them
 package lazy;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name lazy.ListState.
+// Stand-in for Compose's ListState under the name lazy.ListState (members as the screens call them).
 // skeleton: members as the callers use them
 package lazy;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name lazylist.LazyItemScope.
+// Stand-in for Compose's LazyItemScope under the name lazylist.LazyItemScope (members as the screens call them).
 // skeleton: members as the callers use them
 package lazylist;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name lazylist.ListItemState.
+// Stand-in for Compose's ListItemState under the name lazylist.ListItemState (members as the screens call them).
 // skeleton: members as the callers use them
 package lazylist;
 

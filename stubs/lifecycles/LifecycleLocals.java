@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name lifecycles.LifecycleLocals.
+// Stand-in for Compose's LifecycleLocals under the name lifecycles.LifecycleLocals (members as the screens call them).
 // skeleton: members as the callers use them
 package lifecycles;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.AppBars.
+// Stand-in for Compose's AppBars under the name material.AppBars (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.Button_androidKt.
+// Stand-in for Compose's Button_androidKt under the name material.Button_androidKt (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

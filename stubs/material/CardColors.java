@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.CardColors.
+// Stand-in for Compose's CardColors under the name material.CardColors (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.Checkbox.
+// Stand-in for Compose's Checkbox under the name material.Checkbox (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.ColorSchemeLocals.
+// Stand-in for Compose's ColorSchemeLocals under the name material.ColorSchemeLocals (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

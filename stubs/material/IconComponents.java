@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.IconComponents.
+// Stand-in for Compose's IconComponents under the name material.IconComponents (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.IconKt.
+// Stand-in for Compose's IconKt under the name material.IconKt (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

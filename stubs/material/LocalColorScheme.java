@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.LocalColorScheme.
+// Stand-in for Compose's LocalColorScheme under the name material.LocalColorScheme (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.LocalThemeColors.
+// Stand-in for Compose's LocalThemeColors under the name material.LocalThemeColors (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.MaterialTheme.
+// Stand-in for Compose's MaterialTheme under the name material.MaterialTheme (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.Menus.
+// Stand-in for Compose's Menus under the name material.Menus (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.PaletteLocal.
+// Stand-in for Compose's PaletteLocal under the name material.PaletteLocal (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

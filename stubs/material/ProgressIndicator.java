@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.ProgressIndicator.
+// Stand-in for Compose's ProgressIndicator under the name material.ProgressIndicator (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.ProgressIndicators.
+// Stand-in for Compose's ProgressIndicators under the name material.ProgressIndicators (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.TextField.
+// Stand-in for Compose's TextField under the name material.TextField (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.TextViews.
+// Stand-in for Compose's TextViews under the name material.TextViews (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.Texts.
+// Stand-in for Compose's Texts under the name material.Texts (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name material.ThemeColors.
+// Stand-in for Compose's ThemeColors under the name material.ThemeColors (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 

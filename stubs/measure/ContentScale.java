@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name measure.ContentScale.
+// Stand-in for Compose's ContentScale under the name measure.ContentScale (members as the screens call them).
 // skeleton: members as the callers use them
 package measure;
 

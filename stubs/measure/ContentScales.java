@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name measure.ContentScales.
+// Stand-in for Compose's ContentScales under the name measure.ContentScales (members as the screens call them).
 // skeleton: members as the callers use them
 package measure;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name measure.LayoutPolicy.
+// Stand-in for Compose's LayoutPolicy under the name measure.LayoutPolicy (members as the screens call them).
 // skeleton: members as the callers use them
 package measure;
 

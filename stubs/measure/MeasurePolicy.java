@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name measure.MeasurePolicy.
+// Stand-in for Compose's MeasurePolicy under the name measure.MeasurePolicy (members as the screens call them).
 // skeleton: members as the callers use them
 package measure;
 

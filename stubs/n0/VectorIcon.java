@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name n0.VectorIcon.
+// Stand-in for Compose's VectorIcon under the name n0.VectorIcon (members as the screens call them).
 // skeleton: members as the callers use them
 package n0;
 

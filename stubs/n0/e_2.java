@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name n0.e_2.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder (mangled name n0.e_2).
 // skeleton: members as the callers use them
 package n0;
 

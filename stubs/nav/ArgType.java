@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name nav.ArgType.
+// Stand-in for Compose's ArgType under the name nav.ArgType (members as the screens call them).
 // skeleton: members as the callers use them
 package nav;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name nav.ArgumentBuilder.
+// Stand-in for Compose's ArgumentBuilder under the name nav.ArgumentBuilder (members as the screens call them).
 // skeleton: members as the callers use them
 package nav;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name navigation.NamedNavArgument.
+// Stand-in for Compose's NamedNavArgument under the name navigation.NamedNavArgument (members as the screens call them).
 // skeleton: members as the callers use them
 package navigation;
 

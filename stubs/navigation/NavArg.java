@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name navigation.NavArg.
+// Stand-in for Compose's NavArg under the name navigation.NavArg (members as the screens call them).
 // skeleton: members as the callers use them
 package navigation;
 

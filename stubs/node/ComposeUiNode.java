@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name node.ComposeUiNode.
+// Stand-in for Compose's ComposeUiNode under the name node.ComposeUiNode (members as the screens call them).
 // skeleton: members as the callers use them
 package node;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name node.NodeCoordinator.
+// Stand-in for Compose's NodeCoordinator under the name node.NodeCoordinator (members as the screens call them).
 // skeleton: members as the callers use them
 package node;
 

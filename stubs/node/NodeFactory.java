@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name node.NodeFactory.
+// Stand-in for Compose's NodeFactory under the name node.NodeFactory (members as the screens call them).
 // skeleton: members as the callers use them
 package node;
 

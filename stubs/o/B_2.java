@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name o.B_2.
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt (mangled name o.B_2).
 // skeleton: members as the callers use them
 package o;
 

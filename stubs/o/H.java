@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name o.H.
+// Stand-in for androidx.compose.animation.ExitTransition (mangled name o.H).
 // skeleton: members as the callers use them
 package o;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name p.StateHolder.
+// Stand-in for Compose's StateHolder under the name p.StateHolder (members as the screens call them).
 // skeleton: members as the callers use them
 package p;
 

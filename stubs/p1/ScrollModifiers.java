@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name p1.ScrollModifiers.
+// Stand-in for Compose's ScrollModifiers under the name p1.ScrollModifiers (members as the screens call them).
 // skeleton: members as the callers use them
 package p1;
 

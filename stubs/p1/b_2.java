@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name p1.b_2.
+// Stand-in for androidx.lifecycle.viewmodel.compose.ViewModelKt / ScrollKt (merged; s is viewModel) (mangled name p1.b_2).
 // skeleton: members as the callers use them
 package p1;
 

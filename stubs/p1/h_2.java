@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name p1.h_2.
+// Stand-in for androidx.hilt.navigation.compose.HiltViewModelKt / BorderStroke (merged; f is hiltViewModelFactory) (mangled name p1.h_2).
 // skeleton: members as the callers use them
 package p1;
 

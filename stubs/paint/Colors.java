@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name paint.Colors.
+// Stand-in for Compose's Colors under the name paint.Colors (members as the screens call them).
 // skeleton: members as the callers use them
 package paint;
 

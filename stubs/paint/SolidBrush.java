@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name paint.SolidBrush.
+// Stand-in for Compose's SolidBrush under the name paint.SolidBrush (members as the screens call them).
 // skeleton: members as the callers use them
 package paint;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name painting.Painter.
+// Stand-in for Compose's Painter under the name painting.Painter (members as the screens call them).
 // skeleton: members as the callers use them
 package painting;
 

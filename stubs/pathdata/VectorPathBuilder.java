@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name pathdata.VectorPathBuilder.
+// Stand-in for Compose's VectorPathBuilder under the name pathdata.VectorPathBuilder (members as the screens call them).
 // skeleton: members as the callers use them
 package pathdata;
 

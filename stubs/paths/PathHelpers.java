@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name paths.PathHelpers.
+// Stand-in for Compose's PathHelpers under the name paths.PathHelpers (members as the screens call them).
 // skeleton: members as the callers use them
 package paths;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name platform.GroupSteps.
+// Stand-in for Compose's GroupSteps under the name platform.GroupSteps (members as the screens call them).
 // skeleton: members as the callers use them
 package platform;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name platform.InspectionMode.
+// Stand-in for Compose's InspectionMode under the name platform.InspectionMode (members as the screens call them).
 // skeleton: members as the callers use them
 package platform;
 

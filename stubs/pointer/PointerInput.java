@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name pointer.PointerInput.
+// Stand-in for Compose's PointerInput under the name pointer.PointerInput (members as the screens call them).
 // skeleton: members as the callers use them
 package pointer;
 

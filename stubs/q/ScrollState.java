@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name q.ScrollState.
+// Stand-in for Compose's ScrollState under the name q.ScrollState (members as the screens call them).
 // skeleton: members as the callers use them
 package q;
 

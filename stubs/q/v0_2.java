@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name q.v0_2.
+// Stand-in for androidx.compose.foundation.ScrollState (mangled name q.v0_2).
 // skeleton: members as the callers use them
 package q;
 

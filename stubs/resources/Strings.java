@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name resources.Strings.
+// Stand-in for Compose's Strings under the name resources.Strings (members as the screens call them).
 // skeleton: members as the callers use them
 package resources;
 

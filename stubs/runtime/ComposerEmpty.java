@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.ComposerEmpty.
+// Stand-in for Compose's ComposerEmpty under the name runtime.ComposerEmpty (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.ComposerHelpers.
+// Stand-in for Compose's ComposerHelpers under the name runtime.ComposerHelpers (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.Composers.
+// Stand-in for Compose's Composers under the name runtime.Composers (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

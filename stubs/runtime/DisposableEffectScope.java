@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.DisposableEffectScope.
+// Stand-in for Compose's DisposableEffectScope under the name runtime.DisposableEffectScope (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.DynamicLocal.
+// Stand-in for Compose's DynamicLocal under the name runtime.DynamicLocal (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.Failure.
+// Stand-in for Compose's Failure under the name runtime.Failure (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.LocalsMap.
+// Stand-in for Compose's LocalsMap under the name runtime.LocalsMap (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.RuntimeObject.
+// Stand-in for Compose's RuntimeObject under the name runtime.RuntimeObject (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

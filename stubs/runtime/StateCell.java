@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.StateCell.
+// Stand-in for Compose's StateCell under the name runtime.StateCell (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 

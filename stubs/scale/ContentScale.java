@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name scale.ContentScale.
+// Stand-in for Compose's ContentScale under the name scale.ContentScale (members as the screens call them).
 // skeleton: members as the callers use them
 package scale;
 

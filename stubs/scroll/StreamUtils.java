@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name scroll.StreamUtils.
+// Stand-in for Compose's StreamUtils under the name scroll.StreamUtils (members as the screens call them).
 // skeleton: members as the callers use them
 package scroll;
 

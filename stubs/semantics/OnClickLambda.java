@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name semantics.OnClickLambda.
+// Stand-in for Compose's OnClickLambda under the name semantics.OnClickLambda (members as the screens call them).
 // skeleton: members as the callers use them
 package semantics;
 

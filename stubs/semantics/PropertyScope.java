@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name semantics.PropertyScope.
+// Stand-in for Compose's PropertyScope under the name semantics.PropertyScope (members as the screens call them).
 // skeleton: members as the callers use them
 package semantics;
 

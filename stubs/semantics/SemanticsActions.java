@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name semantics.SemanticsActions.
+// Stand-in for Compose's SemanticsActions under the name semantics.SemanticsActions (members as the screens call them).
 // skeleton: members as the callers use them
 package semantics;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name semantics.SemanticsConfiguration.
+// Stand-in for Compose's SemanticsConfiguration under the name semantics.SemanticsConfiguration (members as the screens call them).
 // skeleton: members as the callers use them
 package semantics;
 

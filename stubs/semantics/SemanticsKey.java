@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name semantics.SemanticsKey.
+// Stand-in for Compose's SemanticsKey under the name semantics.SemanticsKey (members as the screens call them).
 // skeleton: members as the callers use them
 package semantics;
 

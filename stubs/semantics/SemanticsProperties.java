@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name semantics.SemanticsProperties.
+// Stand-in for Compose's SemanticsProperties under the name semantics.SemanticsProperties (members as the screens call them).
 // skeleton: members as the callers use them
 package semantics;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name semantics.SemanticsSetters.
+// Stand-in for Compose's SemanticsSetters under the name semantics.SemanticsSetters (members as the screens call them).
 // skeleton: members as the callers use them
 package semantics;
 

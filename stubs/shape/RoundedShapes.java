@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name shape.RoundedShapes.
+// Stand-in for Compose's RoundedShapes under the name shape.RoundedShapes (members as the screens call them).
 // skeleton: members as the callers use them
 package shape;
 

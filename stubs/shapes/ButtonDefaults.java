@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name shapes.ButtonDefaults.
+// Stand-in for Compose's ButtonDefaults under the name shapes.ButtonDefaults (members as the screens call them).
 // skeleton: members as the callers use them
 package shapes;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name shapes.CornerShapes.
+// Stand-in for Compose's CornerShapes under the name shapes.CornerShapes (members as the screens call them).
 // skeleton: members as the callers use them
 package shapes;
 

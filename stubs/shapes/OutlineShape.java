@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name shapes.OutlineShape.
+// Stand-in for Compose's OutlineShape under the name shapes.OutlineShape (members as the screens call them).
 // skeleton: members as the callers use them
 package shapes;
 

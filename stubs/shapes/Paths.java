@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name shapes.Paths.
+// Stand-in for Compose's Paths under the name shapes.Paths (members as the screens call them).
 // skeleton: members as the callers use them
 package shapes;
 

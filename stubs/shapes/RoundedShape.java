@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name shapes.RoundedShape.
+// Stand-in for Compose's RoundedShape under the name shapes.RoundedShape (members as the screens call them).
 // skeleton: members as the callers use them
 package shapes;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name shapes.ShapeOutline.
+// Stand-in for Compose's ShapeOutline under the name shapes.ShapeOutline (members as the screens call them).
 // skeleton: members as the callers use them
 package shapes;
 

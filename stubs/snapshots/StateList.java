@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name snapshots.StateList.
+// Stand-in for Compose's StateList under the name snapshots.StateList (members as the screens call them).
 // skeleton: members as the callers use them
 package snapshots;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name strings.LanguageManager2.
+// Stand-in for Compose's LanguageManager2 under the name strings.LanguageManager2 (members as the screens call them).
 // skeleton: members as the callers use them
 package strings;
 

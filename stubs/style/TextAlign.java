@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name style.TextAlign.
+// Stand-in for Compose's TextAlign under the name style.TextAlign (members as the screens call them).
 // skeleton: members as the callers use them
 package style;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name style.TextAlignment.
+// Stand-in for Compose's TextAlignment under the name style.TextAlignment (members as the screens call them).
 // skeleton: members as the callers use them
 package style;
 

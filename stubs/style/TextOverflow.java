@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name style.TextOverflow.
+// Stand-in for Compose's TextOverflow under the name style.TextOverflow (members as the screens call them).
 // skeleton: members as the callers use them
 package style;
 

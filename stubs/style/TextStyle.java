@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name style.TextStyle.
+// Stand-in for Compose's TextStyle under the name style.TextStyle (members as the screens call them).
 // skeleton: members as the callers use them
 package style;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name text.FontWeight.
+// Stand-in for Compose's FontWeight under the name text.FontWeight (members as the screens call them).
 // skeleton: members as the callers use them
 package text;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name text.FontWeights.
+// Stand-in for Compose's FontWeights under the name text.FontWeights (members as the screens call them).
 // skeleton: members as the callers use them
 package text;
 

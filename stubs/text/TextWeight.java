@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name text.TextWeight.
+// Stand-in for Compose's TextWeight under the name text.TextWeight (members as the screens call them).
 // skeleton: members as the callers use them
 package text;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name textinput.TextFieldValue.
+// Stand-in for Compose's TextFieldValue under the name textinput.TextFieldValue (members as the screens call them).
 // skeleton: members as the callers use them
 package textinput;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name textlayout.SpanRange.
+// Stand-in for Compose's SpanRange under the name textlayout.SpanRange (members as the screens call them).
 // skeleton: members as the callers use them
 package textlayout;
 

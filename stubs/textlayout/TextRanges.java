@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name textlayout.TextRanges.
+// Stand-in for Compose's TextRanges under the name textlayout.TextRanges (members as the screens call them).
 // skeleton: members as the callers use them
 package textlayout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name textstyle.ColorValue.
+// Stand-in for Compose's ColorValue under the name textstyle.ColorValue (members as the screens call them).
 // skeleton: members as the callers use them
 package textstyle;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name ui.BiasAlignment.
+// Stand-in for Compose's BiasAlignment under the name ui.BiasAlignment (members as the screens call them).
 // skeleton: members as the callers use them
 package ui;
 

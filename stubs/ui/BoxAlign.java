@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name ui.BoxAlign.
+// Stand-in for Compose's BoxAlign under the name ui.BoxAlign (members as the screens call them).
 // skeleton: members as the callers use them
 package ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name ui.PermissionRequested.
+// Stand-in for Compose's PermissionRequested under the name ui.PermissionRequested (members as the screens call them).
 // skeleton: members as the callers use them
 package ui;
 

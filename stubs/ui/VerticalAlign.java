@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name ui.VerticalAlign.
+// Stand-in for Compose's VerticalAlign under the name ui.VerticalAlign (members as the screens call them).
 // skeleton: members as the callers use them
 package ui;
 

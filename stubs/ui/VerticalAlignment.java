@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name ui.VerticalAlignment.
+// Stand-in for Compose's VerticalAlignment under the name ui.VerticalAlignment (members as the screens call them).
 // skeleton: members as the callers use them
 package ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name uimode.DarkTheme.
+// Stand-in for Compose's DarkTheme under the name uimode.DarkTheme (members as the screens call them).
 // skeleton: members as the callers use them
 package uimode;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name unit.Direction.
+// Stand-in for Compose's Direction under the name unit.Direction (members as the screens call them).
 // skeleton: members as the callers use them
 package unit;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name unit.ScreenDensity.
+// Stand-in for Compose's ScreenDensity under the name unit.ScreenDensity (members as the screens call them).
 // skeleton: members as the callers use them
 package unit;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name units.Clipping.
+// Stand-in for Compose's Clipping under the name units.Clipping (members as the screens call them).
 // skeleton: members as the callers use them
 package units;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name util.OffsetTransform.
+// Stand-in for Compose's OffsetTransform under the name util.OffsetTransform (members as the screens call them).
 // skeleton: members as the callers use them
 package util;
 

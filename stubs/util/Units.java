@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name util.Units.
+// Stand-in for Compose's Units under the name util.Units (members as the screens call them).
 // skeleton: members as the callers use them
 package util;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name utils.TextUnits.
+// Stand-in for Compose's TextUnits under the name utils.TextUnits (members as the screens call them).
 // skeleton: members as the callers use them
 package utils;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name v.ButtonRow.
+// Stand-in for Compose's ButtonRow under the name v.ButtonRow (members as the screens call them).
 // skeleton: members as the callers use them
 package v;
 

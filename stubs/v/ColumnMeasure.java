@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name v.ColumnMeasure.
+// Stand-in for Compose's ColumnMeasure under the name v.ColumnMeasure (members as the screens call them).
 // skeleton: members as the callers use them
 package v;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name v.K_2.
+// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt (a is FlowRow) (mangled name v.K_2).
 // skeleton: members as the callers use them
 package v;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name v.LayoutFactory.
+// Stand-in for Compose's LayoutFactory under the name v.LayoutFactory (members as the screens call them).
 // skeleton: members as the callers use them
 package v;
 

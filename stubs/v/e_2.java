@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name v.e_2.
+// Stand-in for androidx.compose.foundation.layout.SpacerKt / WindowInsets helpers (merged) (mangled name v.e_2).
 // skeleton: members as the callers use them
 package v;
 

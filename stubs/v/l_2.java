@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name v.l_2.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (mangled name v.l_2).
 // skeleton: members as the callers use them
 package v;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name v.w_2.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt (a is columnMeasurePolicy) (mangled name v.w_2).
 // skeleton: members as the callers use them
 package v;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name vector.CacheEntry2.
+// Stand-in for Compose's CacheEntry2 under the name vector.CacheEntry2 (members as the screens call them).
 // skeleton: members as the callers use them
 package vector;
 

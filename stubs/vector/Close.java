@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name vector.Close.
+// Stand-in for Compose's Close under the name vector.Close (members as the screens call them).
 // skeleton: members as the callers use them
 package vector;
 

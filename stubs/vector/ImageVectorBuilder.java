@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name vector.ImageVectorBuilder.
+// Stand-in for Compose's ImageVectorBuilder under the name vector.ImageVectorBuilder (members as the screens call them).
 // skeleton: members as the callers use them
 package vector;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name vectorpath.PathBuilder.
+// Stand-in for Compose's PathBuilder under the name vectorpath.PathBuilder (members as the screens call them).
 // skeleton: members as the callers use them
 package vectorpath;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name vectors.ImageVectors.
+// Stand-in for Compose's ImageVectors under the name vectors.ImageVectors (members as the screens call them).
 // skeleton: members as the callers use them
 package vectors;
 

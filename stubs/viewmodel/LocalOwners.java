@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name viewmodel.LocalOwners.
+// Stand-in for Compose's LocalOwners under the name viewmodel.LocalOwners (members as the screens call them).
 // skeleton: members as the callers use them
 package viewmodel;
 

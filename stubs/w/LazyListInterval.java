@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name w.LazyListInterval.
+// Stand-in for Compose's LazyListInterval under the name w.LazyListInterval (members as the screens call them).
 // skeleton: members as the callers use them
 package w;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name w.LazyListScope.
+// Stand-in for Compose's LazyListScope under the name w.LazyListScope (members as the screens call them).
 // skeleton: members as the callers use them
 package w;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name w.i_2.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope (mangled name w.i_2).
 // skeleton: members as the callers use them
 package w;
 

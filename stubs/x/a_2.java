@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name x.a_2.
+// Stand-in for a Compose library class under the mangled name x.a_2 (members as the screens call them).
 // skeleton: members as the callers use them
 package x;
 

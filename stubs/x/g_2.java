@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name x.g_2.
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridScope (mangled name x.g_2).
 // skeleton: members as the callers use them
 package x;
 

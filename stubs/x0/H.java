@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name x0.H.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (mangled name x0.H).
 // skeleton: members as the callers use them
 package x0;
 

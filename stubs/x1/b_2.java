@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name x1.b_2.
+// Stand-in for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (a is current) (mangled name x1.b_2).
 // skeleton: members as the callers use them
 package x1;
 

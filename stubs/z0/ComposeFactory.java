@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name z0.ComposeFactory.
+// Stand-in for Compose's ComposeFactory under the name z0.ComposeFactory (members as the screens call them).
 // skeleton: members as the callers use them
 package z0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name z0.ComposeKeys.
+// Stand-in for Compose's ComposeKeys under the name z0.ComposeKeys (members as the screens call them).
 // skeleton: members as the callers use them
 package z0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name z0.i_2.
+// Stand-in for a ComposeUiNode factory (Function0) (mangled name z0.i_2).
 // skeleton: members as the callers use them
 package z0;
 

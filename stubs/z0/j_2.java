@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name z0.j_2.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion (b Constructor, d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy, g SetCompositeKeyHash) (mangled name z0.j_2).
 // skeleton: members as the callers use them
 package z0;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name z0.k_2.
+// Stand-in for androidx.compose.ui.node.ComposeUiNode (mangled name z0.k_2).
 // skeleton: members as the callers use them
 package z0;
 

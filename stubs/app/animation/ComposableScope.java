@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.animation.ComposableScope.
+// Stand-in for Compose's ComposableScope under the name app.animation.ComposableScope (members as the screens call them).
 // skeleton: members as the callers use them
 package app.animation;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.compose.EmptyKey.
+// Stand-in for Compose's EmptyKey under the name app.compose.EmptyKey (members as the screens call them).
 // skeleton: members as the callers use them
 package app.compose;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.compose.Hashing.
+// Stand-in for Compose's Hashing under the name app.compose.Hashing (members as the screens call them).
 // skeleton: members as the callers use them
 package app.compose;
 

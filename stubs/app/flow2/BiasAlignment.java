@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.flow2.BiasAlignment.
+// Stand-in for Compose's BiasAlignment under the name app.flow2.BiasAlignment (members as the screens call them).
 // skeleton: members as the callers use them
 package app.flow2;
 

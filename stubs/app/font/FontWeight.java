@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.font.FontWeight.
+// Stand-in for Compose's FontWeight under the name app.font.FontWeight (members as the screens call them).
 // skeleton: members as the callers use them
 package app.font;
 

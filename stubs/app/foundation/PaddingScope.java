@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.foundation.PaddingScope.
+// Stand-in for Compose's PaddingScope under the name app.foundation.PaddingScope (members as the screens call them).
 // skeleton: members as the callers use them
 package app.foundation;
 

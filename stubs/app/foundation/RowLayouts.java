@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.foundation.RowLayouts.
+// Stand-in for Compose's RowLayouts under the name app.foundation.RowLayouts (members as the screens call them).
 // skeleton: members as the callers use them
 package app.foundation;
 

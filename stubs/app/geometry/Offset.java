@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.geometry.Offset.
+// Stand-in for Compose's Offset under the name app.geometry.Offset (members as the screens call them).
 // skeleton: members as the callers use them
 package app.geometry;
 

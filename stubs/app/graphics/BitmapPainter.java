@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.graphics.BitmapPainter.
+// Stand-in for Compose's BitmapPainter under the name app.graphics.BitmapPainter (members as the screens call them).
 // skeleton: members as the callers use them
 package app.graphics;
 

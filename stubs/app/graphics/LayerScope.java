@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.graphics.LayerScope.
+// Stand-in for Compose's LayerScope under the name app.graphics.LayerScope (members as the screens call them).
 // skeleton: members as the callers use them
 package app.graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.i18n.Strings.
+// Stand-in for Compose's Strings under the name app.i18n.Strings (members as the screens call them).
 // skeleton: members as the callers use them
 package app.i18n;
 

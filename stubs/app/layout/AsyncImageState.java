@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.layout.AsyncImageState.
+// Stand-in for Compose's AsyncImageState under the name app.layout.AsyncImageState (members as the screens call them).
 // skeleton: members as the callers use them
 package app.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.layout.LayoutState.
+// Stand-in for Compose's LayoutState under the name app.layout.LayoutState (members as the screens call them).
 // skeleton: members as the callers use them
 package app.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.material.Button.
+// Stand-in for Compose's Button under the name app.material.Button (members as the screens call them).
 // skeleton: members as the callers use them
 package app.material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.material.CardKt.
+// Stand-in for Compose's CardKt under the name app.material.CardKt (members as the screens call them).
 // skeleton: members as the callers use them
 package app.material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.material.ConfigurationHolder.
+// Stand-in for Compose's ConfigurationHolder under the name app.material.ConfigurationHolder (members as the screens call them).
 // skeleton: members as the callers use them
 package app.material;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.material.LocalConfigurationKey.
+// Stand-in for Compose's LocalConfigurationKey under the name app.material.LocalConfigurationKey (members as the screens call them).
 // skeleton: members as the callers use them
 package app.material;
 

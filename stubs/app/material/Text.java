@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.material.Text.
+// Stand-in for Compose's Text under the name app.material.Text (members as the screens call them).
 // skeleton: members as the callers use them
 package app.material;
 

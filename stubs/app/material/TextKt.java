@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.material.TextKt.
+// Stand-in for Compose's TextKt under the name app.material.TextKt (members as the screens call them).
 // skeleton: members as the callers use them
 package app.material;
 

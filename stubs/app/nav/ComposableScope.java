@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.nav.ComposableScope.
+// Stand-in for Compose's ComposableScope under the name app.nav.ComposableScope (members as the screens call them).
 // skeleton: members as the callers use them
 package app.nav;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.navigation.NavOptions.
+// Stand-in for Compose's NavOptions under the name app.navigation.NavOptions (members as the screens call them).
 // skeleton: members as the callers use them
 package app.navigation;
 

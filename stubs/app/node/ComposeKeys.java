@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.node.ComposeKeys.
+// Stand-in for Compose's ComposeKeys under the name app.node.ComposeKeys (members as the screens call them).
 // skeleton: members as the callers use them
 package app.node;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.node.ComposeNode.
+// Stand-in for Compose's ComposeNode under the name app.node.ComposeNode (members as the screens call them).
 // skeleton: members as the callers use them
 package app.node;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.node.ComposeSetter.
+// Stand-in for Compose's ComposeSetter under the name app.node.ComposeSetter (members as the screens call them).
 // skeleton: members as the callers use them
 package app.node;
 

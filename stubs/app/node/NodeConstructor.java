@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.node.NodeConstructor.
+// Stand-in for Compose's NodeConstructor under the name app.node.NodeConstructor (members as the screens call them).
 // skeleton: members as the callers use them
 package app.node;
 

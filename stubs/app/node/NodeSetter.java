@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.node.NodeSetter.
+// Stand-in for Compose's NodeSetter under the name app.node.NodeSetter (members as the screens call them).
 // skeleton: members as the callers use them
 package app.node;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.node.NodeSetters.
+// Stand-in for Compose's NodeSetters under the name app.node.NodeSetters (members as the screens call them).
 // skeleton: members as the callers use them
 package app.node;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.res.StringResources.
+// Stand-in for Compose's StringResources under the name app.res.StringResources (members as the screens call them).
 // skeleton: members as the callers use them
 package app.res;
 

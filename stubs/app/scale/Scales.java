@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.scale.Scales.
+// Stand-in for Compose's Scales under the name app.scale.Scales (members as the screens call them).
 // skeleton: members as the callers use them
 package app.scale;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.scroll.ScrollModifiers.
+// Stand-in for Compose's ScrollModifiers under the name app.scroll.ScrollModifiers (members as the screens call them).
 // skeleton: members as the callers use them
 package app.scroll;
 

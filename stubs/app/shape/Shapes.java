@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.shape.Shapes.
+// Stand-in for Compose's Shapes under the name app.shape.Shapes (members as the screens call them).
 // skeleton: members as the callers use them
 package app.shape;
 

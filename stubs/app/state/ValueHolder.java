@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.state.ValueHolder.
+// Stand-in for Compose's ValueHolder under the name app.state.ValueHolder (members as the screens call them).
 // skeleton: members as the callers use them
 package app.state;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.support.DisposeHandler.
+// Stand-in for Compose's DisposeHandler under the name app.support.DisposeHandler (members as the screens call them).
 // skeleton: members as the callers use them
 package app.support;
 

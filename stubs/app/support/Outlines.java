@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.support.Outlines.
+// Stand-in for Compose's Outlines under the name app.support.Outlines (members as the screens call them).
 // skeleton: members as the callers use them
 package app.support;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.unit.IntSize.
+// Stand-in for Compose's IntSize under the name app.unit.IntSize (members as the screens call them).
 // skeleton: members as the callers use them
 package app.unit;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.util.ScopeFactory.
+// Stand-in for Compose's ScopeFactory under the name app.util.ScopeFactory (members as the screens call them).
 // skeleton: members as the callers use them
 package app.util;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.ui.text.FontStyles.
+// Stand-in for Compose's FontStyles under the name app.ui.text.FontStyles (members as the screens call them).
 // skeleton: members as the callers use them
 package app.ui.text;
 

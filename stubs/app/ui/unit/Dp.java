@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name app.ui.unit.Dp.
+// Stand-in for a Compose library class under the mangled name app.ui.unit.Dp (members as the screens call them).
 // skeleton: members as the callers use them
 package app.ui.unit;
 

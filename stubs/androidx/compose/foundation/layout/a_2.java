@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name androidx.compose.foundation.layout.a_2.
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (mangled name androidx.compose.foundation.layout.a_2).
 // skeleton: members as the callers use them
 package androidx.compose.foundation.layout;
 

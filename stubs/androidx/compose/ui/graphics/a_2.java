@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name androidx.compose.ui.graphics.a_2.
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerModifierKt (mangled name androidx.compose.ui.graphics.a_2).
 // skeleton: members as the callers use them
 package androidx.compose.ui.graphics;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name android.support.v4.media.session.MediaIcons.
+// Stand-in for Compose's MediaIcons under the name android.support.v4.media.session.MediaIcons (members as the screens call them).
 // skeleton: members as the callers use them
 package android.support.v4.media.session;
 
