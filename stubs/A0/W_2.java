@@ -3,14 +3,32 @@
 package A0;
 
 public class W_2 {
-    public static int a(int a0, Object a1, int a2) { return composestandin.Ui.prim_int(composestandin.Ui.call("A0.W_2.a", a0, a1, a2)); }
+    /** data-class hash step: (hash + value.hashCode()) * multiplier */
+    public static int a(int hash, Object value, int multiplier) { return (hash + java.util.Objects.hashCode(value)) * multiplier; }
+    /** composer.endReplaceGroup (node false); startReplaceGroup(key); rememberedValue() */
+    public static Object d(int key, Object composer, boolean node) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.p(node);
+        c.U(key);
+        return c.K();
+    }
+    /** end three groups or nodes in a row */
+    public static void r(Object composer, boolean first, boolean second, boolean third) {
+        runtime.UiComposer c = (runtime.UiComposer) composer;
+        c.p(first);
+        c.p(second);
+        c.p(third);
+    }
+    /** a + x + b + y */
+    public static String f(Object a, int x, Object b, int y) { return String.valueOf(a) + x + b + y; }
+    /** builder.append(value).append(suffix).toString() */
+    public static String j(Object builder, int value, Object suffix) { return ((StringBuilder) builder).append(value).append(suffix).toString(); }
+    /** new StringBuilder(prefix).append(host).append(separator).append(port).append(suffix) */
+    public static StringBuilder k(int port, Object prefix, Object host, Object separator, Object suffix) {
+        return new StringBuilder(String.valueOf(prefix)).append(host).append(separator).append(port).append(suffix);
+    }
     public static O1.c_2 c(float a0, float a1) { return (O1.c_2) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.c", a0, a1), O1.c_2.class); }
-    public static Object d(int a0, Object a1, boolean a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.d", a0, a1, a2), Object.class); }
-    public static String f(Object a0, int a1, Object a2, int a3) { return (String) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.f", a0, a1, a2, a3), String.class); }
-    public static String j(Object a0, int a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.j", a0, a1, a2), String.class); }
-    public static Object k(int a0, Object a1, Object a2, Object a3, Object a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.k", a0, a1, a2, a3, a4), Object.class); }
     public static Object q(Object a0, float a1, float a2, float a3, float a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.q", a0, a1, a2, a3, a4), Object.class); }
-    public static Object r(Object a0, boolean a1, boolean a2, boolean a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.r", a0, a1, a2, a3), Object.class); }
     public static Object t(Object a0, int a1, Object a2, Object a3, Object a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.t", a0, a1, a2, a3, a4), Object.class); }
     public static Object u(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.u", a0, a1, a2, a3), Object.class); }
 }

@@ -3,10 +3,12 @@
 package P;
 
 public class Hashing {
-    public static String C(Object a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.Hashing.C", a0, a1, a2), String.class); }
-    public static String appendTail(Object a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.Hashing.appendTail", a0, a1, a2), String.class); }
-    public static int combineBoolean(int a0, int a1, boolean a2) { return composestandin.Ui.prim_int(composestandin.Ui.call("P.Hashing.combineBoolean", a0, a1, a2)); }
-    public static int combineLong(int a0, long a1, int a2) { return composestandin.Ui.prim_int(composestandin.Ui.call("P.Hashing.combineLong", a0, a1, a2)); }
-    public static String join(Object a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("P.Hashing.join", a0, a1, a2), String.class); }
-    public static Object updateHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("P.Hashing.updateHash", a0, a1, a2, a3), Object.class); }
+    public static String join(String a, String separator, String b) { return a + separator + b; }
+    public static String C(String a, String b, String c) { return a + b + c; }
+    /** builder.append(value).append(suffix).toString() */
+    public static String appendTail(Object builder, String value, String suffix) { return ((StringBuilder) builder).append(value).append(suffix).toString(); }
+    public static int combineBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+    public static int combineLong(int hash, long value, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }
+    /** set the composite key hash of the node being emitted */
+    public static void updateHash(int hash, Object composer, int hash2, Object setter) { P.d_2.a0(setter, composer, hash2); }
 }

@@ -3,5 +3,6 @@
 package p;
 
 public class h_2 {
-    public static int a(int a0, int a1, int a2) { return composestandin.Ui.prim_int(composestandin.Ui.call("p.h_2.a", a0, a1, a2)); }
+    /** data-class hash step: hash * multiplier + value */
+    public static int a(int value, int hash, int multiplier) { return hash * multiplier + value; }
 }

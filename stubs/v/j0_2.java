@@ -3,6 +3,9 @@
 package v;
 
 public class j0_2 {
-    public static String a(int a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("v.j0_2.a", a0, a1, a2), String.class); }
-    public static String b(Object a0, boolean a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("v.j0_2.b", a0, a1, a2), String.class); }
+    /** prefix + value + suffix */
+    public static String a(int value, String prefix, String suffix) { return prefix + value + suffix; }
+    /** builder.append(value).append(suffix).toString() */
+    public static String b(Object builder, boolean value, String suffix) { return ((StringBuilder) builder).append(value).append(suffix).toString(); }
+    public static String b(Object builder, Object value, String suffix) { return ((StringBuilder) builder).append(value).append(suffix).toString(); }
 }
