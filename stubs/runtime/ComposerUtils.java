@@ -3,16 +3,25 @@
 package runtime;
 
 public class ComposerUtils {
-    public static app.compose.MutableState collectAsState(Object a0, Object a1) { return (app.compose.MutableState) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.collectAsState", a0, a1), app.compose.MutableState.class); }
-    public static Object disposableEffect(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.disposableEffect", a0, a1, a2, a3), Object.class); }
-    public static Object disposableEffect(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.disposableEffect", a0, a1, a2), Object.class); }
-    public static Object launchedEffect(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.launchedEffect", a0, a1, a2), Object.class); }
-    public static Object launchedEffect(Object a0, Object a1, Object a2, Object a3, Object a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.launchedEffect", a0, a1, a2, a3, a4), Object.class); }
-    public static Object mutableIntStateOf(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.mutableIntStateOf", a0), Object.class); }
-    public static Object mutableStateOf(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.mutableStateOf", a0, a1), Object.class); }
-    public static runtime.StateCell rememberUpdatedState(boolean a0, Object a1) { return (runtime.StateCell) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.rememberUpdatedState", a0, a1), runtime.StateCell.class); }
-    public static Object set(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.set", a0, a1, a2), Object.class); }
-    public static Object setNode(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.setNode", a0, a1, a2), Object.class); }
-    public static int updateChangedFlags(int a0) { return composestandin.Ui.prim_int(composestandin.Ui.call("runtime.ComposerUtils.updateChangedFlags", a0)); }
-    public static Object updateNode(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerUtils.updateNode", a0, a1, a2), Object.class); }
+    /** mutableIntStateOf */
+    public static composestandin.NumberBox.I mutableIntStateOf(int v) { return new composestandin.NumberBox.I(v); }
+    /** mutableStateOf(value, policy) */
+    public static composestandin.StateBox mutableStateOf(Object v, Object policy) { return new composestandin.StateBox<>(v, policy); }
+    /** rememberUpdatedState */
+    public static composestandin.StateBox rememberUpdatedState(Object v, Object composer) { return P.d_2.W(v, composer); }
+    /** collectAsState */
+    public static composestandin.StateBox collectAsState(Object flow, Object composer) { return P.d_2.z(flow, composer); }
+    /** DisposableEffect(key, effect) */
+    public static void disposableEffect(Object key, Object effect, Object composer) { P.d_2.c(key, effect, composer); }
+    /** DisposableEffect(key1, key2, effect) */
+    public static void disposableEffect(Object k1, Object k2, Object effect, Object composer) { P.d_2.d(k1, k2, effect, composer); }
+    /** LaunchedEffect(key, block) */
+    public static void launchedEffect(Object block, Object composer, Object key) { P.d_2.g(block, composer, key); }
+    /** LaunchedEffect(key1, key2, key3, block) */
+    public static void launchedEffect(Object k1, Object k2, Object k3, Object block, Object composer) { P.d_2.i(k1, k2, k3, block, composer); }
+    /** Updater.set */
+    public static void set(Object setter, Object composer, Object value) { P.d_2.a0(setter, composer, value); }
+    public static void setNode(Object setter, Object composer, Object value) { P.d_2.a0(setter, composer, value); }
+    public static void updateNode(Object setter, Object composer, Object value) { P.d_2.a0(setter, composer, value); }
+    public static int updateChangedFlags(int flags) { return flags; }
 }

@@ -4,5 +4,6 @@ package strings;
 
 public class LanguageManager2 {
     public static runtime.ProvidableLocal LOCAL = (runtime.ProvidableLocal) composestandin.Ui.as(composestandin.Ui.field("strings.LanguageManager2.LOCAL"), runtime.ProvidableLocal.class);
-    public static String getString(int a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("strings.LanguageManager2.getString", a0, a1), String.class); }
+    /** the app's string by resource id, formatted with args */
+    public static String getString(int id, Object[] args) { return args == null || args.length == 0 ? composestandin.Res.string(id) : composestandin.Res.string(id, args); }
 }

@@ -3,8 +3,8 @@
 package strings;
 
 public class StringResources {
-    public static String getString(int a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("strings.StringResources.getString", a0), String.class); }
-    public static Object getString(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("strings.StringResources.getString", a0, a1), Object.class); }
-    public static Object getString() { return (Object) composestandin.Ui.as(composestandin.Ui.call("strings.StringResources.getString"), Object.class); }
+    /** the app's string by resource id */
+    public static String getString(int id) { return composestandin.Res.string(id); }
+    public static String getString(int id, Object arg) { return composestandin.Res.string(id, arg); }
     public static Object text(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("strings.StringResources.text", a0), Object.class); }
 }

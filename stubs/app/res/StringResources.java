@@ -3,10 +3,11 @@
 package app.res;
 
 public class StringResources {
+    /** the app's string by resource id */
+    public static String getString(int id) { return composestandin.Res.string(id); }
+    public static String getString(int id, Object arg) { return composestandin.Res.string(id, arg); }
     public static String displayName(Object a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("app.res.StringResources.displayName", a0), String.class); }
     public static Object getLoadingIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.res.StringResources.getLoadingIcon"), Object.class); }
     public static Object getRetryIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.res.StringResources.getRetryIcon"), Object.class); }
-    public static CharSequence getString(int a0) { return (CharSequence) composestandin.Ui.as(composestandin.Ui.call("app.res.StringResources.getString", a0), CharSequence.class); }
-    public static Object getString(int a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.res.StringResources.getString", a0, a1), Object.class); }
     public static String resolveString(Object a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("app.res.StringResources.resolveString", a0), String.class); }
 }

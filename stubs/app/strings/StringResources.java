@@ -3,6 +3,7 @@
 package app.strings;
 
 public class StringResources {
-    public static Object getString(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.strings.StringResources.getString", a0), Object.class); }
+    /** the app's string by resource id */
+    public static String getString(int id) { return composestandin.Res.string(id); }
     public static Object resolveName(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.strings.StringResources.resolveName", a0), Object.class); }
 }

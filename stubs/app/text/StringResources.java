@@ -4,6 +4,7 @@ package app.text;
 
 public class StringResources {
     public static P.g0_2 localStrings = (P.g0_2) composestandin.Ui.as(composestandin.Ui.field("app.text.StringResources.localStrings"), P.g0_2.class);
-    public static String getString(int a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("app.text.StringResources.getString", a0, a1), String.class); }
-    public static String getString(int a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("app.text.StringResources.getString", a0), String.class); }
+    /** the app's string by resource id */
+    public static String getString(int id) { return composestandin.Res.string(id); }
+    public static String getString(int id, Object[] args) { return composestandin.Res.string(id, args); }
 }
