@@ -106,7 +106,7 @@ public final class Composition {
         nodes.push(root);
         try {
             Snapshot.Companion.observe(o -> { readStates.add(o); return kotlin.Unit.INSTANCE; }, null, () -> {
-                Lambdas.call(content, composer, 1);
+                guarded("screen", () -> Lambdas.call(content, composer, 1));
                 return kotlin.Unit.INSTANCE;
             });
         } finally {
@@ -121,6 +121,25 @@ public final class Composition {
     }
 
     public int recompositions() { return recompositions; }
+
+    /**
+     * Compose a piece of content; when it throws, the group and node stacks go back to where they were and the
+     * screen shows an error node with the failure, so the rest of the screen still composes and the failure is seen.
+     */
+    public void guarded(String what, Runnable body) {
+        int g = groups.size(), n = nodes.size(), l = locals.size();
+        try {
+            body.run();
+        } catch (RuntimeException | LinkageError e) {
+            while (groups.size() > g) groups.pop();
+            while (nodes.size() > n) nodes.pop();
+            while (locals.size() > l) locals.pop();
+            Node err = leaf("error", what + ": " + e);
+            StackTraceElement[] st = e.getStackTrace();
+            if (st.length > 0) err.props.put("at", st[0]);
+            android.util.Log.w("ComposeStandIn", what + " failed", e);
+        }
+    }
 
     /** Deliver pending snapshot changes and recompose when state the screen read has changed. */
     public boolean recomposeIfNeeded() {

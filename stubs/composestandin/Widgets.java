@@ -117,12 +117,13 @@ public final class Widgets {
             for (Object a : args) {
                 if (a == null || a instanceof runtime.UiComposer || a instanceof Mod) continue;
                 int ar = Lambdas.arity(a);
-                if (ar == 2) {
+                if (ar == 2 || ar == 3) {
                     comp.startGroup(kind + ".content");
-                    try { Lambdas.call(a, composer, 1); } finally { comp.endGroup(); }
-                } else if (ar == 3) {
-                    comp.startGroup(kind + ".content");
-                    try { Lambdas.call(a, Scope.INSTANCE, composer, 1); } finally { comp.endGroup(); }
+                    try {
+                        comp.guarded(kind, () -> { if (ar == 2) Lambdas.call(a, composer, 1); else Lambdas.call(a, Scope.INSTANCE, composer, 1); });
+                    } finally {
+                        comp.endGroup();
+                    }
                 }
             }
         } finally {

@@ -55,6 +55,24 @@ public class ComposeStandInTest {
     }
 
     @Test
+    public void aFailingPieceShowsAsAnErrorAndTheRestStillComposes() {
+        Composition comp = new Composition((A4.e_2) (c0, changed) -> {
+            text(c0, "Before");
+            Object broken = X.c_2.b(7, (A4.e_2) (c2, f) -> { throw new IllegalStateException("boom"); }, c0);
+            Widgets.compose(((P.q_2) c0).composition, "card", new Object[]{broken, c0});
+            text(c0, "After");
+            return null;
+        }, null);
+        comp.compose();
+        StringBuilder b = new StringBuilder();
+        comp.root.dump(b, 0);
+        String dump = b.toString();
+        assertTrue(dump, dump.contains("text \"Before\""));
+        assertTrue(dump, dump.contains("boom"));
+        assertTrue(dump, dump.contains("text \"After\""));
+    }
+
+    @Test
     public void navigatesRoutesWithQueryArgumentsAndGoesBack() {
         composestandin.NavController nav = new composestandin.NavController();
         nav.register("home", null);
