@@ -5,6 +5,6 @@ package N4
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class B_2(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow, v_2 {
+open class B_2(private val flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow, v_2 {
     fun q(value: Any?): Boolean = flow.tryEmit(value)
 }

@@ -6,7 +6,7 @@ package N4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class L_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, J {
+class L_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, J, flow.StateHolder {
 
     fun i(expected: Any?, value: Any?): Boolean = flow.compareAndSet(expected, value)
 
@@ -21,6 +21,8 @@ class L_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by 
         } else {
             flow.compareAndSet(expected, value)
         }
+
+    override fun updateState(expected: Any?, value: Any?): Boolean = k(expected, value)
 
     override fun toString(): String = "StateFlow(value=${flow.value})"
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name flow.StateHolder.
-// skeleton: members as the callers use them
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (invented name flow.StateHolder); one object with
+// N4.L_2 (callers use getValue and updateState).
 package flow;
 
-public class StateHolder {
+public interface StateHolder extends app.flow.MutableFlow {
 }

@@ -15,7 +15,7 @@ public final class i_2 extends r4.a_2 implements CoroutineExceptionHandler {
     }
 
     @Override
-    public final void C(r4.h_2 context, Throwable exception) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Uncaught exceptions are ignored.
     }
 }

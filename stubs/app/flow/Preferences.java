@@ -1,0 +1,24 @@
+// Stand-in for kotlinx.coroutines.flow's factories (invented name app.flow.Preferences): create and stateOf
+// are MutableStateFlow(value), sharedFlow is MutableSharedFlow$default.
+package app.flow;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class Preferences {
+    private Preferences() {
+    }
+
+    public static N4.L_2 create(Object value) {
+        return new N4.L_2(StateFlowKt.MutableStateFlow(value));
+    }
+
+    public static N4.L_2 stateOf(Object value) {
+        return new N4.L_2(StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); mask bits 1, 2, 4 mean each default. */
+    public static DispatcherHolder sharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        return new DispatcherHolder(N4.C_2.a(replay, extraBufferCapacity, onBufferOverflow, mask));
+    }
+}
