@@ -17,7 +17,7 @@ public interface v_2 extends CoroutineScope {
     interface All extends v_2, K4.CoroutineScope, coroutines.CoroutineScope, coroutine.CoroutineScope,
             concurrent.CoroutineScope, coroutines.scope.CoroutineScope, scopes.CoroutineScope,
             scope.CoroutineScope, app.scope.CoroutineScope, app.coroutines.CoroutineScope,
-            scopes.TaskScope, app.coroutines.TaskScope, P4.CoroutineScopeImpl {
+            scopes.TaskScope, app.coroutines.TaskScope, P4.CoroutineScopeImpl, app.coroutine.CoroutineScope {
     }
 
     /** The scope under every stand-in name: itself when it already is one, else a view of it. */
