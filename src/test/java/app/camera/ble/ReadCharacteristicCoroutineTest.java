@@ -81,4 +81,16 @@ public class ReadCharacteristicCoroutineTest {
         assertEquals(expected, result);
         assertTrue(deferred[0].isCompleted());
     }
+
+    @Test
+    public void launchedJobRunsToCompletion() throws Exception {
+        K4.n0_2[] job = new K4.n0_2[1];
+        runBlocking((scope, continuation) -> {
+            // launch(scope) { ... } as the decompiled callers write it (K4.y_2.u, mask 3: defaults).
+            job[0] = K4.y_2.u((CoroutineScope) scope, null, null, lambda(), 3);
+            return job[0].join((Continuation) continuation);
+        });
+        assertTrue(job[0].isCompleted());
+        assertTrue(!job[0].isCancelled());
+    }
 }
