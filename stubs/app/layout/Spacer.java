@@ -3,4 +3,5 @@
 package app.layout;
 
 public class Spacer {
+    public static Object place(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.layout.Spacer.place", a0, a1), Object.class); }
 }
