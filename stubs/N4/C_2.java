@@ -7,7 +7,6 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class C_2 {
@@ -29,7 +28,7 @@ public final class C_2 {
     }
 
     public static L_2 b(Object initial) {
-        return new L_2(StateFlowKt.MutableStateFlow(initial));
+        return flow.StateHolder.of(initial);
     }
 
     public static Object i(Flow flow, Continuation continuation) {

@@ -1,13 +1,11 @@
 // Stand-in for kotlinx.coroutines.flow's MutableStateFlow factory (invented name flow.Flows).
 package flow;
 
-import kotlinx.coroutines.flow.StateFlowKt;
-
 public final class Flows {
     private Flows() {
     }
 
     public static N4.L_2 mutableStateOf(Object value) {
-        return new N4.L_2(StateFlowKt.MutableStateFlow(value));
+        return StateHolder.of(value);
     }
 }

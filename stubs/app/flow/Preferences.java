@@ -3,18 +3,17 @@
 package app.flow;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class Preferences {
     private Preferences() {
     }
 
     public static N4.L_2 create(Object value) {
-        return new N4.L_2(StateFlowKt.MutableStateFlow(value));
+        return flow.StateHolder.of(value);
     }
 
     public static N4.L_2 stateOf(Object value) {
-        return new N4.L_2(StateFlowKt.MutableStateFlow(value));
+        return flow.StateHolder.of(value);
     }
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); mask bits 1, 2, 4 mean each default. */

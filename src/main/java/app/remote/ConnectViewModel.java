@@ -67,7 +67,7 @@ public final class ConnectViewModel extends ViewModel {
         this.bluetooth = cameraBtManager;
         this.context = context;
         this.connectionStateFlow = savedCameraStore.devicesView;
-        this.deviceNameFlow = savedCameraStore.currentIdState;
+        this.deviceNameFlow = (N4.L_2) savedCameraStore.currentIdState;
         this.cameraStateFlow = sessionManager.cameraState.connection;
         // Mask 7 gives the initial pairing state: not busy, no error, no paired id. connectState
         // and connectStateReadOnly hold the same object.

@@ -80,7 +80,7 @@ public final class RemoveEntriesContinuation extends t4.i_2 implements A4.e_2 {
                             String message = LanguageManager.getString2(2131689969, new Object[0]);
                             throw new IllegalStateException(message.toString());
                         }
-                        N4.L_2 commitCount = MotionPhotoStore.commitCount;
+                        N4.L_2 commitCount = (N4.L_2) MotionPhotoStore.commitCount;
                         // Incremented only after a successful write, once per rewrite; for example
                         // 3 becomes 4.
                         commitCount.k(null, ((Number) commitCount.getValue()).longValue() + 1L);
