@@ -14,7 +14,7 @@ public final class C_2 {
     }
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); mask bits 1, 2, 4 mean each default. */
-    public static B_2 a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+    public static app.flow.DispatcherHolder a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
         if ((mask & 1) != 0) {
             replay = 0;
         }
@@ -24,7 +24,7 @@ public final class C_2 {
         if ((mask & 4) != 0) {
             onBufferOverflow = BufferOverflow.SUSPEND;
         }
-        return new B_2(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+        return new app.flow.DispatcherHolder(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
     }
 
     public static L_2 b(Object initial) {

@@ -18,6 +18,6 @@ public final class Preferences {
 
     /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); mask bits 1, 2, 4 mean each default. */
     public static DispatcherHolder sharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
-        return new DispatcherHolder(N4.C_2.a(replay, extraBufferCapacity, onBufferOverflow, mask));
+        return N4.C_2.a(replay, extraBufferCapacity, onBufferOverflow, mask);
     }
 }
