@@ -34,13 +34,13 @@ public final class y_2 {
     public static n0_2 launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         CoroutineContext newContext = CoroutineContextKt.newCoroutineContext(scope, r4.h_2.unwrap(context));
         n0_2 coroutine = start.isLazy() ? new n0_2(newContext, block) : new n0_2(newContext, true);
-        coroutine.start(start, coroutine, block);
+        coroutine.start(start, coroutine, start == CoroutineStart.UNDISPATCHED ? asStandIn(block) : block);
         return coroutine;
     }
 
     /** withContext(context, block). */
     public static Object E(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(r4.h_2.unwrap(context), block, continuation);
+        return BuildersKt.withContext(r4.h_2.unwrap(context), asStandIn(block), continuation);
     }
 
     /** CoroutineScope(context): the context gets a Job when it has none. */
@@ -65,5 +65,29 @@ public final class y_2 {
     /** The debug name of a continuation: class name and identity hash. */
     public static String B(Object continuation) {
         return continuation.getClass().getName() + '@' + Integer.toHexString(System.identityHashCode(continuation));
+    }
+
+    /**
+     * The decompiled suspend lambdas (t4.i_2 and its other names) cast the receiver and completion they
+     * are invoked with to the stand-in names, and some override invoke themselves. Where kotlinx.coroutines
+     * may invoke a block directly (withContext on the same dispatcher, an undispatched start), hand it
+     * both under those names.
+     */
+    public static Function2 asStandIn(Function2 block) {
+        return block instanceof t4.i_2 ? new StandInBlock(block) : block;
+    }
+
+    static final class StandInBlock implements Function2<Object, Object, Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
+        private final Function2 block;
+
+        StandInBlock(Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object completion) {
+            Object r = receiver instanceof CoroutineScope ? v_2.of((CoroutineScope) receiver) : receiver;
+            return block.invoke(r, r4.c_2.of((Continuation) completion));
+        }
     }
 }

@@ -37,7 +37,8 @@ public class CoroutineLauncher {
         if (start == null) {
             start = CoroutineStart.DEFAULT;
         }
-        Deferred deferred = BuildersKt.async(scope, r4.h_2.unwrap(context), start, block);
+        Deferred deferred = BuildersKt.async(scope, r4.h_2.unwrap(context), start,
+                start == CoroutineStart.UNDISPATCHED ? K4.y_2.asStandIn(block) : block);
         return K4.m_2.of(deferred);
     }
 
