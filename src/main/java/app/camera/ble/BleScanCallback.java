@@ -9,7 +9,7 @@ import language.LanguageManager;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 
 public final class BleScanCallback extends ScanCallback {
     public final CameraBtManager manager;

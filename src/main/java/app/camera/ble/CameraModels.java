@@ -6,7 +6,7 @@ import app.camera.model.CameraModelRegistry;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 
 /**
  * Only supportedModels decides isSupportedModel. compatibleModels is a separate list and is not

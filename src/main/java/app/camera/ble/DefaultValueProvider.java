@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 
 /**
  * Supplies a default value chosen by kind. Kinds that create objects build a new instance on every

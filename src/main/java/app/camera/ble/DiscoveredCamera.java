@@ -1,6 +1,6 @@
 package app.camera.ble;
 
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 
 /**
  * One scanned camera. address may be null, and equality covers every field, so a camera seen again

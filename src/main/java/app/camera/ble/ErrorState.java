@@ -1,6 +1,6 @@
 package app.camera.ble;
 
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 
 /**
  * State holding a user-facing error message, such as the scan-failure text.

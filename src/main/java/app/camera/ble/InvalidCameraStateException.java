@@ -1,6 +1,6 @@
 package app.camera.ble;
 
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 
 /**
  * Subclass of IllegalStateException, so existing catches of that type also catch it.

@@ -2,7 +2,7 @@ package app.camera.ble;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 
 /**
  * State listing cameras found by a scan. Equality uses List.equals, so the same cameras in another

@@ -1,6 +1,6 @@
 package app.camera.ble;
 
-import kotlin.jvm.internal.Intrinsics;
+import B4.Intrinsics;
 
 /**
  * State carrying a status message. Two are equal when their text matches, and message must be
