@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name lambdas.ComposableLambdas.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name lambdas.ComposableLambdas: remember is rememberComposableLambda.
 package lambdas;
 
 public class ComposableLambdas {
+    public static internal.ComposableLambdaImpl remember(int key, Object block, Object composer) { return X.c_2.b(key, block, composer); }
 }

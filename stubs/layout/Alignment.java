@@ -3,4 +3,8 @@
 package layout;
 
 public class Alignment {
+    public Object start;
+    public Object top;
+    public Object topStart;
+    public static Object spacedBy(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.Alignment.spacedBy", a0), Object.class); }
 }

@@ -3,4 +3,5 @@
 package app.foundation;
 
 public class Arrangements {
+    public static Object spacedBy(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.foundation.Arrangements.spacedBy", a0), Object.class); }
 }
