@@ -1,8 +1,8 @@
 // Stand-in for kotlin.ranges.RangesKt (readable name D4.RangesKt).
 package D4;
 
-public final class RangesKt {
-    private RangesKt() {
+public class RangesKt {
+    protected RangesKt() {
     }
 
     public static double coerceIn(double value, double minimumValue, double maximumValue) {

@@ -4,7 +4,7 @@ package G4;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class c_2 implements Iterator<Integer> {
+public class c_2 implements Iterator<Integer> {
     private final int last;
     private final int step;
     public boolean k;
