@@ -1,6 +1,6 @@
 // Stand-in for kotlin.Result (mangled name n4.j_2): the box for a result value, and the helpers over an
-// unboxed one. A result value is a success value, an n4.Failure, or a real kotlin.Result.Failure.
-// kotlin.Result is a final value class, so the box is its own class.
+// unboxed one (a success value or a real kotlin.Result.Failure). kotlin.Result is a final value class, so
+// the box is its own class.
 package n4;
 
 public class j_2 implements java.io.Serializable {
@@ -32,9 +32,6 @@ public class j_2 implements java.io.Serializable {
 
     /** exceptionOrNull */
     public static Throwable a(Object result) {
-        if (result instanceof Failure) {
-            return ((Failure) result).a;
-        }
         if (result instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) result).exception;
         }
@@ -43,6 +40,6 @@ public class j_2 implements java.io.Serializable {
 
     /** isFailure */
     public static boolean b(Object result) {
-        return result instanceof Failure || result instanceof kotlin.Result.Failure;
+        return result instanceof kotlin.Result.Failure;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.createFailure (readable name utils.Results): the failure is an n4.i_2.
+// Stand-in for kotlin.ResultKt.createFailure (readable name utils.Results).
 package utils;
 
 public class Results {
@@ -6,6 +6,6 @@ public class Results {
     }
 
     public static Object createFailure(Throwable exception) {
-        return new n4.i_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -14,7 +14,7 @@ import media.BitReader;
 import selrenor.AppUtils;
 import selrenor.CameraCapabilities;
 
-import result.FailureResult;
+import kotlin.Result;
 
 import support.SpanFilter;
 import support.SpanState;
@@ -147,7 +147,7 @@ public final class DeviceDescriptionParser implements SpanFilter {
                                 // An unresolvable path leaves didUrl as "". fetchText then fails
                                 // on the empty URL, logs the failure and returns null, so the
                                 // fetch-failed log below still fires.
-                                didUrl = (String) (resolved instanceof FailureResult ? "" : resolved);
+                                didUrl = (String) (resolved instanceof Result.Failure ? "" : resolved);
                             } else {
                                 didUrl = scpdUrl;
                             }
@@ -391,7 +391,7 @@ public final class DeviceDescriptionParser implements SpanFilter {
         } catch (Throwable e) {
             result = AppUtils.createFailure(e);
         }
-        return (Document) (result instanceof FailureResult ? null : result);
+        return (Document) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -441,7 +441,7 @@ public final class DeviceDescriptionParser implements SpanFilter {
                 } catch (Throwable e) {
                     result = AppUtils.createFailure(e);
                 }
-                opened = (URLConnection) (result instanceof FailureResult ? null : result);
+                opened = (URLConnection) (result instanceof Result.Failure ? null : result);
                 if (opened == null) {
                     opened = target.openConnection();
                 }

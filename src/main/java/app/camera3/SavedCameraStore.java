@@ -22,7 +22,7 @@ import merge.StringResources;
 import G4.b_2;
 import G4.c_2;
 
-import n4.i_2;
+import kotlin.Result.Failure;
 
 import app.common.m_2;
 import app.common.u_2;
@@ -120,7 +120,7 @@ public final class SavedCameraStore {
             } catch (Throwable e) {
                 parsed = AppUtils.failure(e);
             }
-            if (!(parsed instanceof i_2)) {
+            if (!(parsed instanceof Failure)) {
                 loaded = parsed;
             }
         }

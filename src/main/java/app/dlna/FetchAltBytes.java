@@ -8,7 +8,7 @@ import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
 import text.StringUtils;
-import runtime.Failure;
+import kotlin.Result.Failure;
 import runtime.Unit;
 
 /**

@@ -44,7 +44,7 @@ public final class CacheCountJob extends t4.i_2 implements A4.e_2 {
         }
         // Any failure yields 0, so callers cannot tell an empty index from an unreadable one.
         Object onFailure = new Integer(0);
-        if (size instanceof n4.i_2) {
+        if (size instanceof kotlin.Result.Failure) {
             size = onFailure;
         }
         return size;

@@ -72,7 +72,7 @@ public abstract class CacheFiles {
             } catch (Throwable t2) {
                 result = T3.j_2.q(t2);
             }
-            return (String) (result instanceof n4.i_2 ? null : result);
+            return (String) (result instanceof kotlin.Result.Failure ? null : result);
         }
         return (String) result;
     }

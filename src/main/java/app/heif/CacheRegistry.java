@@ -36,7 +36,7 @@ public abstract class CacheRegistry {
                 } catch (Throwable t) {
                     path = T3.j_2.q(t);
                 }
-                if (path instanceof n4.i_2) {
+                if (path instanceof kotlin.Result.Failure) {
                     path = null;
                 }
                 canonicalPath = (String) path;

@@ -87,7 +87,7 @@ public final class DiagnosticsReport {
         } catch (Throwable e) {
             logResult = AppUtils.createFailure(e);
         }
-        CharSequence logContent = (CharSequence) (logResult instanceof n4.i_2 ? "" : logResult);
+        CharSequence logContent = (CharSequence) (logResult instanceof kotlin.Result.Failure ? "" : logResult);
         // Fall back to the in-memory log when the stored log is unavailable or blank
         if (J4.i_2.c0(logContent)) {
             logContent = (String) FileLogger.sinkFlow.getValue();
@@ -122,7 +122,7 @@ public final class DiagnosticsReport {
         } catch (Throwable e) {
             crashResult = AppUtils.createFailure(e);
         }
-        String previousCrash = (String) (crashResult instanceof n4.i_2 ? null : crashResult);
+        String previousCrash = (String) (crashResult instanceof kotlin.Result.Failure ? null : crashResult);
         // Model sources, in order: the PTP device info, then the BLE device address, then the
         // connection's camera name, then the placeholder "未识别".
         String cameraModel = null;

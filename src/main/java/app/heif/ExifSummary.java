@@ -37,7 +37,7 @@ public final class ExifSummary {
             }
             n4.g_2 detailRow = null;
             // A value of type n4.i_2 is treated as no value at all.
-            if ((result instanceof n4.i_2)) {
+            if ((result instanceof kotlin.Result.Failure)) {
                 result = null;
             }
             String raw = (String) result;
@@ -135,7 +135,7 @@ public final class ExifSummary {
             result = T3.j_2.q(th);
         }
         Object obj = result;
-        if ((result instanceof n4.i_2)) {
+        if ((result instanceof kotlin.Result.Failure)) {
             obj = null;
         }
         Boolean bool = (Boolean) obj;
@@ -166,7 +166,7 @@ public final class ExifSummary {
             result = T3.j_2.q(th);
         }
         Object obj = result;
-        if ((result instanceof n4.i_2)) {
+        if ((result instanceof kotlin.Result.Failure)) {
             obj = null;
         }
         r1.h_2 reader = (r1.h_2) obj;
@@ -184,7 +184,7 @@ public final class ExifSummary {
             } catch (Throwable th2) {
                 latLong = T3.j_2.q(th2);
             }
-            if ((latLong instanceof n4.i_2)) {
+            if ((latLong instanceof kotlin.Result.Failure)) {
                 latLong = null;
             }
             // A lat/long value of type n4.i_2 is passed on as null, so isValidLatLng must accept
@@ -675,7 +675,7 @@ public final class ExifSummary {
         } catch (Throwable th) {
             result = T3.j_2.q(th);
         }
-        String raw = (String) (result instanceof n4.i_2 ? null : result);
+        String raw = (String) (result instanceof kotlin.Result.Failure ? null : result);
         String value = null;
         if (raw != null) {
             String trimmed = J4.i_2.w0(raw).toString();
@@ -702,7 +702,7 @@ public final class ExifSummary {
             result = T3.j_2.q(th);
         }
         Object obj = result;
-        if ((result instanceof n4.i_2)) {
+        if ((result instanceof kotlin.Result.Failure)) {
             obj = 0;
         }
         return ((Number) obj).intValue();
@@ -775,7 +775,7 @@ public final class ExifSummary {
             result = T3.j_2.q(th3);
         }
         Object obj = result;
-        if ((result instanceof n4.i_2)) {
+        if ((result instanceof kotlin.Result.Failure)) {
             obj = null;
         }
         r1.h_2 reader = (r1.h_2) obj;
@@ -789,7 +789,7 @@ public final class ExifSummary {
         } catch (Throwable th4) {
             latLong = T3.j_2.q(th4);
         }
-        return new ExifInfo(exifItems, tagPairs, HeifUtils.isValidLatLng((double[]) (latLong instanceof n4.i_2 ? null : latLong)));
+        return new ExifInfo(exifItems, tagPairs, HeifUtils.isValidLatLng((double[]) (latLong instanceof kotlin.Result.Failure ? null : latLong)));
     }
 
     // Reads the first 12 bytes to detect a HEIF container; HEIF files up to 50 MB are parsed
@@ -841,7 +841,7 @@ public final class ExifSummary {
         } catch (Throwable th3) {
             header = T3.j_2.q(th3);
         }
-        if ((header instanceof n4.i_2)) {
+        if ((header instanceof kotlin.Result.Failure)) {
             header = null;
         }
         byte[] headerBytes = (byte[]) header;
@@ -866,7 +866,7 @@ public final class ExifSummary {
             } catch (Throwable th6) {
                 bytes = T3.j_2.q(th6);
             }
-            if ((bytes instanceof n4.i_2)) {
+            if ((bytes instanceof kotlin.Result.Failure)) {
                 bytes = null;
             }
             byte[] fileBytes = (byte[]) bytes;

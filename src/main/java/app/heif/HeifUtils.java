@@ -122,7 +122,7 @@ public abstract class HeifUtils {
             } catch (Throwable th) {
                 copyResult = T3.j_2.q(th);
             }
-            working = (Bitmap) (!(copyResult instanceof n4.i_2) ? copyResult : null);
+            working = (Bitmap) (!(copyResult instanceof kotlin.Result.Failure) ? copyResult : null);
             if (working == null) {
                 return source;
             }
@@ -157,7 +157,7 @@ public abstract class HeifUtils {
         } catch (Throwable th) {
             cropResult = T3.j_2.q(th);
         }
-        if (cropResult instanceof n4.i_2) {
+        if (cropResult instanceof kotlin.Result.Failure) {
             cropResult = null;
         }
         Bitmap bitmap = (Bitmap) cropResult;
@@ -388,7 +388,7 @@ public abstract class HeifUtils {
             } catch (Throwable th) {
                 originalResult = T3.j_2.q(th);
             }
-            target = (Uri) (originalResult instanceof n4.i_2 ? uri : originalResult);
+            target = (Uri) (originalResult instanceof kotlin.Result.Failure ? uri : originalResult);
         } else {
             target = uri;
         }
@@ -399,7 +399,7 @@ public abstract class HeifUtils {
         } catch (Throwable th) {
             openResult = T3.j_2.q(th);
         }
-        InputStream inputStream = (InputStream) (!(openResult instanceof n4.i_2) ? openResult : null);
+        InputStream inputStream = (InputStream) (!(openResult instanceof kotlin.Result.Failure) ? openResult : null);
         if (inputStream == null) {
             Object fallbackResult;
             try {
@@ -407,7 +407,7 @@ public abstract class HeifUtils {
             } catch (Throwable th) {
                 fallbackResult = T3.j_2.q(th);
             }
-            inputStream = (InputStream) (!(fallbackResult instanceof n4.i_2) ? fallbackResult : null);
+            inputStream = (InputStream) (!(fallbackResult instanceof kotlin.Result.Failure) ? fallbackResult : null);
         }
         return inputStream;
     }

@@ -49,7 +49,7 @@ public final class SampleRecordJob extends t4.i_2 implements A4.e_2 {
         }
         n4.o_2 unit = n4.o_2.a;
         // Upload is attempted only after the save succeeded.
-        if (!(saved instanceof n4.i_2)) {
+        if (!(saved instanceof kotlin.Result.Failure)) {
             File file = (File) saved;
             CacheUploader cacheUploader = this.this$0;
             Object uploadResult;

@@ -30,7 +30,7 @@ public abstract class TimestampParser {
             } catch (Throwable th) {
                 parsed = T3.j_2.q(th);
             }
-            return (LocalDateTime) (parsed instanceof n4.i_2 ? null : parsed);
+            return (LocalDateTime) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         }
         return null;
     }

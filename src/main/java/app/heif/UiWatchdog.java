@@ -55,7 +55,7 @@ public final class UiWatchdog {
             } catch (Throwable e) {
                 stackResult = AppUtils.createFailure(e);
             }
-            StackTraceElement[] stackTrace = (StackTraceElement[]) (stackResult instanceof n4.i_2 ? null : stackResult);
+            StackTraceElement[] stackTrace = (StackTraceElement[]) (stackResult instanceof kotlin.Result.Failure ? null : stackResult);
             String stackDump;
             if (stackTrace != null) {
                 List frames;

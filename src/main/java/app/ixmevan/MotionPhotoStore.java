@@ -35,7 +35,7 @@ import app.common.IterablesKt;
 import app.ranges.IntIterator;
 import app.ranges.IntRange;
 
-import app.results.Failure;
+import kotlin.Result.Failure;
 
 import selrenor.AppUtils;
 

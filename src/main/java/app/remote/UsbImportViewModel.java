@@ -71,7 +71,7 @@ public final class UsbImportViewModel extends ViewModel {
         }
         Boolean bool = Boolean.FALSE;
         // A failed lookup counts as "no devices attached".
-        if (o instanceof n4.i_2) {
+        if (o instanceof kotlin.Result.Failure) {
             o = bool;
         }
         return ((Boolean) o).booleanValue();

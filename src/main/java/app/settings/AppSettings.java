@@ -15,7 +15,7 @@ import android.content.SharedPreferences;
 import java.util.Locale;
 import java.util.Set;
 
-import n4.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Each setting is a flow seeded once from "app_settings" at construction. This class never writes

@@ -33,7 +33,7 @@ import app.common.EmptyCollections;
 
 import app.resources.StringResources;
 
-import app.result.Failure;
+import kotlin.Result.Failure;
 
 import selrenor.AppUtils;
 

@@ -18,7 +18,7 @@ import app.sequence.ItemSequence;
 import app.sequence.FilteredSequence;
 import app.sequence.SequenceOps;
 import app.sequence.FilteredIterator;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.DetailRow;
 import base.NoValue;
 import app.common.ConnectionStatus;

@@ -8,7 +8,7 @@ import scopes.TaskScope;
 import markers.SuspendMarker;
 import selrenor.AppUtils;
 import files.FileUtils;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.NoValue;
 
 /**

@@ -347,7 +347,7 @@ public final class ItemClickListener implements Function0 {
                 }
                 boolean saved;
                 // An n4.i_2 result, from the catch above, is read as false.
-                if ((Boolean) (exists instanceof n4.i_2 ? Boolean.FALSE : exists)) {
+                if ((Boolean) (exists instanceof kotlin.Result.Failure ? Boolean.FALSE : exists)) {
                     saved = true;
                 } else {
                     Object export;

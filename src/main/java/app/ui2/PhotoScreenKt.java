@@ -697,7 +697,7 @@ public abstract class PhotoScreenKt {
                         rotationSetting = T3.j_2.q(th);
                     }
                     Integer fallback = 0;
-                    rotationEnabled = ((Number) (rotationSetting instanceof n4.i_2 ? fallback : rotationSetting)).intValue() == 1;
+                    rotationEnabled = ((Number) (rotationSetting instanceof kotlin.Result.Failure ? fallback : rotationSetting)).intValue() == 1;
                 } else {
                     rotationEnabled = false;
                 }
@@ -1393,7 +1393,7 @@ public abstract class PhotoScreenKt {
                 } catch (Throwable th) {
                     copied = T3.j_2.q(th);
                 }
-                bitmapCopy = (Bitmap) (copied instanceof n4.i_2 ? null : copied);
+                bitmapCopy = (Bitmap) (copied instanceof kotlin.Result.Failure ? null : copied);
                 if (bitmapCopy == null) {
                     return histogram;
                 }

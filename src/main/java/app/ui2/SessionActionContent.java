@@ -75,7 +75,7 @@ public final class SessionActionContent implements A4.a_2 {
                     }
                     // A parse failure is captured instead of thrown, then mapped to null so a
                     // fresh UUID replaces the bad value.
-                    if (parsed instanceof n4.i_2) {
+                    if (parsed instanceof kotlin.Result.Failure) {
                         parsed = null;
                     }
 

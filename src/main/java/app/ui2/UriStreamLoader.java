@@ -9,7 +9,7 @@ import app.heif.HeifUtils;
 import app.remote.HomeViewModel;
 import app.remote.ImageLoader;
 import app.remote.LocalPhoto;
-import n4.Failure;
+import kotlin.Result.Failure;
 import n4.Unit;
 import selrenor.AppUtils;
 

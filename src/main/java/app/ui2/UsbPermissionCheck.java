@@ -94,7 +94,7 @@ public final class UsbPermissionCheck extends t4.i_2 implements A4.e_2 {
         }
         // A wrapped failure counts as false. A listing error therefore also leads to the
         // permission request, not a silent return.
-        if (!((Boolean) (result2 instanceof n4.i_2 ? Boolean.FALSE : result2)).booleanValue()) {
+        if (!((Boolean) (result2 instanceof kotlin.Result.Failure ? Boolean.FALSE : result2)).booleanValue()) {
             // No permitted device yet: hand over to the permission request flow
             o4.z_2.h(this.messageHost, this.onError, this.onSuccess, true, true);
             return unit;
@@ -125,7 +125,7 @@ public final class UsbPermissionCheck extends t4.i_2 implements A4.e_2 {
             result = AppUtils.wrapAsFailure(th2);
         }
         // A failure here is treated like finding no permitted device.
-        if (result instanceof n4.i_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         UsbCameraDevice usbCameraDevice = (UsbCameraDevice) result;

@@ -4,7 +4,7 @@ import app.remote.FormatMapper;
 import B4.Intrinsics;
 import J4.Regex;
 import J4.StringsKt;
-import n4.Failure;
+import kotlin.Result.Failure;
 import T3.j_2;
 
 import java.net.URL;

@@ -39,6 +39,6 @@ public final class DeleteMediaContinuation extends t4.i_2 implements A4.e_2 {
       deleted = T3.j_2.q(e);
     }
     Integer none = Integer.valueOf(0);
-    return deleted instanceof n4.i_2 ? none : deleted;
+    return deleted instanceof kotlin.Result.Failure ? none : deleted;
   }
 }

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.Result.Failure (readable name app.result.Failure). n4.Failure, and so every n4.i_2 failure, is a subtype of it.
-package app.result;
-
-public interface Failure {
-}
