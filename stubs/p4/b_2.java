@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public final class b_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+public final class b_2 extends AbstractList<Object> implements RandomAccess, java.io.Serializable, builder.StringListBuilder {
     public static final b_2 l;
 
     static {

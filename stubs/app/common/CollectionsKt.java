@@ -33,6 +33,10 @@ public class CollectionsKt {
         return SetsKt.emptySet();
     }
 
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);
     }
