@@ -103,7 +103,7 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List sortedWith(Object[] array, Comparator comparator) {
+    public static <T> List<T> sortedWith(T[] array, Comparator<? super T> comparator) {
         return ArraysKt.sortedWith(array, comparator);
     }
 
