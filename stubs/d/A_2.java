@@ -17,6 +17,14 @@ public class A_2 {
         this(new OnBackPressedDispatcher(fallback));
     }
 
+    private static final java.util.Map<OnBackPressedDispatcher, A_2> VIEWS = new java.util.WeakHashMap<>();
+
+    /** The one view of a real dispatcher. */
+    public static synchronized A_2 of(OnBackPressedDispatcher dispatcher) {
+        if (dispatcher == null) return null;
+        return VIEWS.computeIfAbsent(dispatcher, A_2::new);
+    }
+
     public A_2(OnBackPressedDispatcher dispatcher) {
         this.a = dispatcher;
         this.g = dispatcher.hasEnabledCallbacks();

@@ -1,8 +1,19 @@
-// Stand-in for a Compose UI library type the screens call under the name e.l_2.
-// skeleton: members as the callers use them
+// Stand-in for androidx.activity.compose's BackHandler effect (mangled name e.l_2): it keeps the
+// callback's enabled state at the composition's value.
 package e;
 
-public class l_2 {
-    public l_2(Object a0, boolean a1, Object a2) { composestandin.Ui.created(this, a0, a1, a2); }
-    protected l_2() { }
+public final class l_2 implements A4.e_2 {
+    public final k_2 a;
+    public final boolean b;
+
+    public l_2(k_2 callback, boolean enabled, Object continuation) {
+        this.a = callback;
+        this.b = enabled;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        a.setEnabled(b);
+        return kotlin.Unit.INSTANCE;
+    }
 }

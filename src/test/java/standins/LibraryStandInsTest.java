@@ -102,4 +102,22 @@ public class LibraryStandInsTest {
         assertTrue(loader.getComponents().getDecoderFactories().contains(factory));
         assertTrue(P2.j_2.of(loader.loader) == loader);
     }
+
+    @Test
+    public void backHandlerCallbackRunsItsHandlerOnBack() {
+        androidx.activity.OnBackPressedDispatcher real = new androidx.activity.OnBackPressedDispatcher(() -> { });
+        d.A_2 dispatcher = d.A_2.of(real);
+        e.k_2 callback = new e.k_2(false);
+        callback.d = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+        int[] calls = {0};
+        callback.e = (kotlin.jvm.functions.Function2<Object, Object, Object>) (flow, continuation) -> {
+            calls[0]++;
+            return kotlin.Unit.INSTANCE;
+        };
+        dispatcher.addCallback(callback);
+        new e.l_2(callback, true, null).h(null, null);
+        real.onBackPressed();
+        assertEquals(1, calls[0]);
+        assertTrue(d.A_2.of(real) == dispatcher);
+    }
 }
