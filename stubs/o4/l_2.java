@@ -50,7 +50,7 @@ public final class l_2 {
     }
 
     /** sortedWith */
-    public static List z0(Object[] array, Comparator comparator) {
+    public static <T> List<T> z0(T[] array, Comparator<? super T> comparator) {
         return ArraysKt.sortedWith(array, comparator);
     }
 }
