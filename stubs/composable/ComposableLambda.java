@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name composable.ComposableLambda.
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the name composable.ComposableLambda: rememberLambda is rememberComposableLambda.
 package composable;
 
 public class ComposableLambda {
+    public static internal.ComposableLambdaImpl rememberLambda(int key, Object block, Object composer) { return X.c_2.b(key, block, composer); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name functions.ComposeFunction0.
-// skeleton: members as the callers use them
+// Stand-in for kotlin.jvm.functions.Function0 (readable name functions.ComposeFunction0). A4.Function0, and so every
+// mangled A4.a_2, is a subtype of it.
 package functions;
 
-public class ComposeFunction0 {
+public interface ComposeFunction0 extends kotlin.jvm.functions.Function0<Object>, n4.c_2<Object> {
 }
