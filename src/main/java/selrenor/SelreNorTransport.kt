@@ -211,7 +211,7 @@ class SelreNorTransport : Channel() {
     fun close() {
         closeEventChannel()
         closeCommandChannel()
-        FileLogger.INSTANCE.debug("SelreNorTransport", "Transport closed")
+        FileLogger.debug("SelreNorTransport", "Transport closed")
     }
 
     companion object {
