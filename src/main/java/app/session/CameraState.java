@@ -76,4 +76,56 @@ public final class CameraState {
   public final void setConnection(CameraConnection value) {
     this.connectionFlow.update(null, value);
   }
+
+  // The names the session manager and the screens read and write; they are the fields above.
+
+  /** The current PTP session (sessionValue). */
+  public final SelreNorSession getSession() {
+    return this.sessionValue;
+  }
+
+  public final void setSession(SelreNorSession session) {
+    this.sessionValue = session;
+  }
+
+  public final SelreNorSession getActiveSession() {
+    return this.sessionValue;
+  }
+
+  public final SelreNorSession getActiveJob() {
+    return this.sessionValue;
+  }
+
+  /** The current DLNA client (discoveryValue). */
+  public final DlnaClient getClient() {
+    return this.discoveryValue;
+  }
+
+  public final void setClient(DlnaClient client) {
+    this.discoveryValue = client;
+  }
+
+  /** The SSH tunnel the current session runs through, if any (discoveryFlow). */
+  public final SshTunnel getSshTunnel() {
+    return this.discoveryFlow;
+  }
+
+  public final void setSshTunnel(SshTunnel tunnel) {
+    this.discoveryFlow = tunnel;
+  }
+
+  /** The connection flow the screens observe. */
+  public final MutableFlow getConnection() {
+    return this.connectionFlow;
+  }
+
+  /** Per-slot photo counts (the status flow's map). */
+  public final void setPhotoCounts(Map counts) {
+    setStatus(counts);
+  }
+
+  /** The camera's polled status (battery, slots …). */
+  public final void setStatus(CameraStatus status) {
+    setSettings(status);
+  }
 }

@@ -1,9 +1,9 @@
 package app.session;
 
 /**
- * Mutable holder. deadline starts at 0 and active at false.
+ * Mutable holder of the connection attempt state. attemptId starts at 0 and inProgress at false.
  */
 public final class KeepAliveState {
-  public long deadline;
-  public boolean active;
+  public long attemptId;
+  public boolean inProgress;
 }

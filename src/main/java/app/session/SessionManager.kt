@@ -55,6 +55,8 @@ class SessionManager(
     private val state = CameraState().also {
         it.clock = AlbumCache(File(context.filesDir, "album-cache"))
     }
+    /** The connection state the screens and helpers read (session, client, tunnel, flows). */
+    val cameraState: CameraState get() = state
     private val reconnectDeadline = KeepAliveState()
 
     @Volatile var deadline: Long = 0L
