@@ -20,6 +20,11 @@ public final class PtpResponse {
         return this.responseCode;
     }
 
+    /** The response code under the name the session's request loops read. */
+    public final int getCode() {
+        return this.responseCode;
+    }
+
     /**
      * 8193 is 0x2001, the PTP "OK" response code. Every other code counts as not OK.
      */

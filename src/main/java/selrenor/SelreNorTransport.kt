@@ -127,19 +127,31 @@ class SelreNorTransport : Channel() {
     suspend fun receiveEvents(): PtpPacket = receive()
 
     /**
-     * Sends [request] (when given) on the command channel and returns the next packet there,
-     * answering ProbeRequests and skipping events that arrive in between.
+     * Collects the data phase that [startPacket] (a StartData, type 9) began, as the request loops
+     * do when one arrives; with no start packet, first waits for it, skipping events and answering
+     * ProbeRequests. A response instead of data means the camera sent none: that is an error here,
+     * carrying the response code.
      */
-    suspend fun execute(request: EarlyResponse?): PtpPacket {
-        if (request != null) send(request)
-        while (true) {
+    suspend fun execute(startPacket: EarlyResponse?): ByteArray {
+        var start = startPacket
+        while (start == null) {
             val packet = receive()
             when (packet.packetType) {
-                13 -> withContext(Dispatchers.IO) { sendProbeResponse(this@SelreNorTransport) }
+                9 -> start = packet
                 8 -> continue
-                else -> return packet
+                13 -> withContext(Dispatchers.IO) { sendProbeResponse(this@SelreNorTransport) }
+                7 -> {
+                    val response = PacketFactory.parseResponsePacket(packet)
+                    throw PtpSessionException(
+                        6,
+                        "协议错误：等待数据阶段时收到响应 " + PacketFactory.formatError(response.responseCode),
+                        false,
+                    )
+                }
+                else -> throw PtpSessionException(6, "协议错误：等待数据阶段时收到包类型 0x" + Integer.toString(packet.packetType, 16), false)
             }
         }
+        return receiveData(start)
     }
 
     /** Collects an incoming data phase that began with [startPacket] (type 9) into memory. */

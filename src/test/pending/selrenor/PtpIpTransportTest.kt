@@ -78,11 +78,12 @@ class PtpIpTransportTest {
             transport.send(SelreNorPacket(le(12).putInt(id).putLong(dataOut.size.toLong()).array(), 9))
             transport.send(SelreNorPacket(le(4 + dataOut.size).putInt(id).put(dataOut).array(), 12))
         }
-        val first = transport.execute(null)
+        var first = transport.receive()
+        while (first.type == 8) first = transport.receive()
         val result = when (first.type) {
             7 -> SelreNorResponses.parseResponsePacket(first) to ByteArray(0)
             9 -> {
-                val data = transport.receiveData(first)
+                val data = transport.execute(first)
                 SelreNorResponses.parseResponsePacket(transport.receive()) to data
             }
             else -> throw AssertionError("unexpected packet type ${first.type}")
@@ -162,6 +163,12 @@ class PtpIpTransportTest {
         assertEquals(picture.size.toLong(), lastProgress)
         assertArrayEquals(picture, out.toByteArray())
         assertTrue(SelreNorResponses.parseResponsePacket(transport.receive()).isOk)
+
+        // execute(null) waits for the StartData itself.
+        val id3 = ++tx
+        transport.send(PacketFactory.buildPtpPacket(0x1009, id3, listOf(stored.handle), 1))
+        assertArrayEquals(picture, transport.execute(null))
+        assertEquals(id3, SelreNorResponses.parseResponsePacket(transport.receive()).transactionId)
 
         // Partial read of the middle.
         val (_, part) = operation(0x101B, listOf(stored.handle, 1000, 5000))
