@@ -166,10 +166,13 @@ suspend fun SelreNorSession.sendRequestWithTimeout(
  */
 suspend fun SelreNorSession.sendRequest(
     opcode: Int,
-    params: List<Int> = emptyList(),
+    params: List<*> = emptyList<Int>(),
     data: ByteArray? = null,
     expectedResponseLength: Int = 0,
 ): PtpResponse {
+    // Java callers hand in untyped lists; every element is a u32 parameter.
+    @Suppress("NAME_SHADOWING")
+    val params: List<Int> = params.map { (it as Number).toInt() }
     if (data != null) {
         return runDataOutOperation(opcode, params, data, OPERATION_READ_TIMEOUT_MS)
     }
