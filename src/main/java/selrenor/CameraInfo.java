@@ -68,6 +68,14 @@ public final class CameraInfo {
         return this.operations;
     }
 
+    public Set<Integer> getOperationsSupported() {
+        return this.operations;
+    }
+
+    public String getDeviceVersion() {
+        return this.version;
+    }
+
     public Set<Integer> getDeclaredEvents() {
         return this.events;
     }

@@ -9,6 +9,8 @@ class DataPacket(
     @JvmField val data: ByteArray = ByteArray(0),
 ) {
     val responseCode: Int get() = response.responseCode
+    /** The response code under the name the session's SDIO steps read. */
+    val code: Int get() = response.responseCode
     val transactionId: Int get() = response.transactionId
 
     @Suppress("UNCHECKED_CAST")
@@ -28,3 +30,6 @@ class DataPacket(
     override fun toString(): String =
         "DataPacket(response=0x${responseCode.toString(16)}, tx=$transactionId, params=$params, data=${data.size} bytes)"
 }
+
+/** One SDIO step's answer (response and data) under the name the session's open step keeps it in. */
+typealias OperationResponse = DataPacket

@@ -186,13 +186,31 @@ suspend fun SelreNorSession.sendRequest(
     return response
 }
 
-/** The same call in the defaults-mask shape: opcode, mask, session, params. */
+/**
+ * The same call in the defaults-mask shape the SDIO and Sony steps use (opcode, mask, session,
+ * params): the response together with any data the camera sent.
+ */
 suspend fun SelreNorSession.sendRequest(
     opcode: Int,
     @Suppress("UNUSED_PARAMETER") defaultsMask: Int,
     session: SelreNorSession,
     params: List<Int>?,
-): PtpResponse = session.sendRequest(opcode, params ?: emptyList())
+): DataPacket {
+    val (data, response) = session.sendRequestWithTimeout(opcode, params ?: emptyList())
+    return DataPacket(response, data)
+}
+
+/** [sendRequest] under the name the SDIO open step uses. */
+suspend fun SelreNorSession.runOperation(
+    opcode: Int,
+    defaultsMask: Int,
+    session: SelreNorSession,
+    params: List<Int>?,
+): DataPacket = sendRequest(opcode, defaultsMask, session, params)
+
+/** The Sony PTP2 wireless handshake on the standard session this camera opened. */
+suspend fun SelreNorSession.startSonyHandshake(@Suppress("UNUSED_PARAMETER") parentSession: Any?): Boolean =
+    trySonyWirelessHandshake(deviceInfo)
 
 /** A vendor transaction with data in: its data and response. */
 suspend fun SelreNorSession.sendTransaction(

@@ -20,6 +20,15 @@ class UiBuffer(
         override fun toString(): String = "Section(${properties.size} codes)"
     }
 
+    /** The device property codes the camera offers. */
+    val properties: Set<Int> get() = primary.properties.keys
+
+    /** The control codes the camera accepts. */
+    val controls: Set<Int> get() = secondary.properties.keys
+
+    /** Every code of the extended device info. */
+    fun allCodes(): Set<Int> = properties + controls
+
     override fun toString(): String =
         "UiBuffer(version=$version, properties=${primary.properties.size}, controls=${secondary.properties.size})"
 }
