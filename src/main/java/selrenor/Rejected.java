@@ -2,9 +2,16 @@ package selrenor;
 
 public final class Rejected implements SdioResult {
     public final int code;
+    /** The handshake step that was refused (SDIO_Connect phase 1-3), 0 when not from the handshake. */
+    public final int phase;
 
     public Rejected(int code) {
+        this(code, 0);
+    }
+
+    public Rejected(int code, int phase) {
         this.code = code;
+        this.phase = phase;
     }
 
     /**
