@@ -72,6 +72,14 @@ public final class CameraInfo {
         return this.operations;
     }
 
+    public Set<Integer> getSupportedOperations() {
+        return this.operations;
+    }
+
+    public Set<Integer> getSupportedProperties() {
+        return this.properties;
+    }
+
     public String getDeviceVersion() {
         return this.version;
     }
