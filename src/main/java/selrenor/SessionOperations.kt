@@ -263,12 +263,13 @@ suspend fun SelreNorSession.openPtpSession() {
     supportedEvents = info.events
     supportedProperties = info.properties
     FileLogger.info("SelreNorSession", "DeviceInfo: $info")
+    val state = ConnectionState.of(info, propertyMap.keys)
     when (detectSessionMode(info)) {
         Protocol.SDIO -> {
             listener = Protocol.SDIO
-            initSdioSession(null)
+            initSdioSession(state)
         }
-        Protocol.STANDARD_PTP -> openSession(null)
+        Protocol.STANDARD_PTP -> openSession(state)
     }
 }
 
