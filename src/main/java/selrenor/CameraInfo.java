@@ -68,6 +68,22 @@ public final class CameraInfo {
         return this.operations;
     }
 
+    public Set<Integer> getOperationsSupported() {
+        return this.operations;
+    }
+
+    public Set<Integer> getSupportedOperations() {
+        return this.operations;
+    }
+
+    public Set<Integer> getSupportedProperties() {
+        return this.properties;
+    }
+
+    public String getDeviceVersion() {
+        return this.version;
+    }
+
     public Set<Integer> getDeclaredEvents() {
         return this.events;
     }
