@@ -622,7 +622,7 @@ class GalleryViewModel(
         val start = System.currentTimeMillis()
         var shown = false
         var count = 0
-        val items: List<ObjectInfo> = source.fetchAlbum(bucket, PAGE_SIZE) { batch: List<ObjectInfo>, total: Int ->
+        val items: List<ObjectInfo> = source.fetchAlbum(bucket, PAGE_SIZE) { batch: List<ObjectInfo>, total: Int, _: Int? ->
             if (generation != loadGeneration || session != sessionId) throw CancellationException("gallery generation changed")
             count = total
             appendPhotos(batch)

@@ -13,7 +13,14 @@ import app.camera.ble.CameraBtManager
 import app.common.ConnectionStatus
 import app.common.resourcePath
 import app.gallery.media.FileBasicInfo
-import app.gallery.media.LocalThumbnailCache
+import media.GallerySources
+import android.app.PendingIntent
+import android.content.Intent
+import app.session.CameraConnection
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.io.File
 import app.gallery.media.MediaScanner
 import app.gallery.media.ThumbnailLruCache
 import app.heif.ExifInfo
@@ -41,20 +48,31 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
+/**
+ * The phone's photo library (home screen). The DI graph builds it in the FileViewModel slot with
+ * the same nine objects in the same order; the local thumbnail cache is the graph's GallerySources.
+ */
 class HomeViewModel(
-    private val sessionManager: SessionManager,
-    cameraBtManager: CameraBtManager,
-    private val transferManager: TransferManager,
-    private val thumbnails: ThumbnailRepository,
-    private val localThumbnails: LocalThumbnailCache,
-    private val settings: AppSettings,
-    private val usbGallerySession: UsbCameraManager,
-    private val media: MediaScanner,
-    private val context: Context,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val cameraBtManager: CameraBtManager,
+    @JvmField val transferManager: TransferManager,
+    @JvmField val thumbnails: ThumbnailRepository,
+    @JvmField val localThumbnails: GallerySources,
+    @JvmField val settings: AppSettings,
+    @JvmField val usbGallerySession: UsbCameraManager,
+    @JvmField val media: MediaScanner,
+    @JvmField val context: Context,
 ) : ViewModel() {
 
     companion object {
+        @JvmField
         val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+        /** Day shown on a library tile, e.g. "2024-05-17". */
+        @JvmField
+        val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+
+        @JvmField
         val exifDateFormatters = listOf(
             DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss"),
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
@@ -67,6 +85,7 @@ class HomeViewModel(
         )
 
         /** Swaps width and height when the rotation is a quarter turn. */
+        @JvmStatic
         fun orientedSize(orientationDegrees: Int, width: Int, height: Int): Pair<Int, Int> {
             // Any angle that is not a multiple of 180 swaps the sides, including -90 and 270.
             // Example: 90 with 4000×3000 gives 3000×4000.
@@ -86,9 +105,11 @@ class HomeViewModel(
          * The key changes whenever size, modification time or revision changes, so cached entries
          * for an edited file are not reused.
          */
+        @JvmStatic
         fun photoKey(photo: LocalPhoto): String =
             "${photo.uri}|${photo.size}|${photo.modifiedSeconds}|${photo.revision}"
 
+        @JvmStatic
         fun formatType(photo: LocalPhoto): String {
             val str2 = when (true) {
                 // Live takes precedence over video. A name without an extension falls through to
@@ -144,6 +165,33 @@ class HomeViewModel(
             return result
         }
 
+        /** Day of a tile: the capture time, else the file's modification time. */
+        @JvmStatic
+        fun dateTextOf(photo: LocalPhoto): String {
+            val instant = if (photo.takenAt > 0L) Instant.ofEpochMilli(photo.takenAt) else Instant.ofEpochSecond(photo.modifiedSeconds)
+            return runCatching { instant.atZone(ZoneId.systemDefault()).format(DATE_FORMATTER) }.getOrDefault("")
+        }
+
+        /** Type badge of a tile ("JPEG", "RAW", "HEIF+RAW" …). */
+        @JvmStatic
+        fun labelOf(photo: LocalPhoto): String = formatType(photo)
+
+        /** Key of a tile's cached thumbnail; changes when the file changes. */
+        @JvmStatic
+        fun cacheKey(photo: LocalPhoto): String = photoKey(photo)
+
+        /** One-line summary of the detail sheet: type and size. */
+        @JvmStatic
+        fun describe(photo: LocalPhoto): String {
+            val rows = buildDetailRows(photo).toMap()
+            return listOfNotNull(rows[R.string.home_detail_type], rows[R.string.home_detail_file_size], rows[R.string.home_detail_dimensions])
+                .joinToString(" · ")
+        }
+
+        @JvmStatic
+        fun detailRows(photo: LocalPhoto): List<Pair<Int, String>> = buildDetailRows(photo)
+
+        @JvmStatic
         fun buildDetailRows(photo: LocalPhoto): List<Pair<Int, String>> {
             val str2 = Pair(
                 R.string.home_detail_file_name, photo.displayName
@@ -213,16 +261,15 @@ class HomeViewModel(
     }
 
     private var refreshJob: Job? = null
-    var started = false
-    var selectedIndex = 0
-    var selectedUri: String? = null
+    @JvmField var started = false
+    @JvmField var selectedIndex = 0
+    @JvmField var selectedUri: String? = null
 
     /**
      * Starts from the session's current value so observers never see a default before the first
      * update.
      */
-    private val _connectionState: MutableStateFlow<ConnectionStatus> = MutableStateFlow(sessionManager.cameraState.connectionFlowAlias.value)
-    private val connectionState: StateFlow<ConnectionStatus> = _connectionState
+    @JvmField val connectionState: MutableStateFlow<ConnectionStatus> = MutableStateFlow(sessionManager.cameraState.connectionFlowAlias.value)
 
     val settingsState: StateFlow<Any?> = sessionManager.cameraState.settingsState
     val statusState: StateFlow<Any?> = sessionManager.cameraState.statusState
@@ -238,25 +285,32 @@ class HomeViewModel(
         private set
 
     private val _pending_message = MutableStateFlow<String?>(null)
-    val pendingMessage: MutableStateFlow<String?>
-        get() = _pending_message
+    @JvmField val pendingMessage: MutableStateFlow<String?> = _pending_message
 
     private val _toast_message = MutableStateFlow<String?>(null)
-    val toastMessage: MutableStateFlow<String?>
-        get() = _toast_message
+    @JvmField val toastMessage: MutableStateFlow<String?> = _toast_message
+
+    /** Messages of the screens' actions, shown like [toastMessage]. */
+    @JvmField val messageFlow: MutableStateFlow<String?> = _toast_message
 
     val errorMessage: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    private val _permissionRequest = MutableStateFlow<Unit?>(null)
-    val permissionRequest: MutableStateFlow<Unit?>
-        get() = _permissionRequest
+    /** The system's write/delete request for the pending photos; the screen launches it. */
+    private val _permissionRequest = MutableStateFlow<PendingIntent?>(null)
+    @JvmField val permissionRequest: MutableStateFlow<PendingIntent?> = _permissionRequest
+    @JvmField val pendingIntent: MutableStateFlow<PendingIntent?> = _permissionRequest
 
     private val _selected_ids = MutableStateFlow<Set<String>>(emptySet())
 
-    val selectedIds: MutableStateFlow<Set<String>>
-        get() = _selected_ids
+    @JvmField val selectedIds: MutableStateFlow<Set<String>> = _selected_ids
 
-    var localPhotos: List<LocalPhoto> = emptyList()
+    /** Photos of the pending operation (RefreshTask fills it before asking for permission). */
+    @JvmField var photoList: List<LocalPhoto> = emptyList()
+    var localPhotos: List<LocalPhoto>
+        get() = photoList
+        set(value) {
+            photoList = value
+        }
 
     init {
         viewModelScope.launch { ObserveTransferCompletion(this@HomeViewModel) }
@@ -265,7 +319,10 @@ class HomeViewModel(
     }
 
     private val _photoGroups = MutableStateFlow<Map<String, List<LocalPhoto>>>(emptyMap())
-    val photoGroups: StateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
+    @JvmField val photoGroups: StateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
+
+    /** The groups under the name the rating refresh writes them (ConnectStateCollector case 4). */
+    @JvmField val groupedPhotos: MutableStateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
 
     val loadingState = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = loadingState
@@ -275,6 +332,50 @@ class HomeViewModel(
     val lazyTransfer = lazy { transferManager }
     val lazyUsb = lazy { usbGallerySession }
     val loadMutex = Mutex()
+
+    /** The application context, for the screens' display metrics. */
+    @JvmField val appContext: Context = context.applicationContext ?: context
+
+    /** Camera information and status as the session reports them. */
+    @JvmField val deviceInfo: StateFlow<Any?> = settingsState
+    @JvmField val deviceStatus: StateFlow<Any?> = statusState
+    @JvmField val transferState: StateFlow<Any?> = transferStateFlow
+
+    /** The transfer manager and the USB camera under the names the screens use. */
+    @JvmField val transferRepository: TransferManager = transferManager
+    @JvmField val usbCameraManager: UsbCameraManager = usbGallerySession
+
+    val importer get() = usbGallerySession.importer
+
+    /** The library as last published: its photos and their date groups. */
+    @JvmField val libraryInfo = MutableStateFlow<LibrarySnapshot?>(null)
+
+    /** Connection shown on the home screen: the Wi-Fi session, or the USB camera while attached. */
+    @JvmField val sessionState = MutableStateFlow<CameraConnection?>(null)
+
+    /** Busy while a share or delete of photos is pending. */
+    @JvmField val isBusy: StateFlow<Boolean> =
+        _pending_message.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, _pending_message.value != null)
+
+    /** The pending operation's status line; back navigation waits while it is set. */
+    @JvmField val noticeMessage: StateFlow<String?> = _pending_message
+
+    /** The share sheet's intent once prepared; the screen starts it and clears it. */
+    @JvmField val shareEvents = MutableStateFlow<Intent?>(null)
+    @JvmField val shareIntent: MutableStateFlow<Intent?> = shareEvents
+    @JvmField val shareResult: MutableStateFlow<Intent?> = shareEvents
+
+    /** URIs the last operation removed; the screen drops them from its selection. */
+    @JvmField val removedIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Counts of the delete request: photos asked for and photos the system confirmed removed. */
+    @JvmField var requestedCount: Int = 0
+    @JvmField var confirmedCount: Int = 0
+
+    /** Thumbnail prefetch around the visible window; off while the library is loading. */
+    @JvmField val prefetchEnabled: StateFlow<Boolean> =
+        loadingState.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !loadingState.value)
+    @JvmField var pendingSyncJob: Job? = null
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -287,7 +388,7 @@ class HomeViewModel(
         viewModelScope.launch { StopPollingJob(this@HomeViewModel) }
     }
 
-    private suspend fun updateSelection(photos: List<LocalPhoto>) {
+    internal suspend fun updateSelection(photos: List<LocalPhoto>) {
         val uris = photos.map { it.uri.toString() }
         val newUris =
             uris.toSet()
@@ -300,7 +401,7 @@ class HomeViewModel(
         }
     }
 
-    private fun buildLocalPhotoState(localPhotos: List<LocalPhoto>): LibrarySnapshot {
+    fun buildLocalPhotoState(localPhotos: List<LocalPhoto>): LibrarySnapshot {
         val allProtectedUris = LinkedHashSet<String>()
         // Database access is serialized on the store object, and use closes the cursor even if
         // reading fails.
@@ -442,6 +543,7 @@ class HomeViewModel(
             }
             photos = cachedState.photos
             _photoGroups.value = cachedState.groups
+            libraryInfo.value = cachedState
         }
         if (!hasDeferredSources) {
             return
@@ -451,6 +553,7 @@ class HomeViewModel(
         }
         photos = state.photos
         _photoGroups.value = state.groups
+        libraryInfo.value = state
     }
 
     private fun validatePhoto(target: LocalPhoto) {
@@ -670,4 +773,46 @@ class HomeViewModel(
         }
     }
 
+
+    /** A fresh start of the home screen: pending operations and the published library are dropped. */
+    fun reset() {
+        refreshJob?.cancel()
+        refreshJob = null
+        pendingSyncJob?.cancel()
+        pendingSyncJob = null
+        photoList = emptyList()
+        selectedIndex = 0
+        selectedUri = null
+        requestedCount = 0
+        confirmedCount = 0
+        _selected_ids.value = emptySet()
+        removedIds.value = emptySet()
+        _permissionRequest.value = null
+        _pending_message.value = null
+        _toast_message.value = null
+        shareEvents.value = null
+        loadingState.value = true
+        restartJob()
+    }
+
+    /** The photos an action on [photos] covers; [includeRelated] adds their RAW companions. */
+    fun resolveSelection(photos: List<LocalPhoto>, includeRelated: Boolean): ArrayList<LocalPhoto> =
+        ArrayList(filterPhotos(photos, includeRelated))
+
+    /** Runs the photo operation on [photos] once the HEIF question is settled. */
+    fun processPhotos(photos: List<LocalPhoto>, override: Boolean) = deleteSelected(resolveSelection(photos, override), override)
+
+    fun cachedThumbnail(photo: LocalPhoto, sizePx: Int): Bitmap? = getCachedThumbnail(photo, sizePx)
+
+    /** The viewer's first image: the largest thumbnail already in memory. */
+    fun loadPreview(photo: LocalPhoto, sizePx: Int): Bitmap? =
+        PhotoSizes.SIZES.filter { it >= sizePx.coerceAtLeast(1) }.firstNotNullOfOrNull { getCachedThumbnail(photo, it) }
+            ?: getCachedThumbnail(photo, sizePx)
+
+    /** Removes files prepared for a share that did not go out. */
+    fun deleteFiles(files: List<File>) {
+        for (file in files) {
+            if (file.exists() && !file.delete()) FileLogger.warn("HomeViewModel", "could not delete ${file.name}")
+        }
+    }
 }
