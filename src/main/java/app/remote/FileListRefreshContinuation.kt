@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * 刷新文件列表，并核对删除后剩余的文件数量。
  */
-private suspend fun HomeViewModel.refreshFileList() {
+internal suspend fun HomeViewModel.refreshFileList() {
     try {
         val photos = withContext(Dispatchers.IO) { ConnectionMgr.ptp_items() }
         updateSelection(photos)

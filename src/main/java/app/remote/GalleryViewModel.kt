@@ -406,7 +406,7 @@ class GalleryViewModel(
     // ----- Messages -----
 
     fun showMessage(message: String, level: MessageLevel = MessageLevel.INFO) {
-        FileLogger.INSTANCE.info("GalleryViewModel", "message[$level]: $message")
+        FileLogger.info("GalleryViewModel", "message[$level]: $message")
         events.tryEmit(Notice(message, level))
     }
 
@@ -509,7 +509,7 @@ class GalleryViewModel(
         if (transferManager.state.value.isTransferring) {
             syncDeferredFlag = true
             syncRequested = syncRequested || refresh
-            FileLogger.INSTANCE.info("GalleryViewModel", "Transfer running, photo list reload deferred")
+            FileLogger.info("GalleryViewModel", "Transfer running, photo list reload deferred")
             return
         }
         val generation = ++loadGeneration
@@ -547,7 +547,7 @@ class GalleryViewModel(
         fun report(message: String?) {
             failures++
             lastError = message
-            FileLogger.INSTANCE.warn("GalleryViewModel", "lazy load failure #$failures: $message")
+            FileLogger.warn("GalleryViewModel", "lazy load failure #$failures: $message")
             if (failures >= 3) dateLoading.value = false
         }
 
@@ -629,14 +629,14 @@ class GalleryViewModel(
             if (!shown && batch.isNotEmpty()) {
                 shown = true
                 lazyLoading.value = false
-                FileLogger.INSTANCE.info("GalleryViewModel", "lazy first page visible reason=$reason title='${bucket.title}' items=$total elapsedMs=${System.currentTimeMillis() - start}")
+                FileLogger.info("GalleryViewModel", "lazy first page visible reason=$reason title='${bucket.title}' items=$total elapsedMs=${System.currentTimeMillis() - start}")
             }
             statusFlow.value = PhotoLoadProgress(loadedDates.size, photoBuckets.size, photos.size, false, true)
         }
         if (generation != loadGeneration || session != sessionId) return false
         appendPhotos(items)
         loadedDates.add(bucket.id)
-        FileLogger.INSTANCE.info("GalleryViewModel", "date '${bucket.title}' page=$page loaded ${maxOf(count, items.size)} items reason=$reason")
+        FileLogger.info("GalleryViewModel", "date '${bucket.title}' page=$page loaded ${maxOf(count, items.size)} items reason=$reason")
         return items.isNotEmpty() || count > 0
     }
 
@@ -789,7 +789,7 @@ class GalleryViewModel(
 
     /** A changed setting (view mode, sort, ratings) regroups the list. */
     fun applySettings(settings: Any?) {
-        FileLogger.INSTANCE.info("GalleryViewModel", "settings changed: $settings")
+        FileLogger.info("GalleryViewModel", "settings changed: $settings")
         rebuildDisplayList()
     }
 
@@ -1096,7 +1096,7 @@ class GalleryViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            FileLogger.INSTANCE.warn("GalleryViewModel", "viewer load failed: ${photo.filename}: ${e.message}")
+            FileLogger.warn("GalleryViewModel", "viewer load failed: ${photo.filename}: ${e.message}")
             e
         }
     }

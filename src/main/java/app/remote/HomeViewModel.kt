@@ -35,6 +35,7 @@ import app.transfer.ImportedMediaStore
 import app.transfer.ThumbnailRepository
 import app.transfer.TransferManager
 import app.usb.UsbCameraManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -260,6 +261,13 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * The decompiled coroutine bodies (MediaScanCoroutine, CollectUrisContinuation …) are suspend
+     * lambdas taking the scope; this hands one to withContext/launch as what it is.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> body(lambda: Any): suspend CoroutineScope.() -> T = lambda as suspend CoroutineScope.() -> T
+
     private var refreshJob: Job? = null
     @JvmField var started = false
     @JvmField var selectedIndex = 0
@@ -378,12 +386,10 @@ class HomeViewModel(
     @JvmField var pendingSyncJob: Job? = null
 
     init {
-        viewModelScope.launch(Dispatchers.IO) {
-            StaleFileCleaner(this@HomeViewModel)
-        }
+        viewModelScope.launch(Dispatchers.IO, block = body(StaleFileCleaner(this@HomeViewModel, null)))
 
-        viewModelScope.launch { ObserveStateJob(this@HomeViewModel) }
-        viewModelScope.launch { RunTaskCoroutine(this@HomeViewModel) }
+        viewModelScope.launch { ObserveStateJob(this@HomeViewModel)() }
+        viewModelScope.launch { runAppUpdateTask() }
         viewModelScope.launch { StartPollingJob(this@HomeViewModel) }
         viewModelScope.launch { StopPollingJob(this@HomeViewModel) }
     }
@@ -394,19 +400,15 @@ class HomeViewModel(
             uris.toSet()
         // Selection only grows here; new URIs are added to the existing set.
         _selected_ids.value = _selected_ids.value + newUris
-        withContext(Dispatchers.IO) {
-            app.remote.RemoveEntriesContinuation(
-                newUris
-            )
-        }
+        withContext(Dispatchers.IO, body<Any?>(RemoveEntriesContinuation(this, newUris, null)))
     }
 
     fun buildLocalPhotoState(localPhotos: List<LocalPhoto>): LibrarySnapshot {
         val allProtectedUris = LinkedHashSet<String>()
         // Database access is serialized on the store object, and use closes the cursor even if
         // reading fails.
-        synchronized(ImportedMediaStore) {
-            ImportedMediaStore.openDatabase(context)
+        synchronized(ImportedMediaStore.instance) {
+            ImportedMediaStore.instance.getDatabase(context)
                 .rawQuery("SELECT uri FROM assets WHERE protected=1", null)
                 .use { cursor ->
                     while (cursor.moveToNext()) {
@@ -531,16 +533,11 @@ class HomeViewModel(
         // once. Deferred sources skip that unless sampling and are published only after the
         // metadata pass, which overwrites the first result.
         val localPhotos =
-            withContext(Dispatchers.IO) { MediaScanCoroutine(this@HomeViewModel) }
+            withContext(Dispatchers.IO, body<List<LocalPhoto>>(MediaScanCoroutine(this@HomeViewModel, null)))
 
         val hasDeferredSources = localPhotos.any { it.isDeferred }
         if (sample || !hasDeferredSources) {
-            val cachedState = withContext(Dispatchers.IO) {
-                CollectUrisContinuation(
-                    this@HomeViewModel,
-                    localPhotos
-                )
-            }
+            val cachedState = withContext(Dispatchers.IO, body<LibrarySnapshot>(CollectUrisContinuation(this@HomeViewModel, localPhotos, null)))
             photos = cachedState.photos
             _photoGroups.value = cachedState.groups
             libraryInfo.value = cachedState
@@ -548,20 +545,18 @@ class HomeViewModel(
         if (!hasDeferredSources) {
             return
         }
-        val state = withContext(Dispatchers.IO) {
-            MetadataLoadCoroutine(this@HomeViewModel, localPhotos)
-        }
+        val state = withContext(Dispatchers.IO, body<LibrarySnapshot>(MetadataLoadCoroutine(this@HomeViewModel, localPhotos, null)))
         photos = state.photos
         _photoGroups.value = state.groups
         libraryInfo.value = state
     }
 
-    private fun validatePhoto(target: LocalPhoto) {
+    internal fun validatePhoto(target: LocalPhoto) {
         val name = target.displayName
         val uri = target.uri
         // Each check throws IllegalStateException with a localized message. The cheap protection
         // and scannability checks run before the content query.
-        check(!target.isProtected && !target.inCaImages && !ImportedMediaStore.isProtected(context, uri)) {
+        check(!target.isProtected && !target.inCaImages && !ImportedMediaStore.instance.isProtected(context, uri)) {
             LanguageManager.getString(
                 R.string.home_error_imported_source, name
             )
@@ -651,7 +646,7 @@ class HomeViewModel(
         sample: Boolean
     ): List<LocalPhoto> {
         val validLocalPhotos = localPhotos.filterNot {
-            it.isProtected || it.inCaImages || ImportedMediaStore.isProtected(
+            it.isProtected || it.inCaImages || ImportedMediaStore.instance.isProtected(
                 context,
                 it.uri
             )
@@ -683,7 +678,7 @@ class HomeViewModel(
         return (validLocalPhotos + pursePendingRawPhotos)
             .distinctBy { it.uri.toString() }
             .filterNot {
-                it.isProtected || it.inCaImages || ImportedMediaStore.isProtected(
+                it.isProtected || it.inCaImages || ImportedMediaStore.instance.isProtected(
                     context,
                     it.uri
                 )
@@ -700,7 +695,7 @@ class HomeViewModel(
         // On R and above the refresh continuation takes over. On older versions an out-of-range
         // selectedIndex leaves selectedUri null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            viewModelScope.launch { FileListRefreshContinuation(this@HomeViewModel) }
+            viewModelScope.launch { refreshFileList() }
             return
         }
         val pending = localPhotos.getOrNull(selectedIndex)
@@ -735,12 +730,7 @@ class HomeViewModel(
         // access is not reused after access is granted. Example key: "<uri>|2048|1700|0:1".
         val requestKey = photoKey(photo) + ":$readMediaLocationGranted"
         (thumbnailCache.get(requestKey) as ExifInfo?)?.let { return it }
-        val loaded = withContext(Dispatchers.IO) {
-            ScanDevicesContinuation(
-                this@HomeViewModel,
-                photo
-            )
-        }
+        val loaded = withContext(Dispatchers.IO, body<ExifInfo>(ScanDevicesContinuation(this@HomeViewModel, photo, null)))
         // Empty results are not cached, so the next call fetches again.
         if (!loaded.isEmpty()) {
             val sample = loaded
