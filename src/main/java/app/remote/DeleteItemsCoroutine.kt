@@ -25,6 +25,19 @@ internal suspend fun DeleteItemsCoroutine(viewModel: HomeViewModel) {
     val resolver = viewModel.context.contentResolver
     val removed = LinkedHashSet<String>()
     try {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && viewModel.requestedCount > 0 &&
+            viewModel.confirmedCount >= viewModel.requestedCount
+        ) {
+            // The system deleted the batch and refreshFileList confirmed the count.
+            val uris = targets.mapTo(LinkedHashSet()) { it.uri.toString() }
+            FileLogger.info("HomeViewModel", "deleted ${uris.size} photos after the system's request")
+            viewModel.removedIds.value = viewModel.removedIds.value + uris
+            viewModel.selectedIds.value = viewModel.selectedIds.value - uris
+            viewModel.requestedCount = 0
+            viewModel.confirmedCount = 0
+            viewModel.reportError(null)
+            return
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && viewModel.selectedUri == null) {
             withContext(Dispatchers.IO) { targets.forEach { viewModel.validatePhoto(it) } }
             viewModel.requestedCount = targets.size
