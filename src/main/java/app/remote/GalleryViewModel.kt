@@ -127,7 +127,7 @@ class GalleryViewModel(
         /** Java's default-argument entry: bit 1 of [mask] leaves [index] at 0, bit 2 [autoPlay] at false. */
         @JvmStatic
         fun openPhoto(viewModel: GalleryViewModel, photo: ObjectInfo, index: Int, autoPlay: Boolean, mask: Int) =
-            viewModel.openPhoto(photo, if (mask and 2 != 0) 0 else index, if (mask and 4 != 0) false else autoPlay)
+            viewModel.openPhoto(photo, if ((mask and 2) != 0) 0 else index, if ((mask and 4) != 0) false else autoPlay)
 
         @JvmStatic
         fun showInfo(viewModel: GalleryViewModel, message: String) = viewModel.showMessage(message, MessageLevel.INFO)
@@ -148,9 +148,9 @@ class GalleryViewModel(
             generation: Long, mask: Int,
         ) = viewModel.startTransfer(
             photos,
-            if (mask and 2 != 0 || ids == null) emptySet() else ids,
-            if (mask and 4 != 0) null else origin,
-            if (mask and 8 != 0) viewModel.transferManager.generation else generation,
+            if ((mask and 2) != 0 || ids == null) emptySet() else ids,
+            if ((mask and 4) != 0) null else origin,
+            if ((mask and 8) != 0) viewModel.transferManager.generation else generation,
         )
 
         @JvmStatic
@@ -162,7 +162,7 @@ class GalleryViewModel(
         /** Java's default-argument entry for [GalleryViewModel.submitValue]: bit 2 of [mask] clears [force]. */
         @JvmStatic
         fun submitValue(viewModel: GalleryViewModel, photo: ObjectInfo, rating: Int, force: Boolean, mask: Int) =
-            viewModel.submitValue(photo, rating, if (mask and 4 != 0) false else force)
+            viewModel.submitValue(photo, rating, if ((mask and 4) != 0) false else force)
 
         /** EXIF of a photo, from the cache unless [raw] asks for the original again. */
         @JvmStatic
@@ -771,8 +771,13 @@ class GalleryViewModel(
         if (activeGallery() != null && !lazyLoading.value && !transferActive) refreshDates(false)
     }
 
+    /** Photos per card slot for the session's status line; slot 0 (unknown) counts as slot 1. */
     fun refreshPhotoCount() {
-        sessionManager.onSlotPhotoCountsUpdated(mapOf(1 to photos.count { !it.isVideo() }, 2 to photos.count { it.isVideo() }))
+        if (isDlnaMode.value) {
+            sessionManager.onSlotPhotoCountsUpdated(emptyMap<Int, Int>())
+            return
+        }
+        sessionManager.onSlotPhotoCountsUpdated(photos.groupingBy { if (it.slotId <= 0) 1 else it.slotId }.eachCount())
     }
 
     fun toggleOlderDates() {
