@@ -23,6 +23,8 @@ import app.transfer.PhotoLoadProgress
 import app.transfer.PhotoStore
 import app.transfer.ThumbnailRepository
 import app.transfer.TransferManager
+import app.transfer.UsbSource
+import app.transfer.WirelessSource
 import app.transfer.ImportedMediaStore
 import app.ui2.ViewModelLambda
 import app.ui2.ItemLoadCoroutine
@@ -228,8 +230,8 @@ class GalleryViewModel(
 
     /** Photos waiting for the transfer prompt's answer. */
     @JvmField var pendingPhotos: List<ObjectInfo> = emptyList()
+    /** A transfer held back by the storage check until the user confirms it. */
     @JvmField var pendingPromptAction: PendingTransfer? = null
-    @JvmField var pendingStorageError: Any? = null
 
     /** The camera's date index, newest first. */
     @JvmField var photoBuckets: List<DateBucket> = emptyList()
@@ -283,6 +285,7 @@ class GalleryViewModel(
 
     /** Status of the running camera operation (e.g. "Deleting…"); null when none runs. */
     @JvmField val latestPhotoFlow = MutableStateFlow<String?>(null)
+    /** Text of the transfer prompt for [pendingPromptAction] (e.g. "need 900 MB, 600 MB free"). */
     @JvmField val loadingFlow = MutableStateFlow<String?>(null)
 
     /** Bumped whenever cached thumbnails change, so tiles reload. */
@@ -740,22 +743,25 @@ class GalleryViewModel(
         finishLazyLoad()
     }
 
-    /** Jumps the listing to [day], loading dates up to it. */
-    fun jumpToDay(day: String, reason: String) {
+    /**
+     * Jumps the listing to the date at [dayIndex] of [photoBuckets]: dates up to it are listed
+     * first, so the grid can scroll there.
+     */
+    fun jumpToDay(dayIndex: Int, reason: String) {
         val source = activeGallery() ?: return
-        val target = photoBuckets.indexOfFirst { it.id == day }
-        if (target < 0) return
+        if (dayIndex !in photoBuckets.indices) return
+        val generation = loadGeneration
         viewModelScope.launch {
-            while (nextIndex <= target && loadGeneration == galleryGeneration) {
-                if (!loadNextDate(reason, source, loadGeneration, sessionId) && nextIndex >= photoBuckets.size) break
+            while (nextIndex <= dayIndex && generation == loadGeneration) {
+                val before = nextIndex
+                loadNextDate(reason, source, generation, sessionId)
+                if (nextIndex == before) break
             }
         }
     }
 
     /** The date bar's jump by index. */
-    fun loadingFlow(index: Int, reason: String) {
-        photoBuckets.getOrNull(index)?.let { jumpToDay(it.id, reason) }
-    }
+    fun loadingFlow(index: Int, reason: String) = jumpToDay(index, reason)
 
     fun latestFlow() = refreshDates(false)
 
@@ -895,9 +901,10 @@ class GalleryViewModel(
         selection.selectedIds.value = ids
     }
 
-    fun buildSelection(photos: List<ObjectInfo>): Set<Int> = photos.mapTo(LinkedHashSet()) { it.objectHandle }
+    /** What a delete of one tile's item removes (the long-press menu): as [buildPhotoState]. */
+    fun buildSelection(photos: List<ObjectInfo>): ArrayList<ObjectInfo> = buildPhotoState(photos)
 
-    fun keysFor(photos: List<ObjectInfo>): Set<Int> = buildSelection(photos)
+    fun keysFor(photos: List<ObjectInfo>): Set<Int> = photos.mapTo(LinkedHashSet()) { it.objectHandle }
 
     fun isSelectionComplete(keys: Set<Int>): Boolean = selection.selectedIds.value.containsAll(keys)
 
@@ -953,6 +960,14 @@ class GalleryViewModel(
         if (photo.isProxyVariant) photos.firstOrNull { !it.isProxyVariant && it.filename.substringBeforeLast('.') == photo.filename.substringBeforeLast('.') } ?: photo
         else photo
 
+    /**
+     * The active camera as the transfer manager's source key: the attached USB device, else the
+     * Wi-Fi connection (DateQuery is the callers' name for the transfer source).
+     */
+    fun currentTransferSource(): DateQuery? =
+        if (usbSession != null) usbGallerySession.connectedDevice?.let { UsbSource(it) }
+        else sessionManager.currentConnection()?.let { WirelessSource(it) }
+
     /** The import scope a single-photo transfer is recorded under: the active camera's. */
     fun transferTarget(): String = importScope()
 
@@ -966,10 +981,14 @@ class GalleryViewModel(
             showMessage(noPhotosMessage(), MessageLevel.INFO)
             return
         }
+        val source = origin ?: currentTransferSource()
+        if (source == null) {
+            showMessage(LanguageManager.getString(R.string.gallery_session_closed_detail), MessageLevel.WARNING)
+            return
+        }
         selection.selectedIds.value = selection.selectedIds.value - ids
         syncingIds.value = syncingIds.value + items.map { it.objectHandle }
-        val kind = PendingTransfer(items, origin, generation)
-        viewModelScope.launch { performDownload(items, kind, generation, ids) }
+        viewModelScope.launch { performDownload(items, source, generation, ids) }
         showMessage(LanguageManager.getString(R.string.gallery_transfer_started), MessageLevel.SUCCESS)
     }
 
@@ -1055,9 +1074,10 @@ class GalleryViewModel(
         if (notify) rebuildDisplayList()
     }
 
-    suspend fun refreshItem(photo: ObjectInfo, highQuality: Boolean) {
+    /** Fetches [photo]'s thumbnail again. */
+    fun refreshItem(photo: ObjectInfo, highQuality: Boolean) {
         previewCache.remove(photo.objectHandle)
-        syncItem(photo, highQuality, true)
+        viewModelScope.launch { syncItem(photo, highQuality, true) }
     }
 
     suspend fun refreshInfo(photo: ObjectInfo): ExifInfo? = loadExif(photo, true)
@@ -1167,11 +1187,7 @@ class GalleryViewModel(
         val pending = photos.filter { !isImported(it) && !isHidden(it) && it.objectHandle !in syncingIds.value }
         if (pending.isEmpty()) return
         syncingIds.value = syncingIds.value + pending.map { it.objectHandle }
-        performDownload(ArrayList(pending), PendingTransfer(ArrayList(pending), query, generation), generation, emptySet())
-    }
-
-    fun loadDeviceInfo() {
-        cameraProfile.value = sessionManager.connection.state.value.deviceName
+        performDownload(ArrayList(pending), query, generation, emptySet())
     }
 
     /** What a delete of [items] from the viewer removes: each item with its paired RAW/JPEG. */

@@ -9,6 +9,8 @@ import java.util.ArrayList;
  */
 public final class PendingTransfer {
     public final ArrayList photos;
+    /** The photos under the name the prompt's confirm action enqueues them by. */
+    public final ArrayList objectHandles;
     public final DateQuery origin;
     public final long cancellationVersion;
 
@@ -16,7 +18,7 @@ public final class PendingTransfer {
      * The list is stored as given, with no copy. photos and origin must be non-null, because
      * equals and hashCode dereference both.
      */
-    public PendingTransfer(final ArrayList photos, final DateQuery origin, final long cancellationVersion) { this.photos = photos; this.origin = origin; this.cancellationVersion = cancellationVersion; }
+    public PendingTransfer(final ArrayList photos, final DateQuery origin, final long cancellationVersion) { this.photos = photos; this.objectHandles = photos; this.origin = origin; this.cancellationVersion = cancellationVersion; }
 
     @Override public final boolean equals(Object o) {
         if (this == o) return true;

@@ -1,5 +1,7 @@
 package app.remote
 
+import app.transfer.DateQuery
+
 import android.os.Environment
 import android.os.StatFs
 import app.common.StringResources
@@ -17,7 +19,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun GalleryViewModel.performDownload(
     items: ArrayList<ObjectInfo>,
-    galleryType: PendingTransfer,
+    galleryType: DateQuery,
     generation: Long,
     ids: Set<Int>
 ) {
@@ -36,9 +38,9 @@ suspend fun GalleryViewModel.performDownload(
     // 314_572_800 is 300 × 1_048_576. Needing 1 GB with 1.2 GB free fails. Zero needed skips the
     // check.
     if (needed > 0L && free < 314_572_800L + needed) {
-        pendingStorageError = PendingDownload(items, galleryType, generation)
+        pendingPromptAction = PendingTransfer(items, galleryType, generation)
         selectedIds.value = selectedIds.value + ids
-        statusFlow.value = StringResources.getString(2131689640, needed / 1_048_576, free / 1_048_576)
+        loadingFlow.value = StringResources.getString(2131689640, needed / 1_048_576, free / 1_048_576)
         FileLogger.w("GalleryViewModel", "Storage check failed: need=$needed free=$free")
         return
     }
