@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import java.io.File
+import android.net.Uri
+import kotlin.jvm.internal.Ref
 import app.gallery.media.MediaScanner
 import app.gallery.media.ThumbnailLruCache
 import app.heif.ExifInfo
@@ -759,7 +761,7 @@ class HomeViewModel(
         if (_pending_message.value != null) return
         _pending_message.value = LanguageManager.getString(R.string.home_sync_status)
         viewModelScope.launch {
-            ShareMediaCoroutine(this@HomeViewModel, photos, override)
+            shareMedia(photos, override)
         }
     }
 
@@ -799,10 +801,47 @@ class HomeViewModel(
         PhotoSizes.SIZES.filter { it >= sizePx.coerceAtLeast(1) }.firstNotNullOfOrNull { getCachedThumbnail(photo, it) }
             ?: getCachedThumbnail(photo, sizePx)
 
+    /** The media store and reader the share and delete bodies use: the phone's media scanner. */
+    @JvmField val mediaStore: MediaScanner = media
+    @JvmField val mediaReader: MediaScanner = media
+
+    /** Progress of a share being prepared ("2 of 5"), shown as the pending operation's status. */
+    @JvmField val photoCountFlow: MutableStateFlow<String?> = _pending_message
+
+    fun getString(resId: Int, vararg args: Any?): String = LanguageManager.getString(resId, *args)
+
+    /**
+     * Files and content URIs to share for [photos]: HEIF stills become JPEG copies unless
+     * [shareOriginals]; the folder made for them is reported to [onFiles] so a failed share can
+     * remove it.
+     */
+    suspend fun prepareShareItems(
+        photos: List<LocalPhoto>,
+        shareOriginals: Boolean,
+        onFiles: (List<File>) -> Unit,
+    ): List<Pair<Uri, String>> {
+        val shareDir = Ref.ObjectRef<File>()
+        try {
+            return shareImages(this, shareDir, photos, shareOriginals)
+        } finally {
+            onFiles(listOfNotNull(shareDir.element))
+        }
+    }
+
+    /** A photo the library no longer shows (deleted or moved away). */
+    fun markDeleted(photo: LocalPhoto) {
+        val key = photo.uri.toString()
+        removedIds.value = removedIds.value + key
+        _selected_ids.value = _selected_ids.value - key
+        photos = photos.filterNot { it.uri == photo.uri }
+        _photoGroups.value = _photoGroups.value.mapValues { (_, list) -> list.filterNot { it.uri == photo.uri } }
+            .filterValues { it.isNotEmpty() }
+    }
+
     /** Removes files prepared for a share that did not go out. */
     fun deleteFiles(files: List<File>) {
         for (file in files) {
-            if (file.exists() && !file.delete()) FileLogger.warn("HomeViewModel", "could not delete ${file.name}")
+            if (file.exists() && !file.deleteRecursively()) FileLogger.warn("HomeViewModel", "could not delete ${file.name}")
         }
     }
 }

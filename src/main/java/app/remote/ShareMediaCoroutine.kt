@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
-private suspend fun HomeViewModel.shareMedia(uris: List<DetailRow>, multiple: Boolean) {
+internal suspend fun HomeViewModel.shareMedia(uris: List<LocalPhoto>, multiple: Boolean) {
     // Files created while preparing the share; cleaned up again when sharing fails or is cancelled.
     var preparedFiles: List<File> = emptyList()
     try {
