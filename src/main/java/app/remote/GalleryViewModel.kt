@@ -495,9 +495,15 @@ class GalleryViewModel(
         }
     }
 
+    /** Whether the last [attachSource] brought a different source than the one listed before. */
+    private var sourceChanged = true
+
+    /** The Wi-Fi loader's source for this load; a different one starts a new session of pages. */
     fun attachSource(source: MediaSource) {
-        if (cameraSource !== source) sessionId++
+        sourceChanged = cameraSource !== source
+        if (sourceChanged) sessionId++
         cameraSource = source
+        if (usbSession == null) sessionSource = source
     }
 
     fun isCameraDeleteEnabled(): Boolean = deviceSettings.isDeleteAllowed(savedCameraStore.currentIdState.value as String?)
@@ -680,7 +686,7 @@ class GalleryViewModel(
 
     /** A reload of the same source is skipped when its photos are already listed and no refresh is asked for. */
     fun shouldSkipReload(refresh: Boolean): Boolean =
-        !refresh && photos.isNotEmpty() && loadError.value == null && sessionSource === cameraSource
+        !refresh && !sourceChanged && photos.isNotEmpty() && loadError.value == null
 
     fun resetGallery() {
         photos = emptyList()
@@ -1200,6 +1206,8 @@ class GalleryViewModel(
         viewModelScope.launch { ResetStateTask(this@GalleryViewModel).run() }
         viewModelScope.launch { transferManager.state.collect(GalleryViewModelHandler(this@GalleryViewModel, 4) as FlowCollector<Any?>) }
         viewModelScope.launch { usbGallerySession.connected.collect(GalleryViewModelHandler(this@GalleryViewModel, 11) as FlowCollector<Any?>) }
+        // The Wi-Fi connection: losing it while no USB camera is listed shows the reconnect error.
+        viewModelScope.launch { sessionManager.cameraState.connection.collect(GalleryViewModelHandler(this@GalleryViewModel, 6) as FlowCollector<Any?>) }
         viewModelScope.launch { CameraDispatchTask(this@GalleryViewModel).run() }
         viewModelScope.launch { ScheduledCameraTask(this@GalleryViewModel).run() }
         viewModelScope.launch { DeferredCountTask(this@GalleryViewModel)() }

@@ -392,8 +392,8 @@ class HomeViewModel(
 
         viewModelScope.launch { ObserveStateJob(this@HomeViewModel)() }
         viewModelScope.launch { runAppUpdateTask() }
-        viewModelScope.launch { StartPollingJob(this@HomeViewModel) }
-        viewModelScope.launch { StopPollingJob(this@HomeViewModel) }
+        viewModelScope.launch { StartPollingJob(this@HomeViewModel)() }
+        viewModelScope.launch { StopPollingJob(this@HomeViewModel)() }
     }
 
     internal suspend fun updateSelection(photos: List<LocalPhoto>) {
