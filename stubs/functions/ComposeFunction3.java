@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name functions.ComposeFunction3.
-// skeleton: members as the callers use them
+// Stand-in for kotlin.jvm.functions.Function3 (readable name functions.ComposeFunction3). A4.Function3, and so every
+// mangled A4.f_2, is a subtype of it.
 package functions;
 
-public interface ComposeFunction3 {
+public interface ComposeFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, n4.c_2<Object> {
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI library type the screens call under the name internal.Intrinsics.
-// skeleton: members as the callers use them
+// Stand-in for kotlin.jvm.internal.Intrinsics (readable name internal.Intrinsics; a thin subtype of B4.Intrinsics).
 package internal;
 
-public class Intrinsics {
+public class Intrinsics extends B4.Intrinsics {
 }

@@ -3,4 +3,5 @@
 package o;
 
 public class H {
+    public o.H a(Object a0) { return (o.H) composestandin.Ui.as(composestandin.Ui.callOn(this, "o.H.a", a0), o.H.class); }
 }
