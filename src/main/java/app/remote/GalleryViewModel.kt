@@ -55,6 +55,13 @@ import java.io.IOException
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
 
+/**
+ * Every state flow of the gallery is made here, so the type the Java screens declare for them
+ * (the StateFlowImpl stand-ins N4.L_2 / app.flow.MutableFlow) can be handed out in one place once
+ * those stand-ins carry the element type.
+ */
+internal fun <T> stateOf(initial: T): MutableStateFlow<T> = MutableStateFlow(initial)
+
 /** `value = x` for the flows the loaders write with `set(x)`. */
 internal fun <T> MutableStateFlow<T>.set(value: T) {
     this.value = value
@@ -235,7 +242,7 @@ class GalleryViewModel(
 
     /** The camera's date index, newest first. */
     @JvmField var photoBuckets: List<DateBucket> = emptyList()
-    @JvmField val dateFlow = MutableStateFlow<List<DateBucket>>(emptyList())
+    @JvmField val dateFlow = stateOf<List<DateBucket>>(emptyList())
 
     /** Ids of the date buckets whose photos are in [photos]. */
     @JvmField val loadedDates: MutableSet<String> = LinkedHashSet()
@@ -244,38 +251,38 @@ class GalleryViewModel(
     @JvmField var nextIndex: Int = 0
 
     /** Display groups by day label; what the grid shows after filters. */
-    @JvmField val dateGroups = MutableStateFlow<Map<String, PhotoGroup>>(emptyMap())
+    @JvmField val dateGroups = stateOf<Map<String, PhotoGroup>>(emptyMap())
 
     /** Day keys of [dateGroups] in display order. */
-    @JvmField val groupKeys = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val groupKeys = stateOf<Set<String>>(emptySet())
 
     /** Spinner of the running list load. */
-    @JvmField val lazyLoading = MutableStateFlow(false)
-    val lazyFlow: MutableStateFlow<Boolean> get() = lazyLoading
-    val loading: MutableStateFlow<Boolean> get() = lazyLoading
+    @JvmField val lazyLoading = stateOf(false)
+    val lazyFlow get() = lazyLoading
+    val loading get() = lazyLoading
 
     /** True while dates remain to be listed. */
-    @JvmField val dateLoading = MutableStateFlow(false)
-    val dateLoadingFlag: MutableStateFlow<Boolean> get() = dateLoading
-    val hasMore: MutableStateFlow<Boolean> get() = dateLoading
+    @JvmField val dateLoading = stateOf(false)
+    val dateLoadingFlag get() = dateLoading
+    val hasMore get() = dateLoading
 
     /** The gallery's error screen; null while the list is usable. */
-    @JvmField val loadError = MutableStateFlow<GalleryLoadError?>(null)
-    @JvmField val selectedFlow: MutableStateFlow<GalleryLoadError?> = loadError
-    val errorState: MutableStateFlow<GalleryLoadError?> get() = loadError
+    @JvmField val loadError = stateOf<GalleryLoadError?>(null)
+    @JvmField val selectedFlow = loadError
+    val errorState get() = loadError
 
     /** Progress line of a running sync ("n of m dates"); null when idle. */
-    @JvmField val errorFlow = MutableStateFlow<String?>(null)
-    val error: MutableStateFlow<String?> get() = errorFlow
+    @JvmField val errorFlow = stateOf<String?>(null)
+    val error get() = errorFlow
 
     /** Load progress ([PhotoLoadProgress]) or a status text. */
-    @JvmField val statusFlow = MutableStateFlow<Any?>(null)
+    @JvmField val statusFlow = stateOf<Any?>(null)
 
     /** The camera's name as shown over the gallery. */
-    @JvmField val title = MutableStateFlow("")
-    @JvmField val cameraProfile = MutableStateFlow<String?>(null)
-    @JvmField val dateFlowSource = MutableStateFlow<CameraConnection?>(null)
-    @JvmField val isDlnaMode = MutableStateFlow(false)
+    @JvmField val title = stateOf("")
+    @JvmField val cameraProfile = stateOf<String?>(null)
+    @JvmField val dateFlowSource = stateOf<CameraConnection?>(null)
+    @JvmField val isDlnaMode = stateOf(false)
 
     /** Notices for the message bar; the gallery screen collects them while it is shown. */
     @JvmField val events = MutableSharedFlow<Notice>(extraBufferCapacity = 16)
@@ -284,19 +291,19 @@ class GalleryViewModel(
     @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     /** Status of the running camera operation (e.g. "Deleting…"); null when none runs. */
-    @JvmField val latestPhotoFlow = MutableStateFlow<String?>(null)
+    @JvmField val latestPhotoFlow = stateOf<String?>(null)
     /** Text of the transfer prompt for [pendingPromptAction] (e.g. "need 900 MB, 600 MB free"). */
-    @JvmField val loadingFlow = MutableStateFlow<String?>(null)
+    @JvmField val loadingFlow = stateOf<String?>(null)
 
     /** Bumped whenever cached thumbnails change, so tiles reload. */
-    @JvmField val photoCacheVersion = MutableStateFlow(0)
+    @JvmField val photoCacheVersion = stateOf(0)
 
     // ----- Filters and grouping -----
 
-    @JvmField val filterMode = MutableStateFlow(GalleryFilter.ALL)
+    @JvmField val filterMode = stateOf(GalleryFilter.ALL)
 
     /** True while a filter other than ALL hides photos. */
-    @JvmField val profileFlow = MutableStateFlow(false)
+    @JvmField val profileFlow = stateOf(false)
 
     @JvmField var regroupPending: Boolean = false
 
@@ -307,7 +314,7 @@ class GalleryViewModel(
     /** The selection under the name the transfer screens use. */
     @JvmField val syncState: SyncState = selection
 
-    val selectedIds: MutableStateFlow<Set<Int>> get() = selection.selectedIds
+    val selectedIds get() = selection.selectedIds
 
     /** Live view of the selected photos, in list order. */
     @JvmField val selectedItems: List<ObjectInfo> = object : AbstractList<ObjectInfo>() {
@@ -319,18 +326,18 @@ class GalleryViewModel(
     }
 
     /** Handles whose files are being copied to the phone right now. */
-    @JvmField val syncingIds = MutableStateFlow<Set<Int>>(emptySet())
-    @JvmField val transferringIds = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField val syncingIds = stateOf<Set<Int>>(emptySet())
+    @JvmField val transferringIds = stateOf<Set<Int>>(emptySet())
 
     /** Handles of photos already on the phone. */
-    @JvmField val importedIds = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField val importedIds = stateOf<Set<Int>>(emptySet())
 
-    @JvmField val importing = MutableStateFlow(false)
-    @JvmField val importingFlag: MutableStateFlow<Boolean> = importing
-    @JvmField val syncPaused = MutableStateFlow(false)
+    @JvmField val importing = stateOf(false)
+    @JvmField val importingFlag = importing
+    @JvmField val syncPaused = stateOf(false)
 
     /** Handles being deleted on the camera; null when no deletion runs. */
-    @JvmField val deletionState = MutableStateFlow<Set<Int>?>(null)
+    @JvmField val deletionState = stateOf<Set<Int>?>(null)
 
     /** A list reload was asked for while a transfer ran; done once the queue drains. */
     @JvmField var syncDeferredFlag: Boolean = false
@@ -350,7 +357,7 @@ class GalleryViewModel(
     @JvmField val transferFlow: MutableStateFlow<app.transfer.TransferState> = transferManager.state
 
     /** True when the transfer queue has drained. */
-    @JvmField val transferFlow2 = MutableStateFlow(false)
+    @JvmField val transferFlow2 = stateOf(false)
 
     val queuedCount: Int get() = transferManager.state.value.totalFiles
     val transferActive: Boolean get() = transferManager.state.value.isTransferring
@@ -397,12 +404,12 @@ class GalleryViewModel(
     }
 
     /** Video preview of the opened item. */
-    @JvmField val previewState = MutableStateFlow<CameraVideoPreview?>(null)
+    @JvmField val previewState = stateOf<CameraVideoPreview?>(null)
     @JvmField var previewGeneration: Int = 0
     val focusId: Int get() = previewGeneration
 
     /** Handle of the photo open in the viewer; -1 when none. */
-    @JvmField val openedHandle = MutableStateFlow(-1)
+    @JvmField val openedHandle = stateOf(-1)
 
     val importer get() = usbGallerySession.importer
 
@@ -477,7 +484,7 @@ class GalleryViewModel(
     }
 
     /** Connection line shown over the gallery when a load finds the session gone. */
-    @JvmField val connectionState = MutableStateFlow<ConnectionSnapshot?>(null)
+    @JvmField val connectionState = stateOf<ConnectionSnapshot?>(null)
 
     /** Paged (DLNA) sources: the date index first, then every date page by page. */
     suspend fun loadPaged(source: MediaSource, loadId: Int, refresh: Boolean) {
