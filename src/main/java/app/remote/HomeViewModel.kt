@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import java.io.File
+import android.util.AtomicFile
+import core.DetailRow
+import org.json.JSONObject
+import java.util.concurrent.ConcurrentHashMap
 import android.net.Uri
 import kotlin.jvm.internal.Ref
 import app.gallery.media.MediaScanner
@@ -339,8 +343,35 @@ class HomeViewModel(
 
     private val thumbnailCache: ThumbnailLruCache = ThumbnailLruCache(24, 4)
 
-    val lazyTransfer = lazy { transferManager }
-    val lazyUsb = lazy { usbGallerySession }
+    /**
+     * The file the photos' metadata cache is kept in between starts; MetadataLoadCoroutine writes
+     * it as JSON, key → [motion photo, taken at, width, height], replacing it atomically.
+     */
+    @JvmField val lazyTransfer: Lazy<AtomicFile> = lazy { AtomicFile(File(context.cacheDir, "local_metadata_cache.json")) }
+
+    /**
+     * Metadata read from the photo files (motion photo, taken time, size) by photo key, filled by
+     * MetadataLoadCoroutine and read by MediaScanCoroutine; loaded from [lazyTransfer] on first use.
+     */
+    @JvmField val lazyUsb: Lazy<MutableMap<String, LocalMetadata>> = lazy { readMetadataCache() }
+
+    private fun readMetadataCache(): MutableMap<String, LocalMetadata> {
+        // Filled from the IO dispatcher while the screen reads it.
+        val cache = ConcurrentHashMap<String, LocalMetadata>()
+        val json = runCatching { JSONObject(String(lazyTransfer.value.readFully(), Charsets.UTF_8)) }.getOrNull()
+            ?: return cache
+        for (key in json.keys()) {
+            val values = json.optJSONArray(key) ?: continue
+            if (values.length() < 4) continue
+            // The writer stores 0 for a missing date or size.
+            val takenAt = values.optLong(1, 0L).takeIf { it > 0L }
+            val width = values.optInt(2, 0)
+            val height = values.optInt(3, 0)
+            val dimensions = if (width > 0 && height > 0) DetailRow(width, height) else null
+            cache[key] = LocalMetadata(values.optBoolean(0, false), takenAt, dimensions)
+        }
+        return cache
+    }
     val loadMutex = Mutex()
 
     /** The application context, for the screens' display metrics. */
