@@ -119,7 +119,7 @@ class GalleryViewModel(
         @JvmStatic
         fun errorStateFor(viewModel: GalleryViewModel, e: Throwable): GalleryLoadError = viewModel.errorStateFor(e)
 
-        /** Called when a lazy date load ends: a load that found nothing new asks for the next date. */
+        /** Called when a lazy date load ends: publishes how far the date listing has come. */
         @JvmStatic
         fun finishLazyLoad(viewModel: GalleryViewModel) = viewModel.finishLazyLoad()
 
@@ -235,7 +235,7 @@ class GalleryViewModel(
             photos = value
         }
 
-    /** Photos waiting for the transfer prompt's answer. */
+    /** The photos the grid shows after filters, in order; "select all" takes these. */
     @JvmField var pendingPhotos: List<ObjectInfo> = emptyList()
     /** A transfer held back by the storage check until the user confirms it. */
     @JvmField var pendingPromptAction: PendingTransfer? = null
@@ -329,7 +329,7 @@ class GalleryViewModel(
     @JvmField val syncingIds = stateOf<Set<Int>>(emptySet())
     @JvmField val transferringIds = stateOf<Set<Int>>(emptySet())
 
-    /** Handles of photos already on the phone. */
+    /** Handles of photos already on the phone ([loadOriginal] fills it). */
     @JvmField val importedIds = stateOf<Set<Int>>(emptySet())
 
     @JvmField val importing = stateOf(false)
@@ -592,6 +592,7 @@ class GalleryViewModel(
         viewModelScope.launch { lazyLoadCoroutine(reason, source) }
     }
 
+    /** Publishes the date listing's progress (dates listed of all, photos so far). */
     fun finishLazyLoad() {
         statusFlow.value = PhotoLoadProgress(loadedDates.size, photoBuckets.size, photos.size, nextIndex >= photoBuckets.size, true)
     }
@@ -684,9 +685,10 @@ class GalleryViewModel(
 
     /** Cached listing of a USB camera shown before the fresh one; true when nothing more is needed. */
     fun showCachedGallery(scrollToNewest: Boolean): Boolean {
+        val usb = usbSession ?: return false
         if (photos.isEmpty() || dateGroups.value.isEmpty()) return false
         // A cached list stays up only while the camera's own listing is not reachable.
-        val cached = usbSession?.session == null
+        val cached = usb.session == null
         if (cached && scrollToNewest) openedHandle.value = -1
         return cached
     }
@@ -727,7 +729,10 @@ class GalleryViewModel(
         cameraSource = null
     }
 
-    /** Date index again after [buildDateIndex]: the USB camera's flat list grouped by day. */
+    /**
+     * Full-list mode (a USB camera without a usable date index): the date index is made from the
+     * listed photos themselves, every date counting as loaded.
+     */
     fun buildDateIndex() {
         val buckets = photos.groupBy { dayOf(it) }.keys.filterNotNull().sortedDescending().mapIndexed { i, day ->
             DateBucket(day, day, photos.count { dayOf(it) == day }, day, i)
@@ -742,7 +747,7 @@ class GalleryViewModel(
 
     fun startLatestDateRefresh(source: MediaSource) {
         if (dateIndexReady?.isActive == true) return
-        dateIndexReady = viewModelScope.launch { LatestDateRefresher(source, 0, loadGeneration, this@GalleryViewModel)() }
+        dateIndexReady = viewModelScope.launch { LatestDateRefresher(source, sessionId, loadGeneration, this@GalleryViewModel)() }
     }
 
     fun refreshDates(force: Boolean) {
@@ -825,13 +830,16 @@ class GalleryViewModel(
         val filter = filterMode.value
         val hidden = hiddenProxyHandles()
         val groups = LinkedHashMap<String, MutableList<ObjectInfo>>()
+        val shown = ArrayList<ObjectInfo>()
         for (photo in photos) {
             if (photo.objectHandle in hidden) continue
             if (!filter.matches(photo, settings.getPhotoRating(photo))) continue
             groups.getOrPut(dayOf(photo) ?: "") { ArrayList() }.add(photo)
+            shown.add(photo)
         }
+        pendingPhotos = shown
         dateGroups.value = groups.mapValues { PhotoGroup(it.value) }
-        groupKeys.value = groups.keys
+        groupKeys.value = groups.keys.toSet()
         profileFlow.value = filter != GalleryFilter.ALL
         regroupPending = false
     }
@@ -839,7 +847,11 @@ class GalleryViewModel(
     fun applyGroupMode() = rebuildDisplayList()
     fun applyFilter() = rebuildDisplayList()
     fun applyPhotoFilter() = rebuildDisplayList()
-    fun rebuildSections() = rebuildDisplayList()
+    /** After a full listing: the date index follows the photos (full-list mode), then the groups. */
+    fun rebuildSections() {
+        if (nextIndex >= photoBuckets.size) buildDateIndex()
+        rebuildDisplayList()
+    }
 
     /** Regroups now, or once the running load has finished. */
     fun regroup() {
@@ -853,7 +865,7 @@ class GalleryViewModel(
     /** Proxy files listed beside their video are shown through the video only. */
     private fun hiddenProxyHandles(): Set<Int> = photos.filter { it.isProxyVariant }.mapTo(HashSet()) { it.objectHandle }
 
-    fun isHidden(photo: ObjectInfo): Boolean = photo.isProxyVariant || photo.objectHandle in hiddenIds
+    fun isHidden(photo: ObjectInfo): Boolean = photo.isProxyVariant
 
     // ----- Local index: what is already on the phone -----
 
@@ -864,8 +876,14 @@ class GalleryViewModel(
 
     /** After the phone's index was matched: tiles and groups show the new imported state. */
     fun loadOriginal() {
-        photoCacheVersion.value += 1
-        rebuildDisplayList()
+        viewModelScope.launch {
+            val listed = photos
+            importedIds.value = withContext(Dispatchers.IO) {
+                listed.filter { isAlreadyDownloaded(it) }.mapTo(HashSet()) { it.objectHandle }
+            }
+            photoCacheVersion.value += 1
+            rebuildDisplayList()
+        }
     }
 
     /** A batch of photos was appended by a loader. */
@@ -883,8 +901,8 @@ class GalleryViewModel(
         if (usbSession != null) usbGallerySession.sessionId.orEmpty()
         else savedCameraStore.currentIdState.value as String? ?: ""
 
-    fun isImported(photo: ObjectInfo): Boolean =
-        photo.objectHandle in importedIds.value || isAlreadyDownloaded(photo)
+    /** On the phone, as of the last match of the phone's index (see [reloadLocalIndex]). */
+    fun isImported(photo: ObjectInfo): Boolean = photo.objectHandle in importedIds.value
 
     fun isAlreadyDownloaded(photo: ObjectInfo): Boolean =
         ImportedMediaStore.instance.findImportedUri(context, importScope(), photo) != null
