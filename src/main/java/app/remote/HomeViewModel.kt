@@ -326,12 +326,6 @@ class HomeViewModel(
             photoList = value
         }
 
-    init {
-        viewModelScope.launch { ObserveTransferCompletion(this@HomeViewModel) }
-        viewModelScope.launch { ObserveTransferSettings(this@HomeViewModel) }
-        viewModelScope.launch { ObserveDeviceId(this@HomeViewModel) }
-    }
-
     private val _photoGroups = MutableStateFlow<Map<String, List<LocalPhoto>>>(emptyMap())
     @JvmField val photoGroups: StateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
 
@@ -417,15 +411,6 @@ class HomeViewModel(
     @JvmField val prefetchEnabled: StateFlow<Boolean> =
         loadingState.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !loadingState.value)
     @JvmField var pendingSyncJob: Job? = null
-
-    init {
-        viewModelScope.launch(Dispatchers.IO, block = body(StaleFileCleaner(this@HomeViewModel, null)))
-
-        viewModelScope.launch { ObserveStateJob(this@HomeViewModel)() }
-        viewModelScope.launch { runAppUpdateTask() }
-        viewModelScope.launch { StartPollingJob(this@HomeViewModel)() }
-        viewModelScope.launch { StopPollingJob(this@HomeViewModel)() }
-    }
 
     internal suspend fun updateSelection(photos: List<LocalPhoto>) {
         val uris = photos.map { it.uri.toString() }
@@ -874,5 +859,18 @@ class HomeViewModel(
         for (file in files) {
             if (file.exists() && !file.deleteRecursively()) FileLogger.warn("HomeViewModel", "could not delete ${file.name}")
         }
+    }
+
+    // Started last, so every property above is set before the first collector runs.
+    init {
+        viewModelScope.launch { ObserveTransferCompletion(this@HomeViewModel) }
+        viewModelScope.launch { ObserveTransferSettings(this@HomeViewModel) }
+        viewModelScope.launch { ObserveDeviceId(this@HomeViewModel) }
+        viewModelScope.launch(Dispatchers.IO, block = body(StaleFileCleaner(this@HomeViewModel, null)))
+
+        viewModelScope.launch { ObserveStateJob(this@HomeViewModel)() }
+        viewModelScope.launch { runAppUpdateTask() }
+        viewModelScope.launch { StartPollingJob(this@HomeViewModel)() }
+        viewModelScope.launch { StopPollingJob(this@HomeViewModel)() }
     }
 }
