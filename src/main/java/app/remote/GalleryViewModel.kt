@@ -33,7 +33,7 @@ import app.gallery.media.ThumbnailResolver
 import app.session.ConnectionSnapshot
 import kotlinx.coroutines.CoroutineScope
 import app.heif.ExifSummary
-import app.selection.SyncState
+import app.sync.UpdateDownloadPlan
 import app.ui2.MessageLevel
 import app.ui2.Notice
 import app.usb.CacheTarget
@@ -309,10 +309,15 @@ class GalleryViewModel(
 
     // ----- Selection, sync and transfers -----
 
-    @JvmField val selection = SyncState(ViewModelLambda(this, 6), ViewModelLambda(this, 11), ViewModelLambda(this, 12))
+    /**
+     * The selection of object handles: the current one, the page's items and every shown item
+     * come from ViewModelLambda 6, 11 and 12. The screens reach it as SyncState and as
+     * UpdateDownloadPlan.
+     */
+    @JvmField val selection = UpdateDownloadPlan(ViewModelLambda(this, 6), ViewModelLambda(this, 11), ViewModelLambda(this, 12))
 
     /** The selection under the name the transfer screens use. */
-    @JvmField val syncState: SyncState = selection
+    @JvmField val syncState: UpdateDownloadPlan = selection
 
     val selectedIds get() = selection.selectedIds
 

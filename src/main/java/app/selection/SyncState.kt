@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * [pageItems] the handles on the current page and [allItems] every selectable handle, so the
  * "select page" / "select all" actions can add or remove them.
  */
-class SyncState(
+open class SyncState(
     @JvmField val provider: () -> Any?,
     @JvmField val pageItems: () -> Any?,
     @JvmField val allItems: () -> Any?,
