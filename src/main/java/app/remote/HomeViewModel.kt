@@ -85,6 +85,7 @@ class HomeViewModel(
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         )
 
+        @JvmField
         val rawExtensions = setOf(
             "arw", "sr2", "srf", "cr2", "cr3", "nef", "nrw",
             "orf", "raf", "rw2", "dng", "pef", "tif", "tiff",
