@@ -6,7 +6,7 @@ package N4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class L_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, J {
+class L_2(private val flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow, J, app.flow.MutableFlow {
 
     fun i(expected: Any?, value: Any?): Boolean = flow.compareAndSet(expected, value)
 

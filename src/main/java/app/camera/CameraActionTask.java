@@ -55,7 +55,7 @@ import app.transfer.ActionCoroutine;
 import app.transfer.IdentityKey;
 import app.transfer.MediaSource;
 import app.transfer.PausedImport;
-import app.transfer.ResultSet;
+import selrenor.ResultSet;
 import app.transfer.TransferManager;
 import app.transfer.UsbIdentityKey;
 import app.usb.CacheTarget;

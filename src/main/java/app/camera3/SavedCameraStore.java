@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import B4.l_2;
 
-import sorting.ComparatorSpec;
+import app.usb.ComparatorSpec;
 
 import text.StringMatchUtils;
 import text.StringUtils;
@@ -173,6 +173,12 @@ public final class SavedCameraStore {
         prefs.edit().putString("current.v1", current != null ? current.id : null).apply();
         // Rewrites the list in the current stored format.
         saveDevices(devices);
+    }
+
+    /** The saved cameras (devicesState), typed for the Kotlin callers. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final kotlinx.coroutines.flow.StateFlow<List<SavedCameraDevice>> getDevicesView() {
+        return (kotlinx.coroutines.flow.StateFlow) this.devicesState;
     }
 
     /**

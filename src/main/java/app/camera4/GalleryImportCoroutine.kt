@@ -11,7 +11,7 @@ import app.session.ConnectionSnapshot
 import app.transfer.CacheCleanupLambda
 import app.transfer.PausedImport
 import app.transfer.PhotoFolder
-import app.transfer.ResultSet
+import selrenor.ResultSet
 import app.transfer.SortComparator
 import app.transfer.TransferManager
 import java.util.concurrent.CancellationException

@@ -2,7 +2,7 @@ package app.capability;
 
 import K4.f0_2;
 
-import app.ptp.SelreNorSession;
+import selrenor.SelreNorSession;
 
 import A0.t_2;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import bluetooth.CameraBtManager;
+import app.camera.ble.CameraBtManager;
 import bluetooth.DisconnectTask;
 
 import camera.CameraController;

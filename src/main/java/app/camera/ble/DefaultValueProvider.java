@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.SystemClock;
 
-import app.camera.CameraCapabilities;
+import selrenor.CameraCapabilities;
 import language.LanguageManager;
 import app.ui2.CameraGalleryKt;
 import app.ui2.DensityUtils;

@@ -3,7 +3,7 @@ package app.location.jobs
 import android.location.Location
 import android.os.SystemClock
 import com.galvevo.elrevan.location.CameraLocationService
-import selrenor.hashId
+import selrenor.AppUtils.hashId
 
 // Sends one location fix to the camera, connecting first if needed, and records the outcome.
 internal class LocationReporter(
@@ -37,7 +37,7 @@ internal class LocationReporter(
          // Record when this key was last sent.
          service.sessions.prefs.edit().putLong("sent:${hashId(key)}", now).apply()
          // Incremented only after a successful sync; a failure posts a status instead.
-         service.sessions.counter.value = service.sessions.counter.value + 1
+         service.sessions.sessionCounter.value = (service.sessions.sessionCounter.value as Long) + 1
          service.postStatus(ResetEvent)
       } else {
          service.postStatus(GpsEvent(R.string.status_camera_agreement_failed))

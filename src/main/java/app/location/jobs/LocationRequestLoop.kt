@@ -3,6 +3,7 @@ package app.location.jobs
 import android.os.SystemClock
 import app.camera.ble.InvalidCameraStateException
 import com.galvevo.elrevan.location.CameraLocationService
+import com.galvevo.elrevan.location.CameraLocationService.Companion.runIfActive
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -16,7 +17,9 @@ internal class LocationRequestLoop(
    private val includeGpsCoordinates: Boolean,
    private val minUpdateInterval: Long,
    private val key: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+   override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
    suspend fun run(scope: CoroutineScope) {
       while (scope.isActive) {
          if (!service.isSessionActive()) {
@@ -89,7 +92,7 @@ internal class LocationRequestLoop(
          if (isFreshFix(location.latitude, location.longitude, age,
                location.hasAccuracy(), location.accuracy, cameraId)) {
             if (service.bluetooth.addressFlow.value != null &&
-               !service.bluetooth.addressFlow.value.equals(service.cameraName, true)) {
+               !(service.bluetooth.addressFlow.value as String).equals(service.cameraName, true)) {
                service.fastUpdates = false
                service.postStatus(GpsEvent(R.string.status_ble_change))
                return true

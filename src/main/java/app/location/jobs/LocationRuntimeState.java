@@ -34,6 +34,39 @@ public final class LocationRuntimeState {
         this.backgroundRestricted = backgroundRestricted;
     }
 
+    /**
+     * Reads the conditions now: precise (fine) location permission; the nearby-devices permissions
+     * (BLUETOOTH_SCAN and BLUETOOTH_CONNECT from API 31, none before); location services on;
+     * Bluetooth on; notifications allowed; exempt from battery optimisation; not background
+     * restricted.
+     */
+    public static LocationRuntimeState read(android.content.Context context) {
+        boolean precise = granted(context, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        boolean nearby = android.os.Build.VERSION.SDK_INT < 31
+                || (granted(context, android.Manifest.permission.BLUETOOTH_SCAN)
+                        && granted(context, android.Manifest.permission.BLUETOOTH_CONNECT));
+        android.location.LocationManager locationManager =
+                context.getSystemService(android.location.LocationManager.class);
+        boolean locationOn = locationManager != null && locationManager.isLocationEnabled();
+        android.bluetooth.BluetoothManager bluetoothManager =
+                context.getSystemService(android.bluetooth.BluetoothManager.class);
+        android.bluetooth.BluetoothAdapter adapter = bluetoothManager != null ? bluetoothManager.getAdapter() : null;
+        boolean bluetoothOn = adapter != null && adapter.isEnabled();
+        boolean notifications = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
+        android.os.PowerManager powerManager = context.getSystemService(android.os.PowerManager.class);
+        boolean batteryExempt = powerManager != null
+                && powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
+        android.app.ActivityManager activityManager = context.getSystemService(android.app.ActivityManager.class);
+        boolean backgroundRestricted = activityManager != null && activityManager.isBackgroundRestricted();
+        return new LocationRuntimeState(precise, nearby, locationOn, bluetoothOn, notifications, batteryExempt,
+                backgroundRestricted);
+    }
+
+    private static boolean granted(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     /** Returns the message for the first unmet requirement, or null when sharing can run. */
     public final String blockingReason() {
         // Requirements are checked in a fixed order: precise, nearby, location, then Bluetooth.

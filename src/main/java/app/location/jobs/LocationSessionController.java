@@ -77,7 +77,7 @@ public final class LocationSessionController {
         // A null address, or one that J4.i_2.c0 rejects, goes straight to the final error message.
         if (bleAddress != null && !J4.i_2.c0(bleAddress)) {
             Context context = this.context;
-            String blockingReason = android.support.v4.media.session.b_2.y(context).blockingReason();
+            String blockingReason = LocationRuntimeState.read(context).blockingReason();
             // Any unmet platform requirement is returned as the message, and nothing starts.
             if (blockingReason != null) {
                 result2 = blockingReason;

@@ -6,7 +6,9 @@ import com.galvevo.elrevan.location.CameraLocationService
 internal class ServiceIdleWatcher(
    private val service: CameraLocationService,
    private val mode: Int,
-) {
+) : suspend () -> Unit {
+   override suspend fun invoke() = run()
+
    suspend fun run() {
       if (mode == 0) {
          service.bluetooth.runIfAllowed(CachedSession(service, 1))

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import ble.CameraBtManager;
+import app.camera.ble.CameraBtManager;
 
 import app.camera3.SavedCameraStore;
 

@@ -4,7 +4,7 @@ import holders.InstanceHolder;
 
 import jvm.Intrinsics;
 
-import ble.CameraBtManager;
+import app.camera.ble.CameraBtManager;
 import app.camera.ble.DefaultValueProvider;
 import capability.AutoDiagnosticUploader;
 import app.capability.CapabilitySampleCache;

@@ -30,7 +30,7 @@ import android.os.IBinder
 import android.os.Looper
 import android.os.PowerManager
 import android.os.SystemClock
-import android.support.v4.media.session.b_2
+import app.location.jobs.LocationRuntimeState
 import androidx.core.app.NotificationCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 class CameraLocationService : Service(), LocationListener {
 
     val locationManager: LocationManager by lazy {
-        getSystemService(LocationManager::class.java)
+        getSystemService(LocationManager::class.java)!!
     }
 
     /**
@@ -105,7 +105,7 @@ class CameraLocationService : Service(), LocationListener {
         }
 
         val idToStart = intent?.getStringExtra(EXTRA_CAMERA_ID)
-            ?: (sessions.requestedDevice.value)
+            ?: (sessions.requestedDevice.value as String?)
 
         // Only start for the camera currently recorded as requested. A missing or mismatched id
         // means there is no matching request.
@@ -129,7 +129,7 @@ class CameraLocationService : Service(), LocationListener {
             return START_NOT_STICKY
         }
 
-        val runtime = b_2.y(this)
+        val runtime = LocationRuntimeState.read(this)
         // Unlike the other refusals, this one keeps the id in LocationStates.requestedDevice
         // before stopping.
         if (!runtime.precise || !runtime.nearby) {
@@ -145,7 +145,7 @@ class CameraLocationService : Service(), LocationListener {
         cameraName = config!!.bleAddress
         cameraModel = config.displayName
 
-        val needsRetry = CameraModels.isSupported(config.model?.code) &&
+        val needsRetry = CameraModels.isSupportedModel(config.model?.code) &&
             config.sonyBleVersion != 25856
         // When needsRetry is set, the loop interval is 9999 ms instead of 60000 ms, and the
         // refresh timeout is 4000 ms instead of 15000 ms.
@@ -156,7 +156,7 @@ class CameraLocationService : Service(), LocationListener {
         // late status posts and destroy notices are dropped.
         sessionId = LocationStates.sessionCounter.incrementAndGet()
         LocationStates.requestedDevice.value = idToStart
-        LocationStates.pendingDevice.clear(null)
+        LocationStates.pendingDevice.value = null
 
         // Clear fix data so values from an earlier session do not carry over.
         lastLatitude = null
@@ -166,7 +166,7 @@ class CameraLocationService : Service(), LocationListener {
         // If channel setup, startForeground or an update request throws, the service stops
         // non-sticky. startFailed then suppresses the notice in onDestroy.
         try {
-            getSystemService(NotificationManager::class.java)
+            getSystemService(NotificationManager::class.java)!!
                 .createNotificationChannel(
                     NotificationChannel(
                         NOTIFICATION_CHANNEL_ID,
@@ -309,8 +309,8 @@ class CameraLocationService : Service(), LocationListener {
         return captured != 0L && LocationStates.sessionCounter.get() == captured
     }
 
-    private suspend fun <T> withWakeLock(block: suspend () -> T): T {
-        val pm = getSystemService(PowerManager::class.java)
+    suspend fun <T> withWakeLock(block: suspend () -> T): T {
+        val pm = getSystemService(PowerManager::class.java)!!
         val wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, WAKE_LOCK_TAG)
         // Not reference-counted, so one release frees the lock however often it was acquired.
         wakeLock.setReferenceCounted(false)
@@ -336,7 +336,7 @@ class CameraLocationService : Service(), LocationListener {
         val stateNotice = LocationStates.notice
         if (stateNotice.value == notice) return
         stateNotice.value = notice
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NotificationManager::class.java)!!
         manager.notify(NOTIFICATION_ID, buildNotification(notice))
     }
 
@@ -361,7 +361,7 @@ class CameraLocationService : Service(), LocationListener {
             .setSmallIcon(android.R.drawable.ic_menu_mylocation)
             .setContentTitle("ElreVan · ${cameraModel}")
             .setSubText(LanguageManager.getString2(R.string.notification_title))
-            .setContentText(notice.describe())
+            .setContentText(notice.message())
             .setContentIntent(openPending)
             .setOngoing(true)
             .setOnlyAlertOnce(true)
@@ -398,7 +398,7 @@ class CameraLocationService : Service(), LocationListener {
             if (!service.fastUpdates) {
                 return
             }
-            service.withWakeLock(ServiceIdleWatcher(service))
+            service.withWakeLock(ServiceIdleWatcher(service, 1))
         }
 
     }
