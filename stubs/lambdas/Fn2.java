@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name lambdas.Fn2.
-// skeleton: members as the callers use them
+// Stand-in for kotlin.jvm.functions.Function2 (readable name lambdas.Fn2). A4.Function2, and so every
+// mangled A4.e_2, is a subtype of it.
 package lambdas;
 
-public class Fn2 {
+public interface Fn2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, n4.c_2<Object> {
 }

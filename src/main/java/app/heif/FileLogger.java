@@ -260,7 +260,8 @@ public final class FileLogger {
         record('W', tag, msg + ": " + tr.getClass().getSimpleName() + ": " + tr.getMessage());
     }
 
-    // Short names the Kotlin files use, as android.util.Log has them.
+    // Short names and other spellings the callers use; each hands on to the level methods above.
+
     public static void i(String tag, String msg) {
         info(tag, msg);
     }
@@ -273,11 +274,30 @@ public final class FileLogger {
         warn(tag, msg);
     }
 
+    public static void w(String tag, String msg, Throwable tr) {
+        warnWithThrowable(tag, msg, tr);
+    }
+
     public static void e(String tag, String msg) {
         error(tag, msg);
     }
 
     public static void e(String tag, String msg, Throwable tr) {
         errorWithTrace(tag, msg, tr);
+    }
+
+    /** An INFO line under the name the callbacks use. */
+    public static void log(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    /** A failure that is reported but not thrown: a WARN line. */
+    public static void logFailure(String tag, String msg) {
+        warn(tag, msg);
+    }
+
+    /** Every log line kept on disk and in memory: the earlier sessions, then this one. */
+    public static String readAll() {
+        return readHistory() + readLog();
     }
 }
