@@ -1326,6 +1326,9 @@ class CameraBtManager(
                 // new handle.
                 requestMtu(connected)
                 discoverServices(connected)
+                // As in connectToCamera: the link counts as ready (for location writes) once MTU
+                // and discovery are done.
+                ready = true
                 logServices(connected)
                 val wifi = fetchWifiConfig(connected)
                 coroutineContext.ensureActive()

@@ -1,0 +1,91 @@
+package app.camera;
+
+import language.LanguageManager;
+
+/**
+ * Helpers R8 merged under this name: the field-by-field hash steps of the data classes' hashCode,
+ * and the string building their toString and the screens' texts use. Each hash step adds a field's
+ * hash (0 for null) to the running hash and multiplies by the factor, as a data class does.
+ */
+public final class Errors {
+    private Errors() {
+    }
+
+    private static int step(int hash, Object value, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int hashString(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
+    public static int combine(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
+    public static int combineString(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
+    public static int mixString(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
+    public static int combineHash(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
+    public static int mixHash(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
+    public static int accumulateHash(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
+    public static int addString(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
+    /** Appends the string resource, formatted with the first count arguments. */
+    public static void appendResource(Object[] args, int count, int resId, StringBuilder builder) {
+        builder.append(LanguageManager.getString(resId, java.util.Arrays.copyOf(args, count)));
+    }
+
+    public static void format(Object[] args, int count, int resId, StringBuilder builder) {
+        appendResource(args, count, resId, builder);
+    }
+
+    public static void appendString(Object[] args, int count, int resId, StringBuilder builder) {
+        appendResource(args, count, resId, builder);
+    }
+
+    /** Appends the value and the closing text, and returns the whole text (a toString's end). */
+    public static String appendTail(StringBuilder builder, Object value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String tail) {
+        return appendTail(builder, value, tail);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return appendTail(builder, value, suffix);
+    }
+
+    public static String buildPath(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /** prefix + text + label + count + tail, left open for the caller to append the last value. */
+    public static StringBuilder buildMessage(int count, String prefix, String text, String label, String tail) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(text);
+        builder.append(label);
+        builder.append(count);
+        builder.append(tail);
+        return builder;
+    }
+}

@@ -1,0 +1,140 @@
+package app.camera.ble
+
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.os.Looper
+import devices.ble.BleCameraPeer
+import devices.ble.ShadowCameraGatt
+import java.nio.ByteBuffer
+import java.time.Instant
+import java.time.ZoneOffset
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Scan, pairing, the Wi-Fi handoff and a location write, through CameraBtManager against the BLE
+ * camera stand-in (BleCameraPeer behind Robolectric's BluetoothGatt shadow).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCameraGatt::class])
+class BleCameraTest {
+    private val address = "11:22:33:44:55:66"
+    private lateinit var context: Context
+    private lateinit var peer: BleCameraPeer
+    private lateinit var manager: CameraBtManager
+
+    @Before
+    fun setUp() {
+        context = RuntimeEnvironment.getApplication()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN,
+            Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.ACCESS_FINE_LOCATION,
+        )
+        BleCameraPeer.clear()
+        peer = BleCameraPeer(address, "ILCE-7M3", 0x0155)
+        peer.setWifi("DIRECT-Ab12:ILCE-7M3", "s3cretPW", "AA:BB:CC:DD:EE:FF")
+        peer.setSsh("camera", "sshpass", "SHA256:0123456789abcdef0123456789")
+        manager = CameraBtManager(context)
+    }
+
+    @After
+    fun tearDown() {
+        BleCameraPeer.clear()
+    }
+
+    /** Runs [block] off the main thread while the test thread runs the main looper's tasks. */
+    private fun <T> drive(block: suspend CoroutineScope.() -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async(block = block)
+        val deadline = System.currentTimeMillis() + 90_000
+        while (!job.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+        }
+        return runBlocking { job.await() }
+    }
+
+    @Test
+    fun scanFindsTheAdvertisingCamera() {
+        manager.startScan()
+        assertEquals(ConnectionState.SCANNING, manager._bleState.value)
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val device = adapter.getRemoteDevice(address)
+        val record = ScanRecord.parseFromBytes(peer.scanRecord())
+        val callbacks: Set<ScanCallback> = shadowOf(adapter.bluetoothLeScanner).scanCallbacks
+        assertTrue(callbacks.isNotEmpty())
+        for (callback in callbacks) {
+            callback.onScanResult(1, ScanResult(device, record, -50, 0L))
+        }
+        val found = manager.discoveredDevices.value.single()
+        assertEquals(address, found.address)
+        assertEquals("ILCE-7M3", found.name)
+        assertEquals(0x0155, found.sonyBleVersion)
+        manager.stopScan()
+        assertEquals(ConnectionState.IDLE, manager._bleState.value)
+    }
+
+    @Test
+    fun connectPairsAndReadsTheWifiCredentials() {
+        val ready = drive {
+            val event = async { manager._events.filterIsInstance<CameraWiFiReady>().first() }
+            manager.connect(address)
+            event.await()
+        }
+        assertEquals("DIRECT-Ab12:ILCE-7M3", ready.ssid)
+        assertEquals("s3cretPW", ready.password)
+        assertEquals("AA:BB:CC:DD:EE:FF", ready.bssid)
+        assertNotNull(ready.sshInfo)
+        assertEquals(ConnectionState.WIFI_READY, manager._bleState.value)
+        // Unbonded: the pairing command went to EE01; Wi-Fi on to CC08; 5 GHz to CCAC.
+        assertArrayEquals(BleConstants.cmdPowerOn, peer.writes("EE01").first())
+        assertArrayEquals(CameraCommands.WIFI_ON, peer.writes("CC08").first())
+        assertArrayEquals(CameraCommands.BAND_5GHZ, peer.writes("CCAC").first())
+        assertEquals("ILCE-7M3", manager.model)
+    }
+
+    @Test
+    fun syncLocationWritesTheDd11Packet() {
+        val timestamp = Instant.parse("2026-12-15T21:30:45Z").toEpochMilli()
+        val sent = drive {
+            manager.connect(address)
+            manager.syncLocation(35.6895, 139.6917, timestamp, address, false)
+        }
+        assertTrue(sent)
+        // Non-legacy setup: 01 to DD30, then DD31.
+        assertArrayEquals(byteArrayOf(1), peer.writes("DD30").first())
+        assertArrayEquals(byteArrayOf(1), peer.writes("DD31").first())
+        val packet = peer.locationPackets().single()
+        assertEquals(95, packet.size)
+        val buffer = ByteBuffer.wrap(packet)
+        assertEquals(93, buffer.short.toInt())
+        val header = ByteArray(9).also { buffer.get(it) }
+        assertArrayEquals(byteArrayOf(8, 2, -4, 3, 0, 0, 16, 16, 16), header)
+        assertEquals(356895000, buffer.int)
+        assertEquals(1396917000, buffer.int)
+        val utc = Instant.ofEpochMilli(timestamp).atZone(ZoneOffset.UTC)
+        assertEquals(utc.year, buffer.short.toInt())
+        assertEquals(listOf(12, 15, 21, 30, 45), List(5) { buffer.get().toInt() })
+    }
+}
