@@ -1843,12 +1843,15 @@ class CameraBtManager(
         _events.tryEmit(ErrorState(message))
     }
 
-    /** After closeGatt: the link's Wi-Fi result is gone, and a connected state falls back to IDLE. */
+    /**
+     * After closeGatt: the link's Wi-Fi result is gone, and a connected state falls back to IDLE
+     * unless a connect is still running (doConnect closes the handle between its attempts).
+     */
     fun onGattClosed() {
         wifiReady = false
         _connectedCamera.value = null
         val state = _bleState.value
-        if (state == ConnectionState.CONNECTED || state == ConnectionState.WIFI_READY) {
+        if (activeJobs.isEmpty() && (state == ConnectionState.CONNECTED || state == ConnectionState.WIFI_READY)) {
             _bleState.value = ConnectionState.IDLE
         }
     }
