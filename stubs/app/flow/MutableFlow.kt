@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (invented name app.flow.MutableFlow): set(value)
-// sets the value, set(expected, value) sets it when expected is null or current. N4.L_2 is one.
+// sets the value; set(expected, value) and update(expected, value) set it when expected is null or
+// current. N4.L_2 is one.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
 package app.flow
@@ -18,4 +19,6 @@ interface MutableFlow : MutableStateFlow<Any?> {
         } else {
             compareAndSet(expected, value)
         }
+
+    fun update(expected: Any?, value: Any?): Boolean = set(expected, value)
 }

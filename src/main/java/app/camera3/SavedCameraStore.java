@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import B4.l_2;
 
-import app.usb.ComparatorSpec;
+import sorting.ComparatorSpec;
 
 import text.StringMatchUtils;
 import text.StringUtils;
