@@ -71,6 +71,10 @@ public final class Errors {
         return appendTail(builder, value, tail);
     }
 
+    public static String finish(StringBuilder builder, Object value, String tail) {
+        return appendTail(builder, value, tail);
+    }
+
     public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
         return appendTail(builder, value, suffix);
     }
