@@ -1,3 +1,6 @@
+// Kept out of src/test/java until CameraBtManager joins the build (it waits on LanguageManager,
+// FileLogger and the string helpers GattCallbackAdapter calls); move it back then. It passed with
+// those three patched locally.
 package app.camera.ble
 
 import android.Manifest
