@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow (invented name app.flow.MutableFlow); one class with
 // N4.L_2, whose members it carries under every name the callers use: compareAndSet (also i), setValue
-// (also j, emit(value)), and updateState(expected, value) (also k, setValue(expected, value)), which sets
+// (also j, emit(value)), and updateState(expected, value) (also k, setValue(expected, value), set and update), which sets
 // value when expected is null or the current value.
 @file:OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
 
@@ -32,6 +32,14 @@ open class MutableFlow(private val flow: MutableStateFlow<Any?>) : MutableStateF
 
     @JvmName("setValue")
     fun setValueIf(expected: Any?, value: Any?): Boolean = k(expected, value)
+
+    fun set(value: Any?) {
+        flow.value = value
+    }
+
+    fun set(expected: Any?, value: Any?): Boolean = k(expected, value)
+
+    fun update(expected: Any?, value: Any?): Boolean = k(expected, value)
 
     override fun toString(): String = "StateFlow(value=${flow.value})"
 }

@@ -12,6 +12,10 @@ public final class Preferences {
         return flow.StateHolder.of(value);
     }
 
+    public static N4.L_2 of(Object value) {
+        return flow.StateHolder.of(value);
+    }
+
     public static N4.L_2 stateOf(Object value) {
         return flow.StateHolder.of(value);
     }

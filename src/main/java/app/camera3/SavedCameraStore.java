@@ -175,6 +175,12 @@ public final class SavedCameraStore {
         saveDevices(devices);
     }
 
+    /** The saved cameras (devicesState), typed for the Kotlin callers. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final kotlinx.coroutines.flow.StateFlow<List<SavedCameraDevice>> getDevicesView() {
+        return (kotlinx.coroutines.flow.StateFlow) this.devicesState;
+    }
+
     /**
      * Attaches a BLE address and version to a saved device, or adds a new one whose id is that
      * address. Returns false and changes nothing when the id is unknown and differs from
