@@ -30,7 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 
-class CameraWifiConnector(context: Context) {
+class CameraWifiConnector(val context: Context) {
 
     private val appContext = context
     private val wifiManagerLazy: Lazy<WifiManager> = lazy {

@@ -16,7 +16,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import javax.xml.parsers.DocumentBuilderFactory
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -24,13 +26,40 @@ import org.w3c.dom.Document
 import org.w3c.dom.Element
 import org.w3c.dom.Node
 import org.xml.sax.InputSource
-import P3.LanguageManager
+import language.LanguageManager
 import selrenor.ObjectInfo
 
-internal class ContainerBrowser(private val networkSource: () -> Network?) {
+/** The names the loaders use for the DLNA client. */
+internal typealias ContainerBrowser = DlnaClient
+
+/** Throws when the camera's network is gone, so a connect attempt fails instead of routing elsewhere. */
+fun (() -> Network?).requireNetwork(): Network = this() ?: throw IOException("camera network unavailable")
+
+class DlnaClient(val networkSource: () -> Network?) {
+    /** Bumped on every connect; loaders compare it with the generation they started under. */
+    @Volatile var sessionEpoch: Int = 0
+    /** The date source the cached items belong to, cleared with the path cache on a new connect. */
+    @Volatile var sessionSourceId: String? = null
+    /** Container id to browse path of the current session. */
+    val pathCache = HashMap<String, String>()
+    /** Items of each date bucket that loaded completely in this session. */
+    val cachedDateItems = HashMap<String, List<ObjectInfo>>()
+    /** Date loads in flight. */
+    val activeRequestCount = AtomicInteger(0)
+    /** The container a full walk starts from: the photo root. */
+    val ctx: String get() = photoRootId
+    val deviceName: String get() = friendlyName
+
+    /** Cancels the caller when a reconnect replaced the session it started under. */
+    fun ensureSession(generation: Int) {
+        if (generation != sessionEpoch) throw CancellationException("DLNA session replaced")
+    }
+
+    fun parseDate(text: String): String? = Companion.parseDate(text)
+
     var sessionListener: DateBucketIndex? = null
 
-    @Volatile var sessionId: Int = 0
+    @Volatile @JvmField var sessionId: Int = 0
 
     @Volatile var closed: Boolean = false
 
@@ -158,7 +187,7 @@ internal class ContainerBrowser(private val networkSource: () -> Network?) {
     }
 
     // 分页（每页 100）枚举全部子容器，按 id 去重
-    suspend fun browseAllContainers(objectId: String): List<ContainerInfo> {
+    suspend fun browseAll(objectId: String): List<ContainerInfo> {
         val containers = LinkedHashMap<String, ContainerInfo>()
         var offset = 0
         var pages = 0
@@ -246,10 +275,10 @@ internal class ContainerBrowser(private val networkSource: () -> Network?) {
             val url = res.textContent?.trim().orEmpty()
             if (url.isBlank()) return@map null
             RawResource(
-                url = url,
-                protocolInfo = res.getAttribute("protocolInfo").orEmpty(),
-                size = res.getAttribute("size").toLongOrNull() ?: 0L,
-                resolution = res.getAttribute("resolution").orEmpty()
+                res.getAttribute("size").toLongOrNull() ?: 0L,
+                url,
+                res.getAttribute("protocolInfo").orEmpty(),
+                res.getAttribute("resolution").orEmpty()
             )
         }.filterNotNull()
         if (rawResources.isEmpty()) return null
@@ -343,13 +372,13 @@ internal class ContainerBrowser(private val networkSource: () -> Network?) {
                 selected.protocolInfo.lowercase(Locale.US).contains("image/jpeg") ||
                     selected.protocolInfo.lowercase(Locale.US).contains("jpeg_") ||
                     selected.url.contains("JPEG_", ignoreCase = true)
-                )
+                ), 0, false, "", false, false, null, 0, 0
         )
     }
 
     // Browse 请求在互斥锁内执行；失败时稍等片刻，再用新连接重试一次
     @Throws(IOException::class)
-    private suspend fun soapBrowse(url: String, payload: String): String {
+    suspend fun soapBrowse(url: String, payload: String): String {
         // Only one Browse runs at a time. The pause and retry happen while the lock is held, so
         // other browses wait for both attempts.
         return browseMutex.withLock {
@@ -383,7 +412,16 @@ internal class ContainerBrowser(private val networkSource: () -> Network?) {
         }
     }
 
-    private companion object {
+    companion object {
+        // Static forms the Java continuations call.
+        @JvmStatic fun fetchBytes(client: DlnaClient, url: String): ByteArray = client.fetchBytes(url)
+
+        @JvmStatic fun browseAll(client: DlnaClient, objectId: String?, completion: Continuation<Any?>): Any? =
+            suspend { client.browseAll(objectId ?: client.photoRootId) }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic fun loadResult(client: DlnaClient, objectId: String?, completion: Continuation<Any?>): Any? =
+            suspend { client.probe(objectId ?: client.photoRootId) }.startCoroutineUninterceptedOrReturn(completion)
+
         private fun parseXml(text: String): Document {
             val factory = DocumentBuilderFactory.newInstance()
             factory.isNamespaceAware = true

@@ -17,7 +17,10 @@ internal class DateIndexBuilder(
     private val cache: DlnaClient,
     private val generation: Int,
     private val forceRebuild: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> DateBucketIndex {
+    constructor(cache: DlnaClient, generation: Int, forceRebuild: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(cache, generation, forceRebuild)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): DateBucketIndex = build()
     
     /**
      * The cache check and the reset run under the client lock, but the browse itself runs outside
@@ -67,9 +70,9 @@ internal class DateIndexBuilder(
             cache.checkSession(generation)
             
             val page = cache.browseChildren(
-                objectId = cache.photoRootId,
-                start = pageStart,
-                maxCount = 100
+                cache.photoRootId,
+                pageStart,
+                100
             )
             
             pages++
@@ -200,11 +203,11 @@ internal class DateIndexBuilder(
         
         var buckets = sourceContainers.mapIndexed { index, container ->
             DateBucket(
-                objectId = container.id,
-                label = container.title.ifBlank { LanguageManager.getString(2131691232) },
-                count = container.childCount,
-                sortKey = cache.parseDate(container.title).orEmpty(),
-                sortIndex = index
+                container.id,
+                container.title.ifBlank { LanguageManager.getString(2131691232) },
+                container.childCount,
+                cache.parseDate(container.title).orEmpty(),
+                index
             )
         }
         
@@ -226,7 +229,7 @@ internal class DateIndexBuilder(
             FileLogger.warn("DlnaClient", "DLNA date index empty; root does not expose date containers")
         }
         
-        val index = DateBucketIndex(buckets = buckets, rootItems = rootItems)
+        val index = DateBucketIndex(ArrayList(buckets), rootItems)
         
         synchronized(cache) {
             // The session is checked again under the lock before storing, because it may have

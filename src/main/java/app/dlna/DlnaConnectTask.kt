@@ -49,7 +49,7 @@ suspend fun connectDlna(client: DlnaClient, host: String): Boolean {
             // 相册根不可浏览 → 取 "0" 下第一个 id 非空且不同于原根的条目作兜底
             val fallback = runCatching { client.browseChildren("0", 0, 8) }
                 .getOrNull()
-                ?.items
+                ?.containers
                 ?.firstOrNull { !it.id.isBlank() && it.id != root }
                 ?.id
             // A fallback is used only if it also probes successfully.

@@ -14,7 +14,12 @@ internal class DlnaContentListLoader(
     private val client: ContainerBrowser,
     private val onProgress: (PhotoLoadProgress) -> Unit,
     private val onBatch: suspend (List<ObjectInfo>) -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<ObjectInfo> {
+    /** The form the stores hand to withContext; the completion is the one withContext supplies. */
+    constructor(client: ContainerBrowser, onProgress: (PhotoLoadProgress) -> Unit, onBatch: suspend (List<ObjectInfo>) -> Unit, completion: kotlin.coroutines.Continuation<*>?) : this(client, onProgress, onBatch)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<ObjectInfo> = load()
+
     suspend fun load(): List<ObjectInfo> {
         val queue = ArrayDeque<String>()
         val visited = HashSet<String>()
@@ -36,7 +41,7 @@ internal class DlnaContentListLoader(
             var lastReported = emptyList<ObjectInfo>()
             var offset = 0
             while (true) {
-                val page = client.browseChildren(containerId, offset = offset, requestCount = 100)
+                val page = client.browseChildren(containerId, offset, 100)
                 pageCount++
                 if (containerTotal == null && page.totalKnown && page.total > 0) {
                     containerTotal = page.total
@@ -67,9 +72,9 @@ internal class DlnaContentListLoader(
             }
             onProgress(
                 PhotoLoadProgress(
-                    containersLoaded = (visited.size - 1).coerceAtLeast(0),
-                    containersTotal = containerTotal,
-                    itemsLoaded = items.size
+                    (visited.size - 1).coerceAtLeast(0),
+                    containerTotal,
+                    items.size, false, false
                 )
             )
             if (lastReported.isNotEmpty()) onBatch(lastReported)
@@ -81,10 +86,10 @@ internal class DlnaContentListLoader(
         // Sent even when truncated, so observers always see completion.
         onProgress(
             PhotoLoadProgress(
-                containersLoaded = (visited.size - 1).coerceAtLeast(0),
-                containersTotal = containerTotal,
-                itemsLoaded = items.size,
-                complete = true
+                (visited.size - 1).coerceAtLeast(0),
+                containerTotal,
+                items.size,
+                true, false
             )
         )
         return items.sortedByDescending { it.captureDate }

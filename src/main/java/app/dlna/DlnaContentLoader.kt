@@ -1,7 +1,6 @@
 package app.dlna
 
 import app.heif.FileLogger
-import app.remote.FirstPageVisibleAction
 import app.transfer.DateBucket
 import kotlinx.coroutines.ensureActive
 import selrenor.ObjectInfo
@@ -22,8 +21,12 @@ internal class DlnaContentLoader(
     private val cache: ContainerBrowser,
     private val generation: Int,
     private val request: DateBucket,
-    private val listener: FirstPageVisibleAction
-) {
+    private val listener: suspend (List<ObjectInfo>, Int, Int?) -> Unit
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<ObjectInfo> {
+    constructor(cache: ContainerBrowser, generation: Int, request: DateBucket, listener: suspend (List<ObjectInfo>, Int, Int?) -> Unit, completion: kotlin.coroutines.Continuation<*>?) : this(cache, generation, request, listener)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<ObjectInfo> = load()
+
     suspend fun load(): List<ObjectInfo> {
         // The session is checked under the same lock that guards the cache read, so an entry is
         // only returned after that check.
@@ -66,7 +69,7 @@ internal class DlnaContentLoader(
                     coroutineContext.ensureActive()
                     // The session is re-validated before every page request.
                     cache.ensureSession(generation)
-                    val page = cache.browseChildren(containerId, offset = offset, requestCount = 100)
+                    val page = cache.browseChildren(containerId, offset, 100)
                     pageCount++
                     page.containers.forEach { child ->
                         if (!visited.contains(child.id)) queue.addLast(child.id)

@@ -1,6 +1,6 @@
 package app.dlna
 
-import app.liveview.CameraLiveViewFrameParser
+import app.shared.ResourceCache
 import app.remote.MonitorFrameCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -36,7 +36,7 @@ internal class LiveViewStreamer(
             if (responseCode !in 200..299) throw IOException("liveview HTTP $responseCode")
             // The content type is reported once, before any frame.
             onFrame(connection.contentType)
-            val jpegParser = CameraLiveViewFrameParser()
+            val jpegParser = ResourceCache(java.io.ByteArrayOutputStream() as Any)
             connection.inputStream.use { inputStream ->
                 val buffer = ByteArray(65536)
                 // Starts at connect time, so the first frame also gets 8 seconds.
@@ -49,7 +49,7 @@ internal class LiveViewStreamer(
                         lastFrameAt = System.nanoTime()
                         // A declined frame ends the stream normally. The finally block still
                         // disconnects.
-                        if (!frameParser.offer(jpegBytes)) return
+                        if (frameParser.invoke(jpegBytes) != true) return
                     }
                     // Checked only after a read returns. A read that blocks is bounded by the 8000
                     // ms read timeout instead.

@@ -8,13 +8,13 @@ import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Page {
-    public final List containers;
-    public final List items;
+    public final List<ContainerInfo> containers;
+    public final List<selrenor.ObjectInfo> items;
     public final int returned;
     public final int total;
     public final boolean totalKnown;
 
-    public Page(List containers, List items, int returned, int total, boolean totalKnown) {
+    public Page(List<ContainerInfo> containers, List<selrenor.ObjectInfo> items, int returned, int total, boolean totalKnown) {
         Intrinsics.checkNotNullParameter(containers, "containers");
         Intrinsics.checkNotNullParameter(items, "items");
         this.containers = containers;
