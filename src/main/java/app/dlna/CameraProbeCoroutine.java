@@ -68,7 +68,7 @@ public final class CameraProbeCoroutine extends SuspendLambda implements Functio
         Iterator iterator = ArrayUtils.asList(new String[]{"http://" + this.$url + ":64321/dd.xml", "http://" + this.$url + ":64321/DmsDesc.xml"}).iterator();
         while (iterator.hasNext()) {
             String str = (String) iterator.next();
-            String fetchContent = this.this$0.fetchContent(this.$network, str);
+            String fetchContent = this.this$0.fetchText(this.$network, str);
             if (fetchContent == null) {
                 continue;
             }
@@ -76,7 +76,7 @@ public final class CameraProbeCoroutine extends SuspendLambda implements Functio
             // Markers are checked on a lowercased copy, but the original text is what gets parsed.
             // A body with no marker is skipped without parsing.
             if (StringUtils.contains(lowerCase, "friendlyname", false) || StringUtils.contains(lowerCase, "contentdirectory", false) || StringUtils.contains(lowerCase, "digitalimaging", false) || StringUtils.contains(lowerCase, "<root", false)) {
-                CameraCapabilities buildCapability = DeviceDescriptionParser.buildCapability(this.this$0, fetchContent, str, this.$network);
+                CameraCapabilities buildCapability = DeviceDescriptionParser.parseCapabilities(this.this$0, fetchContent, str, this.$network);
                 if (buildCapability != null) {
                     FileLogger fileLogger = FileLogger.INSTANCE;
                     String description = buildCapability.describe();
@@ -94,13 +94,13 @@ public final class CameraProbeCoroutine extends SuspendLambda implements Functio
         if (location == null) {
             return null;
         }
-        String fetchContent2 = this.this$0.fetchContent(this.$network, location);
+        String fetchContent2 = this.this$0.fetchText(this.$network, location);
         if (fetchContent2 == null) {
             return null;
         }
         // Unlike the fixed URLs, the discovered description is parsed without the marker check. A
         // null result is returned as it is and is not logged.
-        CameraCapabilities buildCapability2 = DeviceDescriptionParser.buildCapability(this.this$0, fetchContent2, location, this.$network);
+        CameraCapabilities buildCapability2 = DeviceDescriptionParser.parseCapabilities(this.this$0, fetchContent2, location, this.$network);
         if (buildCapability2 != null) {
             FileLogger fileLogger = FileLogger.INSTANCE;
             String description = buildCapability2.describe();

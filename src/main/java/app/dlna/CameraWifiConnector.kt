@@ -30,7 +30,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONArray
 
-class CameraWifiConnector(val context: Context) {
+class CameraWifiConnector(@JvmField val context: Context) {
 
     private val appContext = context
     private val wifiManagerLazy: Lazy<WifiManager> = lazy {
@@ -42,17 +42,17 @@ class CameraWifiConnector(val context: Context) {
 
     private val boundState = MutableStateFlow(false)
     val boundStateFlow: StateFlow<Boolean> = boundState
-    @Volatile var cameraNetwork: Network? = null
-        private set
+    @Volatile @JvmField var cameraNetwork: Network? = null
+    fun setCameraNetwork(network: Network?) { cameraNetwork = network }
     @Volatile private var networkCallback: WifiNetworkCallback? = null
-    @Volatile var connectState: EmitFunction? = null
+    @Volatile @JvmField var connectState: EmitFunction? = null
     private var wifiLock: WifiManager.WifiLock? = null
-    @Volatile private var connectedSsid: String? = null
+    @Volatile @JvmField var connectedSsid: String? = null
 
     private val wifiManager: WifiManager
         get() = wifiManagerLazy.value
 
-    private val connectivityManager: ConnectivityManager
+    val connectivityManager: ConnectivityManager
         get() = connectivityManagerLazy.value
 
     suspend fun connectToCamera(
@@ -574,7 +574,7 @@ class CameraWifiConnector(val context: Context) {
         boundState.value = network != null
     }
 
-    private fun logWifiLink(ssid: String?) {
+    fun logWifiLink(ssid: String?) {
         runCatching {
             val info = wifiManager.connectionInfo
             FileLogger.info(
