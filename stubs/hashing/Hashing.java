@@ -93,6 +93,15 @@ public class Hashing {
         return first + second + third;
     }
 
+    public static String join(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /** first + second + third */
+    public static String C(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
     public static String wrap(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
@@ -103,6 +112,10 @@ public class Hashing {
         builder.append(value);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String end) {
+        return finish(builder, value, end);
     }
 
     public static String appendStringAndClose(StringBuilder builder, Object value, String end) {
