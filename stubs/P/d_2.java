@@ -7,7 +7,7 @@ import composestandin.NumberBox;
 import composestandin.StateBox;
 
 public class d_2 {
-    private static Composition comp(Object composer) { return ((q_2) composer).composition; }
+    private static Composition comp(Object composer) { return ((runtime.UiComposer) composer).composition; }
 
     // ---- state
     /** mutableStateOf(value, policy) */
@@ -92,6 +92,8 @@ public class d_2 {
 
     /** updateChangedFlags */
     public static int e0(int flags) { return flags; }
+
+    public static int updateChangedFlags(int flags) { return flags; }
 
     /** a group key joined from several values */
     public static Object L(Object a, Object b, Object c) { return java.util.Arrays.asList(a, b, c); }

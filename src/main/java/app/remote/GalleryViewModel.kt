@@ -23,6 +23,8 @@ import app.transfer.PhotoLoadProgress
 import app.transfer.PhotoStore
 import app.transfer.ThumbnailRepository
 import app.transfer.TransferManager
+import app.transfer.UsbSource
+import app.transfer.WirelessSource
 import app.transfer.ImportedMediaStore
 import app.ui2.ViewModelLambda
 import app.ui2.ItemLoadCoroutine
@@ -31,7 +33,7 @@ import app.gallery.media.ThumbnailResolver
 import app.session.ConnectionSnapshot
 import kotlinx.coroutines.CoroutineScope
 import app.heif.ExifSummary
-import app.selection.SyncState
+import app.sync.UpdateDownloadPlan
 import app.ui2.MessageLevel
 import app.ui2.Notice
 import app.usb.CacheTarget
@@ -52,6 +54,13 @@ import selrenor.SelreNorSession
 import java.io.IOException
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Every state flow of the gallery is made here, so the type the Java screens declare for them
+ * (the StateFlowImpl stand-ins N4.L_2 / app.flow.MutableFlow) can be handed out in one place once
+ * those stand-ins carry the element type.
+ */
+internal fun <T> stateOf(initial: T): MutableStateFlow<T> = MutableStateFlow(initial)
 
 /** `value = x` for the flows the loaders write with `set(x)`. */
 internal fun <T> MutableStateFlow<T>.set(value: T) {
@@ -110,7 +119,7 @@ class GalleryViewModel(
         @JvmStatic
         fun errorStateFor(viewModel: GalleryViewModel, e: Throwable): GalleryLoadError = viewModel.errorStateFor(e)
 
-        /** Called when a lazy date load ends: a load that found nothing new asks for the next date. */
+        /** Called when a lazy date load ends: publishes how far the date listing has come. */
         @JvmStatic
         fun finishLazyLoad(viewModel: GalleryViewModel) = viewModel.finishLazyLoad()
 
@@ -127,7 +136,7 @@ class GalleryViewModel(
         /** Java's default-argument entry: bit 1 of [mask] leaves [index] at 0, bit 2 [autoPlay] at false. */
         @JvmStatic
         fun openPhoto(viewModel: GalleryViewModel, photo: ObjectInfo, index: Int, autoPlay: Boolean, mask: Int) =
-            viewModel.openPhoto(photo, if (mask and 2 != 0) 0 else index, if (mask and 4 != 0) false else autoPlay)
+            viewModel.openPhoto(photo, if ((mask and 2) != 0) 0 else index, if ((mask and 4) != 0) false else autoPlay)
 
         @JvmStatic
         fun showInfo(viewModel: GalleryViewModel, message: String) = viewModel.showMessage(message, MessageLevel.INFO)
@@ -148,9 +157,9 @@ class GalleryViewModel(
             generation: Long, mask: Int,
         ) = viewModel.startTransfer(
             photos,
-            if (mask and 2 != 0 || ids == null) emptySet() else ids,
-            if (mask and 4 != 0) null else origin,
-            if (mask and 8 != 0) viewModel.transferManager.generation else generation,
+            if ((mask and 2) != 0 || ids == null) emptySet() else ids,
+            if ((mask and 4) != 0) null else origin,
+            if ((mask and 8) != 0) viewModel.transferManager.generation else generation,
         )
 
         @JvmStatic
@@ -162,7 +171,7 @@ class GalleryViewModel(
         /** Java's default-argument entry for [GalleryViewModel.submitValue]: bit 2 of [mask] clears [force]. */
         @JvmStatic
         fun submitValue(viewModel: GalleryViewModel, photo: ObjectInfo, rating: Int, force: Boolean, mask: Int) =
-            viewModel.submitValue(photo, rating, if (mask and 4 != 0) false else force)
+            viewModel.submitValue(photo, rating, if ((mask and 4) != 0) false else force)
 
         /** EXIF of a photo, from the cache unless [raw] asks for the original again. */
         @JvmStatic
@@ -226,14 +235,14 @@ class GalleryViewModel(
             photos = value
         }
 
-    /** Photos waiting for the transfer prompt's answer. */
+    /** The photos the grid shows after filters, in order; "select all" takes these. */
     @JvmField var pendingPhotos: List<ObjectInfo> = emptyList()
+    /** A transfer held back by the storage check until the user confirms it. */
     @JvmField var pendingPromptAction: PendingTransfer? = null
-    @JvmField var pendingStorageError: Any? = null
 
     /** The camera's date index, newest first. */
     @JvmField var photoBuckets: List<DateBucket> = emptyList()
-    @JvmField val dateFlow = MutableStateFlow<List<DateBucket>>(emptyList())
+    @JvmField val dateFlow = stateOf<List<DateBucket>>(emptyList())
 
     /** Ids of the date buckets whose photos are in [photos]. */
     @JvmField val loadedDates: MutableSet<String> = LinkedHashSet()
@@ -242,38 +251,38 @@ class GalleryViewModel(
     @JvmField var nextIndex: Int = 0
 
     /** Display groups by day label; what the grid shows after filters. */
-    @JvmField val dateGroups = MutableStateFlow<Map<String, PhotoGroup>>(emptyMap())
+    @JvmField val dateGroups = stateOf<Map<String, PhotoGroup>>(emptyMap())
 
     /** Day keys of [dateGroups] in display order. */
-    @JvmField val groupKeys = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val groupKeys = stateOf<Set<String>>(emptySet())
 
     /** Spinner of the running list load. */
-    @JvmField val lazyLoading = MutableStateFlow(false)
-    val lazyFlow: MutableStateFlow<Boolean> get() = lazyLoading
-    val loading: MutableStateFlow<Boolean> get() = lazyLoading
+    @JvmField val lazyLoading = stateOf(false)
+    val lazyFlow get() = lazyLoading
+    val loading get() = lazyLoading
 
     /** True while dates remain to be listed. */
-    @JvmField val dateLoading = MutableStateFlow(false)
-    val dateLoadingFlag: MutableStateFlow<Boolean> get() = dateLoading
-    val hasMore: MutableStateFlow<Boolean> get() = dateLoading
+    @JvmField val dateLoading = stateOf(false)
+    val dateLoadingFlag get() = dateLoading
+    val hasMore get() = dateLoading
 
     /** The gallery's error screen; null while the list is usable. */
-    @JvmField val loadError = MutableStateFlow<GalleryLoadError?>(null)
-    @JvmField val selectedFlow: MutableStateFlow<GalleryLoadError?> = loadError
-    val errorState: MutableStateFlow<GalleryLoadError?> get() = loadError
+    @JvmField val loadError = stateOf<GalleryLoadError?>(null)
+    @JvmField val selectedFlow = loadError
+    val errorState get() = loadError
 
     /** Progress line of a running sync ("n of m dates"); null when idle. */
-    @JvmField val errorFlow = MutableStateFlow<String?>(null)
-    val error: MutableStateFlow<String?> get() = errorFlow
+    @JvmField val errorFlow = stateOf<String?>(null)
+    val error get() = errorFlow
 
     /** Load progress ([PhotoLoadProgress]) or a status text. */
-    @JvmField val statusFlow = MutableStateFlow<Any?>(null)
+    @JvmField val statusFlow = stateOf<Any?>(null)
 
     /** The camera's name as shown over the gallery. */
-    @JvmField val title = MutableStateFlow("")
-    @JvmField val cameraProfile = MutableStateFlow<String?>(null)
-    @JvmField val dateFlowSource = MutableStateFlow<CameraConnection?>(null)
-    @JvmField val isDlnaMode = MutableStateFlow(false)
+    @JvmField val title = stateOf("")
+    @JvmField val cameraProfile = stateOf<String?>(null)
+    @JvmField val dateFlowSource = stateOf<CameraConnection?>(null)
+    @JvmField val isDlnaMode = stateOf(false)
 
     /** Notices for the message bar; the gallery screen collects them while it is shown. */
     @JvmField val events = MutableSharedFlow<Notice>(extraBufferCapacity = 16)
@@ -282,29 +291,35 @@ class GalleryViewModel(
     @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     /** Status of the running camera operation (e.g. "Deleting…"); null when none runs. */
-    @JvmField val latestPhotoFlow = MutableStateFlow<String?>(null)
-    @JvmField val loadingFlow = MutableStateFlow<String?>(null)
+    @JvmField val latestPhotoFlow = stateOf<String?>(null)
+    /** Text of the transfer prompt for [pendingPromptAction] (e.g. "need 900 MB, 600 MB free"). */
+    @JvmField val loadingFlow = stateOf<String?>(null)
 
     /** Bumped whenever cached thumbnails change, so tiles reload. */
-    @JvmField val photoCacheVersion = MutableStateFlow(0)
+    @JvmField val photoCacheVersion = stateOf(0)
 
     // ----- Filters and grouping -----
 
-    @JvmField val filterMode = MutableStateFlow(GalleryFilter.ALL)
+    @JvmField val filterMode = stateOf(GalleryFilter.ALL)
 
     /** True while a filter other than ALL hides photos. */
-    @JvmField val profileFlow = MutableStateFlow(false)
+    @JvmField val profileFlow = stateOf(false)
 
     @JvmField var regroupPending: Boolean = false
 
     // ----- Selection, sync and transfers -----
 
-    @JvmField val selection = SyncState(ViewModelLambda(this, 6), ViewModelLambda(this, 11), ViewModelLambda(this, 12))
+    /**
+     * The selection of object handles: the current one, the page's items and every shown item
+     * come from ViewModelLambda 6, 11 and 12. The screens reach it as SyncState and as
+     * UpdateDownloadPlan.
+     */
+    @JvmField val selection = UpdateDownloadPlan(ViewModelLambda(this, 6), ViewModelLambda(this, 11), ViewModelLambda(this, 12))
 
     /** The selection under the name the transfer screens use. */
-    @JvmField val syncState: SyncState = selection
+    @JvmField val syncState: UpdateDownloadPlan = selection
 
-    val selectedIds: MutableStateFlow<Set<Int>> get() = selection.selectedIds
+    val selectedIds get() = selection.selectedIds
 
     /** Live view of the selected photos, in list order. */
     @JvmField val selectedItems: List<ObjectInfo> = object : AbstractList<ObjectInfo>() {
@@ -316,18 +331,18 @@ class GalleryViewModel(
     }
 
     /** Handles whose files are being copied to the phone right now. */
-    @JvmField val syncingIds = MutableStateFlow<Set<Int>>(emptySet())
-    @JvmField val transferringIds = MutableStateFlow<Set<Int>>(emptySet())
+    @JvmField val syncingIds = stateOf<Set<Int>>(emptySet())
+    @JvmField val transferringIds = stateOf<Set<Int>>(emptySet())
 
-    /** Handles of photos already on the phone. */
-    @JvmField val importedIds = MutableStateFlow<Set<Int>>(emptySet())
+    /** Handles of photos already on the phone ([loadOriginal] fills it). */
+    @JvmField val importedIds = stateOf<Set<Int>>(emptySet())
 
-    @JvmField val importing = MutableStateFlow(false)
-    @JvmField val importingFlag: MutableStateFlow<Boolean> = importing
-    @JvmField val syncPaused = MutableStateFlow(false)
+    @JvmField val importing = stateOf(false)
+    @JvmField val importingFlag = importing
+    @JvmField val syncPaused = stateOf(false)
 
     /** Handles being deleted on the camera; null when no deletion runs. */
-    @JvmField val deletionState = MutableStateFlow<Set<Int>?>(null)
+    @JvmField val deletionState = stateOf<Set<Int>?>(null)
 
     /** A list reload was asked for while a transfer ran; done once the queue drains. */
     @JvmField var syncDeferredFlag: Boolean = false
@@ -347,7 +362,7 @@ class GalleryViewModel(
     @JvmField val transferFlow: MutableStateFlow<app.transfer.TransferState> = transferManager.state
 
     /** True when the transfer queue has drained. */
-    @JvmField val transferFlow2 = MutableStateFlow(false)
+    @JvmField val transferFlow2 = stateOf(false)
 
     val queuedCount: Int get() = transferManager.state.value.totalFiles
     val transferActive: Boolean get() = transferManager.state.value.isTransferring
@@ -394,19 +409,19 @@ class GalleryViewModel(
     }
 
     /** Video preview of the opened item. */
-    @JvmField val previewState = MutableStateFlow<CameraVideoPreview?>(null)
+    @JvmField val previewState = stateOf<CameraVideoPreview?>(null)
     @JvmField var previewGeneration: Int = 0
     val focusId: Int get() = previewGeneration
 
     /** Handle of the photo open in the viewer; -1 when none. */
-    @JvmField val openedHandle = MutableStateFlow(-1)
+    @JvmField val openedHandle = stateOf(-1)
 
     val importer get() = usbGallerySession.importer
 
     // ----- Messages -----
 
     fun showMessage(message: String, level: MessageLevel = MessageLevel.INFO) {
-        FileLogger.INSTANCE.info("GalleryViewModel", "message[$level]: $message")
+        FileLogger.info("GalleryViewModel", "message[$level]: $message")
         events.tryEmit(Notice(message, level))
     }
 
@@ -474,7 +489,7 @@ class GalleryViewModel(
     }
 
     /** Connection line shown over the gallery when a load finds the session gone. */
-    @JvmField val connectionState = MutableStateFlow<ConnectionSnapshot?>(null)
+    @JvmField val connectionState = stateOf<ConnectionSnapshot?>(null)
 
     /** Paged (DLNA) sources: the date index first, then every date page by page. */
     suspend fun loadPaged(source: MediaSource, loadId: Int, refresh: Boolean) {
@@ -492,9 +507,15 @@ class GalleryViewModel(
         }
     }
 
+    /** Whether the last [attachSource] brought a different source than the one listed before. */
+    private var sourceChanged = true
+
+    /** The Wi-Fi loader's source for this load; a different one starts a new session of pages. */
     fun attachSource(source: MediaSource) {
-        if (cameraSource !== source) sessionId++
+        sourceChanged = cameraSource !== source
+        if (sourceChanged) sessionId++
         cameraSource = source
+        if (usbSession == null) sessionSource = source
     }
 
     fun isCameraDeleteEnabled(): Boolean = deviceSettings.isDeleteAllowed(savedCameraStore.currentIdState.value as String?)
@@ -509,7 +530,7 @@ class GalleryViewModel(
         if (transferManager.state.value.isTransferring) {
             syncDeferredFlag = true
             syncRequested = syncRequested || refresh
-            FileLogger.INSTANCE.info("GalleryViewModel", "Transfer running, photo list reload deferred")
+            FileLogger.info("GalleryViewModel", "Transfer running, photo list reload deferred")
             return
         }
         val generation = ++loadGeneration
@@ -547,7 +568,7 @@ class GalleryViewModel(
         fun report(message: String?) {
             failures++
             lastError = message
-            FileLogger.INSTANCE.warn("GalleryViewModel", "lazy load failure #$failures: $message")
+            FileLogger.warn("GalleryViewModel", "lazy load failure #$failures: $message")
             if (failures >= 3) dateLoading.value = false
         }
 
@@ -576,6 +597,7 @@ class GalleryViewModel(
         viewModelScope.launch { lazyLoadCoroutine(reason, source) }
     }
 
+    /** Publishes the date listing's progress (dates listed of all, photos so far). */
     fun finishLazyLoad() {
         statusFlow.value = PhotoLoadProgress(loadedDates.size, photoBuckets.size, photos.size, nextIndex >= photoBuckets.size, true)
     }
@@ -622,21 +644,21 @@ class GalleryViewModel(
         val start = System.currentTimeMillis()
         var shown = false
         var count = 0
-        val items: List<ObjectInfo> = source.fetchAlbum(bucket, PAGE_SIZE) { batch: List<ObjectInfo>, total: Int ->
+        val items: List<ObjectInfo> = source.fetchAlbum(bucket, PAGE_SIZE) { batch: List<ObjectInfo>, total: Int, _: Int? ->
             if (generation != loadGeneration || session != sessionId) throw CancellationException("gallery generation changed")
             count = total
             appendPhotos(batch)
             if (!shown && batch.isNotEmpty()) {
                 shown = true
                 lazyLoading.value = false
-                FileLogger.INSTANCE.info("GalleryViewModel", "lazy first page visible reason=$reason title='${bucket.title}' items=$total elapsedMs=${System.currentTimeMillis() - start}")
+                FileLogger.info("GalleryViewModel", "lazy first page visible reason=$reason title='${bucket.title}' items=$total elapsedMs=${System.currentTimeMillis() - start}")
             }
             statusFlow.value = PhotoLoadProgress(loadedDates.size, photoBuckets.size, photos.size, false, true)
         }
         if (generation != loadGeneration || session != sessionId) return false
         appendPhotos(items)
         loadedDates.add(bucket.id)
-        FileLogger.INSTANCE.info("GalleryViewModel", "date '${bucket.title}' page=$page loaded ${maxOf(count, items.size)} items reason=$reason")
+        FileLogger.info("GalleryViewModel", "date '${bucket.title}' page=$page loaded ${maxOf(count, items.size)} items reason=$reason")
         return items.isNotEmpty() || count > 0
     }
 
@@ -668,16 +690,17 @@ class GalleryViewModel(
 
     /** Cached listing of a USB camera shown before the fresh one; true when nothing more is needed. */
     fun showCachedGallery(scrollToNewest: Boolean): Boolean {
+        val usb = usbSession ?: return false
         if (photos.isEmpty() || dateGroups.value.isEmpty()) return false
         // A cached list stays up only while the camera's own listing is not reachable.
-        val cached = usbSession?.session == null
+        val cached = usb.session == null
         if (cached && scrollToNewest) openedHandle.value = -1
         return cached
     }
 
     /** A reload of the same source is skipped when its photos are already listed and no refresh is asked for. */
     fun shouldSkipReload(refresh: Boolean): Boolean =
-        !refresh && photos.isNotEmpty() && loadError.value == null && sessionSource === cameraSource
+        !refresh && !sourceChanged && photos.isNotEmpty() && loadError.value == null
 
     fun resetGallery() {
         photos = emptyList()
@@ -711,7 +734,10 @@ class GalleryViewModel(
         cameraSource = null
     }
 
-    /** Date index again after [buildDateIndex]: the USB camera's flat list grouped by day. */
+    /**
+     * Full-list mode (a USB camera without a usable date index): the date index is made from the
+     * listed photos themselves, every date counting as loaded.
+     */
     fun buildDateIndex() {
         val buckets = photos.groupBy { dayOf(it) }.keys.filterNotNull().sortedDescending().mapIndexed { i, day ->
             DateBucket(day, day, photos.count { dayOf(it) == day }, day, i)
@@ -726,7 +752,7 @@ class GalleryViewModel(
 
     fun startLatestDateRefresh(source: MediaSource) {
         if (dateIndexReady?.isActive == true) return
-        dateIndexReady = viewModelScope.launch { LatestDateRefresher(source, 0, loadGeneration, this@GalleryViewModel)() }
+        dateIndexReady = viewModelScope.launch { LatestDateRefresher(source, sessionId, loadGeneration, this@GalleryViewModel)() }
     }
 
     fun refreshDates(force: Boolean) {
@@ -740,22 +766,25 @@ class GalleryViewModel(
         finishLazyLoad()
     }
 
-    /** Jumps the listing to [day], loading dates up to it. */
-    fun jumpToDay(day: String, reason: String) {
+    /**
+     * Jumps the listing to the date at [dayIndex] of [photoBuckets]: dates up to it are listed
+     * first, so the grid can scroll there.
+     */
+    fun jumpToDay(dayIndex: Int, reason: String) {
         val source = activeGallery() ?: return
-        val target = photoBuckets.indexOfFirst { it.id == day }
-        if (target < 0) return
+        if (dayIndex !in photoBuckets.indices) return
+        val generation = loadGeneration
         viewModelScope.launch {
-            while (nextIndex <= target && loadGeneration == galleryGeneration) {
-                if (!loadNextDate(reason, source, loadGeneration, sessionId) && nextIndex >= photoBuckets.size) break
+            while (nextIndex <= dayIndex && generation == loadGeneration) {
+                val before = nextIndex
+                loadNextDate(reason, source, generation, sessionId)
+                if (nextIndex == before) break
             }
         }
     }
 
     /** The date bar's jump by index. */
-    fun loadingFlow(index: Int, reason: String) {
-        photoBuckets.getOrNull(index)?.let { jumpToDay(it.id, reason) }
-    }
+    fun loadingFlow(index: Int, reason: String) = jumpToDay(index, reason)
 
     fun latestFlow() = refreshDates(false)
 
@@ -771,8 +800,13 @@ class GalleryViewModel(
         if (activeGallery() != null && !lazyLoading.value && !transferActive) refreshDates(false)
     }
 
+    /** Photos per card slot for the session's status line; slot 0 (unknown) counts as slot 1. */
     fun refreshPhotoCount() {
-        sessionManager.onSlotPhotoCountsUpdated(mapOf(1 to photos.count { !it.isVideo() }, 2 to photos.count { it.isVideo() }))
+        if (isDlnaMode.value) {
+            sessionManager.onSlotPhotoCountsUpdated(emptyMap<Int, Int>())
+            return
+        }
+        sessionManager.onSlotPhotoCountsUpdated(photos.groupingBy { if (it.slotId <= 0) 1 else it.slotId }.eachCount())
     }
 
     fun toggleOlderDates() {
@@ -789,7 +823,7 @@ class GalleryViewModel(
 
     /** A changed setting (view mode, sort, ratings) regroups the list. */
     fun applySettings(settings: Any?) {
-        FileLogger.INSTANCE.info("GalleryViewModel", "settings changed: $settings")
+        FileLogger.info("GalleryViewModel", "settings changed: $settings")
         rebuildDisplayList()
     }
 
@@ -801,13 +835,16 @@ class GalleryViewModel(
         val filter = filterMode.value
         val hidden = hiddenProxyHandles()
         val groups = LinkedHashMap<String, MutableList<ObjectInfo>>()
+        val shown = ArrayList<ObjectInfo>()
         for (photo in photos) {
             if (photo.objectHandle in hidden) continue
             if (!filter.matches(photo, settings.getPhotoRating(photo))) continue
             groups.getOrPut(dayOf(photo) ?: "") { ArrayList() }.add(photo)
+            shown.add(photo)
         }
+        pendingPhotos = shown
         dateGroups.value = groups.mapValues { PhotoGroup(it.value) }
-        groupKeys.value = groups.keys
+        groupKeys.value = groups.keys.toSet()
         profileFlow.value = filter != GalleryFilter.ALL
         regroupPending = false
     }
@@ -815,7 +852,11 @@ class GalleryViewModel(
     fun applyGroupMode() = rebuildDisplayList()
     fun applyFilter() = rebuildDisplayList()
     fun applyPhotoFilter() = rebuildDisplayList()
-    fun rebuildSections() = rebuildDisplayList()
+    /** After a full listing: the date index follows the photos (full-list mode), then the groups. */
+    fun rebuildSections() {
+        if (nextIndex >= photoBuckets.size) buildDateIndex()
+        rebuildDisplayList()
+    }
 
     /** Regroups now, or once the running load has finished. */
     fun regroup() {
@@ -829,7 +870,7 @@ class GalleryViewModel(
     /** Proxy files listed beside their video are shown through the video only. */
     private fun hiddenProxyHandles(): Set<Int> = photos.filter { it.isProxyVariant }.mapTo(HashSet()) { it.objectHandle }
 
-    fun isHidden(photo: ObjectInfo): Boolean = photo.isProxyVariant || photo.objectHandle in hiddenIds
+    fun isHidden(photo: ObjectInfo): Boolean = photo.isProxyVariant
 
     // ----- Local index: what is already on the phone -----
 
@@ -840,8 +881,14 @@ class GalleryViewModel(
 
     /** After the phone's index was matched: tiles and groups show the new imported state. */
     fun loadOriginal() {
-        photoCacheVersion.value += 1
-        rebuildDisplayList()
+        viewModelScope.launch {
+            val listed = photos
+            importedIds.value = withContext(Dispatchers.IO) {
+                listed.filter { isAlreadyDownloaded(it) }.mapTo(HashSet()) { it.objectHandle }
+            }
+            photoCacheVersion.value += 1
+            rebuildDisplayList()
+        }
     }
 
     /** A batch of photos was appended by a loader. */
@@ -859,8 +906,8 @@ class GalleryViewModel(
         if (usbSession != null) usbGallerySession.sessionId.orEmpty()
         else savedCameraStore.currentIdState.value as String? ?: ""
 
-    fun isImported(photo: ObjectInfo): Boolean =
-        photo.objectHandle in importedIds.value || isAlreadyDownloaded(photo)
+    /** On the phone, as of the last match of the phone's index (see [reloadLocalIndex]). */
+    fun isImported(photo: ObjectInfo): Boolean = photo.objectHandle in importedIds.value
 
     fun isAlreadyDownloaded(photo: ObjectInfo): Boolean =
         ImportedMediaStore.instance.findImportedUri(context, importScope(), photo) != null
@@ -890,9 +937,10 @@ class GalleryViewModel(
         selection.selectedIds.value = ids
     }
 
-    fun buildSelection(photos: List<ObjectInfo>): Set<Int> = photos.mapTo(LinkedHashSet()) { it.objectHandle }
+    /** What a delete of one tile's item removes (the long-press menu): as [buildPhotoState]. */
+    fun buildSelection(photos: List<ObjectInfo>): ArrayList<ObjectInfo> = buildPhotoState(photos)
 
-    fun keysFor(photos: List<ObjectInfo>): Set<Int> = buildSelection(photos)
+    fun keysFor(photos: List<ObjectInfo>): Set<Int> = photos.mapTo(LinkedHashSet()) { it.objectHandle }
 
     fun isSelectionComplete(keys: Set<Int>): Boolean = selection.selectedIds.value.containsAll(keys)
 
@@ -948,6 +996,14 @@ class GalleryViewModel(
         if (photo.isProxyVariant) photos.firstOrNull { !it.isProxyVariant && it.filename.substringBeforeLast('.') == photo.filename.substringBeforeLast('.') } ?: photo
         else photo
 
+    /**
+     * The active camera as the transfer manager's source key: the attached USB device, else the
+     * Wi-Fi connection (DateQuery is the callers' name for the transfer source).
+     */
+    fun currentTransferSource(): DateQuery? =
+        if (usbSession != null) usbGallerySession.connectedDevice?.let { UsbSource(it) }
+        else sessionManager.currentConnection()?.let { WirelessSource(it) }
+
     /** The import scope a single-photo transfer is recorded under: the active camera's. */
     fun transferTarget(): String = importScope()
 
@@ -961,10 +1017,14 @@ class GalleryViewModel(
             showMessage(noPhotosMessage(), MessageLevel.INFO)
             return
         }
+        val source = origin ?: currentTransferSource()
+        if (source == null) {
+            showMessage(LanguageManager.getString(R.string.gallery_session_closed_detail), MessageLevel.WARNING)
+            return
+        }
         selection.selectedIds.value = selection.selectedIds.value - ids
         syncingIds.value = syncingIds.value + items.map { it.objectHandle }
-        val kind = PendingTransfer(items, origin, generation)
-        viewModelScope.launch { performDownload(items, kind, generation, ids) }
+        viewModelScope.launch { performDownload(items, source, generation, ids) }
         showMessage(LanguageManager.getString(R.string.gallery_transfer_started), MessageLevel.SUCCESS)
     }
 
@@ -1050,9 +1110,10 @@ class GalleryViewModel(
         if (notify) rebuildDisplayList()
     }
 
-    suspend fun refreshItem(photo: ObjectInfo, highQuality: Boolean) {
+    /** Fetches [photo]'s thumbnail again. */
+    fun refreshItem(photo: ObjectInfo, highQuality: Boolean) {
         previewCache.remove(photo.objectHandle)
-        syncItem(photo, highQuality, true)
+        viewModelScope.launch { syncItem(photo, highQuality, true) }
     }
 
     suspend fun refreshInfo(photo: ObjectInfo): ExifInfo? = loadExif(photo, true)
@@ -1096,7 +1157,7 @@ class GalleryViewModel(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            FileLogger.INSTANCE.warn("GalleryViewModel", "viewer load failed: ${photo.filename}: ${e.message}")
+            FileLogger.warn("GalleryViewModel", "viewer load failed: ${photo.filename}: ${e.message}")
             e
         }
     }
@@ -1162,11 +1223,7 @@ class GalleryViewModel(
         val pending = photos.filter { !isImported(it) && !isHidden(it) && it.objectHandle !in syncingIds.value }
         if (pending.isEmpty()) return
         syncingIds.value = syncingIds.value + pending.map { it.objectHandle }
-        performDownload(ArrayList(pending), PendingTransfer(ArrayList(pending), query, generation), generation, emptySet())
-    }
-
-    fun loadDeviceInfo() {
-        cameraProfile.value = sessionManager.connection.state.value.deviceName
+        performDownload(ArrayList(pending), query, generation, emptySet())
     }
 
     /** What a delete of [items] from the viewer removes: each item with its paired RAW/JPEG. */
@@ -1179,6 +1236,8 @@ class GalleryViewModel(
         viewModelScope.launch { ResetStateTask(this@GalleryViewModel).run() }
         viewModelScope.launch { transferManager.state.collect(GalleryViewModelHandler(this@GalleryViewModel, 4) as FlowCollector<Any?>) }
         viewModelScope.launch { usbGallerySession.connected.collect(GalleryViewModelHandler(this@GalleryViewModel, 11) as FlowCollector<Any?>) }
+        // The Wi-Fi connection: losing it while no USB camera is listed shows the reconnect error.
+        viewModelScope.launch { sessionManager.cameraState.connection.collect(GalleryViewModelHandler(this@GalleryViewModel, 6) as FlowCollector<Any?>) }
         viewModelScope.launch { CameraDispatchTask(this@GalleryViewModel).run() }
         viewModelScope.launch { ScheduledCameraTask(this@GalleryViewModel).run() }
         viewModelScope.launch { DeferredCountTask(this@GalleryViewModel)() }
