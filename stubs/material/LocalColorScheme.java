@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name material.LocalColorScheme.
+// Stand-in for Compose's LocalColorScheme under the name material.LocalColorScheme (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 
 public class LocalColorScheme {
-    public Object INSTANCE;
+    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("material.LocalColorScheme.INSTANCE"), Object.class);
 }

@@ -1,11 +1,11 @@
-// Stand-in for a Compose UI library type the screens call under the name node.NodeProperties.
+// Stand-in for Compose's NodeProperties under the name node.NodeProperties (members as the screens call them).
 // skeleton: members as the callers use them
 package node;
 
 public class NodeProperties {
-    public Object constructor;
-    public Object setCompositeKeyHash;
-    public Object setCompositionLocalMap;
-    public Object setMeasurePolicy;
-    public Object setModifier;
+    public static node.NodeFactory constructor = (node.NodeFactory) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.constructor"), node.NodeFactory.class);
+    public static node.NodeSetter setCompositeKeyHash = (node.NodeSetter) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.setCompositeKeyHash"), node.NodeSetter.class);
+    public static Object setCompositionLocalMap = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.setCompositionLocalMap"), Object.class);
+    public static Object setMeasurePolicy = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.setMeasurePolicy"), Object.class);
+    public static Object setModifier = (Object) composestandin.Ui.as(composestandin.Ui.field("node.NodeProperties.setModifier"), Object.class);
 }

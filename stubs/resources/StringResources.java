@@ -1,9 +1,9 @@
-// Stand-in for a Compose UI library type the screens call under the name resources.StringResources.
+// Stand-in for Compose's StringResources under the name resources.StringResources (members as the screens call them).
 // skeleton: members as the callers use them
 package resources;
 
 public class StringResources {
-    public Object timerIcon;
+    public static vector.ImageVector timerIcon = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("resources.StringResources.timerIcon"), vector.ImageVector.class);
     public static String format(int a0, Object a1) { return (String) composestandin.Ui.as(composestandin.Ui.call("resources.StringResources.format", a0, a1), String.class); }
     public static vector.ImageVector getActionIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("resources.StringResources.getActionIcon"), vector.ImageVector.class); }
     public static vector.ImageVector getBadgeIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("resources.StringResources.getBadgeIcon"), vector.ImageVector.class); }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.RuntimeObject.
+// Stand-in for Compose's RuntimeObject under the name runtime.RuntimeObject (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 
 public class RuntimeObject {
-    public Object structuralPolicy;
+    public static runtime.RuntimeObject structuralPolicy = (runtime.RuntimeObject) composestandin.Ui.as(composestandin.Ui.field("runtime.RuntimeObject.structuralPolicy"), runtime.RuntimeObject.class);
 }
