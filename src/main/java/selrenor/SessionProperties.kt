@@ -48,4 +48,4 @@ val CameraStatus.mediaFormat: Int? get() = slot2RemainingShots
 
 /** The status with the slots' free bytes (from GetStorageInfo) filled in. */
 fun CameraStatus.copy(slot1Size: Long?, slot2Size: Long?): CameraStatus =
-    CameraStatus.copy$default(this, slot1Size, slot2Size, 1)
+    CameraStatus.`copy$default`(this, slot1Size, slot2Size, 1)
