@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StorageProbe {
     public final int responseCode;
-    public final Object storageIds;
+    public final List<Integer> storageIds;
 
     public StorageProbe(int responseCode, List storageIds) {
         Intrinsics.checkNotNullParameter(storageIds, "storageIds");
