@@ -3,5 +3,5 @@
 package localization;
 
 public class StringResources {
-    public static Object localize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("localization.StringResources.localize", a0), Object.class); }
+    public static String localize(Object a0) { return (String) composestandin.Ui.as(composestandin.Ui.call("localization.StringResources.localize", a0), String.class); }
 }
