@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.runtime.MutableState as the language setting is typed where it is read (name runtime.StringResolver):
-// the setting (LanguageManager.languageSetting, a P.g0_2) is assigned to variables of this type, so every P.g0_2 is one.
+// Stand-in for androidx.compose.runtime.State under the name runtime.StringResolver: the screens read the app language setting
+// (a MutableState, P.g0_2) through it.
 package runtime;
 
-public interface StringResolver {
+public interface StringResolver<T> extends P.T0_2<T> {
 }
