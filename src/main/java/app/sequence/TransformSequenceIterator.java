@@ -1,4 +1,4 @@
-// Stand-in for the iterator of kotlin.sequences.TransformingSequence (name app.sequence.TransformSequenceIterator):
+// The iterator of (kept with the sequence classes of this package) kotlin.sequences.TransformingSequence (name app.sequence.TransformSequenceIterator):
 // each source element through the transform.
 package app.sequence;
 
