@@ -44,6 +44,11 @@ public final class DeviceSessionConclusions {
         return new DeviceSessionConclusions(newSessionForm, newContentsSelectOn, newBatchPaging, newBatchPropList, newCapturedDateIndex, newRemoteCombinedSession, newContentsCompressedData, newContentsModeSwitch, newUpdatedAt);
     }
 
+    /** copy$default under the name the conclusion updaters call; the same mask rule. */
+    public static DeviceSessionConclusions copyWithOverrides$default(DeviceSessionConclusions source, ProtocolType sessionForm, Integer contentsSelectOn, Boolean batchPaging, Boolean batchPropList, Boolean capturedDateIndex, Boolean remoteCombinedSession, Boolean contentsCompressedData, Boolean contentsModeSwitch, long updatedAt, int mask) {
+        return copy$default(source, sessionForm, contentsSelectOn, batchPaging, batchPropList, capturedDateIndex, remoteCombinedSession, contentsCompressedData, contentsModeSwitch, updatedAt, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1,4 +1,4 @@
-// The iterator of (kept with the sequence classes of this package) kotlin.sequences.SubSequence (name app.sequence.SubSequenceIterator): walks the
+// The iterator of kotlin.sequences.SubSequence as this package spells it: walks the
 // source from startIndex up to endIndex.
 package app.sequence;
 

@@ -1,4 +1,4 @@
-// The iterator of (kept with the sequence classes of this package) kotlin.sequences.TransformingSequence (name app.sequence.TransformSequenceIterator):
+// The iterator of kotlin.sequences.TransformingSequence as this package spells it:
 // each source element through the transform.
 package app.sequence;
 
