@@ -1,5 +1,6 @@
 package app.usb
 
+import app.heif.FileLogger
 import kotlinx.coroutines.sync.withLock
 
 class PtpEnumerator(private val owner: UsbPtpSession) {
@@ -12,7 +13,7 @@ class PtpEnumerator(private val owner: UsbPtpSession) {
             scanSdioFiles(owner).sortedBy { it.name }
         } else {
             val sids = fetchStorageIds(owner)
-            val result = ObjectEnumerator(UsbSession(owner),ScanPolicy(2500, 1500)).enumerate(sids)
+            val result = ObjectEnumerator(UsbSession(owner),ScanPolicy(2500, 1500, 0)).enumerate(sids)
             owner.pendingTask = UsbEnumerationSummary(result.examined, result.unreadable, result.stopReason?.name, result.showSkipNotice)
             FileLogger.info("UsbPtpImporter", "USB PTP enumeration done: items=${result.items.size} examined=${result.examined} unreadable=${result.unreadable} stop=${result.stopReason}")
             // Both branches sort by name.

@@ -1,5 +1,7 @@
 package app.usb
 
+import selrenor.PtpResponse
+
 internal class PtpOpenSession(private val session: UsbPtpSession,private val sessionId: Int) {
     /**
      * sessionId goes as the separate third argument with no parameters.

@@ -12,14 +12,14 @@ public final class ScanOutcome {
      * items must not be null. unreadable is stored separately and is never checked against the
      * size of unreadableHandles.
      */
-    public final List items;
+    public final List<UsbMediaItem> items;
     public final int examined;
     public final int unreadable;
     public final List unreadableHandles;
     public final StopReason stopReason;
     public final boolean showSkipNotice;
 
-    public ScanOutcome(List items, int examined, int unreadable, List unreadableHandles, StopReason stopReason, boolean showSkipNotice) {
+    public ScanOutcome(List<UsbMediaItem> items, int examined, int unreadable, List unreadableHandles, StopReason stopReason, boolean showSkipNotice) {
         this.items = items;
         this.examined = examined;
         this.unreadable = unreadable;

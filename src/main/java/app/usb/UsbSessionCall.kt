@@ -23,8 +23,8 @@ internal class UsbSessionCall(private val sessionOwner: UsbPtpSession, private v
                 operationCode,
                 params,
                 payloadBytes,
-                usbConnection,
-            )()
+                usbConnection, null,
+            ).invokeSuspend(Unit)
         }
     }
 }

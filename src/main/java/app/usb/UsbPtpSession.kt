@@ -1,0 +1,443 @@
+package app.usb
+
+import android.content.Context
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDevice
+import android.hardware.usb.UsbDeviceConnection
+import android.hardware.usb.UsbEndpoint
+import android.hardware.usb.UsbManager
+import android.os.SystemClock
+import app.heif.FileLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import selrenor.ProtocolType
+import selrenor.PtpResponse
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** The files the enumeration lists: one media object on the camera's storage. */
+typealias PtpRemoteFile = UsbMediaItem
+
+/**
+ * A PTP camera on USB (still-image class 6/1/1): claims its interface, runs PTP operations as
+ * command / data / response containers over the bulk endpoints and keeps the session state the
+ * import, browse and delete jobs share. Also named UsbPtpImporter and PtpUsbCamera.
+ */
+open class UsbPtpSession(context: Context) {
+    @JvmField val usbManager: UsbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
+
+    /** Serialises operations: PTP allows one transaction at a time. */
+    val mutex = Mutex()
+
+    @Volatile @JvmField var connection: UsbDeviceConnection? = null
+    @Volatile @JvmField var device: UsbDevice? = null
+    @Volatile @JvmField var deviceName: String? = null
+    @JvmField var ptpInterface: PtpUsbInterface? = null
+    @JvmField var bulkOutEndpoint: UsbEndpoint? = null
+    @JvmField var bulkInEndpoint: UsbEndpoint? = null
+
+    /** Transaction id of the next command; the data container of that command repeats it. */
+    @JvmField var transactionSeq: Int = 1
+
+    /** elapsedRealtime of the last operation, 0 before the first. */
+    var lastActivityNanos: Long = 0L
+
+    /** Guards [cacheSeq], which counts the object-change events the camera sent. */
+    val cacheLock = Any()
+    var cacheSeq: Int = 0
+
+    /** The summary of the last enumeration, null while none ran. */
+    var pendingTask: UsbEnumerationSummary? = null
+
+    /** Sony's PTP extension 2 (no standard object listing), ready SDIO extension, and the session mode. */
+    @JvmField var sonyPtp2: Boolean = false
+    @JvmField var ptp3Ready: Boolean = false
+    @JvmField var sessionMode: Int = 0
+    val isSdioReady: Boolean get() = ptp3Ready && sessionMode == 2
+
+    /** Operations the camera listed in its DeviceInfo. */
+    @JvmField var operationsSupported: Set<Int> = emptySet()
+    @JvmField var connectionState: ProtocolType = ProtocolType.UNKNOWN
+    val usbKind: ProtocolType get() = connectionState
+    val browsingBlocked: Boolean get() = sonyPtp2
+    val enumerationSummary: UsbEnumerationSummary? get() = pendingTask
+
+    /** Called once when the session closes, so the owner resets its state. */
+    @Volatile @JvmField var closer: Function0<*>? = null
+    @Volatile @JvmField var isClosed: Boolean = true
+
+    /** Attached devices with a still-image interface, labelled with their product name. */
+    fun listUsbDevices(): List<UsbCameraDevice> =
+        usbManager.deviceList.values.filter { findPtpInterface(it) != null }.map {
+            UsbCameraDevice(it, it.productName?.takeIf { n -> n.isNotBlank() } ?: it.deviceName)
+        }
+
+    fun devices(): List<UsbCameraDevice> = listUsbDevices()
+
+    /** Opens [device], claims its PTP interface, reads DeviceInfo and opens PTP session 1. */
+    suspend fun openSession(device: UsbDevice): PtpResponse = withContext(Dispatchers.IO) {
+        mutex.withLock {
+            closeSession()
+            val iface = findPtpInterface(device) ?: throw IOException("no PTP interface on ${device.deviceName}")
+            val conn = usbManager.openDevice(device) ?: throw IOException("USB open failed: ${device.deviceName}")
+            if (!conn.claimInterface(iface.usbInterface, true)) {
+                conn.close()
+                throw IOException("USB claim failed: ${device.deviceName}")
+            }
+            connection = conn
+            this@UsbPtpSession.device = device
+            deviceName = device.deviceName
+            ptpInterface = iface
+            bulkInEndpoint = iface.bulkIn
+            bulkOutEndpoint = iface.bulkOut
+            transactionSeq = 1
+            isClosed = false
+            readDeviceInfo(transact(0x1001, emptyList<Int>(), null).data)
+            // OpenSession takes no transaction id of its own: it is transaction 0 by the standard.
+            transactionSeq = 0
+            val open = transact(0x1002, listOf(1), null).response
+            if (open.responseCode != 0x2001 && open.responseCode != 0x201E) {
+                closeSession()
+                throw IOException("OpenSession failed: 0x${open.responseCode.toString(16)}")
+            }
+            FileLogger.info("UsbPtpImporter", "USB PTP session open device=${device.deviceName} ops=${operationsSupported.size} sony=$sonyPtp2")
+            open
+        }
+    }
+
+    private fun readDeviceInfo(data: ByteArray?) {
+        if (data == null || data.size < 8) return
+        val buf = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
+        buf.short // StandardVersion
+        val vendorExtension = buf.int
+        buf.short // VendorExtensionVersion
+        val extensionDesc = readPtpString(buf)
+        buf.short // FunctionalMode
+        operationsSupported = readUint16Array(buf).toSet()
+        // Sony cameras (vendor extension 0x11) that list no GetObjectHandles only browse over PTP 2.
+        sonyPtp2 = vendorExtension == 0x11 && 0x1007 !in operationsSupported
+        ptp3Ready = 0x9209 in operationsSupported
+        sessionMode = if (ptp3Ready) 2 else 1
+        // The vendor SDIO operations when ready, standard PTP when objects can be listed, else the
+        // plain MTP form (vendor extension 6 is Microsoft's).
+        connectionState = when {
+            ptp3Ready -> ProtocolType.SDIO
+            0x1007 in operationsSupported -> ProtocolType.STANDARD
+            vendorExtension == 6 || extensionDesc.contains("microsoft", true) -> ProtocolType.MTP
+            else -> ProtocolType.UNKNOWN
+        }
+    }
+
+    /** Sends the command container of [opCode] with the current transaction id, then advances it. */
+    fun sendCommand(opCode: Int, params: List<*>) {
+        val out = bulkOutEndpoint ?: throw IllegalStateException("USB OUT 不可用")
+        val ints = params.map { (it as Number).toInt() }
+        val buf = ByteBuffer.allocate(12 + 4 * ints.size).order(ByteOrder.LITTLE_ENDIAN)
+        buf.putInt(12 + 4 * ints.size).putShort(1).putShort(opCode.toShort()).putInt(transactionSeq)
+        ints.forEach { buf.putInt(it) }
+        sendBulk(buf.array(), out)
+        transactionSeq++
+        lastActivityNanos = SystemClock.elapsedRealtime()
+    }
+
+    /** Writes all of [bytes] to [endpoint], in as many bulk transfers as it takes. */
+    fun sendBulk(bytes: ByteArray, endpoint: UsbEndpoint) {
+        val conn = connection ?: throw IOException("USB session closed")
+        var offset = 0
+        while (offset < bytes.size) {
+            val n = conn.bulkTransfer(endpoint, bytes, offset, bytes.size - offset, 5000)
+            if (n <= 0) throw IOException("USB bulk write failed at $offset/${bytes.size}")
+            offset += n
+        }
+        if (bytes.isNotEmpty() && bytes.size % endpoint.maxPacketSize == 0) {
+            // A transfer that fills whole packets ends with a zero-length packet.
+            conn.bulkTransfer(endpoint, ByteArray(0), 0, 5000)
+        }
+    }
+
+    /** Reads the optional data container and the response container of the current operation. */
+    fun readDataResponse(timeoutMs: Int?): DataResult {
+        val conn = connection ?: throw IOException("USB session closed")
+        val input = bulkInEndpoint ?: throw IOException("USB IN 不可用")
+        val timeout = timeoutMs ?: 10_000
+        var data: ByteArray? = null
+        while (true) {
+            val (header, payload) = readContainer(conn, input, timeout)
+            when (header.type) {
+                2 -> data = payload
+                3 -> {
+                    val pb = ByteBuffer.wrap(payload).order(ByteOrder.LITTLE_ENDIAN)
+                    val params = ArrayList<Int>()
+                    while (pb.remaining() >= 4) params += pb.int
+                    lastActivityNanos = SystemClock.elapsedRealtime()
+                    return DataResult(data, PtpResponse(header.code, header.tx, params))
+                }
+                else -> throw IOException("unexpected PTP container type ${header.type}")
+            }
+        }
+    }
+
+    private fun readContainer(conn: UsbDeviceConnection, input: UsbEndpoint, timeoutMs: Int): Pair<ContainerHeader, ByteArray> {
+        val chunk = ByteArray(maxOf(input.maxPacketSize, 512) * 32)
+        val first = conn.bulkTransfer(input, chunk, chunk.size, timeoutMs)
+        if (first < 12) throw IOException("USB read failed ($first)")
+        val hb = ByteBuffer.wrap(chunk, 0, 12).order(ByteOrder.LITTLE_ENDIAN)
+        val header = ContainerHeader(hb.int, hb.short.toInt() and 0xFFFF, hb.short.toInt() and 0xFFFF, hb.int)
+        val total = header.length.toLong() and 0xFFFFFFFFL
+        if (total < 12) throw IOException("bad PTP container length $total")
+        val payload = ByteArray((total - 12).toInt())
+        var filled = minOf(first - 12, payload.size)
+        System.arraycopy(chunk, 12, payload, 0, filled)
+        while (filled < payload.size) {
+            val n = conn.bulkTransfer(input, chunk, chunk.size, timeoutMs)
+            if (n <= 0) throw IOException("USB read failed at $filled/${payload.size}")
+            val take = minOf(n, payload.size - filled)
+            System.arraycopy(chunk, 0, payload, filled, take)
+            filled += take
+        }
+        return header to payload
+    }
+
+    /**
+     * One whole operation, blocking, without taking [mutex]: [extra] is either a trailing parameter
+     * (an Int) or the payload of an outgoing data phase (a ByteArray).
+     */
+    fun transact(opCode: Int, params: List<*>, extra: Any?): DataResult {
+        val all = if (extra is Int) params + extra else params
+        val tx = transactionSeq
+        val conn = connection
+        try {
+            sendCommand(opCode, all)
+            if (extra is ByteArray && extra.isNotEmpty()) {
+                val out = bulkOutEndpoint ?: throw IllegalStateException("USB OUT 不可用")
+                val buf = ByteBuffer.allocate(extra.size + 12).order(ByteOrder.LITTLE_ENDIAN)
+                sendBulk(buf.putInt(extra.size + 12).putShort(2).putShort(opCode.toShort()).putInt(tx).put(extra).array(), out)
+            }
+            return readDataResponse(null)
+        } catch (e: Exception) {
+            // Only the connection this operation started on is torn down.
+            if (connection === conn) closeSession()
+            throw e
+        }
+    }
+
+    fun executeForResponse(opCode: Int, params: List<*>, extra: Any?): PtpResponse = transact(opCode, params, extra).response
+
+    /** The operation under [mutex] on the IO dispatcher; null when no session is open. */
+    suspend fun executeCommand2(opCode: Int, params: List<Int>, extra: Int?): PtpResponse? =
+        mutex.withLock {
+            if (connection == null) null else withContext(Dispatchers.IO) { executeForResponse(opCode, params, extra) }
+        }
+
+    /** Runs [opCode] and returns its data, throwing unless the camera answered OK. */
+    suspend fun executeCommandOrThrow(opCode: Int, params: List<Int>): ByteArray = withContext(Dispatchers.IO) {
+        val result = transact(opCode, params, null)
+        if (result.response.responseCode != 0x2001) {
+            throw IOException("PTP 0x${opCode.toString(16)} -> 0x${result.response.responseCode.toString(16)}")
+        }
+        result.data ?: ByteArray(0)
+    }
+
+    suspend fun fetchStorageIds(): List<Int> =
+        readUint32Array(ByteBuffer.wrap(executeCommandOrThrow(0x1004, emptyList())).order(ByteOrder.LITTLE_ENDIAN))
+            // 0 in the low half means the slot has no medium.
+            .filter { it and 0xFFFF != 0 }
+
+    /** Handles of every object in [storageId] under [parent] (0xFFFFFFFF: the root, 0: all). */
+    suspend fun fetchObjectHandles(storageId: Int, parent: Int): List<Int> =
+        readUint32Array(ByteBuffer.wrap(executeCommandOrThrow(0x1007, listOf(storageId, 0, parent))).order(ByteOrder.LITTLE_ENDIAN))
+
+    /** Reads GetObjectInfo of [handle]. */
+    suspend fun getObjectInfo(handle: Int, storageId: Int): PtpObjectInfo {
+        val buf = ByteBuffer.wrap(executeCommandOrThrow(0x1008, listOf(handle))).order(ByteOrder.LITTLE_ENDIAN)
+        val storage = buf.int
+        val format = buf.short.toInt() and 0xFFFF
+        buf.short // ProtectionStatus
+        val size = buf.int.toLong() and 0xFFFFFFFFL
+        buf.short; buf.int; buf.int; buf.int // thumb format, size, width
+        buf.int // thumb height
+        val width = buf.int
+        val height = buf.int
+        buf.int // bit depth
+        val parent = buf.int
+        val association = buf.short.toInt() and 0xFFFF
+        buf.int; buf.int // association desc, sequence
+        val name = readPtpString(buf)
+        val captured = readPtpString(buf)
+        val modified = readPtpString(buf)
+        return PtpObjectInfo(handle, if (storage != 0) storage else storageId, format, size, width, height, parent, association, name, captured, modified)
+    }
+
+    /** The whole object [handle] (GetObject). */
+    suspend fun fetchObjectBytes(handle: Int): ByteArray = executeCommandOrThrow(0x1009, listOf(handle))
+
+    /** [length] bytes of [handle] from [offset] (GetPartialObject). */
+    suspend fun fetchObjectSlice(handle: Int, offset: Int, length: Int): ByteArray = executeCommandOrThrow(0x101B, listOf(handle, offset, length))
+
+    /** The camera's thumbnail of [handle] (GetThumb). */
+    suspend fun fetchThumbnailBytes(handle: Int): ByteArray = executeCommandOrThrow(0x100A, listOf(handle))
+
+    /** Waits until the camera reported a change after [baseline], or [timeoutMs] passed; the new sequence or null. */
+    suspend fun awaitContentId(handle: Int, storageId: Int, baseline: Int, timeoutMs: Long): Int? {
+        val deadline = SystemClock.elapsedRealtime() + timeoutMs
+        while (SystemClock.elapsedRealtime() < deadline) {
+            pollEvents()
+            val seq = synchronized(cacheLock) { cacheSeq }
+            if (seq != baseline) return seq
+            delay(100)
+        }
+        return null
+    }
+
+    /** Reads pending interrupt-endpoint events; ObjectAdded/Removed/InfoChanged bump [cacheSeq]. */
+    fun pollEvents() {
+        val conn = connection ?: return
+        val ep = ptpInterface?.interruptIn ?: return
+        val buf = ByteArray(maxOf(ep.maxPacketSize, 24))
+        while (true) {
+            val n = conn.bulkTransfer(ep, buf, buf.size, 20)
+            if (n < 8) return
+            val code = ByteBuffer.wrap(buf, 6, 2).order(ByteOrder.LITTLE_ENDIAN).short.toInt() and 0xFFFF
+            if (code == 0x4002 || code == 0x4003 || code == 0x4007 || code == 0x400A) {
+                synchronized(cacheLock) { cacheSeq++ }
+            }
+        }
+    }
+
+    /** Whether the open session can delete: it is open and the camera lists DeleteObject (or Sony's). */
+    fun buildCapabilities(): UsbCapabilities =
+        UsbCapabilities(connection != null && (0x100B in operationsSupported || 0x9250 in operationsSupported))
+
+    /** CloseSession (0x1003) while the device is still attached; a failure only gets logged. */
+    suspend fun sendCloseSession(): Unit = withContext(Dispatchers.IO) {
+        mutex.withLock {
+            if (connection != null) {
+                runCatching { executeForResponse(0x1003, emptyList<Int>(), null) }
+                    .onFailure { FileLogger.warn("UsbPtpImporter", "CloseSession failed: ${it.message}") }
+            }
+        }
+    }
+
+    /** The still-image class Device Reset request, for a camera stuck mid-transaction. */
+    suspend fun resetTransport(): Boolean = withContext(Dispatchers.IO) {
+        val conn = connection ?: return@withContext false
+        val iface = ptpInterface ?: return@withContext false
+        conn.controlTransfer(0x21, 0x66, 0, iface.usbInterface.id, null, 0, 2000) >= 0
+    }
+
+    /** Releases the interface and the connection; the owner's [closer] hears of it once. */
+    fun closeSession() {
+        val conn = connection
+        connection = null
+        bulkInEndpoint = null
+        bulkOutEndpoint = null
+        val iface = ptpInterface
+        ptpInterface = null
+        device = null
+        val wasOpen = !isClosed
+        isClosed = true
+        if (conn != null) {
+            runCatching { if (iface != null) conn.releaseInterface(iface.usbInterface) }
+            runCatching { conn.close() }
+        }
+        if (wasOpen) closer?.invoke()
+    }
+
+    companion object {
+        /** The interface of class 6 (still image) with a bulk pair, and its interrupt endpoint if any. */
+        @JvmStatic fun findPtpInterface(device: UsbDevice): PtpUsbInterface? {
+            for (i in 0 until device.interfaceCount) {
+                val iface = device.getInterface(i)
+                if (iface.interfaceClass != UsbConstants.USB_CLASS_STILL_IMAGE) continue
+                var bulkIn: UsbEndpoint? = null
+                var bulkOut: UsbEndpoint? = null
+                var interrupt: UsbEndpoint? = null
+                for (e in 0 until iface.endpointCount) {
+                    val ep = iface.getEndpoint(e)
+                    when {
+                        ep.type == UsbConstants.USB_ENDPOINT_XFER_BULK && ep.direction == UsbConstants.USB_DIR_IN -> bulkIn = ep
+                        ep.type == UsbConstants.USB_ENDPOINT_XFER_BULK && ep.direction == UsbConstants.USB_DIR_OUT -> bulkOut = ep
+                        ep.type == UsbConstants.USB_ENDPOINT_XFER_INT -> interrupt = ep
+                    }
+                }
+                if (bulkIn != null && bulkOut != null) return PtpUsbInterface(iface, bulkIn, bulkOut, interrupt)
+            }
+            return null
+        }
+
+        /** runCommand(session, op, params) with its payload left out (default mask 4): the data and response. */
+        @JvmStatic fun runCommand(session: UsbPtpSession, opCode: Int, params: List<*>, mask: Int): DataResult =
+            session.transact(opCode, params, null)
+
+        // Static forms the Java continuations and function references call.
+        @JvmStatic fun fetchStorageIds(session: UsbPtpSession, completion: Continuation<Any?>): Any? =
+            suspend { session.fetchStorageIds() }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic fun fetchObjectHandles(session: UsbPtpSession, storageId: Int, parent: Int, completion: Continuation<Any?>): Any? =
+            suspend { session.fetchObjectHandles(storageId, parent) }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic fun getObjectInfo(session: UsbPtpSession, handle: Int, storageId: Int, completion: Continuation<Any?>): Any? =
+            suspend { session.getObjectInfo(handle, storageId) }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic fun executeCommandOrThrow(session: UsbPtpSession, opCode: Int, params: List<Int>?, completion: Continuation<Any?>): Any? =
+            suspend { session.executeCommandOrThrow(opCode, params ?: emptyList()) }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic fun process(session: UsbPtpSession, completion: Continuation<Any?>): Any? =
+            suspend { session.sendCloseSession(); session.closeSession() }.startCoroutineUninterceptedOrReturn(completion)
+
+        internal fun readPtpString(buf: ByteBuffer): String {
+            if (!buf.hasRemaining()) return ""
+            val count = buf.get().toInt() and 0xFF
+            if (count == 0) return ""
+            val chars = CharArray(count) { buf.short.toInt().toChar() }
+            // The count includes the terminating NUL.
+            return String(chars).trimEnd('\u0000')
+        }
+
+        internal fun readUint16Array(buf: ByteBuffer): List<Int> {
+            if (buf.remaining() < 4) return emptyList()
+            val n = buf.int
+            return List(n) { buf.short.toInt() and 0xFFFF }
+        }
+
+        internal fun readUint32Array(buf: ByteBuffer): List<Int> {
+            if (buf.remaining() < 4) return emptyList()
+            val n = buf.int
+            return List(n) { buf.int }
+        }
+    }
+}
+
+/** Whether delete works in the open USB session. */
+data class UsbCapabilities(val isSupported: Boolean)
+
+/** The fields of a PTP ObjectInfo dataset the USB jobs use. */
+data class PtpObjectInfo(
+    val handle: Int,
+    val storageId: Int,
+    val format: Int,
+    val size: Long,
+    val width: Int,
+    val height: Int,
+    val parent: Int,
+    val associationType: Int,
+    val name: String,
+    val captureDate: String,
+    val modificationDate: String,
+) {
+    val isFolder: Boolean get() = format == 0x3001
+    val isVideo: Boolean get() = format == 0x300B || format == 0x300D || format == 0xB982 || name.uppercase().let { it.endsWith(".MP4") || it.endsWith(".MTS") || it.endsWith(".MOV") }
+}
+
+/** The message a failed SDIO delete leaves: null when the camera reported the change (a content id came back). */
+fun sdioDeletionMessage(contentId: Int?): String? =
+    if (contentId != null) null else "camera did not confirm the deletion"
+
+/** The storages with media of [session], as the enumeration starts from them. */
+suspend fun fetchStorageIds(session: UsbPtpSession): List<Int> = session.fetchStorageIds()
