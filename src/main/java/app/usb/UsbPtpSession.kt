@@ -16,6 +16,8 @@ import kotlinx.coroutines.withContext
 import selrenor.ProtocolType
 import selrenor.PtpResponse
 import java.io.IOException
+import java.io.OutputStream
+import java.util.Locale
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlin.coroutines.Continuation
@@ -50,7 +52,7 @@ open class UsbPtpSession(context: Context) {
 
     /** Guards [cacheSeq], which counts the object-change events the camera sent. */
     val cacheLock = Any()
-    var cacheSeq: Int = 0
+    var cacheSeq: Long = 0L
 
     /** The summary of the last enumeration, null while none ran. */
     var pendingTask: UsbEnumerationSummary? = null
@@ -274,17 +276,91 @@ open class UsbPtpSession(context: Context) {
         return PtpObjectInfo(handle, if (storage != 0) storage else storageId, format, size, width, height, parent, association, name, captured, modified)
     }
 
-    /** The whole object [handle] (GetObject). */
-    suspend fun fetchObjectBytes(handle: Int): ByteArray = executeCommandOrThrow(0x1009, listOf(handle))
+    /** The whole object (GetObject). */
+    suspend fun fetchObjectBytes(file: PtpRemoteFile): ByteArray = mutex.withLock { executeCommandOrThrow(0x1009, listOf(file.handle)) }
 
-    /** [length] bytes of [handle] from [offset] (GetPartialObject). */
-    suspend fun fetchObjectSlice(handle: Int, offset: Int, length: Int): ByteArray = executeCommandOrThrow(0x101B, listOf(handle, offset, length))
+    /** The first [length] bytes of the object (GetPartialObject), for headers such as EXIF or moov. */
+    suspend fun fetchObjectSlice(file: PtpRemoteFile, length: Int): ByteArray =
+        mutex.withLock { executeCommandOrThrow(0x101B, listOf(file.handle, 0, length)) }
 
-    /** The camera's thumbnail of [handle] (GetThumb). */
-    suspend fun fetchThumbnailBytes(handle: Int): ByteArray = executeCommandOrThrow(0x100A, listOf(handle))
+    /** The camera's thumbnail of the object (GetThumb). */
+    suspend fun fetchThumbnailBytes(file: PtpRemoteFile): ByteArray = mutex.withLock { executeCommandOrThrow(0x100A, listOf(file.handle)) }
+
+    /** A viewable image: a JPEG is its own preview, other formats show the camera's thumbnail. */
+    suspend fun fetchPreviewBytes(file: PtpRemoteFile): ByteArray {
+        val upper = file.name.uppercase(Locale.US)
+        return if (upper.endsWith(".JPG") || upper.endsWith(".JPEG")) fetchObjectBytes(file) else fetchThumbnailBytes(file)
+    }
+
+    /**
+     * Streams the object to [output] as the data container arrives, reporting (bytes so far, total)
+     * to [progress]; fails if [binding] no longer matches the session's connection.
+     */
+    suspend fun streamUsbContent(file: PtpRemoteFile, output: OutputStream, progress: ((Long, Long) -> Unit)?, binding: UsbSessionBinding?): Long =
+        mutex.withLock {
+            withContext(Dispatchers.IO) {
+                if (binding != null && !binding.isCurrent) throw IOException("USB 会话已改变，请重新连接")
+                val conn = connection ?: throw IOException("USB session closed")
+                val input = bulkInEndpoint ?: throw IOException("USB IN 不可用")
+                sendCommand(0x1009, listOf(file.handle))
+                val chunk = ByteArray(maxOf(input.maxPacketSize, 512) * 64)
+                var n = conn.bulkTransfer(input, chunk, chunk.size, 10_000)
+                if (n < 12) throw IOException("USB read failed ($n)")
+                val hb = ByteBuffer.wrap(chunk, 0, 12).order(ByteOrder.LITTLE_ENDIAN)
+                val length = hb.int.toLong() and 0xFFFFFFFFL
+                val type = hb.short.toInt()
+                if (type == 3) {
+                    val code = hb.short.toInt() and 0xFFFF
+                    throw IOException("GetObject -> 0x${code.toString(16)}")
+                }
+                val total = length - 12
+                var written = (n - 12).toLong().coerceAtMost(total)
+                output.write(chunk, 12, written.toInt())
+                progress?.invoke(written, total)
+                while (written < total) {
+                    n = conn.bulkTransfer(input, chunk, chunk.size, 10_000)
+                    if (n <= 0) throw IOException("USB read failed at $written/$total")
+                    val take = minOf(n.toLong(), total - written).toInt()
+                    output.write(chunk, 0, take)
+                    written += take
+                    progress?.invoke(written, total)
+                }
+                val response = readDataResponse(null).response
+                if (response.responseCode != 0x2001) throw IOException("GetObject -> 0x${response.responseCode.toString(16)}")
+                written
+            }
+        }
+
+    /** After a skipped object, closes and reopens the PTP session on the same connection. */
+    suspend fun reopenSessionAfterSkip(): Boolean = withContext(Dispatchers.IO) {
+        if (connection == null) return@withContext false
+        runCatching { executeForResponse(0x1003, emptyList<Int>(), null) }
+        transactionSeq = 0
+        val code = executeForResponse(0x1002, listOf(1), null).responseCode
+        code == 0x2001 || code == 0x201E
+    }
+
+    /** CloseSession, tried twice 300 ms apart, then the connection is released either way. */
+    suspend fun closeSessionWithRetry() {
+        for (attempt in 0 until 2) {
+            val ok = runCatching { withContext(Dispatchers.IO) { executeForResponse(0x1003, emptyList<Int>(), null).responseCode == 0x2001 } }
+                .getOrDefault(false)
+            if (ok || connection == null) break
+            delay(300)
+        }
+        closeSession()
+    }
+
+    /** Reads DeviceInfo again, for the operations and extension flags after a mode change. */
+    suspend fun readUsbDeviceInfo2(): Boolean = withContext(Dispatchers.IO) {
+        if (connection == null) return@withContext false
+        val result = transact(0x1001, emptyList<Int>(), null)
+        readDeviceInfo(result.data)
+        result.response.responseCode == 0x2001
+    }
 
     /** Waits until the camera reported a change after [baseline], or [timeoutMs] passed; the new sequence or null. */
-    suspend fun awaitContentId(handle: Int, storageId: Int, baseline: Int, timeoutMs: Long): Int? {
+    suspend fun awaitContentId(handle: Int, storageId: Int, baseline: Long, timeoutMs: Long): Long? {
         val deadline = SystemClock.elapsedRealtime() + timeoutMs
         while (SystemClock.elapsedRealtime() < deadline) {
             pollEvents()
@@ -388,6 +464,18 @@ open class UsbPtpSession(context: Context) {
         @JvmStatic fun executeCommandOrThrow(session: UsbPtpSession, opCode: Int, params: List<Int>?, completion: Continuation<Any?>): Any? =
             suspend { session.executeCommandOrThrow(opCode, params ?: emptyList()) }.startCoroutineUninterceptedOrReturn(completion)
 
+        @JvmStatic fun awaitContentId(session: UsbPtpSession, handle: Int, storageId: Int, baseline: Long, timeoutMs: Long, completion: Continuation<Any?>): Any? =
+            suspend { session.awaitContentId(handle, storageId, baseline, timeoutMs) }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic fun reopenSessionAfterSkip(session: UsbPtpSession, completion: Continuation<Any?>): Any? =
+            suspend { session.reopenSessionAfterSkip() }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic fun checkChannelHealth(session: UsbPtpSession, completion: Continuation<Any?>): Any? =
+            suspend { UsbSession(session).isHealthy(1500) }.startCoroutineUninterceptedOrReturn(completion)
+
+        @JvmStatic fun readUsbDeviceInfo2(session: UsbPtpSession, completion: Continuation<Any?>): Any? =
+            suspend { session.readUsbDeviceInfo2() }.startCoroutineUninterceptedOrReturn(completion)
+
         @JvmStatic fun process(session: UsbPtpSession, completion: Continuation<Any?>): Any? =
             suspend { session.sendCloseSession(); session.closeSession() }.startCoroutineUninterceptedOrReturn(completion)
 
@@ -436,7 +524,7 @@ data class PtpObjectInfo(
 }
 
 /** The message a failed SDIO delete leaves: null when the camera reported the change (a content id came back). */
-fun sdioDeletionMessage(contentId: Int?): String? =
+fun sdioDeletionMessage(contentId: Long?): String? =
     if (contentId != null) null else "camera did not confirm the deletion"
 
 /** The storages with media of [session], as the enumeration starts from them. */
