@@ -43,7 +43,6 @@ class CameraWifiConnector(@JvmField val context: Context) {
     private val boundState = MutableStateFlow(false)
     val boundStateFlow: StateFlow<Boolean> = boundState
     @Volatile @JvmField var cameraNetwork: Network? = null
-    fun setCameraNetwork(network: Network?) { cameraNetwork = network }
     @Volatile private var networkCallback: WifiNetworkCallback? = null
     @Volatile @JvmField var connectState: EmitFunction? = null
     private var wifiLock: WifiManager.WifiLock? = null

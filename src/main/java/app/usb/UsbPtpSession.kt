@@ -122,10 +122,12 @@ open class UsbPtpSession(context: Context) {
         val extensionDesc = readPtpString(buf)
         buf.short // FunctionalMode
         operationsSupported = readUint16Array(buf).toSet()
-        // Sony cameras (vendor extension 0x11) that list no GetObjectHandles only browse over PTP 2.
-        sonyPtp2 = vendorExtension == 0x11 && 0x1007 !in operationsSupported
-        ptp3Ready = 0x9209 in operationsSupported
-        sessionMode = if (ptp3Ready) 2 else 1
+        // A camera in PC-remote mode offers the SDIO connect (0x9201) but lists no objects: it can
+        // be driven, not browsed. Contents transfer is ready when it lists 0x923D (contents data);
+        // with the SDIO session open (0x9210) as well, the session runs combined (mode 2).
+        sonyPtp2 = 0x9201 in operationsSupported && 0x1007 !in operationsSupported
+        ptp3Ready = 0x923D in operationsSupported
+        sessionMode = if (ptp3Ready && 0x9210 in operationsSupported) 2 else 1
         // The vendor SDIO operations when ready, standard PTP when objects can be listed, else the
         // plain MTP form (vendor extension 6 is Microsoft's).
         connectionState = when {
