@@ -14,7 +14,7 @@ import app.common.CommonKt;
 
 import app.compose.FloatHolder;
 import app.compose.StringResolver;
-import app.compose.ValueHolder;
+import androidx.compose.runtime.State;
 
 import app.coroutines.CancellableSession;
 import app.coroutines.CoroutineLauncher;
@@ -209,7 +209,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 return unit;
             case 11:
-                ((LayerScope) obj).setAlpha(((Number) ((ValueHolder) obj3).getValue()).floatValue());
+                ((LayerScope) obj).setAlpha(((Number) ((State) obj3).getValue()).floatValue());
                 return unit;
             case 12:
                 float floatValue = ((Float) obj).floatValue();

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.camera.ble.CameraBtManager;
 import bluetooth.DisconnectTask;
 
-import camera.CameraController;
+import app.remote.CameraController;
 import camera.CameraInfo;
 import camera.MediaItem;
 
@@ -74,7 +74,7 @@ import screens.GalleryViewModel;
 import screens.LiveViewModel;
 import screens.MainViewModel;
 import screens.Photo;
-import screens.PhotoStore;
+import app.transfer.PhotoStore;
 import screens.RemoteViewModel;
 import screens.ScanViewModel;
 

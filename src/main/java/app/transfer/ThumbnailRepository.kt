@@ -9,7 +9,7 @@ import app.capability.TelemetryReporter
 import app.cluster.ClusterRepository
 import app.heif.FileLogger
 import app.heif.HeifParser
-import app.common.decodePreview
+import app.heif.HeifPreviewKt.decodePreview
 import app.gallery.media.ThumbnailLruCache
 import selrenor.ObjectInfo
 import selrenor.buildPhotoCacheKey

@@ -268,10 +268,7 @@ class TransferManager(
             // so observers see the outcome.
             this.batch = null
             // Emit a non-transferring state that carries the failure message.
-            internalState.value = TransferState(
-                totalFiles = files.size,
-                errorMessage = LanguageManager.getString(R.string.status_transfer_failed),
-            )
+            internalState.value = TransferState(false, files.size, 0L, LanguageManager.getString(R.string.status_transfer_failed), 0)
             cancelFlag.value = false
             ready.value = true
             return false
@@ -294,11 +291,7 @@ class TransferManager(
         runId++
         val capturedRunId = runId
 
-        internalState.value = TransferState(
-            transferring = true,
-            totalFiles = files.size,
-            totalBytes = files.sumOf { it.compressedSize },
-        )
+        internalState.value = TransferState(true, files.size, files.sumOf { it.compressedSize }, null, 0)
 
         // Keep the CPU awake while transferring with the screen off.
         try {
@@ -420,7 +413,7 @@ class TransferManager(
             downloader.close()
             releaseDevice((batch.source as? WirelessSource)?.connection)
             if (completedRunId == runId) {
-                internalState.update { it.copy(transferring = false) }
+                internalState.update { TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, null, null, false, 0L, 0L, 2097150) }
                 ready.value = true
             }
             FileLogger.i("TransferManager", "Transfer finished: source=$serialKey")
@@ -449,13 +442,9 @@ class TransferManager(
         val transferredBytes = internalState.value.transferredBytes
         val averageSpeed = if (elapsedMs > 0L && transferredBytes > 0L) transferredBytes * 1000 / elapsedMs else 0L
 
-        internalState.value = current.copy(
-            transferring = false,
-            statusMessage = LanguageManager.getString(R.string.status_transfer_canceled),
-            cancelled = true,
-            elapsedSeconds = elapsedSeconds,
-            averageSpeedBytesPerSecond = averageSpeed,
-        )
+        // Mask 196606 keeps every field but transferring, the notice, cancelled, elapsed and speed.
+        internalState.value = TransferState.copy(current, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null,
+            LanguageManager.getString(R.string.status_transfer_canceled), null, true, elapsedSeconds, averageSpeed, 196606)
         ready.value = false
         cancelFlag.value = true
 
@@ -499,7 +488,7 @@ class TransferManager(
             batches.addLast(newBatch.copy(files = newBatch.files.distinctBy { dedupeKey(it) }))
         }
         internalState.update {
-            it.copy(statusMessage = LanguageManager.getString(2131689645, queue.pendingCount()))
+            TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, LanguageManager.getString(2131689645, queue.pendingCount()), null, false, 0L, 0L, 2031615)
         }
         FileLogger.i("TransferManager", "Queued ${newBatch.files.size} photos, pending=${queue.pendingCount()}")
     }

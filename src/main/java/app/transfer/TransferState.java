@@ -62,6 +62,16 @@ public final class TransferState {
         this.averageSpeedBytesPerSec = averageSpeedBytesPerSec;
     }
 
+    /** The idle state: nothing transferring, all counts zero. */
+    public TransferState() {
+        this(false, 0, 0L, null, 2097151);
+    }
+
+    /** The Kotlin files read isTransferring as transferring. */
+    public final boolean getTransferring() {
+        return isTransferring;
+    }
+
     /**
      * Each mask bit resets one argument to its default: 1 sets isTransferring false, 2 zeroes
      * totalFiles, 128 zeroes totalBytes, 16384 nulls error. These are the same bit positions copy

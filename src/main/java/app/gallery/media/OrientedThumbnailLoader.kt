@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Size
 import app.heif.HeifUtils
-import app.transfer.decodeAsync
+import app.transfer.ThumbnailRepository.Companion.decodeAsync
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
