@@ -87,7 +87,7 @@ class ThumbnailRepository(
         var report = true
         try {
             val fileKey = buildPhotoCacheKey(photo)
-            val cached = bitmapCache.get(fileKey)
+            val cached = bitmapCache.get(fileKey) as CachedThumbnail?
             if (cached != null) {
                 memoryHit = true
                 cacheHit = true
@@ -175,7 +175,7 @@ class ThumbnailRepository(
     ): Bitmap? {
         // Checked again because another caller may have filled the cache while this one waited on
         // a permit or the gate.
-        bitmapCache.get(fileKey)?.let { cached ->
+        (bitmapCache.get(fileKey) as CachedThumbnail?)?.let { cached ->
             return cached.bitmap
         }
         val bytes = try {
