@@ -1,6 +1,7 @@
 package language;
 
 import app.camera.ReferenceDispatcher;
+import app.language.AppLanguage;
 
 import J4.i_2;
 import J4.p_2;
@@ -35,6 +36,35 @@ public abstract class LanguageManager {
     public static volatile ReferenceDispatcher stringSource;
     public static volatile Context appContext;
     public static final l_2 lazyStringSource;
+
+    /*
+     * The language in effect (resolvedLanguage) under the names the screens read it by just before
+     * they look up a string: reading it inside a composable makes the text follow a language change.
+     */
+    public static final g0_2 currentLanguage;
+    public static final g0_2 current;
+    public static final g0_2 local;
+    public static final g0_2 localLanguage;
+    public static final g0_2 LocalLanguage;
+    public static final g0_2 languageLocal;
+    public static final g0_2 languageState;
+    public static final g0_2 localeState;
+    public static final g0_2 state;
+    public static final g0_2 localStrings;
+    public static final g0_2 stringsLocal;
+    public static final g0_2 stringResolver;
+    public static final g0_2 resolver;
+    public static final g0_2 LOCAL;
+    /** The same state, typed for the screens that read it as a composition-local key. */
+    public static final LanguageKey localKey;
+
+    /** The language state as a composition-local key: its value is the language in effect. */
+    public static final class LanguageKey extends runtime.LocalKey implements runtime.ProvidedLocal<AppLanguage> {
+        @Override
+        public AppLanguage getValue() {
+            return (AppLanguage) resolvedLanguage.getValue();
+        }
+    }
 
     /**
      * str is a saved or chosen code, and unknown codes become "auto". When z is set, the setting
@@ -189,11 +219,46 @@ public abstract class LanguageManager {
         return getString(resource, formatArgs);
     }
 
+    /** Another name callers use for {@link #getString}. */
+    public static String string(int resource, Object... formatArgs) {
+        return getString(resource, formatArgs);
+    }
+
+    /** {@link #getString}: formats only when arguments are given. */
+    public static String getFormattedString(int resource, Object... formatArgs) {
+        return getString(resource, formatArgs);
+    }
+
+    /** The name the screens use for {@link #getString} (Compose's stringResource, in the app language). */
+    public static String stringResource(int resource, Object... formatArgs) {
+        return getString(resource, formatArgs);
+    }
+
+    /** The name the settings screen uses for {@link #applyLanguage}. */
+    public static void setLanguage(String code, boolean persist) {
+        applyLanguage(code, persist);
+    }
+
     static {
         T_2 policy = T_2.n;
         languageSetting = d_2.S("auto", policy);
         // Both keep these initial values until initialize applies the saved setting.
         resolvedLanguage = d_2.S(AppLanguage.ZH_HANS, policy);
         lazyStringSource = h_2.J(new DefaultValueProvider(2));
+        currentLanguage = resolvedLanguage;
+        current = resolvedLanguage;
+        local = resolvedLanguage;
+        localLanguage = resolvedLanguage;
+        LocalLanguage = resolvedLanguage;
+        languageLocal = resolvedLanguage;
+        languageState = resolvedLanguage;
+        localeState = resolvedLanguage;
+        state = resolvedLanguage;
+        localStrings = resolvedLanguage;
+        stringsLocal = resolvedLanguage;
+        stringResolver = resolvedLanguage;
+        resolver = resolvedLanguage;
+        LOCAL = resolvedLanguage;
+        localKey = new LanguageKey();
     }
 }

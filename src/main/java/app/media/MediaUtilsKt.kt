@@ -1,3 +1,6 @@
+@file:JvmName("MediaUtilsKt")
+@file:JvmMultifileClass
+
 package app.media
 
 import runtime.Composer
@@ -653,16 +656,6 @@ fun readMotionPhotoInfo(inputStream: InputStream, fileLength: Long): VideoDescri
                 }
                 segmentLength -= skipped
             }
-        }
-    }
-    return null
-}
-
-fun findByCode(code: String): CodeEntry? {
-    // Returns the first entry whose code matches exactly, case-sensitive, or null when none does.
-    for (entry in CodeEntry.entries) {
-        if (entry.code == code) {
-            return entry
         }
     }
     return null

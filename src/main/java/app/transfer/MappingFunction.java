@@ -23,7 +23,7 @@ import graphics.ShapePath;
 import grid.ItemSpan;
 import grid.SpanScope;
 import lambdas.Fn1;
-import locale.Language;
+import app.language.AppLanguage;
 import language.LanguageManager;
 import nav.ArgType;
 import nav.ArgTypes;
@@ -202,7 +202,7 @@ public final class MappingFunction implements Fn1 {
             } else {
                // Index n picks entry n - 1, so valid indices run from 0 to Language.ALL.size();
                // anything larger throws.
-               LanguageManager.setLanguage(((Language) Language.ALL.get(index - 1)).code, true);
+               LanguageManager.setLanguage(((AppLanguage) AppLanguage.ALL.get(index - 1)).code, true);
             }
             return unit;
          }

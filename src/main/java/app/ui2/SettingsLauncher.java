@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import language.LanguageManager;
-import app.i18n.LanguageState;
+import app.language.AppLanguage;
 import selrenor.CameraScreensKt;
 import app.screens.SettingsActions;
 
@@ -91,7 +91,7 @@ public final class SettingsLauncher implements Function0 {
                 );
                 break;
             case 8: {
-                String code = ((LanguageState) LanguageManager.resolvedLanguage.getValue()).code;
+                String code = ((AppLanguage) LanguageManager.resolvedLanguage.getValue()).code;
                 // Only the exact code "en" selects the English page. Any other code, such as
                 // "en-GB", gets the default page.
                 String guidePage = code.equals("en") ? "support-en.html" : "support.html";
