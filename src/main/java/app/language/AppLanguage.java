@@ -21,7 +21,7 @@ public enum AppLanguage {
     PT("pt", "Português"),
     RU("ru", "Русский");
 
-    public static final u4.b_2 entries = new u4.c_2<>(values());
+    public static final u4.b_2<AppLanguage> entries = new u4.c_2<>(values());
 
     /** The same entries as a List, under the name the settings handler reads. */
     public static final List<AppLanguage> ALL = (u4.c_2<AppLanguage>) entries;

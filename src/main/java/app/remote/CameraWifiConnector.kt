@@ -3,6 +3,7 @@ package app.remote
 import app.heif.FileLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import language.LanguageManager
 
 fun connectCameraWifi(
     viewModel: CameraViewModel,

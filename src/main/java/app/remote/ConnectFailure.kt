@@ -5,6 +5,8 @@ import app.location.jobs.DetailNotice
 import app.location.jobs.LocationStates
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import language.LanguageManager
+import app.common.StringResources
 
 fun connectFailure(viewModel: CameraViewModel, request: SavedCameraDevice): suspend CoroutineScope.() -> Unit = {
             try {

@@ -2,6 +2,7 @@ package app.remote
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import language.LanguageManager
 
 fun connectTimeout(owner: UsbImportViewModel2): suspend CoroutineScope.() -> Unit = // Safety valve: after 60s, unblock the UI
             {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import selrenor.ObjectInfo
 import java.util.concurrent.atomic.AtomicInteger
+import language.LanguageManager
 
 // 删除单张照片；相机端属于同一内容的其它记录一并从本地移除。
 internal suspend fun GalleryViewModel.deletePhoto(

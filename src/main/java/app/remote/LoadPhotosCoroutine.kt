@@ -15,6 +15,7 @@ import app.transfer.ProcessingException
 import app.transfer.ResultSet
 import app.ui2.MessageLevel
 import kotlinx.coroutines.CancellationException
+import app.common.StringResources
 
 internal suspend fun loadPhotos(self: GalleryViewModel, refresh: Boolean, loadId: Int) {
         self.loading.set(true)

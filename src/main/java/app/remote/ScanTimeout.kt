@@ -2,6 +2,7 @@ package app.remote
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import language.LanguageManager
 
 fun scanTimeout(viewModel: CameraViewModel): suspend CoroutineScope.() -> Unit =   // Timeout: if still scanning after 20s, show error
             {

@@ -3,6 +3,7 @@ package app.remote
 import app.heif.FileLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import language.LanguageManager
 
 fun wifiScanLoop(viewModel: CameraViewModel): suspend CoroutineScope.() -> Unit =   // Scan for the camera's WiFi, up to 5 attempts
             scan@ {

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import selrenor.SelreNorSession
 import selrenor.rematchPhotos
+import language.LanguageManager
 
 /**
  * Восстанавливает прерванную пачку с камеры и ставит ее в очередь, если пауза и поколение
@@ -44,7 +45,7 @@ internal suspend fun CoroutineScope.batchReloadLambda(
                     generation != manager.generation
             )
                 return
-            manager._progress.value = LanguageManager.resolvedLanguage.getString2(2131691411)
+            manager._progress.value = LanguageManager.getString2(2131691411)
         }
 
         // Listing and matching happen outside the lock, so the pause and generation are checked
@@ -70,11 +71,11 @@ internal suspend fun CoroutineScope.batchReloadLambda(
                         manager._progress.value = null
                     } else {
                         manager._progress.value =
-                            LanguageManager.resolvedLanguage.getString2(2131691414)
+                            LanguageManager.getString2(2131691414)
                     }
                 } else {
                     manager._progress.value =
-                        LanguageManager.resolvedLanguage.getString2(2131691413)
+                        LanguageManager.getString2(2131691413)
                 }
             }
         }

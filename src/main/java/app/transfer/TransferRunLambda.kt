@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import language.LanguageManager
 
 /**
  * Executes one transfer while publishing the session state, and records the final state on
@@ -69,9 +70,9 @@ internal suspend fun CoroutineScope.transferRunLambda(
                             )
                             .any { msg.contains(it, ignoreCase = true) }
                 ) {
-                    LanguageManager.resolvedLanguage.getString2(2131691167)
+                    LanguageManager.getString2(2131691167)
                 } else {
-                    LanguageManager.resolvedLanguage.getString2(2131691168)
+                    LanguageManager.getString2(2131691168)
                 }
             }
         manager.state.value =

@@ -23,6 +23,7 @@ import kotlinx.coroutines.sync.withLock
 import selrenor.Photo
 import selrenor.PhotoUtils
 import selrenor.SelreNorSession
+import app.common.StringResources
 
 class RemotePhotoImporter(context: Context, settings: AppSettings) {
     private val context: Context = context

@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI library type the screens call under the name app.res.Strings.
-// skeleton: members as the callers use them
-package app.res;
-
-public class Strings {
-}
