@@ -1,3 +1,5 @@
+@file:JvmName("CommonKt")
+
 package app.common
 
 import A0.H0_2

@@ -1,3 +1,5 @@
+@file:JvmName("MediaUtilsKt")
+
 package app.media
 
 import runtime.Composer
