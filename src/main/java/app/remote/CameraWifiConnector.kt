@@ -2,6 +2,7 @@ package app.remote
 
 import app.heif.FileLogger
 import kotlinx.coroutines.CoroutineScope
+import language.LanguageManager
 import kotlinx.coroutines.delay
 
 fun connectCameraWifi(
@@ -15,7 +16,7 @@ fun connectCameraWifi(
     // suggestion fallback still run.
     var binding = try {
         viewModel.wifiConnector.connectToCamera(
-            ssid = ssid, password = password, apiBaseUrl = ip,
+            ssid = ssid, password = password, bssid = ip,
         )
     } catch (e: Exception) {
         FileLogger.errorWithTrace("ConnectViewModel", "requestCameraWifiConnection failed", e)
@@ -28,7 +29,7 @@ fun connectCameraWifi(
         delay(1_200)
         binding = try {
             viewModel.wifiConnector.connectToCamera(
-                ssid = ssid, password = password, apiBaseUrl = ip,
+                ssid = ssid, password = password, bssid = ip,
             )
         } catch (e: Exception) {
             FileLogger.errorWithTrace(

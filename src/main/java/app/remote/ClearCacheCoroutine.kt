@@ -63,3 +63,8 @@ internal suspend fun DeviceSettingsViewModel.clearCache() {
             _clearingCache.value = false
         }
 }
+
+/** clearCache as the coroutine class the settings screen launches. */
+class ClearCacheCoroutine(private val viewModel: DeviceSettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.clearCache()
+}

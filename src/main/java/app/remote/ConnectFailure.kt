@@ -5,6 +5,7 @@ import app.location.jobs.DetailNotice
 import app.location.jobs.LocationStates
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import language.LanguageManager
 
 fun connectFailure(viewModel: CameraViewModel, request: SavedCameraDevice): suspend CoroutineScope.() -> Unit = {
             try {
@@ -23,3 +24,8 @@ fun connectFailure(viewModel: CameraViewModel, request: SavedCameraDevice): susp
                 )
             }
         }
+
+/** connectFailure as the coroutine class CameraActionTask launches. */
+class ConnectFailure(private val viewModel: CameraViewModel, private val request: SavedCameraDevice, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connectFailure(viewModel, request)(scope)
+}

@@ -17,3 +17,8 @@ fun connectTimeout(owner: UsbImportViewModel2): suspend CoroutineScope.() -> Uni
                     )
                 }
             }
+
+/** connectTimeout as the coroutine class UsbImportViewModel2 launches. */
+class ConnectTimeout(private val owner: UsbImportViewModel2, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connectTimeout(owner)(scope)
+}

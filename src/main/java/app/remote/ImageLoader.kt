@@ -23,3 +23,8 @@ fun imageLoader(viewModel: HomeViewModel, photo: LocalPhoto): suspend CoroutineS
             )
             MotionPhotoStore.publishResult(result)
         }
+
+/** imageLoader as the coroutine class UriStreamLoader launches. */
+class ImageLoader(private val viewModel: HomeViewModel, private val photo: LocalPhoto, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = imageLoader(viewModel, photo)(scope)
+}

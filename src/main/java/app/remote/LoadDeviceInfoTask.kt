@@ -28,3 +28,8 @@ internal suspend fun ExportViewModel.loadDeviceInfo() {
         ))
     }
 }
+
+/** loadDeviceInfo as the coroutine class the log screen launches. */
+class LoadDeviceInfoTask(private val viewModel: ExportViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadDeviceInfo()
+}

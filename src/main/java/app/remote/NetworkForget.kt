@@ -16,3 +16,8 @@ fun networkForget(viewModel: CameraViewModel, request: SavedCameraDevice): suspe
                     bt = request.bleAddress!!
                 )
             }
+
+/** networkForget as the coroutine class CameraActionTask launches. */
+class NetworkForget(private val viewModel: CameraViewModel, private val request: SavedCameraDevice, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = networkForget(viewModel, request)(scope)
+}

@@ -43,3 +43,8 @@ internal suspend fun ExportViewModel.openLink(share: Boolean) {
         )
     }
 }
+
+/** openLink as the coroutine class ExportViewModel.startUpload launches. */
+class OpenLinkTask(private val viewModel: ExportViewModel, private val share: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.openLink(share)
+}

@@ -22,3 +22,8 @@ internal suspend fun GalleryViewModel.runQueue() {
         }
     }
 }
+
+/** runQueue as the coroutine class PrefetchNearbyPagesJob launches. */
+class QueueCoroutine(private val viewModel: GalleryViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.runQueue()
+}

@@ -1,6 +1,7 @@
 package app.remote
 
 import kotlinx.coroutines.CoroutineScope
+import language.LanguageManager
 import kotlinx.coroutines.delay
 
 fun scanTimeout(viewModel: CameraViewModel): suspend CoroutineScope.() -> Unit =   // Timeout: if still scanning after 20s, show error

@@ -15,7 +15,7 @@ import selrenor.ProtocolType
 /**
  * 静默 USB 连接：失败时只更新错误信息。
  */
-private suspend fun UsbImportViewModel.silentUsbConnect(targetDevice: UsbCameraDevice) {
+internal suspend fun UsbImportViewModel.silentUsbConnect(targetDevice: UsbCameraDevice) {
     try {
         val files = withContext(Dispatchers.IO) {
             silentConnect(targetDevice)
@@ -45,4 +45,9 @@ private suspend fun UsbImportViewModel.silentUsbConnect(targetDevice: UsbCameraD
         // Runs on success, failure and cancellation, so loading always ends.
         _load.value = false
     }
+}
+
+/** silentUsbConnect as the coroutine class UsbPermissionCheck launches. */
+class SilentUsbConnectContinuation(private val viewModel: UsbImportViewModel, private val device: UsbCameraDevice, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.silentUsbConnect(device)
 }

@@ -2,6 +2,7 @@ package app.remote
 
 import app.heif.FileLogger
 import kotlinx.coroutines.CoroutineScope
+import language.LanguageManager
 import kotlinx.coroutines.delay
 
 fun wifiScanLoop(viewModel: CameraViewModel): suspend CoroutineScope.() -> Unit =   // Scan for the camera's WiFi, up to 5 attempts
