@@ -13,13 +13,19 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.heif.UiWatchdog;
+import app.remote.CameraSessionHolder;
+import app.remote.CameraViewModel;
 import app.remote.CameraViewModel2;
 import app.remote.ConnectViewModel;
 import app.remote.DeviceSettingsViewModel;
 import app.remote.ExportViewModel;
-import app.remote.FileViewModel;
+import app.remote.EmptyViewModel;
+import app.remote.GalleryViewModel;
+import app.remote.MessageViewModel;
+import app.remote.MonitorViewModel;
 import app.remote.HomeViewModel;
 import app.remote.UsbImportViewModel;
+import app.remote.UsbImportViewModel2;
 import app.ui2.ScreenContent3;
 import app.update.UpdateManager;
 
@@ -33,12 +39,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import remote.DiagnosticsViewModel;
-import remote.GalleryViewModel;
-import remote.MtpAccessViewModel;
-import remote.SettingsViewModel;
-import remote.TransferViewModel;
-import remote.UsbCameraViewModel;
 
 import viewmodel.MainViewModel;
 
@@ -220,19 +220,19 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
    public final Map<Class<?>, Provider> viewModelMap() {
       ProviderHolder holder = viewModelGraph();
       Map<Class<?>, Provider> map = new HashMap<>();
-      map.put(HomeViewModel.class, holder.homeViewModelProvider);
+      map.put(CameraViewModel.class, holder.homeViewModelProvider);
       map.put(GalleryViewModel.class, holder.galleryViewModelProvider);
-      map.put(FileViewModel.class, holder.fileViewModelProvider);
-      map.put(DiagnosticsViewModel.class, holder.diagnosticsViewModelProvider);
-      map.put(ConnectViewModel.class, holder.connectViewModelProvider);
-      map.put(MtpAccessViewModel.class, holder.mtpAccessViewModelProvider);
-      map.put(DeviceSettingsViewModel.class, holder.deviceSettingsViewModelProvider);
-      map.put(SettingsViewModel.class, holder.settingsViewModelProvider);
+      map.put(HomeViewModel.class, holder.fileViewModelProvider);
+      map.put(ExportViewModel.class, holder.diagnosticsViewModelProvider);
+      map.put(MonitorViewModel.class, holder.connectViewModelProvider);
+      map.put(EmptyViewModel.class, holder.mtpAccessViewModelProvider);
+      map.put(ConnectViewModel.class, holder.deviceSettingsViewModelProvider);
+      map.put(DeviceSettingsViewModel.class, holder.settingsViewModelProvider);
       map.put(CameraViewModel2.class, holder.cameraViewModelProvider);
-      map.put(TransferViewModel.class, holder.transferViewModelProvider);
-      map.put(ExportViewModel.class, holder.exportViewModelProvider);
+      map.put(CameraSessionHolder.class, holder.transferViewModelProvider);
+      map.put(MessageViewModel.class, holder.exportViewModelProvider);
       map.put(UsbImportViewModel.class, holder.usbImportViewModelProvider);
-      map.put(UsbCameraViewModel.class, holder.usbCameraViewModelProvider);
+      map.put(UsbImportViewModel2.class, holder.usbCameraViewModelProvider);
       return map;
    }
 

@@ -41,27 +41,27 @@ import selrenor.CapabilitySampleStore;
 import selrenor.Checks;
 import selrenor.SessionCapabilityCache;
 
+import app.remote.CameraSessionHolder;
+import app.remote.CameraViewModel;
 import app.remote.CameraViewModel2;
 import app.remote.ConnectViewModel;
 import app.remote.DeviceSettingsViewModel;
-import remote.DiagnosticsViewModel;
 import app.remote.ExportViewModel;
-import app.remote.FileViewModel;
-import remote.GalleryViewModel;
+import app.remote.EmptyViewModel;
+import app.remote.GalleryViewModel;
 import app.remote.HomeViewModel;
-import remote.MtpAccessViewModel;
+import app.remote.MessageViewModel;
+import app.remote.MonitorViewModel;
 import app.remote.MtpSystemState;
-import remote.SettingsViewModel;
-import remote.TransferViewModel;
-import remote.UsbCameraViewModel;
 import app.remote.UsbImportViewModel;
+import app.remote.UsbImportViewModel2;
 
 import app.session.SessionManager;
 
 import app.settings.AppSettings;
 import app.settings.DeviceSettingsStore;
 
-import transfer.ThumbnailRepository;
+import app.transfer.ThumbnailRepository;
 import app.transfer.TransferManager;
 
 import app.update.UpdateManager;
@@ -414,7 +414,7 @@ public final class SwitchingProvider implements Provider {
             LocationSessionController locationSessionController = (LocationSessionController) component.locationSessionControllerProvider.get();
             SessionCapabilityCache sessionCapabilityCache = (SessionCapabilityCache) component.sessionCapabilityCacheProvider.get();
             CacheUploader cacheUploader = (CacheUploader) component.cacheUploaderProvider.get();
-            viewModel = new HomeViewModel(sessionManager, cameraWifiConnector, cameraBtManager, context, telemetry, savedCameraStore, appSettings, deviceSettingsStore, locationSessionController, sessionCapabilityCache, cacheUploader);
+            viewModel = new CameraViewModel(sessionManager, cameraWifiConnector, cameraBtManager, context, telemetry, savedCameraStore, appSettings, deviceSettingsStore, locationSessionController, sessionCapabilityCache, cacheUploader);
             break;
           }
 
@@ -438,7 +438,7 @@ public final class SwitchingProvider implements Provider {
           }
 
           case 2: {
-            Object companion = FileViewModel.Companion;
+            Object companion = HomeViewModel.Companion;
             SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
             CameraBtManager cameraBtManager = (CameraBtManager) component.cameraBtManagerProvider.get();
             TransferManager transferManager = (TransferManager) component.transferManagerProvider.get();
@@ -449,7 +449,7 @@ public final class SwitchingProvider implements Provider {
             MediaScanner mediaScanner = (MediaScanner) component.mediaScannerProvider.get();
             Context context = component.contextModule.provideContext();
             Checks.checkNotNull(context);
-            viewModel = new FileViewModel(sessionManager, cameraBtManager, transferManager, thumbnailRepository, gallerySources, appSettings, usbCameraManager, mediaScanner, context);
+            viewModel = new HomeViewModel(sessionManager, cameraBtManager, transferManager, thumbnailRepository, gallerySources, appSettings, usbCameraManager, mediaScanner, context);
             break;
           }
 
@@ -458,7 +458,7 @@ public final class SwitchingProvider implements Provider {
             Checks.checkNotNull(context);
             DiagnosticsReport diagnosticsReport = (DiagnosticsReport) component.diagnosticsReportProvider.get();
             DiagnosticUploader diagnosticUploader = (DiagnosticUploader) component.diagnosticUploaderProvider.get();
-            viewModel = new DiagnosticsViewModel(context, diagnosticsReport, diagnosticUploader);
+            viewModel = new ExportViewModel(context, diagnosticsReport, diagnosticUploader);
             break;
           }
 
@@ -466,7 +466,7 @@ public final class SwitchingProvider implements Provider {
             Context context = component.contextModule.provideContext();
             Checks.checkNotNull(context);
             SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
-            viewModel = new ConnectViewModel(context, sessionManager);
+            viewModel = new MonitorViewModel(context, sessionManager);
             break;
           }
 
@@ -476,7 +476,7 @@ public final class SwitchingProvider implements Provider {
             ContentAccess documents = (ContentAccess) component.contentAccessProvider.get();
             UsbCameraManager gallerySession = (UsbCameraManager) component.usbCameraManagerProvider.get();
             TelemetryReporter telemetry = (TelemetryReporter) component.telemetryProvider.get();
-            viewModel = new MtpAccessViewModel();
+            viewModel = new EmptyViewModel();
             Flows.mutableStateOf(new MtpSystemState(false, false, null, null));
             context.getSharedPreferences("mtp_system_access", 0);
             break;
@@ -492,7 +492,7 @@ public final class SwitchingProvider implements Provider {
             CameraBtManager cameraBtManager = (CameraBtManager) component.cameraBtManagerProvider.get();
             Context context = component.contextModule.provideContext();
             Checks.checkNotNull(context);
-            viewModel = new DeviceSettingsViewModel(savedCameraStore, sessionManager, deviceSettingsStore, locationSessionController, requestedDeviceStore, usbCameraManager, cameraBtManager, context);
+            viewModel = new ConnectViewModel(savedCameraStore, sessionManager, deviceSettingsStore, locationSessionController, requestedDeviceStore, usbCameraManager, cameraBtManager, context);
             break;
           }
 
@@ -507,7 +507,7 @@ public final class SwitchingProvider implements Provider {
             TransferManager transferManager = (TransferManager) component.transferManagerProvider.get();
             Context context = component.contextModule.provideContext();
             Checks.checkNotNull(context);
-            viewModel = new SettingsViewModel(appSettings, sessionManager, updateManager, diagnosticUploader, sessionCapabilityCache, cacheStore, capabilitySampleUploader, transferManager, context);
+            viewModel = new DeviceSettingsViewModel(appSettings, sessionManager, updateManager, diagnosticUploader, sessionCapabilityCache, cacheStore, capabilitySampleUploader, transferManager, context);
             break;
           }
 
@@ -527,13 +527,13 @@ public final class SwitchingProvider implements Provider {
           case 9: {
             TransferManager transferManager = (TransferManager) component.transferManagerProvider.get();
             SessionManager sessionManager = (SessionManager) component.sessionManagerProvider.get();
-            viewModel = new TransferViewModel(transferManager, sessionManager);
+            viewModel = new CameraSessionHolder(transferManager, sessionManager);
             break;
           }
 
           case 10: {
             TransferManager transferManager = (TransferManager) component.transferManagerProvider.get();
-            viewModel = new ExportViewModel(transferManager);
+            viewModel = new MessageViewModel(transferManager);
             break;
           }
 
@@ -552,7 +552,7 @@ public final class SwitchingProvider implements Provider {
             UsbPtpImporter usbPtpImporter = (UsbPtpImporter) component.usbPtpImporterProvider.get();
             UsbCameraManager usbCameraManager = (UsbCameraManager) component.usbCameraManagerProvider.get();
             TelemetryReporter telemetry = (TelemetryReporter) component.telemetryProvider.get();
-            viewModel = new UsbCameraViewModel(context, usbPtpImporter, usbCameraManager, telemetry);
+            viewModel = new UsbImportViewModel2(context, usbPtpImporter, usbCameraManager, telemetry);
             break;
           }
 
