@@ -2,6 +2,7 @@ package app.remote
 
 import app.heif.FileLogger
 import kotlinx.coroutines.CoroutineScope
+import language.LanguageManager
 import kotlinx.coroutines.delay
 import language.LanguageManager
 
