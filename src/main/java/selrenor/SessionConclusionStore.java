@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionConclusionStore {
+public class SessionConclusionStore {
     public final CacheStore store;
     public final Function0 lock;
 

@@ -3,7 +3,7 @@ package app.capability;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class DiagnosticsStore {
+public class DiagnosticsStore {
 
     public final SharedPreferences prefs;
 

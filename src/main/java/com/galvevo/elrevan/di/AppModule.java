@@ -24,6 +24,7 @@ import dispatchers.DispatcherHolder;
 import dispatchers.IoDispatcher;
 
 import selrenor.CapabilitySampleStore;
+import selrenor.SessionCapabilityCache;
 import selrenor.SessionConclusionStore;
 
 import contexts.ScopeFactory;
@@ -75,6 +76,6 @@ public final class AppModule {
 
     public final SessionConclusionStore provideSessionCapabilityCache() {
         // The null and 3 arguments are passed as given.
-        return new SessionConclusionStore(null, 3);
+        return new SessionCapabilityCache(null, 3);
     }
 }
