@@ -1,7 +1,17 @@
-// Stand-in for Compose's StateHolder under the name flow.StateHolder (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (invented name flow.StateHolder); one class with
+// app.flow.MutableFlow and N4.L_2 (the class the factories make).
 package flow;
 
-public class StateHolder {
-    public Object updateState(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "flow.StateHolder.updateState", a0, a1), Object.class); }
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public class StateHolder extends app.flow.MutableFlow {
+    public StateHolder(MutableStateFlow<Object> flow) {
+        super(flow);
+    }
+
+    /** MutableStateFlow(value) under every stand-in name. */
+    public static N4.L_2 of(Object value) {
+        return new N4.L_2(StateFlowKt.MutableStateFlow(value));
+    }
 }

@@ -33,6 +33,10 @@ public class CollectionsKt {
         return SetsKt.emptySet();
     }
 
+    public static List toList(Object[] array) {
+        return ArraysKt.toList(array);
+    }
+
     public static List asList(Object[] array) {
         return ArraysKt.asList(array);
     }
@@ -99,7 +103,7 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
 
-    public static List sortedWith(Object[] array, Comparator comparator) {
+    public static <T> List<T> sortedWith(T[] array, Comparator<? super T> comparator) {
         return ArraysKt.sortedWith(array, comparator);
     }
 

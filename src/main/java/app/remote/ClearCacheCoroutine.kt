@@ -7,6 +7,7 @@ import app.ui2.NotificationCenter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import language.LanguageManager
 
 /**
  * 清理缓存：[CacheRegistry.activePaths] 中正在使用的路径不删除，更新进行中时保留更新目录；
@@ -62,4 +63,9 @@ internal suspend fun DeviceSettingsViewModel.clearCache() {
             // Runs on success, failure and cancellation, so the clearing flag never stays set.
             _clearingCache.value = false
         }
+}
+
+/** clearCache as the coroutine class the settings screen launches. */
+class ClearCacheCoroutine(private val viewModel: DeviceSettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.clearCache()
 }

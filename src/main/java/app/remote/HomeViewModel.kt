@@ -13,7 +13,20 @@ import app.camera.ble.CameraBtManager
 import app.common.ConnectionStatus
 import app.common.resourcePath
 import app.gallery.media.FileBasicInfo
-import app.gallery.media.LocalThumbnailCache
+import media.GallerySources
+import android.app.PendingIntent
+import android.content.Intent
+import app.session.CameraConnection
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import java.io.File
+import android.util.AtomicFile
+import core.DetailRow
+import org.json.JSONObject
+import java.util.concurrent.ConcurrentHashMap
+import android.net.Uri
+import kotlin.jvm.internal.Ref
 import app.gallery.media.MediaScanner
 import app.gallery.media.ThumbnailLruCache
 import app.heif.ExifInfo
@@ -28,6 +41,7 @@ import app.transfer.ImportedMediaStore
 import app.transfer.ThumbnailRepository
 import app.transfer.TransferManager
 import app.usb.UsbCameraManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,25 +55,37 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
+/**
+ * The phone's photo library (home screen). The DI graph builds it in the FileViewModel slot with
+ * the same nine objects in the same order; the local thumbnail cache is the graph's GallerySources.
+ */
 class HomeViewModel(
-    private val sessionManager: SessionManager,
-    cameraBtManager: CameraBtManager,
-    private val transferManager: TransferManager,
-    private val thumbnails: ThumbnailRepository,
-    private val localThumbnails: LocalThumbnailCache,
-    private val settings: AppSettings,
-    private val usbGallerySession: UsbCameraManager,
-    private val media: MediaScanner,
-    private val context: Context,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val cameraBtManager: CameraBtManager,
+    @JvmField val transferManager: TransferManager,
+    @JvmField val thumbnails: ThumbnailRepository,
+    @JvmField val localThumbnails: GallerySources,
+    @JvmField val settings: AppSettings,
+    @JvmField val usbGallerySession: UsbCameraManager,
+    @JvmField val media: MediaScanner,
+    @JvmField val context: Context,
 ) : ViewModel() {
 
     companion object {
+        @JvmField
         val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
+        /** Day shown on a library tile, e.g. "2024-05-17". */
+        @JvmField
+        val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+
+        @JvmField
         val exifDateFormatters = listOf(
             DateTimeFormatter.ofPattern("yyyy:MM:dd HH:mm:ss"),
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
         )
 
+        @JvmField
         val rawExtensions = setOf(
             "arw", "sr2", "srf", "cr2", "cr3", "nef", "nrw",
             "orf", "raf", "rw2", "dng", "pef", "tif", "tiff",
@@ -67,6 +93,7 @@ class HomeViewModel(
         )
 
         /** Swaps width and height when the rotation is a quarter turn. */
+        @JvmStatic
         fun orientedSize(orientationDegrees: Int, width: Int, height: Int): Pair<Int, Int> {
             // Any angle that is not a multiple of 180 swaps the sides, including -90 and 270.
             // Example: 90 with 4000×3000 gives 3000×4000.
@@ -86,9 +113,11 @@ class HomeViewModel(
          * The key changes whenever size, modification time or revision changes, so cached entries
          * for an edited file are not reused.
          */
+        @JvmStatic
         fun photoKey(photo: LocalPhoto): String =
             "${photo.uri}|${photo.size}|${photo.modifiedSeconds}|${photo.revision}"
 
+        @JvmStatic
         fun formatType(photo: LocalPhoto): String {
             val str2 = when (true) {
                 // Live takes precedence over video. A name without an extension falls through to
@@ -144,6 +173,33 @@ class HomeViewModel(
             return result
         }
 
+        /** Day of a tile: the capture time, else the file's modification time. */
+        @JvmStatic
+        fun dateTextOf(photo: LocalPhoto): String {
+            val instant = if (photo.takenAt > 0L) Instant.ofEpochMilli(photo.takenAt) else Instant.ofEpochSecond(photo.modifiedSeconds)
+            return runCatching { instant.atZone(ZoneId.systemDefault()).format(DATE_FORMATTER) }.getOrDefault("")
+        }
+
+        /** Type badge of a tile ("JPEG", "RAW", "HEIF+RAW" …). */
+        @JvmStatic
+        fun labelOf(photo: LocalPhoto): String = formatType(photo)
+
+        /** Key of a tile's cached thumbnail; changes when the file changes. */
+        @JvmStatic
+        fun cacheKey(photo: LocalPhoto): String = photoKey(photo)
+
+        /** One-line summary of the detail sheet: type and size. */
+        @JvmStatic
+        fun describe(photo: LocalPhoto): String {
+            val rows = buildDetailRows(photo).toMap()
+            return listOfNotNull(rows[R.string.home_detail_type], rows[R.string.home_detail_file_size], rows[R.string.home_detail_dimensions])
+                .joinToString(" · ")
+        }
+
+        @JvmStatic
+        fun detailRows(photo: LocalPhoto): List<Pair<Int, String>> = buildDetailRows(photo)
+
+        @JvmStatic
         fun buildDetailRows(photo: LocalPhoto): List<Pair<Int, String>> {
             val str2 = Pair(
                 R.string.home_detail_file_name, photo.displayName
@@ -212,17 +268,23 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * The decompiled coroutine bodies (MediaScanCoroutine, CollectUrisContinuation …) are suspend
+     * lambdas taking the scope; this hands one to withContext/launch as what it is.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> body(lambda: Any): suspend CoroutineScope.() -> T = lambda as suspend CoroutineScope.() -> T
+
     private var refreshJob: Job? = null
-    var started = false
-    var selectedIndex = 0
-    var selectedUri: String? = null
+    @JvmField var started = false
+    @JvmField var selectedIndex = 0
+    @JvmField var selectedUri: String? = null
 
     /**
      * Starts from the session's current value so observers never see a default before the first
      * update.
      */
-    private val _connectionState: MutableStateFlow<ConnectionStatus> = MutableStateFlow(sessionManager.cameraState.connectionFlowAlias.value)
-    private val connectionState: StateFlow<ConnectionStatus> = _connectionState
+    @JvmField val connectionState: MutableStateFlow<ConnectionStatus> = MutableStateFlow(sessionManager.cameraState.connectionFlowAlias.value)
 
     val settingsState: StateFlow<Any?> = sessionManager.cameraState.settingsState
     val statusState: StateFlow<Any?> = sessionManager.cameraState.statusState
@@ -238,74 +300,134 @@ class HomeViewModel(
         private set
 
     private val _pending_message = MutableStateFlow<String?>(null)
-    val pendingMessage: MutableStateFlow<String?>
-        get() = _pending_message
+    @JvmField val pendingMessage: MutableStateFlow<String?> = _pending_message
 
     private val _toast_message = MutableStateFlow<String?>(null)
-    val toastMessage: MutableStateFlow<String?>
-        get() = _toast_message
+    @JvmField val toastMessage: MutableStateFlow<String?> = _toast_message
+
+    /** Messages of the screens' actions, shown like [toastMessage]. */
+    @JvmField val messageFlow: MutableStateFlow<String?> = _toast_message
 
     val errorMessage: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    private val _permissionRequest = MutableStateFlow<Unit?>(null)
-    val permissionRequest: MutableStateFlow<Unit?>
-        get() = _permissionRequest
+    /** The system's write/delete request for the pending photos; the screen launches it. */
+    private val _permissionRequest = MutableStateFlow<PendingIntent?>(null)
+    @JvmField val permissionRequest: MutableStateFlow<PendingIntent?> = _permissionRequest
+    @JvmField val pendingIntent: MutableStateFlow<PendingIntent?> = _permissionRequest
 
     private val _selected_ids = MutableStateFlow<Set<String>>(emptySet())
 
-    val selectedIds: MutableStateFlow<Set<String>>
-        get() = _selected_ids
+    @JvmField val selectedIds: MutableStateFlow<Set<String>> = _selected_ids
 
-    var localPhotos: List<LocalPhoto> = emptyList()
-
-    init {
-        viewModelScope.launch { ObserveTransferCompletion(this@HomeViewModel) }
-        viewModelScope.launch { ObserveTransferSettings(this@HomeViewModel) }
-        viewModelScope.launch { ObserveDeviceId(this@HomeViewModel) }
-    }
+    /** Photos of the pending operation (RefreshTask fills it before asking for permission). */
+    @JvmField var photoList: List<LocalPhoto> = emptyList()
+    var localPhotos: List<LocalPhoto>
+        get() = photoList
+        set(value) {
+            photoList = value
+        }
 
     private val _photoGroups = MutableStateFlow<Map<String, List<LocalPhoto>>>(emptyMap())
-    val photoGroups: StateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
+    @JvmField val photoGroups: StateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
+
+    /** The groups under the name the rating refresh writes them (ConnectStateCollector case 4). */
+    @JvmField val groupedPhotos: MutableStateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
 
     val loadingState = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = loadingState
 
     private val thumbnailCache: ThumbnailLruCache = ThumbnailLruCache(24, 4)
 
-    val lazyTransfer = lazy { transferManager }
-    val lazyUsb = lazy { usbGallerySession }
+    /**
+     * The file the photos' metadata cache is kept in between starts; MetadataLoadCoroutine writes
+     * it as JSON, key → [motion photo, taken at, width, height], replacing it atomically.
+     */
+    @JvmField val lazyTransfer: Lazy<AtomicFile> = lazy { AtomicFile(File(context.cacheDir, "local_metadata_cache.json")) }
+
+    /**
+     * Metadata read from the photo files (motion photo, taken time, size) by photo key, filled by
+     * MetadataLoadCoroutine and read by MediaScanCoroutine; loaded from [lazyTransfer] on first use.
+     */
+    @JvmField val lazyUsb: Lazy<MutableMap<String, LocalMetadata>> = lazy { readMetadataCache() }
+
+    private fun readMetadataCache(): MutableMap<String, LocalMetadata> {
+        // Filled from the IO dispatcher while the screen reads it.
+        val cache = ConcurrentHashMap<String, LocalMetadata>()
+        val json = runCatching { JSONObject(String(lazyTransfer.value.readFully(), Charsets.UTF_8)) }.getOrNull()
+            ?: return cache
+        for (key in json.keys()) {
+            val values = json.optJSONArray(key) ?: continue
+            if (values.length() < 4) continue
+            // The writer stores 0 for a missing date or size.
+            val takenAt = values.optLong(1, 0L).takeIf { it > 0L }
+            val width = values.optInt(2, 0)
+            val height = values.optInt(3, 0)
+            val dimensions = if (width > 0 && height > 0) DetailRow(width, height) else null
+            cache[key] = LocalMetadata(values.optBoolean(0, false), takenAt, dimensions)
+        }
+        return cache
+    }
     val loadMutex = Mutex()
 
-    init {
-        viewModelScope.launch(Dispatchers.IO) {
-            StaleFileCleaner(this@HomeViewModel)
-        }
+    /** The application context, for the screens' display metrics. */
+    @JvmField val appContext: Context = context.applicationContext ?: context
 
-        viewModelScope.launch { ObserveStateJob(this@HomeViewModel) }
-        viewModelScope.launch { RunTaskCoroutine(this@HomeViewModel) }
-        viewModelScope.launch { StartPollingJob(this@HomeViewModel) }
-        viewModelScope.launch { StopPollingJob(this@HomeViewModel) }
-    }
+    /** Camera information and status as the session reports them. */
+    @JvmField val deviceInfo: StateFlow<Any?> = settingsState
+    @JvmField val deviceStatus: StateFlow<Any?> = statusState
+    @JvmField val transferState: StateFlow<Any?> = transferStateFlow
 
-    private suspend fun updateSelection(photos: List<LocalPhoto>) {
+    /** The transfer manager and the USB camera under the names the screens use. */
+    @JvmField val transferRepository: TransferManager = transferManager
+    @JvmField val usbCameraManager: UsbCameraManager = usbGallerySession
+
+    val importer get() = usbGallerySession.importer
+
+    /** The library as last published: its photos and their date groups. */
+    @JvmField val libraryInfo = MutableStateFlow<LibrarySnapshot?>(null)
+
+    /** Connection shown on the home screen: the Wi-Fi session, or the USB camera while attached. */
+    @JvmField val sessionState = MutableStateFlow<CameraConnection?>(null)
+
+    /** Busy while a share or delete of photos is pending. */
+    @JvmField val isBusy: StateFlow<Boolean> =
+        _pending_message.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, _pending_message.value != null)
+
+    /** The pending operation's status line; back navigation waits while it is set. */
+    @JvmField val noticeMessage: StateFlow<String?> = _pending_message
+
+    /** The share sheet's intent once prepared; the screen starts it and clears it. */
+    @JvmField val shareEvents = MutableStateFlow<Intent?>(null)
+    @JvmField val shareIntent: MutableStateFlow<Intent?> = shareEvents
+    @JvmField val shareResult: MutableStateFlow<Intent?> = shareEvents
+
+    /** URIs the last operation removed; the screen drops them from its selection. */
+    @JvmField val removedIds = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Counts of the delete request: photos asked for and photos the system confirmed removed. */
+    @JvmField var requestedCount: Int = 0
+    @JvmField var confirmedCount: Int = 0
+
+    /** Thumbnail prefetch around the visible window; off while the library is loading. */
+    @JvmField val prefetchEnabled: StateFlow<Boolean> =
+        loadingState.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !loadingState.value)
+    @JvmField var pendingSyncJob: Job? = null
+
+    internal suspend fun updateSelection(photos: List<LocalPhoto>) {
         val uris = photos.map { it.uri.toString() }
         val newUris =
             uris.toSet()
         // Selection only grows here; new URIs are added to the existing set.
         _selected_ids.value = _selected_ids.value + newUris
-        withContext(Dispatchers.IO) {
-            app.remote.RemoveEntriesContinuation(
-                newUris
-            )
-        }
+        withContext(Dispatchers.IO, body<Any?>(RemoveEntriesContinuation(this, newUris, null)))
     }
 
-    private fun buildLocalPhotoState(localPhotos: List<LocalPhoto>): LibrarySnapshot {
+    fun buildLocalPhotoState(localPhotos: List<LocalPhoto>): LibrarySnapshot {
         val allProtectedUris = LinkedHashSet<String>()
         // Database access is serialized on the store object, and use closes the cursor even if
         // reading fails.
-        synchronized(ImportedMediaStore) {
-            ImportedMediaStore.openDatabase(context)
+        synchronized(ImportedMediaStore.instance) {
+            ImportedMediaStore.instance.getDatabase(context)
                 .rawQuery("SELECT uri FROM assets WHERE protected=1", null)
                 .use { cursor ->
                     while (cursor.moveToNext()) {
@@ -430,35 +552,30 @@ class HomeViewModel(
         // once. Deferred sources skip that unless sampling and are published only after the
         // metadata pass, which overwrites the first result.
         val localPhotos =
-            withContext(Dispatchers.IO) { MediaScanCoroutine(this@HomeViewModel) }
+            withContext(Dispatchers.IO, body<List<LocalPhoto>>(MediaScanCoroutine(this@HomeViewModel, null)))
 
         val hasDeferredSources = localPhotos.any { it.isDeferred }
         if (sample || !hasDeferredSources) {
-            val cachedState = withContext(Dispatchers.IO) {
-                CollectUrisContinuation(
-                    this@HomeViewModel,
-                    localPhotos
-                )
-            }
+            val cachedState = withContext(Dispatchers.IO, body<LibrarySnapshot>(CollectUrisContinuation(this@HomeViewModel, localPhotos, null)))
             photos = cachedState.photos
             _photoGroups.value = cachedState.groups
+            libraryInfo.value = cachedState
         }
         if (!hasDeferredSources) {
             return
         }
-        val state = withContext(Dispatchers.IO) {
-            MetadataLoadCoroutine(this@HomeViewModel, localPhotos)
-        }
+        val state = withContext(Dispatchers.IO, body<LibrarySnapshot>(MetadataLoadCoroutine(this@HomeViewModel, localPhotos, null)))
         photos = state.photos
         _photoGroups.value = state.groups
+        libraryInfo.value = state
     }
 
-    private fun validatePhoto(target: LocalPhoto) {
+    internal fun validatePhoto(target: LocalPhoto) {
         val name = target.displayName
         val uri = target.uri
         // Each check throws IllegalStateException with a localized message. The cheap protection
         // and scannability checks run before the content query.
-        check(!target.isProtected && !target.inCaImages && !ImportedMediaStore.isProtected(context, uri)) {
+        check(!target.isProtected && !target.inCaImages && !ImportedMediaStore.instance.isProtected(context, uri)) {
             LanguageManager.getString(
                 R.string.home_error_imported_source, name
             )
@@ -548,7 +665,7 @@ class HomeViewModel(
         sample: Boolean
     ): List<LocalPhoto> {
         val validLocalPhotos = localPhotos.filterNot {
-            it.isProtected || it.inCaImages || ImportedMediaStore.isProtected(
+            it.isProtected || it.inCaImages || ImportedMediaStore.instance.isProtected(
                 context,
                 it.uri
             )
@@ -580,7 +697,7 @@ class HomeViewModel(
         return (validLocalPhotos + pursePendingRawPhotos)
             .distinctBy { it.uri.toString() }
             .filterNot {
-                it.isProtected || it.inCaImages || ImportedMediaStore.isProtected(
+                it.isProtected || it.inCaImages || ImportedMediaStore.instance.isProtected(
                     context,
                     it.uri
                 )
@@ -597,7 +714,7 @@ class HomeViewModel(
         // On R and above the refresh continuation takes over. On older versions an out-of-range
         // selectedIndex leaves selectedUri null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            viewModelScope.launch { FileListRefreshContinuation(this@HomeViewModel) }
+            viewModelScope.launch { refreshFileList() }
             return
         }
         val pending = localPhotos.getOrNull(selectedIndex)
@@ -632,12 +749,7 @@ class HomeViewModel(
         // access is not reused after access is granted. Example key: "<uri>|2048|1700|0:1".
         val requestKey = photoKey(photo) + ":$readMediaLocationGranted"
         (thumbnailCache.get(requestKey) as ExifInfo?)?.let { return it }
-        val loaded = withContext(Dispatchers.IO) {
-            ScanDevicesContinuation(
-                this@HomeViewModel,
-                photo
-            )
-        }
+        val loaded = withContext(Dispatchers.IO, body<ExifInfo>(ScanDevicesContinuation(this@HomeViewModel, photo, null)))
         // Empty results are not cached, so the next call fetches again.
         if (!loaded.isEmpty()) {
             val sample = loaded
@@ -666,8 +778,100 @@ class HomeViewModel(
         if (_pending_message.value != null) return
         _pending_message.value = LanguageManager.getString(R.string.home_sync_status)
         viewModelScope.launch {
-            ShareMediaCoroutine(this@HomeViewModel, photos, override)
+            shareMedia(photos, override)
         }
     }
 
+
+    /** A fresh start of the home screen: pending operations and the published library are dropped. */
+    fun reset() {
+        refreshJob?.cancel()
+        refreshJob = null
+        pendingSyncJob?.cancel()
+        pendingSyncJob = null
+        photoList = emptyList()
+        selectedIndex = 0
+        selectedUri = null
+        requestedCount = 0
+        confirmedCount = 0
+        _selected_ids.value = emptySet()
+        removedIds.value = emptySet()
+        _permissionRequest.value = null
+        _pending_message.value = null
+        _toast_message.value = null
+        shareEvents.value = null
+        loadingState.value = true
+        restartJob()
+    }
+
+    /** The photos an action on [photos] covers; [includeRelated] adds their RAW companions. */
+    fun resolveSelection(photos: List<LocalPhoto>, includeRelated: Boolean): ArrayList<LocalPhoto> =
+        ArrayList(filterPhotos(photos, includeRelated))
+
+    /** Runs the photo operation on [photos] once the HEIF question is settled. */
+    fun processPhotos(photos: List<LocalPhoto>, override: Boolean) = deleteSelected(resolveSelection(photos, override), override)
+
+    fun cachedThumbnail(photo: LocalPhoto, sizePx: Int): Bitmap? = getCachedThumbnail(photo, sizePx)
+
+    /** The viewer's first image: the largest thumbnail already in memory. */
+    fun loadPreview(photo: LocalPhoto, sizePx: Int): Bitmap? =
+        PhotoSizes.SIZES.filter { it >= sizePx.coerceAtLeast(1) }.firstNotNullOfOrNull { getCachedThumbnail(photo, it) }
+            ?: getCachedThumbnail(photo, sizePx)
+
+    /** The media store and reader the share and delete bodies use: the phone's media scanner. */
+    @JvmField val mediaStore: MediaScanner = media
+    @JvmField val mediaReader: MediaScanner = media
+
+    /** Progress of a share being prepared ("2 of 5"), shown as the pending operation's status. */
+    @JvmField val photoCountFlow: MutableStateFlow<String?> = _pending_message
+
+    fun getString(resId: Int, vararg args: Any?): String = LanguageManager.getString(resId, *args)
+
+    /**
+     * Files and content URIs to share for [photos]: HEIF stills become JPEG copies unless
+     * [shareOriginals]; the folder made for them is reported to [onFiles] so a failed share can
+     * remove it.
+     */
+    suspend fun prepareShareItems(
+        photos: List<LocalPhoto>,
+        shareOriginals: Boolean,
+        onFiles: (List<File>) -> Unit,
+    ): List<Pair<Uri, String>> {
+        val shareDir = Ref.ObjectRef<File>()
+        try {
+            return shareImages(this, shareDir, photos, shareOriginals)
+        } finally {
+            onFiles(listOfNotNull(shareDir.element))
+        }
+    }
+
+    /** A photo the library no longer shows (deleted or moved away). */
+    fun markDeleted(photo: LocalPhoto) {
+        val key = photo.uri.toString()
+        removedIds.value = removedIds.value + key
+        _selected_ids.value = _selected_ids.value - key
+        photos = photos.filterNot { it.uri == photo.uri }
+        _photoGroups.value = _photoGroups.value.mapValues { (_, list) -> list.filterNot { it.uri == photo.uri } }
+            .filterValues { it.isNotEmpty() }
+    }
+
+    /** Removes files prepared for a share that did not go out. */
+    fun deleteFiles(files: List<File>) {
+        for (file in files) {
+            if (file.exists() && !file.deleteRecursively()) FileLogger.warn("HomeViewModel", "could not delete ${file.name}")
+        }
+    }
+
+    // Started last, so every property above is set before the first collector runs.
+    init {
+        viewModelScope.launch { ObserveTransferCompletion(this@HomeViewModel) }
+        viewModelScope.launch { ObserveTransferSettings(this@HomeViewModel) }
+        viewModelScope.launch { ObserveDeviceId(this@HomeViewModel) }
+        viewModelScope.launch(Dispatchers.IO, block = body(StaleFileCleaner(this@HomeViewModel, null)))
+
+        viewModelScope.launch { ObserveStateJob(this@HomeViewModel)() }
+        viewModelScope.launch { runAppUpdateTask() }
+        viewModelScope.launch { StartPollingJob(this@HomeViewModel)() }
+        viewModelScope.launch { StopPollingJob(this@HomeViewModel)() }
+    }
 }
