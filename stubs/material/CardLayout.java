@@ -5,4 +5,5 @@ package material;
 public class CardLayout {
     public static Object card(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Object a8, int a9, int a10) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.CardLayout.card", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10), Object.class); }
     public static Object layout(Object a0, Object a1, Object a2, long a3, float a4, float a5, Object a6, Object a7, Object a8, int a9, int a10) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.CardLayout.layout", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10), Object.class); }
+    public static Object show(Object a0, Object a1, long a2, long a3, float a4, float a5, Object a6, Object a7, Object a8, int a9, int a10) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.CardLayout.show", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10), Object.class); }
 }

@@ -3,6 +3,8 @@
 package runtime;
 
 public class EntryIterator {
+    public EntryIterator(int a0, Object a1) { composestandin.Ui.created(this, a0, a1); }
+    public EntryIterator() { composestandin.Ui.created(this); }
     public Object hasNext() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.EntryIterator.hasNext"), Object.class); }
     public Object next() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.EntryIterator.next"), Object.class); }
 }
