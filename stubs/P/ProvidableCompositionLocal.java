@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package P;
 
-public class ProvidableCompositionLocal {
+public class ProvidableCompositionLocal extends runtime.ProvidableCompositionLocal {
 }
