@@ -15,9 +15,9 @@ class CapabilitySampleCache(private val networkProbe: NetworkProbe) {
     @Synchronized
     fun wasSent(key: String, hash: String): Boolean = sent[key] == hash
 
-    /** Posts one sample; returns the server's answer. */
+    /** Posts one sample ([contentHash] is what it remembers about it); returns the server's answer. */
     @Throws(UploadException::class, IOException::class)
-    fun send(key: String, body: ByteArray, installId: String): String {
+    fun send(key: String, body: ByteArray, installId: String, contentHash: String = hashOf(body)): String {
         if (!networkProbe.isNetworkUsable()) {
             throw UploadException("No internet connection for capability samples.", 0, true)
         }
@@ -28,7 +28,7 @@ class CapabilitySampleCache(private val networkProbe: NetworkProbe) {
             true,
             mapOf("X-Install-Id" to installId, "X-Sample-Key" to key),
         )
-        synchronized(this) { sent[key] = hashOf(body) }
+        synchronized(this) { sent[key] = contentHash }
         return answer
     }
 

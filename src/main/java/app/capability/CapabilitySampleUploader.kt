@@ -27,8 +27,12 @@ class CapabilitySampleUploader(
     fun enqueue(sample: CapabilitySample): UploadStatus {
         if (!enabled) return UploadStatus.DISABLED
         val key = sample.buildCacheKey()
-        val body = toJson(sample, key).toString().toByteArray(Charsets.UTF_8)
-        val hash = CapabilitySampleCache.hashOf(body)
+        val json = toJson(sample, key)
+        // The hash leaves out the capture time, so a recapture of the same capabilities is a repeat.
+        val hash = CapabilitySampleCache.hashOf(json.toString().toByteArray(Charsets.UTF_8))
+        json.put("captured_at", sample.capturedAt)
+        json.put("content_hash", hash)
+        val body = json.toString().toByteArray(Charsets.UTF_8)
         if (ledger.prefs.getString(LEDGER_PREFIX + key, null) == hash || transport.wasSent(key, hash)) {
             return UploadStatus.ALREADY_UPLOADED
         }
@@ -57,11 +61,12 @@ class CapabilitySampleUploader(
                 queue.remove(file)
                 continue
             }
-            val key = keyOf(body, file)
+            val key = keyOf(body, file, "key")
+            val contentHash = keyOf(body, file, "content_hash")
             try {
-                transport.send(key, body, installId.invoke().toString())
+                transport.send(key, body, installId.invoke().toString(), contentHash)
                 ledger.prefs.edit()
-                    .putString(LEDGER_PREFIX + key, CapabilitySampleCache.hashOf(body))
+                    .putString(LEDGER_PREFIX + key, contentHash)
                     .putLong("last_uploaded_at", System.currentTimeMillis())
                     .apply()
                 queue.remove(file)
@@ -79,8 +84,8 @@ class CapabilitySampleUploader(
         return sent
     }
 
-    private fun keyOf(body: ByteArray, file: File): String = try {
-        JSONObject(String(body, Charsets.UTF_8)).optString("key").ifBlank { file.nameWithoutExtension }
+    private fun keyOf(body: ByteArray, file: File, field: String): String = try {
+        JSONObject(String(body, Charsets.UTF_8)).optString(field).ifBlank { file.nameWithoutExtension }
     } catch (e: Exception) {
         file.nameWithoutExtension
     }
@@ -93,7 +98,6 @@ class CapabilitySampleUploader(
         json.put("model", sample.model)
         json.put("server_version", sample.serverVersion)
         json.put("device_version", sample.deviceVersion)
-        json.put("captured_at", sample.capturedAt)
         json.put("function_mode", sample.functionMode)
         json.put("contents_transfer", sample.contentsTransfer)
         json.put("protocol", sample.protocol)

@@ -276,8 +276,8 @@ public final class ContentLambda4 implements A4.Function2 {
                         for (Map.Entry entry : (Set<Map.Entry>) snapshot.properties.entrySet()) {
                             int code = ((Number) entry.getKey()).intValue();
                             long rawValue = ((Number) entry.getValue()).longValue();
-                            U3.CameraParam.companion.getClass();
-                            U3.CameraParam param = C1.ParamLookup.fromCode(code);
+                            app.camera.settings.CameraParam.companion.getClass();
+                            app.camera.settings.CameraParam param = C1.ParamLookup.fromCode(code);
                             String name;
                             // Falls back to a hex name when the code has no known parameter or
                             // that parameter has no display name; code 255 becomes "0xff".

@@ -57,6 +57,10 @@ public abstract class SceneCatalog {
      * option order. Options that resolve neither by keyword nor by raw value are listed by display
      * label instead.
      */
+    public static MissingSceneInfo resolve(SceneInfo scene, List parameters) {
+        return resolveScene(scene instanceof CameraSession ? (CameraSession) scene : new CameraSession(scene.key, scene.title, scene.subtitle, scene.options), parameters);
+    }
+
     public static MissingSceneInfo resolveScene(CameraSession scene, List parameters) {
         DispatchLambda dispatch = new DispatchLambda(5, parameters);
         LinkedHashMap results = new LinkedHashMap();
@@ -92,10 +96,10 @@ public abstract class SceneCatalog {
                     // A null or empty list means this id offers nothing, so the next id is tried.
                     if (!(list == null || list.isEmpty())) {
                         Iterator iterator1 = list.iterator();
-                        PacketParser found = null;
+                        ParamChoiceUi found = null;
                         search:
                         while (iterator1.hasNext()) {
-                            PacketParser candidate = (PacketParser) iterator1.next();
+                            ParamChoiceUi candidate = (ParamChoiceUi) iterator1.next();
                             // Both sides go through normalizeKey before comparing, so case, spaces
                             // and full-width parentheses do not block a match.
                             String text = normalizeKey(candidate.text);
@@ -141,10 +145,10 @@ public abstract class SceneCatalog {
                         int fallbackId = ((Number) iterator4.next()).intValue();
                         List list2 = (List) dispatch.invoke(fallbackId);
                         if (list2 != null) {
-                            PacketParser result = null;
+                            ParamChoiceUi result = null;
                             Iterator iterator1 = list2.iterator();
                             while (iterator1.hasNext()) {
-                                PacketParser candidate = (PacketParser) iterator1.next();
+                                ParamChoiceUi candidate = (ParamChoiceUi) iterator1.next();
                                 if (candidate.value == target) {
                                     result = candidate;
                                     break;
