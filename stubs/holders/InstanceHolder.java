@@ -2,15 +2,15 @@
 // view of one instance given up front. InstanceFactory is final, so this implements the same interfaces.
 package holders;
 
-public final class InstanceHolder implements inject.Provider, app.inject.LazyValue {
-    private final Object instance;
+public final class InstanceHolder<T> implements inject.Provider, dagger.Lazy<T> {
+    private final T instance;
 
-    public InstanceHolder(Object instance) {
+    public InstanceHolder(T instance) {
         this.instance = dagger.internal.Preconditions.checkNotNull(instance, "instance cannot be null");
     }
 
     @Override
-    public Object get() {
+    public T get() {
         return instance;
     }
 }

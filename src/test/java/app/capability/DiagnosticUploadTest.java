@@ -1,0 +1,157 @@
+package app.capability;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import devices.UploadServerStandIn;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * Job 23: upload a diagnostics report and the queued capability samples to the upload server
+ * stand-in, through the uploaders the app's DI graph hands out (ElreVanApp's diagnostics and
+ * capabilitySampleUploads). The project classes are reached by name, so this compiles while they
+ * are still left out of the build; it is skipped until ElreVanApp and the uploaders are in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiagnosticUploadTest {
+
+    private UploadServerStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new UploadServerStandIn();
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        server.close();
+        if (inBuild("app.capability.UploadServer")) {
+            Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, "");
+        }
+    }
+
+    private static boolean inBuild(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private Application appWithUploaders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assumeTrue("the manifest's application is not ElreVanApp yet", app.getClass().getName().equals("com.galvevo.elrevan.ElreVanApp"));
+        assumeTrue("the uploaders are not in the build yet",
+                inBuild("app.capability.DiagnosticUploader") && inBuild("app.capability.CapabilitySampleUploader") && inBuild("app.capability.UploadServer"));
+        Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, server.baseUrl());
+        // The phone has validated internet (not the camera's Wi-Fi).
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = cm.getActiveNetwork();
+        assertNotNull(network);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        return app;
+    }
+
+    private static Object lazyField(Application app, String name) throws Exception {
+        return ((dagger.Lazy<?>) app.getClass().getField(name).get(app)).get();
+    }
+
+    @Test
+    public void diagnosticsReportReachesTheServerAndItsFeedbackIdIsKept() throws Exception {
+        Application app = appWithUploaders();
+        Object uploader = lazyField(app, "diagnostics");
+        Method upload = uploader.getClass().getMethod("upload", kotlin.coroutines.Continuation.class);
+        // upload() is a suspend function: run it to its end on this thread.
+        Function2<Object, Object, Object> call = (scope, continuation) -> {
+            try {
+                return upload.invoke(uploader, continuation);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        };
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+
+        List<UploadServerStandIn.Request> posts = server.requests("/diagnostics");
+        assertEquals(1, posts.size());
+        UploadServerStandIn.Request post = posts.get(0);
+        assertEquals("POST", post.method);
+        JSONObject report = new JSONObject(post.text());
+        assertEquals("manual", report.getString("kind"));
+        assertTrue(report.getString("report").length() > 0);
+        assertEquals(report.getString("install_id"), post.header("X-Install-Id"));
+
+        assertEquals("FB-1", result.getClass().getField("id").get(result));
+        assertEquals(post.body.length, result.getClass().getField("sizeBytes").getInt(result));
+        assertEquals("FB-1", app.getSharedPreferences("sonytransfer_diagnostics", 0).getString("last_feedback_id", null));
+    }
+
+    @Test
+    public void queuedCapabilitySampleIsSentAndLeavesTheQueue() throws Exception {
+        Application app = appWithUploaders();
+        Object uploader = lazyField(app, "capabilitySampleUploads");
+        Object queue = uploader.getClass().getField("queue").get(uploader);
+        File directory = (File) queue.getClass().getField("directory").get(queue);
+        JSONObject sample = new JSONObject().put("schema", 1).put("key", "ilce-7m4|1.00|1|control").put("content_hash", "abc").put("model", "ILCE-7M4");
+        queue.getClass().getMethod("put", String.class, byte[].class).invoke(queue, "ilce-7m4_1.00_1_control.json", sample.toString().getBytes(StandardCharsets.UTF_8));
+        assertEquals(1, directory.listFiles().length);
+
+        int sent = (Integer) uploader.getClass().getMethod("uploadPending").invoke(uploader);
+
+        assertEquals(1, sent);
+        List<UploadServerStandIn.Request> posts = server.requests("/capability-samples");
+        assertEquals(1, posts.size());
+        assertEquals("ILCE-7M4", new JSONObject(posts.get(0).text()).getString("model"));
+        assertEquals("ilce-7m4|1.00|1|control", posts.get(0).header("X-Sample-Key"));
+        assertEquals(0, directory.listFiles(new SampleFileFilter()).length);
+        // The ledger remembers the sent content, so an unchanged sample is not queued again.
+        assertEquals("abc", app.getSharedPreferences("sonytransfer_capability_upload", 0).getString("sent:ilce-7m4|1.00|1|control", null));
+    }
+
+    @Test
+    public void serverFailureKeepsTheReportQueuedForTheNextFlush() throws Exception {
+        Application app = appWithUploaders();
+        Object uploader = lazyField(app, "diagnostics");
+        Class<?> type = uploader.getClass();
+        byte[] body = "{\"schema\":1,\"kind\":\"auto\",\"report\":\"r\"}".getBytes(StandardCharsets.UTF_8);
+        assertTrue((Boolean) type.getMethod("queuePending", type, byte[].class).invoke(null, uploader, body));
+        server.failNext(1, 503);
+
+        assertEquals(0, type.getMethod("flush").invoke(uploader));
+        assertEquals(1, ((List<?>) type.getMethod("pendingFiles").invoke(uploader)).size());
+
+        assertEquals(1, type.getMethod("flush").invoke(uploader));
+        assertEquals(0, ((List<?>) type.getMethod("pendingFiles").invoke(uploader)).size());
+        assertEquals(2, server.requests("/diagnostics").size());
+    }
+}
