@@ -238,7 +238,7 @@ class DiagnosticUploader(
         @Suppress("DEPRECATION")
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
         @Suppress("DEPRECATION")
-        info.versionName + " (" + info.versionCode + ")"
+        info.versionName?.let { it + " (" + info.versionCode + ")" }
     } catch (e: Exception) {
         null
     }

@@ -145,6 +145,7 @@ class TelemetryReporter(
         if (!analyticsEnabled || !UploadServer.isConfigured || !hasValidatedNetwork()) return 0
         val events = pendingEvents()
         if (events.isEmpty()) return 0
+        refreshNetworkType()
         val batch = JSONObject()
         batch.put("install_id", installId)
         batch.put("session_id", diagnosticContext.sessionId)
