@@ -97,6 +97,10 @@ public enum CameraParam implements FailureRecord {
         return this.label;
     }
 
+    public final boolean getHidden() {
+        return this.hidden;
+    }
+
     public final String displayName() {
         return this.label;
     }
