@@ -5,7 +5,9 @@ import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public class u_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+// Raw, like Kotlin's List<Nothing>: the one empty list stands for a list of any element type.
+@SuppressWarnings("rawtypes")
+public class u_2 extends AbstractList implements RandomAccess, Serializable {
     public static final u_2 b = new u_2();
 
     protected u_2() {
