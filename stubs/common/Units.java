@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name common.Units.
+// Stand-in for Compose's Units under the name common.Units (members as the screens call them).
 // skeleton: members as the callers use them
 package common;
 
 public class Units {
-    public static Object sp(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("common.Units.sp", a0), Object.class); }
+    public static long sp(int a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("common.Units.sp", a0)); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for a Compose UI library type the screens call under the name node.ComposeNode.
+// Stand-in for Compose's ComposeNode under the name node.ComposeNode (members as the screens call them).
 // skeleton: members as the callers use them
 package node;
 
 public class ComposeNode {
-    public Object COMPANION;
-    public Object Companion;
-    public Object companion;
-    public Object composeFactory;
-    public Object instance;
+    public static Object COMPANION = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.COMPANION"), Object.class);
+    public static Object Companion = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.Companion"), Object.class);
+    public static Object companion = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.companion"), Object.class);
+    public static Object composeFactory = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.composeFactory"), Object.class);
+    public static Object instance = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeNode.instance"), Object.class);
 }

@@ -1,9 +1,11 @@
-// Stand-in for a Compose UI library type the screens call under the name path.PathBuilder.
+// Stand-in for Compose's PathBuilder under the name path.PathBuilder (members as the screens call them).
 // skeleton: members as the callers use them
 package path;
 
 public class PathBuilder {
     public Object nodes;
+    public PathBuilder(int a0) { composestandin.Ui.created(this, a0); }
+    public PathBuilder() { composestandin.Ui.created(this); }
     public Object close() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.close"), Object.class); }
     public Object curveTo(float a0, float a1, float a2, float a3, float a4, float a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.curveTo", a0, a1, a2, a3, a4, a5), Object.class); }
     public Object curveToRelative(float a0, float a1, float a2, float a3, float a4, float a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.curveToRelative", a0, a1, a2, a3, a4, a5), Object.class); }

@@ -1,9 +1,9 @@
-// Stand-in for a Compose UI library type the screens call under the name vector.DefaultTint.
+// Stand-in for Compose's DefaultTint under the name vector.DefaultTint (members as the screens call them).
 // skeleton: members as the callers use them
 package vector;
 
 public class DefaultTint {
-    public Object DEFAULT;
-    public Object blendMode;
-    public Object value;
+    public static int DEFAULT = 0;
+    public static int blendMode = 0;
+    public static int value = 0;
 }
