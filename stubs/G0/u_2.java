@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name G0.u_2.
+// Stand-in for a Compose library class under the mangled name G0.u_2 (members as the screens call them).
 // skeleton: members as the callers use them
 package G0;
 
 public class u_2 {
-    public Object a;
+    public static Object a = (Object) composestandin.Ui.as(composestandin.Ui.field("G0.u_2.a"), Object.class);
 }

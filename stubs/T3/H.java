@@ -1,4 +1,4 @@
-// Stand-in for a Compose UI library type the screens call under the name T3.H.
+// Stand-in for a Compose library class under the mangled name T3.H (members as the screens call them).
 // skeleton: members as the callers use them
 // (P2.d_2 also makes it as coil's EmptyStrongMemoryCache, so it is an X2.g_2.)
 package T3;

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name node.ComposeUiNode.
+// Stand-in for Compose's ComposeUiNode under the name node.ComposeUiNode (members as the screens call them).
 // skeleton: members as the callers use them
 package node;
 
 public class ComposeUiNode {
-    public Object Companion;
+    public static Object Companion = (Object) composestandin.Ui.as(composestandin.Ui.field("node.ComposeUiNode.Companion"), Object.class);
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name runtime.Composers.
+// Stand-in for Compose's Composers under the name runtime.Composers (members as the screens call them).
 // skeleton: members as the callers use them
 package runtime;
 
 public class Composers {
-    public Object EMPTY;
+    public static runtime.Sentinel EMPTY = (runtime.Sentinel) composestandin.Ui.as(composestandin.Ui.field("runtime.Composers.EMPTY"), runtime.Sentinel.class);
 }
