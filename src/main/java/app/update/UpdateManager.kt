@@ -12,7 +12,7 @@ import app.R
 import app.album.AlbumCache
 import app.capability.TelemetryReporter
 import app.heif.FileLogger
-import app.playback.source.ApkException
+import app.update.ApkException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
