@@ -1,7 +1,6 @@
 package app.update
 
 import app.capability.AnalyticsFlushBlock
-import app.download.UpdateDownloadPlan
 import app.heif.FileLogger
 import android.os.StatFs
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +43,7 @@ internal suspend fun UpdateManager.downloadUpdate(info: UpdateInfo) {
             fetchUpdate(
                 info,
                 UpdateDownloadPlan().apply {
-                    primary = updateStepContinuation(this@downloadUpdate, info, 0)
+                    primary = UpdateStepContinuation(this@downloadUpdate, info, null, 0)
                     zipStep = zipDownload
                     apkStep = apkDownload
                     zipFallback = ZipFallbackHandler(this@downloadUpdate, 1)
