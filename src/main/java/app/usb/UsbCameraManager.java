@@ -26,7 +26,7 @@ public final class UsbCameraManager {
     public final MutableFlow connected;
     public final MutableFlow connectedView;
     public final TelemetryReporter telemetry;
-    public volatile UploadException session;
+    public volatile CacheTarget session;
     public String sessionId;
     public final UsbPtpSession importer;
     public final MutableFlow summary;
@@ -52,7 +52,16 @@ public final class UsbCameraManager {
         this.busy = Preferences.stateOf(Boolean.FALSE);
     }
 
-    public final void startSession(UploadException newSession, String str) {
+    /** The names the USB connect jobs use for {@link #startSession}. */
+    public final void enterUsb(CacheTarget newSession, String cameraName) {
+        startSession(newSession, cameraName);
+    }
+
+    public final void open(CacheTarget newSession, String cameraName) {
+        startSession(newSession, cameraName);
+    }
+
+    public final void startSession(CacheTarget newSession, String str) {
         Intrinsics.checkNotNullParameter(str, "cameraName");
         // A new session clears any stop request left over from the previous one.
         this.stopRequested = false;
@@ -90,7 +99,7 @@ public final class UsbCameraManager {
             this.stopRequested = z;
         }
         this.importer.closer = null;
-        UploadException previousSession = this.session;
+        CacheTarget previousSession = this.session;
         this.session = null;
         this.remoteSession = null;
         refreshCanDelete();
