@@ -120,6 +120,11 @@ public final class UsbCameraManager {
         this.importer.closeSession();
     }
 
+    /** The camera of the running session, or null while none runs. */
+    public final PtpUsbCamera getConnectedDevice() {
+        return this.session != null && this.importer instanceof PtpUsbCamera ? (PtpUsbCamera) this.importer : null;
+    }
+
     public final void refreshCanDelete() {
         SelreNorSession selreNorSession = this.remoteSession;
         // Without a remote session, deletion is always reported as unavailable.
