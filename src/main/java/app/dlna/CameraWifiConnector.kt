@@ -628,6 +628,17 @@ class CameraWifiConnector(@JvmField val context: Context) {
             FileLogger.info("CameraDiscovery", "Camera IP: $ip (source=$source, ssid=${ssid ?: "unknown"})")
         }
 
+        // Static forms the scan-results receiver calls.
+        @JvmStatic fun readScanResults(connector: CameraWifiConnector): List<ScanResult> = connector.readScanResults()
+
+        @JvmStatic fun safeScanResults(connector: CameraWifiConnector): List<ScanResult> = connector.readScanResults()
+
+        @JvmStatic fun groupScanResults(connector: CameraWifiConnector, scanResults: List<ScanResult>): List<WifiNetwork> =
+            connector.groupScanResults(scanResults)
+
+        @JvmStatic fun findCameraSsid(connector: CameraWifiConnector, scanResults: List<ScanResult>, stage: String): String? =
+            findCameraSsid(scanResults, stage)
+
         private fun findCameraSsid(scanResults: List<ScanResult>, stage: String): String? {
             val bestMatch = scanResults.firstOrNull { result ->
                 val ssid = result.SSID.orEmpty()

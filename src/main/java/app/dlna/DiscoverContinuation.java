@@ -17,6 +17,6 @@ public final class DiscoverContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         state |= Integer.MIN_VALUE;
-        return owner.scanWifiNetworks(0, this, false);
+        return owner.scanWifiNetworks(0, false, this);
     }
 }
