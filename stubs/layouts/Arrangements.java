@@ -1,9 +1,9 @@
-// Stand-in for a Compose UI library type the screens call under the name layouts.Arrangements.
+// Stand-in for Compose's Arrangements under the name layouts.Arrangements (members as the screens call them).
 // skeleton: members as the callers use them
 package layouts;
 
 public class Arrangements {
-    public Object CENTER;
-    public Object START;
-    public Object TOP;
+    public static Object CENTER = (Object) composestandin.Ui.as(composestandin.Ui.field("layouts.Arrangements.CENTER"), Object.class);
+    public static Object START = (Object) composestandin.Ui.as(composestandin.Ui.field("layouts.Arrangements.START"), Object.class);
+    public static Object TOP = (Object) composestandin.Ui.as(composestandin.Ui.field("layouts.Arrangements.TOP"), Object.class);
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name material.ColorSchemeLocals.
+// Stand-in for Compose's ColorSchemeLocals under the name material.ColorSchemeLocals (members as the screens call them).
 // skeleton: members as the callers use them
 package material;
 
 public class ColorSchemeLocals {
-    public Object colorScheme;
+    public static runtime.LocalKey colorScheme = (runtime.LocalKey) composestandin.Ui.as(composestandin.Ui.field("material.ColorSchemeLocals.colorScheme"), runtime.LocalKey.class);
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name shape.Shapes.
+// Stand-in for Compose's Shapes under the name shape.Shapes (members as the screens call them).
 // skeleton: members as the callers use them
 package shape;
 
 public class Shapes {
-    public Object rectangle;
+    public static Object rectangle = (Object) composestandin.Ui.as(composestandin.Ui.field("shape.Shapes.rectangle"), Object.class);
 }

@@ -1,9 +1,9 @@
-// Stand-in for a Compose UI library type the screens call under the name vector.VectorDefaults.
+// Stand-in for Compose's VectorDefaults under the name vector.VectorDefaults (members as the screens call them).
 // skeleton: members as the callers use them
 package vector;
 
 public class VectorDefaults {
-    public Object DEFAULT_FILL_TYPE;
-    public Object FILL_TYPE;
-    public Object fillType;
+    public static int DEFAULT_FILL_TYPE = 0;
+    public static int FILL_TYPE = 0;
+    public static int fillType = 0;
 }

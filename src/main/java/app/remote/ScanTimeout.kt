@@ -1,6 +1,7 @@
 package app.remote
 
 import kotlinx.coroutines.CoroutineScope
+import language.LanguageManager
 import kotlinx.coroutines.delay
 import language.LanguageManager
 

@@ -9,7 +9,7 @@ import app.capability.TelemetryReporter
 import app.cluster.ClusterRepository
 import app.heif.FileLogger
 import app.heif.HeifParser
-import app.common.decodePreview
+import app.heif.HeifPreviewKt.decodePreview
 import app.gallery.media.ThumbnailLruCache
 import selrenor.ObjectInfo
 import selrenor.buildPhotoCacheKey
@@ -87,7 +87,7 @@ class ThumbnailRepository(
         var report = true
         try {
             val fileKey = buildPhotoCacheKey(photo)
-            val cached = bitmapCache.get(fileKey)
+            val cached = bitmapCache.get(fileKey) as CachedThumbnail?
             if (cached != null) {
                 memoryHit = true
                 cacheHit = true
@@ -175,7 +175,7 @@ class ThumbnailRepository(
     ): Bitmap? {
         // Checked again because another caller may have filled the cache while this one waited on
         // a permit or the gate.
-        bitmapCache.get(fileKey)?.let { cached ->
+        (bitmapCache.get(fileKey) as CachedThumbnail?)?.let { cached ->
             return cached.bitmap
         }
         val bytes = try {
