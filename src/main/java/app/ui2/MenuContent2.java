@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import selrenor.LayoutDirectionHelper;
+import language.LanguageManager;
 
 /**
  * Composable content with two modes. Kind 0 builds a card with three option buttons; any other

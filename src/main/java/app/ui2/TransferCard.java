@@ -92,11 +92,11 @@ public final class TransferCard implements Function3 {
             // then totalFiles, in that order.
             if (((TransferState) transferState.getValue()).totalFiles == 0) {
                 Object[] args = new Object[0];
-                CompositionLocal stringSource = LanguageManager.stringSource;
+                app.camera.ReferenceDispatcher stringSource = LanguageManager.stringSource;
                 title = LanguageManager.getString(2131691171, Arrays.copyOf(args, 0));
             } else {
                 Object[] args = {this.totalCount, ((TransferState) transferState.getValue()).totalFiles};
-                CompositionLocal stringSource = LanguageManager.stringSource;
+                app.camera.ReferenceDispatcher stringSource = LanguageManager.stringSource;
                 title = LanguageManager.getString(2131690240, Arrays.copyOf(args, 2));
             }
             TextStyle titleStyle = MaterialTheme.getTypography(composer).titleMedium;

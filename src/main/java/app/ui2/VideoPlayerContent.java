@@ -142,7 +142,7 @@ public final class VideoPlayerContent implements Function2 {
         // A blank title, whitespace only included, is replaced by the localized fallback string.
         if (StringsKt.isBlank(displayTitle)) {
             Object[] formatArgs = new Object[0];
-            P.g0_2 stringSource = LanguageManager.stringSource;
+            app.camera.ReferenceDispatcher stringSource = LanguageManager.stringSource;
             displayTitle = LanguageManager.getString2(R.string.common_video_fallback_title, Arrays.copyOf(formatArgs, 0));
         }
         Function0 onPlay = this.onPlay;
