@@ -28,4 +28,31 @@ public final class BridgeUtilsKt {
         sb.append(']');
         return sb.toString();
     }
+
+    // ----- dialog and modifier helpers of the screens
+
+    /**
+     * A confirmation dialog: onDismiss runs on a tap outside or back; confirmButton, title, text and
+     * dismissButton are composable content (title, text and dismissButton may be left out: defaults
+     * bits 4, 8 and 16, the modifier bit 32).
+     */
+    public static final void ConfirmDialog(Object onDismiss, Object confirmButton, Object title, Object text,
+            Object dismissButton, Object modifier, P.q_2 composer, int changed, int defaults) {
+        B4.l_2.f(onDismiss, "onDismissRequest");
+        B4.l_2.f(confirmButton, "confirmButton");
+        T3.m_2.a(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
+    }
+
+    /** The same dialog under its short name. */
+    public static final void a(Object onDismiss, Object confirmButton, Object title, Object text,
+            Object dismissButton, Object modifier, P.q_2 composer, int changed, int defaults) {
+        ConfirmDialog(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
+    }
+
+    /** Clips the modifier's content to the shape (badges, thumbnails, round buttons). */
+    public static final b0.q_2 withTint(b0.q_2 modifier, Object shape) {
+        B4.l_2.f(modifier, "<this>");
+        B4.l_2.f(shape, "shape");
+        return T3.m_2.B(modifier, shape);
+    }
 }

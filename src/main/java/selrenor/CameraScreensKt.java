@@ -1,0 +1,598 @@
+package selrenor;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.provider.Settings;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composables and helpers of the camera pages (settings rows, cards, dialogs' buttons, permission
+ * helpers), merged into one class. Every composable takes the composer and the changed flags last,
+ * the way the callers pass them; a defaults mask follows where a caller leaves arguments out.
+ */
+public final class CameraScreensKt {
+    private CameraScreensKt() {
+    }
+
+    // ----- layout and text, as the decompiled pages build them
+
+    /** Opens a column node; close it with {@code composer.p(true)}. */
+    static void startColumn(b0.q_2 modifier, P.q_2 composer) {
+        Object policy = v.w_2.a(v.l_2.c, b0.b_2.u, composer, 0);
+        startNode(policy, modifier, composer);
+    }
+
+    /** Opens a row node, children centred vertically; close it with {@code composer.p(true)}. */
+    static void startRow(b0.q_2 modifier, P.q_2 composer) {
+        Object policy = v.l0_2.b(v.l_2.a, b0.b_2.r, composer, 48);
+        startNode(policy, modifier, composer);
+    }
+
+    /** Opens a box node; close it with {@code composer.p(true)}. */
+    static void startBox(b0.q_2 modifier, P.q_2 composer) {
+        Object policy = v.q_2.e(b0.b_2.b, false);
+        startNode(policy, modifier, composer);
+    }
+
+    private static void startNode(Object policy, b0.q_2 modifier, P.q_2 composer) {
+        int hash = composer.P_3;
+        Object locals = composer.m();
+        Object materialized = b0.a_2.d(composer, modifier == null ? b0.n_2.a : modifier);
+        composer.Y();
+        if (composer.O) {
+            composer.l(z0.j_2.b);
+        } else {
+            composer.h0();
+        }
+        P.d_2.a0(z0.j_2.f, composer, policy);
+        P.d_2.a0(z0.j_2.e, composer, locals);
+        if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            P.m_2.u(hash, composer, hash, z0.j_2.g);
+        }
+        P.d_2.a0(z0.j_2.d, composer, materialized);
+    }
+
+    static void text(String text, b0.q_2 modifier, long color, int fontSize, P.q_2 composer) {
+        L.y3_2.b(text, modifier, color, fontSize > 0 ? T3.h_2.E(fontSize) : 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+
+    static b0.q_2 clickable(b0.q_2 modifier, boolean enabled, Function0 onClick) {
+        return androidx.compose.foundation.a_2.f(modifier == null ? b0.n_2.a : modifier, enabled, null, null, onClick, 6);
+    }
+
+    static b0.q_2 padding(b0.q_2 modifier, float horizontal, float vertical) {
+        return androidx.compose.foundation.layout.a_2.l(modifier == null ? b0.n_2.a : modifier, horizontal, vertical, 0);
+    }
+
+    static b0.q_2 fillWidth() {
+        return androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F);
+    }
+
+    private static void endRestart(P.q_2 composer, A4.e_2 again) {
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = again;
+        }
+    }
+
+    // ----- text pieces
+
+    /** A small grey caption under a settings group. */
+    public static final void CaptionText(String text, P.q_2 composer, int changed) {
+        B4.l_2.f(text, "text");
+        composer.W(-1220184394);
+        text(text, padding(b0.n_2.a, 16, 4), 0L, 12, composer);
+        endRestart(composer, (c, f) -> { CaptionText(text, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** Heading of a section of the camera list. */
+    public static final void SectionTitle(String text, P.q_2 composer, int changed) {
+        B4.l_2.f(text, "text");
+        composer.W(1391617230);
+        text(text, padding(b0.n_2.a, 4, 8), 0L, 14, composer);
+        endRestart(composer, (c, f) -> { SectionTitle(text, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** The connection state line of the camera page. */
+    public static final void CameraStatusText(String text, P.q_2 composer, int changed) {
+        B4.l_2.f(text, "text");
+        composer.W(-1944806290);
+        text(text, null, 0L, 14, composer);
+        endRestart(composer, (c, f) -> { CameraStatusText(text, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** A hint under the camera status, in the small size. */
+    public static final void CameraHintText(String text, P.q_2 composer, int changed) {
+        B4.l_2.f(text, "text");
+        composer.W(662018457);
+        text(text, null, 0L, 12, composer);
+        endRestart(composer, (c, f) -> { CameraHintText(text, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** A title over its subtitle. */
+    public static final void TitleWithSubtitle(String title, String subtitle, P.q_2 composer, int changed) {
+        B4.l_2.f(title, "title");
+        B4.l_2.f(subtitle, "subtitle");
+        composer.W(-1489254431);
+        startColumn(null, composer);
+        text(title, null, 0L, 16, composer);
+        text(subtitle, null, 0L, 13, composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { TitleWithSubtitle(title, subtitle, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** One line of the cache usage: label left, size right; the total line is the emphasised one. */
+    public static final void SizeRow(String label, String size, boolean total, P.q_2 composer, int changed, int defaults) {
+        B4.l_2.f(label, "label");
+        B4.l_2.f(size, "size");
+        boolean isTotal = (defaults & 4) != 0 ? false : total;
+        composer.W(-126316017);
+        startRow(padding(fillWidth(), 16, isTotal ? 8 : 4), composer);
+        text(label, v.o0_2.a.b(b0.n_2.a, true), 0L, isTotal ? 15 : 14, composer);
+        text(size, null, 0L, isTotal ? 15 : 14, composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { SizeRow(label, size, total, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
+    /** An icon with a short label beside it, tinted alike (battery, storage, signal). */
+    public static final void LabeledIconRow(n0.f_2 icon, String label, long color, b0.q_2 modifier, P.q_2 composer,
+            int changed, int defaults) {
+        B4.l_2.f(icon, "icon");
+        B4.l_2.f(label, "label");
+        b0.q_2 mod = (defaults & 8) != 0 ? b0.n_2.a : modifier;
+        composer.W(-1873604520);
+        startRow(mod, composer);
+        L.T0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 16), color, composer, 48, 0);
+        text(label, androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 4, 0.0F, 0.0F, 0.0F, 14), color, 12, composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { LabeledIconRow(icon, label, color, modifier, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
+    // ----- settings rows
+
+    /**
+     * A settings entry: its title, an optional status line under it, and a chevron when it opens
+     * another page. Tapping it runs onClick unless it is disabled (defaults: no status, no chevron,
+     * enabled).
+     */
+    public static final void InfoCard(String title, Function0 onClick, String status, boolean opensPage, boolean enabled,
+            P.q_2 composer, int changed, int defaults) {
+        B4.l_2.f(title, "title");
+        B4.l_2.f(onClick, "onClick");
+        String shownStatus = (defaults & 4) != 0 ? null : status;
+        boolean chevron = (defaults & 8) != 0 ? false : opensPage;
+        boolean isEnabled = (defaults & 16) != 0 ? true : enabled;
+        composer.W(-599357136);
+        startRow(padding(clickable(fillWidth(), isEnabled, onClick), 16, 12), composer);
+        startColumn(v.o0_2.a.b(b0.n_2.a, true), composer);
+        text(title, null, 0L, 16, composer);
+        if (shownStatus != null) {
+            text(shownStatus, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        if (chevron) {
+            text("\u203a", null, 0L, 18, composer);
+        }
+        composer.p(true);
+        endRestart(composer, (c, f) -> { InfoCard(title, onClick, status, opensPage, enabled, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
+    /** A settings entry with a switch: tapping the row or the switch flips it through onCheckedChange. */
+    public static final void ToggleSettingItem(String title, String subtitle, boolean checked, Function1 onCheckedChange,
+            P.q_2 composer, int changed) {
+        B4.l_2.f(title, "title");
+        B4.l_2.f(onCheckedChange, "onCheckedChange");
+        composer.W(1090120812);
+        Function0 flip = () -> onCheckedChange.invoke(Boolean.valueOf(!checked));
+        startRow(padding(clickable(fillWidth(), true, flip), 16, 10), composer);
+        startColumn(v.o0_2.a.b(b0.n_2.a, true), composer);
+        text(title, null, 0L, 16, composer);
+        if (subtitle != null && subtitle.length() > 0) {
+            text(subtitle, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        material.Checkbox.checkbox(checked, onCheckedChange, null, true, null, null, composer, 0);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ToggleSettingItem(title, subtitle, checked, onCheckedChange, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** The image settings' switch rows: same as a toggle entry. */
+    public static final void ShowSwitchSection(String title, String description, boolean checked, Function1 onCheckedChange,
+            P.q_2 composer, int changed) {
+        ToggleSettingItem(title, description, checked, onCheckedChange, composer, changed);
+    }
+
+    /**
+     * A settings entry that picks one of a list: title and the current value; tapping opens a menu of
+     * the entries ((label, enabled) pairs) and choosing one passes its index to onSelect.
+     */
+    public static final void ShowListSection(String title, String value, ArrayList items, Function1 onSelect,
+            P.q_2 composer, int changed) {
+        B4.l_2.f(title, "title");
+        B4.l_2.f(value, "value");
+        B4.l_2.f(items, "items");
+        B4.l_2.f(onSelect, "onSelect");
+        composer.W(-2095447745);
+        composer.U(-1410447036);
+        Object remembered = composer.K();
+        if (remembered == P.l_2.a) {
+            remembered = P.d_2.S(Boolean.FALSE, P.T_2.n);
+            composer.e0(remembered);
+        }
+        P.Z_2 expanded = (P.Z_2) remembered;
+        composer.p(false);
+        startBox(fillWidth(), composer);
+        startRow(padding(clickable(fillWidth(), true, () -> { expanded.setValue(Boolean.TRUE); return n4.o_2.a; }), 16, 12), composer);
+        text(title, v.o0_2.a.b(b0.n_2.a, true), 0L, 16, composer);
+        text(value, null, 0L, 14, composer);
+        composer.p(true);
+        Function0 close = () -> { expanded.setValue(Boolean.FALSE); return n4.o_2.a; };
+        L.n_2.a(((Boolean) expanded.getValue()).booleanValue(), close, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                X.c_2.b(-1262318450, new ListMenuContent(items, onSelect, expanded), composer), composer, 48, 0, 48);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ShowListSection(title, value, items, onSelect, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** The general settings' picker row: the same list entry. */
+    public static final void OptionPicker(String title, String value, ArrayList items, Function1 onSelect,
+            P.q_2 composer, int changed) {
+        ShowListSection(title, value, items, onSelect, composer, changed);
+    }
+
+    /** The entries of a list entry's menu: one item each, disabled ones greyed, choosing closes the menu. */
+    static final class ListMenuContent implements A4.f_2 {
+        final List items;
+        final Function1 onSelect;
+        final P.Z_2 expanded;
+
+        ListMenuContent(List items, Function1 onSelect, P.Z_2 expanded) {
+            this.items = items;
+            this.onSelect = onSelect;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object g(Object scope, Object composerArg, Object changed) {
+            P.q_2 composer = (P.q_2) composerArg;
+            for (int i = 0; i < items.size(); i++) {
+                n4.g_2 entry = (n4.g_2) items.get(i);
+                String label = (String) entry.getFirst();
+                boolean enabled = ((Boolean) entry.getSecond()).booleanValue();
+                int index = i;
+                composer.S(-1036119014, label);
+                L.n_2.b(X.c_2.b(1401101562, new LabelText(label), composer), (Function0) () -> {
+                    expanded.setValue(Boolean.FALSE);
+                    onSelect.invoke(Integer.valueOf(index));
+                    return n4.o_2.a;
+                }, null, null, null, enabled, null, null, null, composer, 0, 476);
+                composer.p(false);
+            }
+            return n4.o_2.a;
+        }
+    }
+
+    /** Content that shows one label. */
+    static final class LabelText implements A4.e_2 {
+        final String label;
+
+        LabelText(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            text(label, null, 0L, 0, (P.q_2) composer);
+            return n4.o_2.a;
+        }
+    }
+
+    // ----- buttons
+
+    /** A filled button with a label (defaults: no modifier, enabled). */
+    public static final void X(String label, b0.q_2 modifier, Function0 onClick, boolean enabled, P.q_2 composer,
+            int changed, int defaults) {
+        B4.l_2.f(label, "label");
+        B4.l_2.f(onClick, "onClick");
+        b0.q_2 mod = (defaults & 2) != 0 || modifier == null ? b0.n_2.a : modifier;
+        boolean isEnabled = (defaults & 8) != 0 ? true : enabled;
+        composer.W(-1139394113);
+        L.c1_2.b(onClick, mod, isEnabled, null, null, null, null, null, null,
+                X.c_2.b(-1955624047, new LabelText(label), composer), composer, 805306368, 504);
+        endRestart(composer, (c, f) -> { X(label, modifier, onClick, enabled, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
+    /** An outlined (secondary) button with a label (default: no modifier). */
+    public static final void W(String label, b0.q_2 modifier, Function0 onClick, P.q_2 composer, int changed, int defaults) {
+        B4.l_2.f(label, "label");
+        B4.l_2.f(onClick, "onClick");
+        b0.q_2 mod = (defaults & 2) != 0 || modifier == null ? b0.n_2.a : modifier;
+        composer.W(1610395370);
+        L.c1_2.j(onClick, mod, true, null, null, null, null, null, null,
+                X.c_2.b(-1320617292, new LabelText(label), composer), composer, 805306368, 504);
+        endRestart(composer, (c, f) -> { W(label, modifier, onClick, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
+    /** The settings pages' main button (defaults: no modifier, enabled, not busy). */
+    public static final void ActionButton(String label, Function0 onClick, b0.q_2 modifier, boolean enabled, boolean busy,
+            P.q_2 composer, int changed, int defaults) {
+        B4.l_2.f(label, "label");
+        B4.l_2.f(onClick, "onClick");
+        b0.q_2 mod = (defaults & 4) != 0 || modifier == null ? fillWidth() : modifier;
+        boolean isEnabled = (defaults & 8) != 0 ? true : enabled;
+        boolean isBusy = (defaults & 16) != 0 ? false : busy;
+        composer.W(-1592360035);
+        if (isBusy) {
+            startRow(mod, composer);
+            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
+            text(label, null, 0L, 14, composer);
+            composer.p(true);
+        } else {
+            L.c1_2.b(onClick, mod, isEnabled, null, null, null, null, null, null,
+                    X.c_2.b(-1446240217, new LabelText(label), composer), composer, 805306368, 504);
+        }
+        endRestart(composer, (c, f) -> { ActionButton(label, onClick, modifier, enabled, busy, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
+    /** An icon button described by its key (the description the page gives it). */
+    public static final void ActionButton(String key, n0.f_2 icon, Function0 onClick, b0.q_2 modifier, P.q_2 composer,
+            int changed) {
+        B4.l_2.f(key, "key");
+        B4.l_2.f(icon, "icon");
+        B4.l_2.f(onClick, "onClick");
+        composer.W(-398817316);
+        L.c1_2.h(onClick, modifier == null ? b0.n_2.a : modifier, true, null, null,
+                X.c_2.b(-1764305201, new IconContent(icon, key), composer), composer, 196608, 28);
+        endRestart(composer, (c, f) -> { ActionButton(key, icon, onClick, modifier, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** Content that shows one icon with its description. */
+    static final class IconContent implements A4.e_2 {
+        final n0.f_2 icon;
+        final String description;
+
+        IconContent(n0.f_2 icon, String description) {
+            this.icon = icon;
+            this.description = description;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            L.T0_2.a(icon, description, null, 0L, (P.q_2) composer, 0, 12);
+            return n4.o_2.a;
+        }
+    }
+
+    /** A tappable box around the given content. */
+    public static final void ClickableBox(Function0 onClick, Object content, P.q_2 composer, int changed) {
+        B4.l_2.f(onClick, "onClick");
+        B4.l_2.f(content, "content");
+        composer.W(-1810232061);
+        startBox(clickable(b0.n_2.a, true, onClick), composer);
+        composestandin.Lambdas.call(content, composer, Integer.valueOf(changed >> 3 & 0x0E | 1));
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ClickableBox(onClick, content, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** The card shown in place of the camera list while no camera is saved: tapping adds one. */
+    public static final void EmptyDevicesCard(Function0 onAdd, P.q_2 composer, int changed) {
+        B4.l_2.f(onAdd, "onAdd");
+        composer.W(1508355079);
+        startColumn(padding(clickable(fillWidth(), true, onAdd), 16, 16), composer);
+        text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.camera_list_empty, new Object[0]), null, 0L, 15, composer);
+        text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.camera_list_add, new Object[0]), null, 0L, 13, composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { EmptyDevicesCard(onAdd, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** The app name and version at the foot of the connection page. */
+    public static final void ScreenFooter(int changed, P.q_2 composer) {
+        composer.W(-1176522046);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        text(version == null ? name : name + " " + version, padding(b0.n_2.a, 0.0F, 16), 0L, 12, composer);
+        endRestart(composer, (c, f) -> { ScreenFooter(changed | 1, (P.q_2) c); return n4.o_2.a; });
+    }
+
+    /** The close bar of a page: title and subtitle with a close button at the end. */
+    public static final void e0(String title, String subtitle, Function0 onClose, P.q_2 composer, int changed) {
+        B4.l_2.f(title, "title");
+        B4.l_2.f(subtitle, "subtitle");
+        B4.l_2.f(onClose, "onClose");
+        composer.W(-2060633722);
+        startRow(padding(fillWidth(), 16, 8), composer);
+        startColumn(v.o0_2.a.b(b0.n_2.a, true), composer);
+        text(title, null, 0L, 20, composer);
+        text(subtitle, null, 0L, 13, composer);
+        composer.p(true);
+        W(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.dialog_close, new Object[0]), null, onClose, composer, 0, 2);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { e0(title, subtitle, onClose, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** The modifier a full page of the USB pages lays out in: the whole window, under the system bars. */
+    public static final b0.q_2 t0(P.q_2 composer) {
+        composer.U(-1502244181);
+        b0.q_2 modifier = androidx.compose.foundation.layout.c_2.c;
+        composer.p(false);
+        return modifier;
+    }
+
+    /** A round coloured area (the badge behind an icon). */
+    public static final void ShowColoredContainer(b0.q_2 modifier, long color, P.q_2 composer, int changed) {
+        B4.l_2.f(modifier, "modifier");
+        composer.W(-1316452016);
+        startBox(androidx.compose.foundation.a_2.b(modifier, color, B.e_2.a), composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ShowColoredContainer(modifier, color, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** "Connected" with a dot in the accent colour. */
+    public static final void ConnectedIndicator(app.ui2.PhotoTheme theme, P.q_2 composer, int changed) {
+        B4.l_2.f(theme, "theme");
+        composer.W(983460981);
+        startRow(null, composer);
+        startBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 8), theme.accent, B.e_2.a), composer);
+        composer.p(true);
+        text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_connected, new Object[0]),
+                androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 6, 0.0F, 0.0F, 0.0F, 14), theme.accent, 12, composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ConnectedIndicator(theme, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** Back runs onBack while enabled (default: enabled). */
+    public static final void HandleBackPress(boolean enabled, Function0 onBack, P.q_2 composer, int changed, int defaults) {
+        B4.l_2.f(onBack, "onBack");
+        boolean isEnabled = (defaults & 1) != 0 ? true : enabled;
+        util.UiHelpers.backHandler(isEnabled, onBack, composer, changed & 0x7E, 0);
+    }
+
+    // ----- remembered state
+
+    /** rememberSaveable: the value init gives, kept at this place until the inputs change. */
+    public static final Object rememberSavedState(Object[] inputs, Object saver, Function0 init, P.q_2 composer,
+            int changed, int defaults) {
+        return T3.A_2.l1(inputs, saver, init, composer, changed, defaults);
+    }
+
+    /**
+     * The column count of a photo grid, remembered here and kept in the app's preferences under the
+     * given key, so each grid opens with the count it was left at.
+     */
+    public static final P.d0_2 rememberGridColumns(String key, P.q_2 composer) {
+        B4.l_2.f(key, "key");
+        composer.U(-1838127094);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+        boolean changed = composer.f(key);
+        Object remembered = composer.K();
+        if (changed || remembered == P.l_2.a) {
+            remembered = new GridColumnsState(context.getSharedPreferences("ui_prefs", 0), key);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        return (P.d0_2) remembered;
+    }
+
+    /** Column count backed by snapshot state (so the grid recomposes) and written through to the preferences. */
+    static final class GridColumnsState implements P.d0_2 {
+        /** The count a grid starts with before it was ever changed. */
+        static final int DEFAULT_COLUMNS = 3;
+
+        final SharedPreferences prefs;
+        final String key;
+        final P.Z_2 state;
+
+        GridColumnsState(SharedPreferences prefs, String key) {
+            this.prefs = prefs;
+            this.key = key;
+            this.state = P.d_2.S(Integer.valueOf(prefs.getInt(key, DEFAULT_COLUMNS)), P.T_2.n);
+        }
+
+        @Override
+        public int j() {
+            return ((Integer) state.getValue()).intValue();
+        }
+
+        @Override
+        public void k(int columns) {
+            if (columns != j()) {
+                state.setValue(Integer.valueOf(columns));
+                prefs.edit().putInt(key, columns).apply();
+            }
+        }
+    }
+
+    public static final void setBooleanState(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setBoolean(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** Packs a width and a height into one long, width in the high half (IntSize). */
+    public static final long intSize(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** Packs two ints into one long, the first in the high half (IntOffset). */
+    public static final long packInts(int first, int second) {
+        return ((long) first << 32) | (second & 0xFFFFFFFFL);
+    }
+
+    // ----- permissions and system pages
+
+    /** The Bluetooth permissions a camera scan needs on this Android version. */
+    public static final String[] blePermissions() {
+        if (Build.VERSION.SDK_INT >= 31) {
+            return new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT};
+        }
+        return new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+    }
+
+    /** The location permissions geotagging needs: precise and approximate, plus background sharing from 29 on. */
+    public static final String[] getLocationPermissions(Context context) {
+        B4.l_2.f(context, "context");
+        return new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+    }
+
+    /**
+     * Asks for the Bluetooth permissions when any is missing; when all are held already, the
+     * connect view model goes on as after a grant.
+     */
+    public static final void requestBlePermissions(app.remote.CameraViewModel viewModel, e.i_2 launcher, Context context) {
+        B4.l_2.f(viewModel, "viewModel");
+        B4.l_2.f(context, "context");
+        String[] permissions = blePermissions();
+        boolean all = true;
+        for (String permission : permissions) {
+            all &= androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0;
+        }
+        if (all) {
+            viewModel.onPermissionsGranted();
+        } else {
+            launcher.launch(permissions);
+        }
+    }
+
+    /** Opens the QR scanner when the camera may be used, else asks for the camera permission first. */
+    public static final void openQrScanner(Context context, e.i_2 permissionLauncher, e.i_2 scanLauncher) {
+        B4.l_2.f(context, "context");
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == 0) {
+            com.journeyapps.barcodescanner.ScanOptions options = new com.journeyapps.barcodescanner.ScanOptions();
+            options.setDesiredBarcodeFormats(com.journeyapps.barcodescanner.ScanOptions.QR_CODE);
+            options.setBeepEnabled(false);
+            options.setOrientationLocked(false);
+            scanLauncher.launch(options);
+        } else {
+            permissionLauncher.launch(Manifest.permission.CAMERA);
+        }
+    }
+
+    /** Opens this app's page in the system settings (permissions denied for good are granted there). */
+    public static final void openAppSettings(Context context) {
+        B4.l_2.f(context, "context");
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
