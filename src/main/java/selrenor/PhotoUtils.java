@@ -3219,4 +3219,27 @@ public abstract class PhotoUtils {
         // packFloats(1f, 0f) is 0x3F80000000000000.
         return Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
     }
+
+    /** A navigation callback as the screens' own callback type (most already are one). */
+    static A4.a_2 asAction(kotlin.jvm.functions.Function0 action) {
+        return action instanceof A4.a_2 ? (A4.a_2) action : action::invoke;
+    }
+
+    /** The wireless camera's photo browser under the name the gallery route calls it by. */
+    public static final void stepSliderWithHaptics(kotlin.jvm.functions.Function0 onOpenTransferDetail,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDisconnected,
+            kotlin.jvm.functions.Function0 onReconnect, kotlin.jvm.functions.Function0 onOpenSettings,
+            kotlin.jvm.functions.Function0 onOpenLogs, boolean active, Z3.e1_2 viewModel, P.q_2 composer, int changed,
+            int defaults) {
+        CameraBrowserScreen(asAction(onOpenTransferDetail), asAction(onBack), asAction(onDisconnected),
+                asAction(onReconnect), asAction(onOpenSettings), asAction(onOpenLogs), active, viewModel, composer, changed,
+                defaults);
+    }
+
+    /** The wired-connection chooser under the name the wired_import route calls it by. */
+    public static final void showNavigationPanel(kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onOpenPtp, kotlin.jvm.functions.Function0 onOpenMtp, P.q_2 composer,
+            int changed) {
+        ConnectionModeScreen(asAction(onBack), asAction(onOpenPtp), asAction(onOpenMtp), composer, changed);
+    }
 }

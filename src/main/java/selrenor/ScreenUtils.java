@@ -2692,4 +2692,12 @@ public abstract class ScreenUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The USB import page under the name the usb_import route calls it by. */
+    public static final void actionsScreen(kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction,
+            kotlin.jvm.functions.Function0 onDeviceChosen, G3_2 viewModel, P.q_2 composer, int changed) {
+        UsbImportScreen(PhotoUtils.asAction(onBack), PhotoUtils.asAction(onPrimaryAction),
+                PhotoUtils.asAction(onSecondaryAction), PhotoUtils.asAction(onDeviceChosen), viewModel, composer, changed);
+    }
 }

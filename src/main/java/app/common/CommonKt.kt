@@ -2153,3 +2153,58 @@ fun areEqual(obj1: Any?, obj2: Any?): Boolean {
 fun areEqual(int1: Int, int2: Int): Boolean {
     return int1 == int2
 }
+
+/** The root screen under the name the root content calls it by. */
+fun showMainScreen(changed: Int, composer: P.q_2) = MainScreen(changed, composer)
+
+/**
+ * The camera's live-view monitor page (route sony_monitor?host&url): a bar with the camera's
+ * address and a back button, then the monitor's status, its frame rate and frame count. While the
+ * page is shown and the app is at least started, the view model streams the live view from url on
+ * host (the lifecycle observer starts it again on resume); leaving the page stops it.
+ */
+fun showTopBar(host: String, url: String, onBack: () -> Unit, viewModel: app.remote.MonitorViewModel?, composer: P.q_2, changed: Int) {
+    composer.W(-1375019405)
+    val vm = viewModel ?: run {
+        val owner = x1.b_2.a(composer)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        p1.b_2.s(app.remote.MonitorViewModel::class.java, owner, p1.h_2.f(owner, composer), w1.a_2.b, composer) as app.remote.MonitorViewModel
+    }
+    val state = P.d_2.z(vm.stateView, composer)
+    val lifecycleOwner = composer.k(platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.LifecycleOwner
+    P.d_2.e(lifecycleOwner, host, url, app.ui2.EffectOrListContent(lifecycleOwner, true, vm, host, url), composer)
+    util.UiHelpers.backHandler(true, onBack, composer, 0, 0)
+    val monitor = state.value as app.remote.MonitorState
+    val column = v.w_2.a(v.l_2.c, b0.b_2.u, composer, 0)
+    composer.Y()
+    if (composer.O) composer.l(z0.j_2.b) else composer.h0()
+    P.d_2.a0(z0.j_2.f, composer, column)
+    P.d_2.a0(z0.j_2.d, composer, b0.a_2.d(composer, androidx.compose.foundation.layout.c_2.c))
+    c1_2.h(onBack, null, true, null, null,
+        X.c_2.b(-1049284102, MonitorBackLabel(), composer), composer, 196608, 28)
+    y3_2.b(host, null, 0L, T3.h_2.E(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    y3_2.b(monitor.status ?: "", null, 0L, T3.h_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    if (monitor.running) {
+        y3_2.b(String.format(java.util.Locale.ROOT, "%.1f fps · %d", monitor.fps, monitor.frames), null, 0L, T3.h_2.E(12),
+            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+    }
+    composer.p(true)
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = object : A4.e_2 {
+            override fun h(c: Any?, f: Any?): Any {
+                showTopBar(host, url, onBack, viewModel, c as P.q_2, changed or 1)
+                return n4.o_2.a
+            }
+        }
+    }
+}
+
+/** The back button's label on the monitor page. */
+private class MonitorBackLabel : A4.e_2 {
+    override fun h(composer: Any?, changed: Any?): Any {
+        y3_2.b(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.monitor_back), null, 0L, 0L, null, null, null, 0L, null, null,
+            0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        return n4.o_2.a
+    }
+}

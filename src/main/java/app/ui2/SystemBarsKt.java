@@ -170,4 +170,14 @@ public abstract class SystemBarsKt {
         composer.p(false);
         return extra;
     }
+
+    /** The root content under the measured system-bar insets, as the root calls it: the insets host. */
+    public static final void ProvideWindowInsets(int changed, P.q_2 composer) {
+        SystemBarsHost(changed, composer);
+    }
+
+    /** The system bars' setup for the hosting view, as the root calls it. */
+    public static final void ProvideSystemBars(int changed, P.q_2 composer) {
+        SystemBars(changed, composer);
+    }
 }

@@ -33,6 +33,10 @@ import i0.I;
 public abstract class ElreVanTheme {
     public static final f0_2 lightColorScheme;
     public static final f0_2 darkColorScheme;
+    /** The scheme of the light theme, as the theme content names it. */
+    public static final f0_2 defaultColorScheme;
+    /** The scheme of the dark theme, as the theme content names it. */
+    public static final f0_2 alternateColorScheme;
     public static final U0_2 dimensionsLocal;
 
     static {
@@ -49,6 +53,8 @@ public abstract class ElreVanTheme {
         // DarkPalette.surfaceContainerHighest and three values from O.b_2.
         darkColorScheme = new f0_2(DarkPalette.primary, DarkPalette.onPrimary, DarkPalette.primaryContainer, DarkPalette.onPrimaryContainer, O.b_2.a, DarkPalette.onSurfaceVariant, DarkPalette.surface, DarkPalette.surfaceVariant, DarkPalette.onSurface, DarkPalette.warning, DarkPalette.background, DarkPalette.warningContainer, DarkPalette.warning, DarkPalette.background, DarkPalette.onSurface, DarkPalette.surface, DarkPalette.onSurface, DarkPalette.surfaceVariant, DarkPalette.onSurfaceVariant, DarkPalette.primary, DarkPalette.mediaOverlay, DarkPalette.onMedia, DarkPalette.danger, DarkPalette.onDanger, DarkPalette.dangerContainer, DarkPalette.danger,
                 DarkPalette.outline, DarkPalette.outlineVariant, darkScrim, O.b_2.b, O.b_2.c, DarkPalette.surface, DarkPalette.surfaceVariant, DarkPalette.surfaceContainerHighest, darkSurfaceLow, DarkPalette.grouped);
+        defaultColorScheme = lightColorScheme;
+        alternateColorScheme = darkColorScheme;
         U0_2 local = new U0_2(new PreviewFactory(18));
         dimensionsLocal = local;
     }
