@@ -79,7 +79,7 @@ import ui.FlagSetter
 import app.ui2.KeepScreenOnEffect
 import ui.LabelContent
 import ui.LifecycleConnectEffect
-import ui.MainNavGraph
+import app.ui2.ScreenGraph as MainNavGraph
 import ui.MainScreenRestart
 import ui.ModifierRestart
 import ui.OverlayAnimateIn

@@ -1,0 +1,87 @@
+package app.ui2;
+
+/**
+ * Pieces of the remote-control page's panels (colours from the theme, dividers, short rows),
+ * merged into one class. Composables take the composer and the changed flags last.
+ */
+public final class CameraUiKt {
+    private CameraUiKt() {
+    }
+
+    private static L.f0_2 colors(P.q_2 composer) {
+        return (L.f0_2) composer.k(L.h0_2.a);
+    }
+
+    /** Colour of the panels' main text: the theme's on-surface colour. */
+    public static final long primaryTextColor(P.q_2 composer) {
+        return colors(composer).q;
+    }
+
+    /** Colour of the panels' secondary text (captions, states): the theme's on-surface-variant colour. */
+    public static final long secondaryTextColor(P.q_2 composer) {
+        return colors(composer).s;
+    }
+
+    /** The same secondary colour, as the title rows read it. */
+    public static final long getSecondaryColor(P.q_2 composer) {
+        return secondaryTextColor(composer);
+    }
+
+    /** Colour of what is active or chosen (indicators, slider thumb and track): the theme's primary colour. */
+    public static final long accentColor(P.q_2 composer) {
+        return colors(composer).a;
+    }
+
+    /** The current value of a slider's float state. */
+    public static final float floatValue(P.c0_2 state) {
+        return state.j();
+    }
+
+    /** The thin line between the rows of a panel list, inset like the rows' text. */
+    public static final void RowDivider(int changed, P.q_2 composer) {
+        composer.W(-1648040350);
+        L.c1_2.g(androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { RowDivider(changed | 1, (P.q_2) c); return n4.o_2.a; };
+        }
+    }
+
+    /** The full-width line between a panel's sections. */
+    public static final void Divider(int changed, P.q_2 composer) {
+        composer.W(1214531418);
+        L.c1_2.g(b0.n_2.a, 0.0F, 0L, composer, 0, 7);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { Divider(changed | 1, (P.q_2) c); return n4.o_2.a; };
+        }
+    }
+
+    /** What a panel list shows when nothing matches: one centred line in the secondary colour. */
+    public static final void EmptyMessage(String message, P.q_2 composer, int changed) {
+        B4.l_2.f(message, "message");
+        composer.W(-254119611);
+        L.y3_2.b(message, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), 16, 24, 0),
+                secondaryTextColor(composer), T3.h_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                0, 0, 131064);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { EmptyMessage(message, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** A label over its value, as the info panels list camera details. */
+    public static final void InfoRow(String label, String value, P.q_2 composer, int changed) {
+        B4.l_2.f(label, "label");
+        B4.l_2.f(value, "value");
+        composer.W(1760455193);
+        L.y3_2.b(label, null, secondaryTextColor(composer), T3.h_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 0, 0, 131066);
+        L.y3_2.b(value, androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 0.0F, 0.0F, 0.0F, 8, 7), primaryTextColor(composer),
+                T3.h_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { InfoRow(label, value, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+}
