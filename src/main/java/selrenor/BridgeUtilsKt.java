@@ -55,4 +55,22 @@ public final class BridgeUtilsKt {
         B4.l_2.f(shape, "shape");
         return T3.m_2.B(modifier, shape);
     }
+
+    /** A tappable row: its title over a hint; greyed and inert while disabled. */
+    public static final void ItemRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
+        B4.l_2.f(onClick, "onClick");
+        B4.l_2.f(title, "title");
+        composer.W(-1907765417);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.clickable(CameraScreensKt.fillWidth(), enabled, onClick), 16, 10),
+                composer);
+        CameraScreensKt.text(title, null, 0L, 16, composer);
+        if (hint != null && hint.length() > 0) {
+            CameraScreensKt.text(hint, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { ItemRow(changed | 1, onClick, (P.q_2) c, title, hint, enabled); return n4.o_2.a; };
+        }
+    }
 }

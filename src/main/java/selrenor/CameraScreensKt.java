@@ -595,4 +595,23 @@ public final class CameraScreensKt {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    /** An icon in the given colour beside a title and, when there is one, a subtitle (default: none). */
+    public static final void IconInfoRow(n0.f_2 icon, String title, long color, String subtitle, P.q_2 composer,
+            int changed, int defaults) {
+        B4.l_2.f(icon, "icon");
+        B4.l_2.f(title, "title");
+        String shownSubtitle = (defaults & 8) != 0 ? null : subtitle;
+        composer.W(-1466402520);
+        startRow(padding(fillWidth(), 0.0F, 6), composer);
+        L.T0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 22), color, composer, 48, 0);
+        startColumn(androidx.compose.foundation.layout.a_2.n(v.o0_2.a.b(b0.n_2.a, true), 12, 0.0F, 0.0F, 0.0F, 14), composer);
+        text(title, null, 0L, 15, composer);
+        if (shownSubtitle != null) {
+            text(shownSubtitle, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { IconInfoRow(icon, title, color, subtitle, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
 }

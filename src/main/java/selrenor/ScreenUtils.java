@@ -2700,4 +2700,9 @@ public abstract class ScreenUtils {
         UsbImportScreen(PhotoUtils.asAction(onBack), PhotoUtils.asAction(onPrimaryAction),
                 PhotoUtils.asAction(onSecondaryAction), PhotoUtils.asAction(onDeviceChosen), viewModel, composer, changed);
     }
+
+    /** n as a text size in sp: the same packed unit as {@link #packInt}. */
+    public static final long sp(int n) {
+        return packInt(n);
+    }
 }

@@ -892,4 +892,9 @@ public abstract class CameraGalleryKt {
                 return true;
         }
     }
+
+    /** Sets a flag state of the gallery page (dialogs, menus). */
+    public static final void setBooleanState(P.Z_2 state, boolean value) {
+        CameraScreensKt.setBooleanState(state, value);
+    }
 }

@@ -180,4 +180,24 @@ public abstract class SystemBarsKt {
     public static final void ProvideSystemBars(int changed, P.q_2 composer) {
         SystemBars(changed, composer);
     }
+
+    /**
+     * Lays a full-screen page over the system bars: the window that hosts the view (the activity's,
+     * and a dialog's when the view is in one) hides the status and navigation bars, which come back
+     * for a moment on a swipe from the edge. Called when the page opens and whenever its window gets
+     * the focus back, since the system shows the bars again on a focus change.
+     */
+    public static final void configureSystemBars(View view) {
+        android.content.Context context = view.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof android.app.Activity) {
+            Window window = ((android.app.Activity) context).getWindow();
+            androidx.core.view.WindowInsetsControllerCompat controller = androidx.core.view.WindowCompat.getInsetsController(window, view);
+            controller.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        }
+        hideSystemBars(view);
+    }
 }
