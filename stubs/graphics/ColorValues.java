@@ -1,18 +1,20 @@
-// Stand-in for a Compose UI library type the screens call under the name graphics.ColorValues.
+// Stand-in for Compose's ColorValues under the name graphics.ColorValues (members as the screens call them).
 // skeleton: members as the callers use them
 package graphics;
 
 public class ColorValues {
-    public Object BLACK;
-    public Object DEFAULT_COLOR;
-    public Object LIGHT_COLOR;
-    public Object OUTLINE;
-    public Object WHITE;
+    public static long BLACK = 0L;
+    public static Object DEFAULT_COLOR = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.DEFAULT_COLOR"), Object.class);
+    public static Object LIGHT_COLOR = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.LIGHT_COLOR"), Object.class);
+    public static Object OUTLINE = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.OUTLINE"), Object.class);
+    public static long WHITE = 0L;
     public static Object baseColor = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.baseColor"), Object.class);
-    public Object black;
+    public static Object black = (Object) composestandin.Ui.as(composestandin.Ui.field("graphics.ColorValues.black"), Object.class);
     public static long defaultColor = 0L;
-    public Object iconTint;
-    public Object stable;
+    public static long iconTint = 0L;
+    public static int stable = 0;
+    public ColorValues(long a0) { composestandin.Ui.created(this, a0); }
+    public ColorValues() { composestandin.Ui.created(this); }
     public static Object alpha(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorValues.alpha", a0), Object.class); }
     public static Object copyWithAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorValues.copyWithAlpha", a0, a1), Object.class); }
     public static long withAlpha(float a0, Object a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("graphics.ColorValues.withAlpha", a0, a1)); }

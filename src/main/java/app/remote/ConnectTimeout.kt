@@ -2,6 +2,7 @@ package app.remote
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import language.LanguageManager
 
 fun connectTimeout(owner: UsbImportViewModel2): suspend CoroutineScope.() -> Unit = // Safety valve: after 60s, unblock the UI
             {
@@ -17,3 +18,8 @@ fun connectTimeout(owner: UsbImportViewModel2): suspend CoroutineScope.() -> Uni
                     )
                 }
             }
+
+/** connectTimeout as the coroutine class UsbImportViewModel2 launches. */
+class ConnectTimeout(private val owner: UsbImportViewModel2, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connectTimeout(owner)(scope)
+}
