@@ -140,13 +140,13 @@ open class CameraViewModel(
     fun startScan() {
         if (!btManager.isBluetoothEnabled()) {
             connectionState.value = ConnectionState.ERROR
-            statusMessage.value = LanguageManager.string(2131691188)
+            statusMessage.value = LanguageManager.getString2(2131691188)
             return
         }
         discoveredSent = false
         alertShown = false
         connectionState.value = ConnectionState.SCANNING_BLE
-        statusMessage.value = LanguageManager.string(2131690163, 0)
+        statusMessage.value = LanguageManager.getString2(2131690163, 0)
         telemetry.onConnectionStage("ble_scan")
         btManager.startScan()
         timeoutJob?.cancel()
@@ -165,7 +165,7 @@ open class CameraViewModel(
         pendingAddress = camera.address
         cameraName.value = camera.name
         connectionState.value = ConnectionState.BLE_CONNECTING
-        statusMessage.value = LanguageManager.string(2131689716)
+        statusMessage.value = LanguageManager.getString2(2131689716)
         telemetry.onConnectionStage("ble_connecting")
         connectJob?.cancel()
         connectJob = viewModelScope.launch {
@@ -176,7 +176,7 @@ open class CameraViewModel(
             } catch (e: Exception) {
                 FileLogger.error("ConnectViewModel", "BLE connect failed: ${e.message}")
                 connectionState.value = ConnectionState.ERROR
-                statusMessage.value = e.message ?: LanguageManager.string(2131689890)
+                statusMessage.value = e.message ?: LanguageManager.getString2(2131689890)
             }
         }
     }
@@ -208,7 +208,7 @@ open class CameraViewModel(
     open fun startWifiConnect(ssid: String, password: String?, bssid: String?, remember: Boolean) {
         connectionState.value = ConnectionState.WIFI_CONNECTING
         selectedWifi.value = ssid
-        statusMessage.value = LanguageManager.string(2131690076, ssid)
+        statusMessage.value = LanguageManager.getString2(2131690076, ssid)
         telemetry.onConnectionStage("wifi_connecting")
         connectJob?.cancel()
         connectJob = viewModelScope.launch(block = connectCameraWifi(this, ssid, password, bssid.orEmpty(), remember))
@@ -232,7 +232,7 @@ open class CameraViewModel(
                 if (wifiConnector.connectSavedNetwork(ssid)) finishConnect()
                 else {
                     connectionState.value = ConnectionState.WIFI_NOT_CONNECTED
-                    statusMessage.value = LanguageManager.string(2131689760)
+                    statusMessage.value = LanguageManager.getString2(2131689760)
                 }
             }
         }
@@ -249,7 +249,7 @@ open class CameraViewModel(
         if (granted) startWifiScan()
         else {
             connectionState.value = ConnectionState.WIFI_NOT_CONNECTED
-            statusMessage.value = LanguageManager.string(2131689760)
+            statusMessage.value = LanguageManager.getString2(2131689760)
         }
     }
 
@@ -299,14 +299,14 @@ open class CameraViewModel(
     /** The Wi-Fi is up: open the camera session. */
     open fun finishConnect() {
         connectionState.value = ConnectionState.PTP_CONNECTING
-        statusMessage.value = LanguageManager.string(2131690076, selectedWifi.value ?: "")
+        statusMessage.value = LanguageManager.getString2(2131690076, selectedWifi.value ?: "")
         telemetry.onConnectionStage("wifi_connected")
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {
             val ok = runSteps(CONNECT_TIMEOUT_MS, selectedWifi.value as? String, null, wifiBssid)
             if (!ok && connectionState.value == ConnectionState.PTP_CONNECTING) {
                 connectionState.value = ConnectionState.WIFI_NOT_CONNECTED
-                statusMessage.value = LanguageManager.string(2131689760)
+                statusMessage.value = LanguageManager.getString2(2131689760)
             }
         }
     }
@@ -351,7 +351,7 @@ open class CameraViewModel(
                 var port = PTP_PORT
                 if (info != null) {
                     tunnel = SshTunnel()
-                    tunnel.openTunnelSuspend(target, info, wifiConnector.getCameraNetwork())
+                    tunnel.openTunnel(target, info, wifiConnector.getCameraNetwork())
                     ptpHost = "127.0.0.1"
                     port = tunnel.localPort
                 }
@@ -381,7 +381,7 @@ open class CameraViewModel(
             throw e
         } catch (e: Exception) {
             FileLogger.warn("ConnectViewModel", "connect to $target failed: ${e.message}")
-            statusMessage.value = e.message ?: LanguageManager.string(2131689760)
+            statusMessage.value = e.message ?: LanguageManager.getString2(2131689760)
             return false
         } finally {
             if (!adopted) sessionManager.abortConnectionAttempt(attemptId)
@@ -557,6 +557,3 @@ open class CameraViewModel(
 
 /** The connect view model under the name HostResolver, ContinuationState and the probe jobs use. */
 typealias CameraSession = CameraViewModel
-
-private suspend fun SshTunnel.openTunnelSuspend(ip: String, info: CameraSshInfo, network: android.net.Network?): Any? =
-    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont -> openTunnel(ip, info, network, cont) }

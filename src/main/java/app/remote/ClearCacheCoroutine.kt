@@ -4,6 +4,7 @@ import app.heif.CacheRegistry
 import app.heif.FileLogger
 import app.heif.SizeFormatter
 import app.ui2.NotificationCenter
+import language.LanguageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File

@@ -7,7 +7,10 @@ import androidx.lifecycle.viewModelScope
 import app.capability.CapabilitySampleUploader
 import app.capability.DiagnosticUploader
 import app.common.StringResources
+import app.heif.CacheClearResult
+import app.heif.CacheScan
 import app.heif.CacheStore
+import app.heif.CacheUsage
 import app.heif.SampleUploadState
 import selrenor.SessionConclusionStore
 import app.session.SessionManager
@@ -25,19 +28,22 @@ import kotlinx.coroutines.launch
  * status, settings toggles, battery optimisation and storage permission.
  */
 class DeviceSettingsViewModel(
-    private val settings: AppSettings,
+    @JvmField val settings: AppSettings,
     sessionManager: SessionManager,
-    private val updateManager: UpdateManager,
+    @JvmField val updateManager: UpdateManager,
     private val diagnostics: DiagnosticUploader,
     capabilityCache: SessionConclusionStore,
     private val capabilitySamples: CacheStore,
     capabilitySampleUploads: CapabilitySampleUploader,
-    private val transferManager: TransferManager,
-    private val context: Context
-) : ViewModel() {
+    transferManager: TransferManager,
+    context: Context
+) : CameraManager(context, transferManager) {
 
     // ----- Diagnostics upload -----
-    val isUploading = MutableStateFlow(false)
+    /** Busy flag of the diagnostics upload; the screens' Java reads it as keepAliveEnabled. */
+    @JvmField val keepAliveEnabled: N4.L_2 = N4.C_2.b(false)
+    @Suppress("UNCHECKED_CAST")
+    val isUploading: MutableStateFlow<Boolean> get() = keepAliveEnabled as MutableStateFlow<Boolean>
     val uploadError = MutableStateFlow<String?>(null)
 
     // The "last uploaded at" / feedback-id badges survive process death
@@ -56,6 +62,9 @@ class DeviceSettingsViewModel(
     )
 
     val isSyncing = MutableStateFlow(false)
+
+    /** The upload error under the name the diagnostics card clears. */
+    @JvmField val lastSyncError: MutableStateFlow<String?> = uploadError
 
     // ----- Capability pipeline -----
     val capabilityPendingCount = MutableStateFlow(0)
@@ -138,6 +147,37 @@ class DeviceSettingsViewModel(
         val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         pm.isIgnoringBatteryOptimizations(context.packageName)
     }.getOrDefault(false)
+
+    // ----- The upload job's names (CameraManager) -----
+    override val connector: DiagnosticUploader get() = diagnostics
+    override val cameraName: MutableStateFlow<String?> get() = lastFeedbackId
+    override val connectedAt: MutableStateFlow<Long> get() = lastUploadedAt
+    override val statusMessage: MutableStateFlow<String?> get() = uploadError
+    override val connecting: MutableStateFlow<Boolean> get() = isUploading
+
+    // ----- Cache (ClearCacheCoroutine, LoadSettingsJob) -----
+    override val cacheStore: CacheStore get() = capabilitySamples
+    override val cacheCount = MutableStateFlow<Any?>(0)
+    val updater: UpdateManager get() = updateManager
+    val _cacheUsage = MutableStateFlow(CacheUsage.EMPTY)
+    val cacheUsage: StateFlow<CacheUsage> = _cacheUsage
+    val _cacheClearable = MutableStateFlow(false)
+    val cacheClearable: StateFlow<Boolean> = _cacheClearable
+    /** The cache-clearing flag; the settings screen's Java sets it (as sampleUploadEnabled) before launching the clear. */
+    @JvmField val sampleUploadEnabled: N4.L_2 = N4.C_2.b(false)
+    @Suppress("UNCHECKED_CAST")
+    val _clearingCache: MutableStateFlow<Boolean> get() = sampleUploadEnabled as MutableStateFlow<Boolean>
+    val clearingCache: StateFlow<Boolean> = _clearingCache
+
+    /** What the cache directory holds now (CacheStatsLoader's body; no suspension inside). */
+    fun scanCache(): CacheScan = CacheStatsLoader(this, null).invokeSuspend(Unit) as CacheScan
+
+    /** Deletes the clearable cache files except [protectedPaths] (TempFileSorter's body). */
+    fun deleteCacheFiles(protectedPaths: Set<String>): CacheClearResult =
+        TempFileSorter(this, protectedPaths, null).invokeSuspend(Unit) as CacheClearResult
+
+    /** The settings card's interval slider: the background keep-alive time. */
+    fun setInterval(seconds: Int) = setBackgroundKeepAliveSeconds(seconds)
 
     /** Stores the background keep-alive time, limited to 15..300 seconds. */
     fun setBackgroundKeepAliveSeconds(seconds: Int) {
