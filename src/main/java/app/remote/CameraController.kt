@@ -1754,4 +1754,22 @@ class CameraViewModel2(
     importer: RemotePhotoImporter,
     deviceSettings: DeviceSettingsStore,
     settingsStore: SavedCameraStore
-) : CameraController(context, camera, usbCameraManager, commandChannel, importer, deviceSettings, settingsStore)
+) : SonyRemoteViewModel(context, camera, usbCameraManager, commandChannel, importer, deviceSettings, settingsStore)
+
+/** The remote-control view model under its Hilt key's name (StateCollector); CameraViewModel2 is one. */
+open class SonyRemoteViewModel(
+    context: Context,
+    camera: SessionManager,
+    usbCameraManager: UsbCameraManager,
+    commandChannel: TransferManager,
+    importer: RemotePhotoImporter,
+    deviceSettings: DeviceSettingsStore,
+    settingsStore: SavedCameraStore
+) : CameraController(context, camera, usbCameraManager, commandChannel, importer, deviceSettings, settingsStore) {
+    companion object {
+        @JvmStatic fun handleDisconnect(owner: SonyRemoteViewModel, reason: String?) = owner.handleDisconnect(reason)
+    }
+}
+
+/** The remote-control view model under the name the preset body uses. */
+typealias RemoteViewModel = CameraController

@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -108,6 +109,8 @@ open class CameraViewModel(
     @JvmField val gpsConnected: N4.L_2 = N4.C_2.b(false)
     @JvmField val connectMode: N4.L_2 = N4.C_2.b("AUTO")
     @JvmField val selection: N4.L_2 = N4.C_2.b(null)
+    /** One-off notices of the manual join (ManualWifiConnectJob). */
+    @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
     /** The discovered cameras typed for Kotlin readers (same flow as [cameras]). */
     @Suppress("UNCHECKED_CAST")
@@ -465,6 +468,15 @@ open class CameraViewModel(
 
     // ----- screen actions -----
 
+    /** The onboarding's choice of a discovered camera: connect it. */
+    fun select(camera: DiscoveredCamera) {
+        selection.value = camera
+        connectCamera(camera)
+    }
+
+    /** The manual Wi-Fi join's step after the network is up (ManualWifiConnectJob). */
+    fun continueConnect() = finishConnect()
+
     fun setSelection(camera: Any?) {
         selection.value = camera
         (camera as? DiscoveredCamera)?.let { connectCamera(it) }
@@ -555,5 +567,23 @@ open class CameraViewModel(
     }
 }
 
-/** The connect view model under the name HostResolver, ContinuationState and the probe jobs use. */
-typealias CameraSession = CameraViewModel
+/**
+ * The connect view model under the name HostResolver, ContinuationState and the probe jobs use: the DI
+ * graph builds this class, so the one object is both a CameraSession and a CameraViewModel.
+ */
+class CameraSession(
+    sessionManager: SessionManager,
+    wifiConnector: CameraWifiConnector,
+    btManager: CameraBtManager,
+    context: Context,
+    telemetry: TelemetryReporter,
+    savedCameraStore: SavedCameraStore,
+    appSettings: AppSettings,
+    settingsStore: DeviceSettingsStore,
+    location: LocationSessionController,
+    capabilityCache: SessionConclusionStore,
+    cacheUploader: CacheUploader,
+) : CameraViewModel(
+    sessionManager, wifiConnector, btManager, context, telemetry, savedCameraStore, appSettings, settingsStore,
+    location, capabilityCache, cacheUploader,
+)

@@ -1,8 +1,8 @@
 package app.remote
 
 import app.heif.FileLogger
-import app.camera.CameraSession
-import app.state.ConnectionState
+import app.remote.CameraSession
+import app.remote.ConnectionState
 import language.LanguageManager
 import kotlinx.coroutines.delay
 

@@ -52,10 +52,10 @@ public final class UsbImportViewModel2 extends ViewModel {
 
     public UsbImportViewModel2(Context context, UsbPtpImporter importer,
                                UsbCameraManager gallerySession, TelemetryReporter telemetry) {
+        super();
         B4.l_2.f(importer, "importer");
         B4.l_2.f(gallerySession, "gallerySession");
         B4.l_2.f(telemetry, "telemetry");
-        super();
         this.context = context;
         this.importer = importer;
         this.gallerySession = gallerySession;

@@ -42,7 +42,7 @@ import selrenor.Checks;
 import selrenor.SessionCapabilityCache;
 
 import app.remote.CameraSessionHolder;
-import app.remote.CameraViewModel;
+import app.remote.CameraSession;
 import app.remote.CameraViewModel2;
 import app.remote.ConnectViewModel;
 import app.remote.DeviceSettingsViewModel;
@@ -53,6 +53,7 @@ import app.remote.HomeViewModel;
 import app.remote.MessageViewModel;
 import app.remote.MonitorViewModel;
 import app.remote.MtpSystemState;
+import app.remote.SavedCamerasViewModel;
 import app.remote.UsbImportViewModel;
 import app.remote.UsbImportViewModel2;
 
@@ -414,7 +415,7 @@ public final class SwitchingProvider implements Provider {
             LocationSessionController locationSessionController = (LocationSessionController) component.locationSessionControllerProvider.get();
             SessionCapabilityCache sessionCapabilityCache = (SessionCapabilityCache) component.sessionCapabilityCacheProvider.get();
             CacheUploader cacheUploader = (CacheUploader) component.cacheUploaderProvider.get();
-            viewModel = new CameraViewModel(sessionManager, cameraWifiConnector, cameraBtManager, context, telemetry, savedCameraStore, appSettings, deviceSettingsStore, locationSessionController, sessionCapabilityCache, cacheUploader);
+            viewModel = new CameraSession(sessionManager, cameraWifiConnector, cameraBtManager, context, telemetry, savedCameraStore, appSettings, deviceSettingsStore, locationSessionController, sessionCapabilityCache, cacheUploader);
             break;
           }
 
@@ -492,7 +493,7 @@ public final class SwitchingProvider implements Provider {
             CameraBtManager cameraBtManager = (CameraBtManager) component.cameraBtManagerProvider.get();
             Context context = component.contextModule.provideContext();
             Checks.checkNotNull(context);
-            viewModel = new ConnectViewModel(savedCameraStore, sessionManager, deviceSettingsStore, locationSessionController, requestedDeviceStore, usbCameraManager, cameraBtManager, context);
+            viewModel = new SavedCamerasViewModel(savedCameraStore, sessionManager, deviceSettingsStore, locationSessionController, requestedDeviceStore, usbCameraManager, cameraBtManager, context);
             break;
           }
 
