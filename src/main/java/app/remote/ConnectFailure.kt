@@ -18,7 +18,7 @@ fun connectFailure(viewModel: CameraViewModel, request: SavedCameraDevice): susp
                 throw e
             } catch (e: Exception) {
                 LocationStates.notice.value = DetailNotice(
-                    message = e.message?.let(
+                    e.message?.let(
                         block = StringResources::sanitize
                     ) ?: LanguageManager.getString2(R.string.ri_connect_failed)
                 )

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 class DeviceSettingsViewModel(
     @JvmField val settings: AppSettings,
     sessionManager: SessionManager,
-    @JvmField val updateManager: UpdateManager,
+    @JvmField internal val updateManager: UpdateManager,
     private val diagnostics: DiagnosticUploader,
     capabilityCache: SessionConclusionStore,
     private val capabilitySamples: CacheStore,
@@ -158,7 +158,7 @@ class DeviceSettingsViewModel(
     // ----- Cache (ClearCacheCoroutine, LoadSettingsJob) -----
     override val cacheStore: CacheStore get() = capabilitySamples
     override val cacheCount = MutableStateFlow<Any?>(0)
-    val updater: UpdateManager get() = updateManager
+    internal val updater: UpdateManager get() = updateManager
     val _cacheUsage = MutableStateFlow(CacheUsage.EMPTY)
     val cacheUsage: StateFlow<CacheUsage> = _cacheUsage
     val _cacheClearable = MutableStateFlow(false)

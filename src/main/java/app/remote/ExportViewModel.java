@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ExportViewModel extends ViewModel {
     public final Context context;
     public final DiagnosticsReport exporter;
+    /** The report under the name the save/share body (OpenLinkTask) reads. */
+    public final DiagnosticsReport diagnosticsReport;
     public final DiagnosticUploader diagnosticUploader;
     public final MutableStateFlow state;
     /**
@@ -26,6 +28,7 @@ public final class ExportViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(diagnosticUploader, "diagnosticUploader");
         this.context = context;
         this.exporter = exporter;
+        this.diagnosticsReport = exporter;
         this.diagnosticUploader = diagnosticUploader;
         // Mask 31 starts not busy, not uploading, with no saved path, message or feedback id.
         MutableStateFlow mutableFlow = StateFlowKt.MutableStateFlow(new UiState(31, null, null));

@@ -17,11 +17,15 @@ import java.io.IOException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 
-private class LiveViewSessionJob(
+class LiveViewSessionJob(
     private val owner: MonitorViewModel,
     private val cameraAddress: String,
     private val externalUrl: String?,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Launched by MonitorViewModel.startMonitor as its coroutine body. */
+    override suspend fun invoke(scope: CoroutineScope) = execute(scope)
+
     suspend fun execute(scope: CoroutineScope) {
         val state = owner.state
         state.value = MonitorState(status = "正在读取相机信息…", running = true)

@@ -121,6 +121,11 @@ public final class MonitorViewModel extends ViewModel {
         }
     }
 
+    /** The same lookup as a member, as LiveViewSessionJob calls it. */
+    public final Network findNetworkForGateway(String gateway) {
+        return findNetworkForGateway(this, gateway);
+    }
+
     @Override
     public final void onCleared() {
         K4.f0_2 monitorJob = this.monitorJob;
