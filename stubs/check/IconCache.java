@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI library type the screens call under the name check.IconCache.
+// Stand-in for Compose's IconCache under the name check.IconCache (members as the screens call them).
 // skeleton: members as the callers use them
 package check;
 
 public class IconCache {
-    public Object check;
+    public static vector.ImageVector check = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("check.IconCache.check"), vector.ImageVector.class);
 }

@@ -1,10 +1,10 @@
-// Stand-in for a Compose UI library type the screens call under the name icons.AppIcons.
+// Stand-in for Compose's AppIcons under the name icons.AppIcons (members as the screens call them).
 // skeleton: members as the callers use them
 package icons;
 
 public class AppIcons {
-    public Object cloudUpload;
-    public Object keyboardArrowUpIcon;
+    public static vector.ImageVector cloudUpload = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("icons.AppIcons.cloudUpload"), vector.ImageVector.class);
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowUpIcon = (androidx.compose.ui.graphics.vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("icons.AppIcons.keyboardArrowUpIcon"), androidx.compose.ui.graphics.vector.ImageVector.class);
     public static vector.ImageVector getActionIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getActionIcon"), vector.ImageVector.class); }
     public static Object getFilledIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getFilledIcon"), Object.class); }
     public static Object getIconPrimary() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getIconPrimary"), Object.class); }

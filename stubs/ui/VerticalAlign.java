@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name ui.VerticalAlign.
+// Stand-in for Compose's VerticalAlign under the name ui.VerticalAlign (members as the screens call them).
 // skeleton: members as the callers use them
 package ui;
 
-public class VerticalAlign {
+public class VerticalAlign extends app.flow2.VerticalAlignment {
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI library type the screens call under the name app.flow2.Alignment.
+// Stand-in for Compose's Alignment under the name app.flow2.Alignment (members as the screens call them).
 // skeleton: members as the callers use them
 package app.flow2;
 
-public class Alignment {
+public class Alignment extends ui.VerticalAlignment {
 }
