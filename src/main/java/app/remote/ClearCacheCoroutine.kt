@@ -8,7 +8,6 @@ import language.LanguageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
-import language.LanguageManager
 
 /**
  * 清理缓存：[CacheRegistry.activePaths] 中正在使用的路径不删除，更新进行中时保留更新目录；

@@ -25,3 +25,8 @@ fun connectFailure(viewModel: CameraViewModel, request: SavedCameraDevice): susp
                 )
             }
         }
+
+/** connectFailure as the coroutine class CameraActionTask launches. */
+class ConnectFailure(private val viewModel: CameraViewModel, private val request: SavedCameraDevice, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connectFailure(viewModel, request)(scope)
+}

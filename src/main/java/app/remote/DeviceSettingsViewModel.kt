@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Device / app-level settings: diagnostics upload state, capability sample
  * status, settings toggles, battery optimisation and storage permission.
  */
-class DeviceSettingsViewModel(
+class DeviceSettingsViewModel internal constructor(
     @JvmField val settings: AppSettings,
     sessionManager: SessionManager,
     @JvmField internal val updateManager: UpdateManager,
