@@ -20,9 +20,13 @@ import selrenor.ProtocolType
  */
 internal class UsbConnectCoroutine(
     private val generation: Int,
-    private val viewModel: UsbImportViewModel,
-    private val device: UsbDevice
-) {
+    private val viewModel: UsbImportViewModel2,
+    private val device: UsbDevice,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched by UsbImportViewModel2.connect as its coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             /** Enumeration runs off the main thread. */

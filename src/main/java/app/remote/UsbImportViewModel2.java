@@ -40,6 +40,8 @@ public final class UsbImportViewModel2 extends ViewModel {
     public final TelemetryReporter telemetry;
     public final N4.L_2 _state;
     public final N4.L_2 state;
+    /** The state under the name the connect bodies and the receiver use. */
+    public final N4.L_2 uiState;
     public int generation;
     public K4.n0_2 connectJob;
     public boolean released;
@@ -63,6 +65,7 @@ public final class UsbImportViewModel2 extends ViewModel {
         N4.L_2 b = N4.C_2.b(new UsbImportState(null, null, 16383));
         this._state = b;
         this.state = b;
+        this.uiState = b;
         new LinkedHashMap();
         new LinkedHashMap();
         new LinkedHashMap();
@@ -143,6 +146,11 @@ public final class UsbImportViewModel2 extends ViewModel {
      * Clears the pending permission name first. Otherwise a later refreshDevices could still
      * resume a connect after the user disconnected.
      */
+    /** The connect generation the connect body compares its own against. */
+    public final int getConnectGeneration() {
+        return this.generation;
+    }
+
     public final void disconnect() {
         this.generation++;
         this.pendingPermission.userAgent = null;

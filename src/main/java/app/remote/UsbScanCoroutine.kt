@@ -9,7 +9,7 @@ import selrenor.retryWithDefaults
 
 /** Lists the media on [device]. */
 internal class UsbScanCoroutine(
-    private val viewModel: UsbImportViewModel,
+    private val viewModel: UsbImportViewModel2,
     private val device: UsbDevice
 ) {
     /**
