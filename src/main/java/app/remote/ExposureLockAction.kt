@@ -48,3 +48,8 @@ suspend fun CameraController.exposureLock(transport: SelreNorSession) {
         }
     }
 }
+
+/** exposureLock as the coroutine class the AEL button launches (CameraActionTask kind 18). */
+class ExposureLockAction(private val session: SelreNorSession, private val viewModel: CameraController, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.exposureLock(session)
+}

@@ -205,3 +205,14 @@ internal suspend fun CameraController.movieRecordingCoroutine(
         }
     }
 }
+
+/** movieRecordingCoroutine as the coroutine class the movie toggle starts (CameraActionTask kind 15). */
+class MovieRecordingCoroutine(
+    private val viewModel: CameraController,
+    private val generation: Int,
+    private val startRequested: Boolean,
+    private val session: SelreNorSession,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.movieRecordingCoroutine(scope, generation, startRequested, session)
+}
