@@ -4,7 +4,6 @@ import app.heif.FileLogger
 import kotlinx.coroutines.CoroutineScope
 import language.LanguageManager
 import kotlinx.coroutines.delay
-import language.LanguageManager
 
 fun connectCameraWifi(
     viewModel: CameraViewModel,

@@ -3,7 +3,6 @@ package app.remote
 import kotlinx.coroutines.CoroutineScope
 import language.LanguageManager
 import kotlinx.coroutines.delay
-import language.LanguageManager
 
 fun scanTimeout(viewModel: CameraViewModel): suspend CoroutineScope.() -> Unit =   // Timeout: if still scanning after 20s, show error
             {

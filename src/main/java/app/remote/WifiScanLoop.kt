@@ -4,7 +4,6 @@ import app.heif.FileLogger
 import kotlinx.coroutines.CoroutineScope
 import language.LanguageManager
 import kotlinx.coroutines.delay
-import language.LanguageManager
 
 fun wifiScanLoop(viewModel: CameraViewModel): suspend CoroutineScope.() -> Unit =   // Scan for the camera's WiFi, up to 5 attempts
             scan@ {
