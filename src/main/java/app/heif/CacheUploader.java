@@ -1,7 +1,6 @@
 package app.heif;
 
 import app.capability.CapabilitySampleUploader;
-import selrenor.CapabilitySample;
 import selrenor.CapabilitySampleStore;
 
 /**
@@ -21,13 +20,5 @@ public final class CacheUploader {
         K4.o0_2 job = K4.y_2.c();
         R4.e_2 dispatchers = K4.G_2.a;
         this.scope = K4.y_2.b(p1.h_2.l(job, R4.d_2.k));
-    }
-
-    /**
-     * Records a sample a session reported (the session's capability reporter): SampleRecordJob saves
-     * it in the store, then queues and sends it, in this pairing's scope off the caller's thread.
-     */
-    public final void submit(CapabilitySample sample) {
-        K4.y_2.u(this.scope, null, null, new SampleRecordJob(this, sample, null), 3);
     }
 }
