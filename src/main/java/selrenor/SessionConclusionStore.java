@@ -200,7 +200,7 @@ public class SessionConclusionStore {
         return str == null ? new DeviceSessionConclusions() : parseConclusions(str);
     }
 
-    public final synchronized DeviceSessionConclusions update(String str, Function1 function1) {
+    public final synchronized DeviceSessionConclusions update(String str, Function1<? super DeviceSessionConclusions, ? extends DeviceSessionConclusions> function1) {
         Intrinsics.checkNotNullParameter(str, "key");
         DeviceSessionConclusions deviceSessionConclusions = (DeviceSessionConclusions) function1.invoke(get(str));
         DeviceSessionConclusions conclusions = DeviceSessionConclusions.copy$default(deviceSessionConclusions, null, null, null, null, null, null, null, null, ((Number) this.lock.invoke()).longValue(), 255);
