@@ -19,9 +19,14 @@ fun connectFailure(viewModel: CameraViewModel, request: SavedCameraDevice): susp
                 throw e
             } catch (e: Exception) {
                 LocationStates.notice.value = DetailNotice(
-                    message = e.message?.let(
+                    e.message?.let(
                         block = StringResources::sanitize
                     ) ?: LanguageManager.getString2(R.string.ri_connect_failed)
                 )
             }
         }
+
+/** connectFailure as the coroutine class CameraActionTask launches. */
+class ConnectFailure(private val viewModel: CameraViewModel, private val request: SavedCameraDevice, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = connectFailure(viewModel, request)(scope)
+}
