@@ -2,7 +2,6 @@ package app.usb
 
 import android.hardware.usb.UsbDeviceConnection
 import app.heif.FileLogger
-import language.LanguageManager
 import selrenor.CameraErrors.describeError
 import android.os.SystemClock
 import kotlinx.coroutines.delay
