@@ -83,6 +83,20 @@ public final class Errors {
         return first + second + third + fourth;
     }
 
+    public static String concat4(String first, String second, String third, String fourth) {
+        return buildPath(first, second, third, fourth);
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, int value, String tail) {
+        return appendTail(builder, value, tail);
+    }
+
+    /** Appends the value and logs the finished line at info level under the tag. */
+    public static void appendAndLog(StringBuilder builder, Object value, app.heif.FileLogger logger, String tag) {
+        builder.append(value);
+        app.heif.FileLogger.info(tag, builder.toString());
+    }
+
     /** prefix + text + label + count + tail, left open for the caller to append the last value. */
     public static StringBuilder buildMessage(int count, String prefix, String text, String label, String tail) {
         StringBuilder builder = new StringBuilder(prefix);
