@@ -61,11 +61,28 @@ public final class BridgeUtilsKt {
         B4.l_2.f(onClick, "onClick");
         B4.l_2.f(title, "title");
         composer.W(-1907765417);
-        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.clickable(CameraScreensKt.fillWidth(), enabled, onClick), 16, 10),
-                composer);
-        CameraScreensKt.text(title, null, 0L, 16, composer);
+        b0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
+                androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), enabled, null, null, onClick, 6), 16, 10, 0);
+        Object columnPolicy = v.w_2.a(v.l_2.c, b0.b_2.u, composer, 0);
+        int hash = composer.P_3;
+        Object locals = composer.m();
+        Object materialized = b0.a_2.d(composer, rowModifier);
+        composer.Y();
+        if (composer.O) {
+            composer.l(z0.j_2.b);
+        } else {
+            composer.h0();
+        }
+        P.d_2.a0(z0.j_2.f, composer, columnPolicy);
+        P.d_2.a0(z0.j_2.e, composer, locals);
+        if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            P.m_2.u(hash, composer, hash, z0.j_2.g);
+        }
+        P.d_2.a0(z0.j_2.d, composer, materialized);
+        L.y3_2.b(title, null, 0L, T3.h_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (hint != null && hint.length() > 0) {
-            CameraScreensKt.text(hint, null, 0L, 13, composer);
+            L.y3_2.b(hint, null, 0L, T3.h_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
         }
         composer.p(true);
         P.o0_2 scope = composer.t();
