@@ -1,0 +1,31 @@
+package app.ui2;
+
+/**
+ * The remote-control page's fixed defaults, by kind: 6 to 9 and 12 create the saved flags of the
+ * page's panels (layout, guide, statistics, details, the settings panel), all starting closed; 10
+ * creates the saved countdown, starting at 0 (no countdown); 11 is the callback an optional
+ * action takes when the caller gives none, and does nothing.
+ */
+public final class NoOpAction implements A4.a_2 {
+    public final int kind;
+
+    public NoOpAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 12:
+                return P.d_2.S(Boolean.FALSE, P.T_2.n);
+            case 10:
+                return P.d_2.Q(0);
+            default:
+                return n4.o_2.a;
+        }
+    }
+}
