@@ -632,4 +632,65 @@ public final class CameraScreensKt {
         composer.p(false);
         return (X3.a1_2) remembered;
     }
+
+    /**
+     * One of the connection page's cards: the way's title over its explanation; tapping the card
+     * takes that way. The mode keys the card, so each way keeps its own state.
+     */
+    public static final void ConnectionOptionCard(b0.q_2 modifier, app.ui2.ConnectionMode mode, String title, String subtitle,
+            Function0 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(modifier, "modifier");
+        B4.l_2.f(mode, "mode");
+        B4.l_2.f(title, "title");
+        B4.l_2.f(subtitle, "subtitle");
+        B4.l_2.f(onClick, "onClick");
+        composer.W(-1258519874);
+        composer.S(-1258519874, mode);
+        startColumn(padding(clickable(modifier, true, onClick), 12, 12), composer);
+        text(title, null, 0L, 15, composer);
+        text(subtitle, null, 0L, 12, composer);
+        composer.p(true);
+        composer.p(false);
+        endRestart(composer, (c, f) -> { ConnectionOptionCard(modifier, mode, title, subtitle, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /**
+     * A saved camera in the list: its name and model, marked when it is the chosen one, with a
+     * spinner while it connects. Tapping the card connects; the trailing button opens the camera's
+     * options.
+     */
+    public static final void StatusCard(app.camera3.SavedCameraDevice device, boolean selected, boolean inProgress,
+            Function0 onClick, Function0 onOption, P.q_2 composer, int changed) {
+        B4.l_2.f(device, "device");
+        B4.l_2.f(onClick, "onClick");
+        B4.l_2.f(onOption, "onOption");
+        composer.W(-1838492614);
+        composer.S(-1838492614, device.id);
+        startRow(padding(clickable(fillWidth(), !inProgress, onClick), 12, 10), composer);
+        startColumn(v.o0_2.a.b(b0.n_2.a, true), composer);
+        text(device.displayName, null, 0L, 16, composer);
+        String model = device.modelCode;
+        if (model != null && model.length() > 0) {
+            text(model, null, 0L, 12, composer);
+        }
+        if (selected) {
+            text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.app_status_selected, new Object[0]), null,
+                    accentOf(composer), 12, composer);
+        }
+        composer.p(true);
+        if (inProgress) {
+            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
+        }
+        L.c1_2.h(onOption, null, true, null, null,
+                X.c_2.b(-1370121470, new IconContent(app.ui2.ProbeTimeout.moreIcon(),
+                        language.LanguageManager.getString2(com.galvevo.elrevan.R.string.more_options, new Object[0])), composer),
+                composer, 196608, 28);
+        composer.p(true);
+        composer.p(false);
+        endRestart(composer, (c, f) -> { StatusCard(device, selected, inProgress, onClick, onOption, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    private static long accentOf(P.q_2 composer) {
+        return ((L.f0_2) composer.k(L.h0_2.a)).a;
+    }
 }

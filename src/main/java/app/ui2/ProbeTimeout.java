@@ -75,7 +75,7 @@ public abstract class ProbeTimeout {
     private static n0.f_2 more;
 
     /** The three-dot "more" icon, built on first use. */
-    static n0.f_2 moreIcon() {
+    public static n0.f_2 moreIcon() {
         n0.f_2 icon = more;
         if (icon == null) {
             n0.e_2 builder = new n0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
