@@ -3242,4 +3242,31 @@ public abstract class PhotoUtils {
             int changed) {
         ConnectionModeScreen(asAction(onBack), asAction(onOpenPtp), asAction(onOpenMtp), composer, changed);
     }
+
+    /** A new list builder (the same as {@link #newIntList}). */
+    public static p4.b_2 newListBuilder() {
+        return newIntList();
+    }
+
+    /** The built, read-only list of a builder (the same as {@link #freezeList}). */
+    public static p4.b_2 buildList(p4.b_2 builder) {
+        return freezeList(builder);
+    }
+
+    /** The built list of a builder, the shared empty list when nothing was added. */
+    public static p4.b_2 finalizeOrEmpty(builder.StringListBuilder builder) {
+        return freezeList((p4.b_2) builder);
+    }
+
+    /** A read-only list of one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Whether this app holds the permission: 0 when granted, -1 when not (as Context.checkSelfPermission). */
+    public static int checkPermission(android.content.Context context, String permission) {
+        B4.l_2.f(context, "context");
+        B4.l_2.f(permission, "permission");
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
 }

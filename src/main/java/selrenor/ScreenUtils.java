@@ -2705,4 +2705,19 @@ public abstract class ScreenUtils {
     public static final long sp(int n) {
         return packInt(n);
     }
+
+    /** A text size of a fractional sp value. */
+    public static final long sp(double n) {
+        return packFloatBits((float) n, 4294967296L);
+    }
+
+    /** n as a text size in sp (line heights). */
+    public static final long spOf(int n) {
+        return packInt(n);
+    }
+
+    /** A drawing size of width by height, packed as Size packs it (width in the high half). */
+    public static final long size(float width, float height) {
+        return PhotoUtils.packFloats(width, height);
+    }
 }

@@ -894,7 +894,17 @@ public abstract class CameraGalleryKt {
     }
 
     /** Sets a flag state of the gallery page (dialogs, menus). */
-    public static final void setBooleanState(P.Z_2 state, boolean value) {
+    public static final void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         CameraScreensKt.setBooleanState(state, value);
+    }
+
+    /** Sets an index state of the gallery page (-1: none). */
+    public static final void setIntState(androidx.compose.runtime.MutableState state, int value) {
+        state.setValue(Integer.valueOf(value));
+    }
+
+    /** Sets a flag state of the gallery page. */
+    public static final void setFlagState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }
