@@ -109,6 +109,8 @@ open class CameraViewModel(
     @JvmField val gpsConnected: N4.L_2 = N4.C_2.b(false)
     @JvmField val connectMode: N4.L_2 = N4.C_2.b("AUTO")
     @JvmField val selection: N4.L_2 = N4.C_2.b(null)
+    /** True while the screen waits for the location permissions the Wi-Fi scan needs. */
+    @JvmField val awaitingPermissions: N4.L_2 = N4.C_2.b(false)
     /** One-off notices of the manual join (ManualWifiConnectJob). */
     @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
@@ -254,6 +256,13 @@ open class CameraViewModel(
             connectionState.value = ConnectionState.WIFI_NOT_CONNECTED
             statusMessage.value = LanguageManager.getString2(2131689760)
         }
+    }
+
+    /** The screen's permission check: once nothing is missing any more, the flow goes on. */
+    fun setAwaitingPermissions(awaiting: Boolean) {
+        val wasAwaiting = awaitingPermissions.value == true
+        awaitingPermissions.value = awaiting
+        if (!awaiting && wasAwaiting) onPermissionsGranted()
     }
 
     /** The permissions the connect screen asked for were granted: start where the flow stands. */

@@ -173,7 +173,7 @@ class DeviceSettingsViewModel internal constructor(
     fun scanCache(): CacheScan = CacheStatsLoader(this, null).invokeSuspend(Unit) as CacheScan
 
     /** Deletes the clearable cache files except [protectedPaths] (TempFileSorter's body). */
-    fun deleteCacheFiles(protectedPaths: Set<String>): CacheClearResult =
+    fun deleteCacheFiles(protectedPaths: Set<*>): CacheClearResult =
         TempFileSorter(this, protectedPaths, null).invokeSuspend(Unit) as CacheClearResult
 
     /** The settings card's interval slider: the background keep-alive time. */
@@ -192,3 +192,6 @@ class DeviceSettingsViewModel internal constructor(
         }
     }
 }
+
+/** The files left in place because they are in use, under the name the clear body reports. */
+internal val CacheClearResult.skipped: List<*> get() = skippedActive
