@@ -2,7 +2,7 @@ package selrenor
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import remote.GalleryViewModel
+import app.remote.GalleryViewModel
 import app.remote.UsbImportViewModel
 import app.usb.PtpEnumerator
 import app.usb.UsbPtpImporter

@@ -260,9 +260,8 @@ open class CameraViewModel(
 
     /** The screen's permission check: once nothing is missing any more, the flow goes on. */
     fun setAwaitingPermissions(awaiting: Boolean) {
-        val wasAwaiting = awaitingPermissions.value == true
         awaitingPermissions.value = awaiting
-        if (!awaiting && wasAwaiting) onPermissionsGranted()
+        if (!awaiting) onPermissionsGranted()
     }
 
     /** The permissions the connect screen asked for were granted: start where the flow stands. */

@@ -70,7 +70,7 @@ import observers.LifecycleWatcher;
 import protocol.KeepAlive;
 import protocol.Peer;
 
-import screens.GalleryViewModel;
+import app.remote.GalleryViewModel;
 import screens.LiveViewModel;
 import screens.MainViewModel;
 import screens.Photo;

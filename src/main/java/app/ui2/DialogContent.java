@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.remote.CameraPresetUi;
-import app.model.GalleryViewModel;
+import app.remote.GalleryViewModel;
 import app.remote.SonyRemoteState;
 
 import java.util.List;
