@@ -442,13 +442,22 @@ open class CameraViewModel(
         val device = currentDevice() ?: return
         val address = device.bleAddress
         if (address.isNullOrBlank()) return
+        // connectingIds blocks a second connect for the same camera; the id goes in before the connect.
         if (settingsStore.isDeleteAllowed(device.id) && !connectingIds.contains(device.id)) {
             connectingIds.add(device.id)
             gpsConnected.value = false
-            pendingJob = viewModelScope.launch(block = networkForget(this, device))
-            viewModelScope.launch(block = connectFailure(this, device))
+            pendingJob = viewModelScope.launch {
+                try {
+                    btManager.connect(address)
+                } finally {
+                    connectingIds.remove(device.id)
+                }
+                networkForget(this@CameraViewModel, device)(this)
+            }
         } else {
+            // Not allowed, or already connecting: stop what is pending and take the failure path.
             stopPending()
+            viewModelScope.launch(block = connectFailure(this, device))
         }
     }
 
