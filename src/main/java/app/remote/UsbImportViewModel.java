@@ -20,6 +20,16 @@ public final class UsbImportViewModel extends ViewModel {
     public final N4.L_2 hasDevicesFlow;
     public final N4.x_2 hasDevices;
     public final UsbAttachReceiver usbReceiver;
+    // The same objects under the names the connect bodies (SilentUsbConnectContinuation,
+    // SilentConnectContinuation) and the connection screen use.
+    public final UsbCameraManager sess;
+    public final UsbPtpImporter usbMgr;
+    public final UsbPtpImporter silentCamera;
+    public final N4.L_2 _load;
+    public final N4.L_2 loading;
+    public final N4.L_2 usbDeviceAttached;
+    /** The last USB connect error shown on the screen; null when there is none. */
+    public final N4.L_2 _dev;
 
     public UsbImportViewModel(Context context, UsbCameraManager session, UsbPtpImporter importer) {
         B4.l_2.f(session, "session");
@@ -39,6 +49,13 @@ public final class UsbImportViewModel extends ViewModel {
         this.hasDevicesFlow = b3;
         this.hasDevices = new N4.x_2(b3);
         this.usbReceiver = new UsbAttachReceiver(2, this);
+        this.sess = session;
+        this.usbMgr = importer;
+        this.silentCamera = importer;
+        this._load = b2;
+        this.loading = b2;
+        this.usbDeviceAttached = b3;
+        this._dev = N4.C_2.b(null);
         // A failed registration is not rethrown, so the view model is still built, just without
         // attach and detach updates from this receiver.
         try {
