@@ -148,6 +148,11 @@ public class ConnectViewModel extends ViewModel {
         return null;
     }
 
+    /** The saved-camera card's delete toggle: the same update, its message dropped. */
+    public final void updateDevice(String id, boolean delete) {
+        updateDeleteFlag(id, delete);
+    }
+
     /**
      * True only when id is the current device. A USB cache target, when present, decides alone.
      * Otherwise it needs a connected state, a session and a valid descriptor.
