@@ -109,6 +109,8 @@ open class CameraViewModel(
     @JvmField val gpsConnected: N4.L_2 = N4.C_2.b(false)
     @JvmField val connectMode: N4.L_2 = N4.C_2.b("AUTO")
     @JvmField val selection: N4.L_2 = N4.C_2.b(null)
+    /** True while the screen waits for the location permissions the Wi-Fi scan needs. */
+    @JvmField val awaitingPermissions: N4.L_2 = N4.C_2.b(false)
     /** One-off notices of the manual join (ManualWifiConnectJob). */
     @JvmField val messages = MutableSharedFlow<String>(extraBufferCapacity = 8)
 
@@ -254,6 +256,12 @@ open class CameraViewModel(
             connectionState.value = ConnectionState.WIFI_NOT_CONNECTED
             statusMessage.value = LanguageManager.getString2(2131689760)
         }
+    }
+
+    /** The screen's permission check: once nothing is missing any more, the flow goes on. */
+    fun setAwaitingPermissions(awaiting: Boolean) {
+        awaitingPermissions.value = awaiting
+        if (!awaiting) onPermissionsGranted()
     }
 
     /** The permissions the connect screen asked for were granted: start where the flow stands. */
@@ -434,13 +442,22 @@ open class CameraViewModel(
         val device = currentDevice() ?: return
         val address = device.bleAddress
         if (address.isNullOrBlank()) return
+        // connectingIds blocks a second connect for the same camera; the id goes in before the connect.
         if (settingsStore.isDeleteAllowed(device.id) && !connectingIds.contains(device.id)) {
             connectingIds.add(device.id)
             gpsConnected.value = false
-            pendingJob = viewModelScope.launch(block = networkForget(this, device))
-            viewModelScope.launch(block = connectFailure(this, device))
+            pendingJob = viewModelScope.launch {
+                try {
+                    btManager.connect(address)
+                } finally {
+                    connectingIds.remove(device.id)
+                }
+                networkForget(this@CameraViewModel, device)(this)
+            }
         } else {
+            // Not allowed, or already connecting: stop what is pending and take the failure path.
             stopPending()
+            viewModelScope.launch(block = connectFailure(this, device))
         }
     }
 
