@@ -1710,7 +1710,7 @@ public abstract class ScreenUtils {
     }
 
     public static final void DeviceStatusCard(String deviceName, boolean showPrimary, boolean showSecondary,
-            ConnectionMode mode, String detail, A4.a_2 onPrimary, A4.a_2 onSecondary, P.q_2 composer, int changed) {
+            ProtocolType mode, String detail, A4.a_2 onPrimary, A4.a_2 onSecondary, P.q_2 composer, int changed) {
         composer.W(929240224);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1742,11 +1742,11 @@ public abstract class ScreenUtils {
             String hint;
             // Only one hint is shown, chosen in this order: PC_REMOTE without the primary button,
             // UNKNOWN mode, then only the secondary button.
-            if (mode == ConnectionMode.PC_REMOTE && !showPrimary) {
+            if (mode == ProtocolType.PC_REMOTE && !showPrimary) {
                 Object[] noArgs = new Object[0];
                 P.g0_2 strings = P3.b_2.a;
                 hint = P3.b_2.d(2131691439, Arrays.copyOf(noArgs, 0));
-            } else if (mode == ConnectionMode.UNKNOWN) {
+            } else if (mode == ProtocolType.UNKNOWN) {
                 Object[] noArgs = new Object[0];
                 P.g0_2 strings = P3.b_2.a;
                 hint = P3.b_2.d(2131691440, Arrays.copyOf(noArgs, 0));
@@ -2260,7 +2260,7 @@ public abstract class ScreenUtils {
             b4.d_2 device = state.b;
             composer.U(-861524529);
             if (device != null && !state.i) {
-                ConnectionMode mode = state.f;
+                ProtocolType mode = state.f;
                 String detail = state.l;
                 // Shifting by 6 moves the onPrimaryAction and onSecondaryAction slots (0x1c00,
                 // 0xe000) to 0x70000 and 0x380000, their places in DeviceStatusCard. The other
@@ -2719,5 +2719,11 @@ public abstract class ScreenUtils {
     /** A drawing size of width by height, packed as Size packs it (width in the high half). */
     public static final long size(float width, float height) {
         return PhotoUtils.packFloats(width, height);
+    }
+
+    /** The USB camera's status card under the name the dialog buttons' restart calls it by. */
+    public static final void StatusCard(String deviceName, boolean showPrimary, boolean showSecondary, ProtocolType mode,
+            String detail, A4.a_2 onPrimary, A4.a_2 onSecondary, P.q_2 composer, int changed) {
+        DeviceStatusCard(deviceName, showPrimary, showSecondary, mode, detail, onPrimary, onSecondary, composer, changed);
     }
 }

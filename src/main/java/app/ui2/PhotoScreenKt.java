@@ -1571,4 +1571,31 @@ public abstract class PhotoScreenKt {
         // The curve uses the given colour at 90 % alpha.
         k0.d_2.j(drawScope, path, i0.r_2.b(0.9f, color), 0.0f, new k0.h_2(drawScope.T((float) 1.1), 0.0f, 0, 0, 30), 52);
     }
+
+    /** Whether a panel state of the photo page is open (the same read as {@link #readBoolean}). */
+    public static final boolean isExpanded(P.Z_2 state) {
+        return readBoolean(state);
+    }
+
+    /** Whether an overlay state of the photo page is shown (the same read as {@link #readToggle}). */
+    public static final boolean isVisible(P.Z_2 state) {
+        return readToggle(state);
+    }
+
+    /** The photo page's top bar under the name its restart lambda calls it by. */
+    public static final void photoTopBar(String title, String subtitle, boolean selectionMode, boolean selected,
+            A4.a_2 onToggleSelect, boolean favorite, boolean showFavorite, A4.a_2 onFavorite, A4.a_2 onClose, A4.a_2 onInfo,
+            boolean showInfo, A4.a_2 onExtra, float topPadding, float startPadding, float endPadding, P.q_2 composer,
+            int changed, int changed1, int defaults) {
+        topBar(title, subtitle, selectionMode, selected, onToggleSelect, favorite, showFavorite, onFavorite, onClose, onInfo,
+                showInfo, onExtra, topPadding, startPadding, endPadding, composer, changed, changed1, defaults);
+    }
+
+    /** The photo page's action bar under the name its restart lambda calls it by. */
+    public static final void actionMenu(List targets, A4.c_2 onTargetClick, A4.a_2 onAction, boolean completed,
+            boolean inProgress, A4.a_2 onFallbackAction, A4.a_2 onExtraAction, boolean extraEnabled, String extraLabel,
+            U0.e_2 padding, P.q_2 composer, int changed) {
+        actionBar(targets, onTargetClick, onAction, completed, inProgress, onFallbackAction, onExtraAction, extraEnabled,
+                extraLabel, padding, composer, changed);
+    }
 }
