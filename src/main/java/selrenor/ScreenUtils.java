@@ -2726,4 +2726,15 @@ public abstract class ScreenUtils {
             String detail, A4.a_2 onPrimary, A4.a_2 onSecondary, P.q_2 composer, int changed) {
         DeviceStatusCard(deviceName, showPrimary, showSecondary, mode, detail, onPrimary, onSecondary, composer, changed);
     }
+
+    /** A titled list of numbered steps under the name the switch content calls it by. */
+    public static final void NumberedList(String title, List steps, P.q_2 composer, int changed) {
+        NumberedSteps(title, steps, composer, changed);
+    }
+
+    /** A choosable row (title, subtitle, chosen mark) under the name the items list calls it by. */
+    public static final void OptionRow(int changed, kotlin.jvm.functions.Function0 onClick, P.q_2 composer, String title,
+            String subtitle, boolean selected) {
+        InfoRow(changed, PhotoUtils.asAction(onClick), composer, title, subtitle, selected);
+    }
 }
