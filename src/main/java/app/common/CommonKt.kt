@@ -2208,3 +2208,14 @@ private class MonitorBackLabel : A4.e_2 {
         return n4.o_2.a
     }
 }
+
+/** The app's title (name and, optionally, its icon) under the name the settings and cache pages call it by. */
+fun showElreVanLabel(fontSize: Long, showIcon: Boolean, composer: P.q_2, changed: Int, defaults: Int) =
+    AppTitle(fontSize, showIcon, composer, changed, defaults)
+
+/** A drawable drawn into a bitmap (the same as [Bitmap]). */
+fun toBitmap(drawable: Drawable): Bitmap = Bitmap(drawable)
+
+/** Pops back and shows the overlay through its two states (the same as [showOverlay]). */
+fun handleResult(navController: E2.I, overlayRequest: P.Z_2, overlayVisible: P.Z_2, first: Boolean, second: Boolean) =
+    showOverlay(navController, overlayRequest, overlayVisible, first, second)
