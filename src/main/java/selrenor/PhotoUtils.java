@@ -3269,4 +3269,12 @@ public abstract class PhotoUtils {
         B4.l_2.f(permission, "permission");
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
+
+    /**
+     * The key a camera file is known by in the import history and the imported-media store: the
+     * same device key the import records ({@link ScreenUtils#buildDeviceKey}).
+     */
+    public static final String photoHash(ObjectInfo photo) {
+        return ScreenUtils.buildDeviceKey(photo);
+    }
 }

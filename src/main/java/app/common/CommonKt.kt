@@ -2219,3 +2219,9 @@ fun toBitmap(drawable: Drawable): Bitmap = Bitmap(drawable)
 /** Pops back and shows the overlay through its two states (the same as [showOverlay]). */
 fun handleResult(navController: E2.I, overlayRequest: P.Z_2, overlayVisible: P.Z_2, first: Boolean, second: Boolean) =
     showOverlay(navController, overlayRequest, overlayVisible, first, second)
+
+/** A read-only copy of a map of exactly one entry. */
+fun <K, V> singleEntryMap(map: Map<out K, V>): Map<K, V> {
+    val entry = map.entries.iterator().next()
+    return Collections.singletonMap(entry.key, entry.value)
+}
