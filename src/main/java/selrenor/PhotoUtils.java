@@ -3277,4 +3277,75 @@ public abstract class PhotoUtils {
     public static final String photoHash(ObjectInfo photo) {
         return ScreenUtils.buildDeviceKey(photo);
     }
+
+    // ----- state and value helpers of the photo pages
+
+    public static final boolean isLoading(P.T0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean hasError(P.T0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readFlag(P.T0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSet(P.T0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether a list state holds no element. */
+    public static final boolean isEmptyList(P.T0_2 state) {
+        return ((java.util.List) state.getValue()).isEmpty();
+    }
+
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** A position of x and y, packed as Offset packs it (x in the high half). */
+    public static final long offset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static final java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static final java.util.List localPhotoListOf(Object photo) {
+        return java.util.Collections.singletonList(photo);
+    }
+
+    /** The key a camera file's import is recorded under (the same as {@link #photoHash}). */
+    public static final String importKey(ObjectInfo photo) {
+        return photoHash(photo);
+    }
+
+    /** Drops every copy of the value from a list state; the others keep their order. */
+    public static final void removeFromState(P.T0_2 state, Object value) {
+        java.util.ArrayList updated = new java.util.ArrayList();
+        for (Object element : (java.util.List) state.getValue()) {
+            if (!B4.l_2.a(element, value)) {
+                updated.add(element);
+            }
+        }
+        ((androidx.compose.runtime.MutableState) state).setValue(updated);
+    }
+
+    /**
+     * Flips the value's membership in a list state: present, every copy is dropped; absent, it is
+     * added at the end.
+     */
+    public static final void addValue(P.T0_2 state, Object value) {
+        java.util.List current = (java.util.List) state.getValue();
+        boolean present = current.contains(value);
+        removeFromState(state, value);
+        if (!present) {
+            java.util.ArrayList updated = (java.util.ArrayList) state.getValue();
+            updated.add(value);
+            ((androidx.compose.runtime.MutableState) state).setValue(new java.util.ArrayList(updated));
+        }
+    }
 }
