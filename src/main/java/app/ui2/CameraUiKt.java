@@ -84,4 +84,24 @@ public final class CameraUiKt {
             scope.d = (A4.e_2) (c, f) -> { InfoRow(label, value, (P.q_2) c, changed | 1); return n4.o_2.a; };
         }
     }
+
+    /**
+     * Makes the list the quick panel's parameter codes: the state shows it at once, and the
+     * preferences keep it under the key, comma-joined, as the quick panel reads it back.
+     */
+    public static final void persistList(android.content.SharedPreferences preferences, String key,
+            androidx.compose.runtime.MutableState state, java.util.List codes) {
+        B4.l_2.f(preferences, "preferences");
+        B4.l_2.f(key, "key");
+        B4.l_2.f(codes, "codes");
+        state.setValue(codes);
+        StringBuilder joined = new StringBuilder();
+        for (Object code : codes) {
+            if (joined.length() > 0) {
+                joined.append(',');
+            }
+            joined.append(code);
+        }
+        preferences.edit().putString(key, joined.toString()).apply();
+    }
 }
