@@ -104,4 +104,79 @@ public final class CameraUiKt {
         }
         preferences.edit().putString(key, joined.toString()).apply();
     }
+
+    /** Content that shows one label. */
+    static final class Label implements A4.e_2 {
+        final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object h(Object composer, Object changed) {
+            L.y3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            return n4.o_2.a;
+        }
+    }
+
+    private static void textButton(kotlin.jvm.functions.Function0 onClick, String label, P.q_2 composer) {
+        L.c1_2.m(onClick, null, true, null, null, null, null, null, null, X.c_2.b(label.hashCode(), new Label(label), composer),
+                composer, 805306368, 510);
+    }
+
+    /**
+     * The head of a remote-control panel: a back button, the panel's title over its subtitle, and a
+     * button that closes the panels.
+     */
+    public static final void PanelHeader(String title, String subtitle, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onClose, P.q_2 composer, int changed) {
+        B4.l_2.f(title, "title");
+        B4.l_2.f(onBack, "onBack");
+        B4.l_2.f(onClose, "onClose");
+        composer.W(-1402266830);
+        textButton(onBack, language.LanguageManager.getString2(com.galvevo.elrevan.R.string.monitor_back, new Object[0]), composer);
+        L.y3_2.b(title, null, primaryTextColor(composer), T3.h_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131066);
+        if (subtitle != null && subtitle.length() > 0) {
+            L.y3_2.b(subtitle, null, secondaryTextColor(composer), T3.h_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 0, 0, 131066);
+        }
+        textButton(onClose, language.LanguageManager.getString2(com.galvevo.elrevan.R.string.dialog_close, new Object[0]), composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { PanelHeader(title, subtitle, onBack, onClose, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** The quick panel with no parameter chosen yet: says so and offers to add some. */
+    public static final void EmptyQuickList(kotlin.jvm.functions.Function0 onAdd, P.q_2 composer, int changed) {
+        B4.l_2.f(onAdd, "onAdd");
+        composer.W(1330212770);
+        EmptyMessage(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_list_empty, new Object[0]), composer, 0);
+        textButton(onAdd, language.LanguageManager.getString2(com.galvevo.elrevan.R.string.quick_add_params, new Object[0]), composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { EmptyQuickList(onAdd, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** A parameter's name and current value; a tap opens it (onLongClick is the long press the real pointer input gives it). */
+    public static final void ValueRow(String label, String value, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, P.q_2 composer, int changed) {
+        B4.l_2.f(label, "label");
+        B4.l_2.f(value, "value");
+        B4.l_2.f(onClick, "onClick");
+        composer.W(-2053399120);
+        b0.q_2 rowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), true, label,
+                null, onClick, 4);
+        L.y3_2.b(label, rowModifier, secondaryTextColor(composer), T3.h_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131066);
+        L.y3_2.b(value, null, primaryTextColor(composer), T3.h_2.E(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131066);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { ValueRow(label, value, onClick, onLongClick, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
 }
