@@ -28,4 +28,66 @@ public final class BridgeUtilsKt {
         sb.append(']');
         return sb.toString();
     }
+
+    // ----- dialog and modifier helpers of the screens
+
+    /**
+     * A confirmation dialog: onDismiss runs on a tap outside or back; confirmButton, title, text and
+     * dismissButton are composable content (title, text and dismissButton may be left out: defaults
+     * bits 4, 8 and 16, the modifier bit 32).
+     */
+    public static final void ConfirmDialog(Object onDismiss, Object confirmButton, Object title, Object text,
+            Object dismissButton, Object modifier, P.q_2 composer, int changed, int defaults) {
+        B4.l_2.f(onDismiss, "onDismissRequest");
+        B4.l_2.f(confirmButton, "confirmButton");
+        T3.m_2.a(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
+    }
+
+    /** The same dialog under its short name. */
+    public static final void a(Object onDismiss, Object confirmButton, Object title, Object text,
+            Object dismissButton, Object modifier, P.q_2 composer, int changed, int defaults) {
+        ConfirmDialog(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
+    }
+
+    /** Clips the modifier's content to the shape (badges, thumbnails, round buttons). */
+    public static final b0.q_2 withTint(b0.q_2 modifier, Object shape) {
+        B4.l_2.f(modifier, "<this>");
+        B4.l_2.f(shape, "shape");
+        return T3.m_2.B(modifier, shape);
+    }
+
+    /** A tappable row: its title over a hint; greyed and inert while disabled. */
+    public static final void ItemRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
+        B4.l_2.f(onClick, "onClick");
+        B4.l_2.f(title, "title");
+        composer.W(-1907765417);
+        b0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
+                androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), enabled, null, null, onClick, 6), 16, 10, 0);
+        Object columnPolicy = v.w_2.a(v.l_2.c, b0.b_2.u, composer, 0);
+        int hash = composer.P_3;
+        Object locals = composer.m();
+        Object materialized = b0.a_2.d(composer, rowModifier);
+        composer.Y();
+        if (composer.O) {
+            composer.l(z0.j_2.b);
+        } else {
+            composer.h0();
+        }
+        P.d_2.a0(z0.j_2.f, composer, columnPolicy);
+        P.d_2.a0(z0.j_2.e, composer, locals);
+        if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            P.m_2.u(hash, composer, hash, z0.j_2.g);
+        }
+        P.d_2.a0(z0.j_2.d, composer, materialized);
+        L.y3_2.b(title, null, 0L, T3.h_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (hint != null && hint.length() > 0) {
+            L.y3_2.b(hint, null, 0L, T3.h_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { ItemRow(changed | 1, onClick, (P.q_2) c, title, hint, enabled); return n4.o_2.a; };
+        }
+    }
 }

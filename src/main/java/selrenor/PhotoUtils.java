@@ -3219,4 +3219,133 @@ public abstract class PhotoUtils {
         // packFloats(1f, 0f) is 0x3F80000000000000.
         return Float.floatToRawIntBits(second) & 0xffffffffL | firstBits << 32;
     }
+
+    /** A navigation callback as the screens' own callback type (most already are one). */
+    static A4.a_2 asAction(kotlin.jvm.functions.Function0 action) {
+        return action instanceof A4.a_2 ? (A4.a_2) action : action::invoke;
+    }
+
+    /** The wireless camera's photo browser under the name the gallery route calls it by. */
+    public static final void stepSliderWithHaptics(kotlin.jvm.functions.Function0 onOpenTransferDetail,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDisconnected,
+            kotlin.jvm.functions.Function0 onReconnect, kotlin.jvm.functions.Function0 onOpenSettings,
+            kotlin.jvm.functions.Function0 onOpenLogs, boolean active, Z3.e1_2 viewModel, P.q_2 composer, int changed,
+            int defaults) {
+        CameraBrowserScreen(asAction(onOpenTransferDetail), asAction(onBack), asAction(onDisconnected),
+                asAction(onReconnect), asAction(onOpenSettings), asAction(onOpenLogs), active, viewModel, composer, changed,
+                defaults);
+    }
+
+    /** The wired-connection chooser under the name the wired_import route calls it by. */
+    public static final void showNavigationPanel(kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onOpenPtp, kotlin.jvm.functions.Function0 onOpenMtp, P.q_2 composer,
+            int changed) {
+        ConnectionModeScreen(asAction(onBack), asAction(onOpenPtp), asAction(onOpenMtp), composer, changed);
+    }
+
+    /** A new list builder (the same as {@link #newIntList}). */
+    public static p4.b_2 newListBuilder() {
+        return newIntList();
+    }
+
+    /** The built, read-only list of a builder (the same as {@link #freezeList}). */
+    public static p4.b_2 buildList(p4.b_2 builder) {
+        return freezeList(builder);
+    }
+
+    /** The built list of a builder, the shared empty list when nothing was added. */
+    public static p4.b_2 finalizeOrEmpty(builder.StringListBuilder builder) {
+        return freezeList((p4.b_2) builder);
+    }
+
+    /** A read-only list of one element. */
+    public static java.util.List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** Whether this app holds the permission: 0 when granted, -1 when not (as Context.checkSelfPermission). */
+    public static int checkPermission(android.content.Context context, String permission) {
+        B4.l_2.f(context, "context");
+        B4.l_2.f(permission, "permission");
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /**
+     * The key a camera file is known by in the import history and the imported-media store: the
+     * same device key the import records ({@link ScreenUtils#buildDeviceKey}).
+     */
+    public static final String photoHash(ObjectInfo photo) {
+        return ScreenUtils.buildDeviceKey(photo);
+    }
+
+    // ----- state and value helpers of the photo pages
+
+    public static final boolean isLoading(P.T0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean hasError(P.T0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readFlag(P.T0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSet(P.T0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** Whether a list state holds no element. */
+    public static final boolean isEmptyList(P.T0_2 state) {
+        return ((java.util.List) state.getValue()).isEmpty();
+    }
+
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** A position of x and y, packed as Offset packs it (x in the high half). */
+    public static final long offset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    public static final java.util.List singletonList(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static final java.util.List localPhotoListOf(Object photo) {
+        return java.util.Collections.singletonList(photo);
+    }
+
+    /** The key a camera file's import is recorded under (the same as {@link #photoHash}). */
+    public static final String importKey(ObjectInfo photo) {
+        return photoHash(photo);
+    }
+
+    /** Drops every copy of the value from a list state; the others keep their order. */
+    public static final void removeFromState(P.T0_2 state, Object value) {
+        java.util.ArrayList updated = new java.util.ArrayList();
+        for (Object element : (java.util.List) state.getValue()) {
+            if (!B4.l_2.a(element, value)) {
+                updated.add(element);
+            }
+        }
+        ((androidx.compose.runtime.MutableState) state).setValue(updated);
+    }
+
+    /**
+     * Flips the value's membership in a list state: present, every copy is dropped; absent, it is
+     * added at the end.
+     */
+    public static final void addValue(P.T0_2 state, Object value) {
+        java.util.List current = (java.util.List) state.getValue();
+        boolean present = current.contains(value);
+        removeFromState(state, value);
+        if (!present) {
+            java.util.ArrayList updated = (java.util.ArrayList) state.getValue();
+            updated.add(value);
+            ((androidx.compose.runtime.MutableState) state).setValue(new java.util.ArrayList(updated));
+        }
+    }
 }

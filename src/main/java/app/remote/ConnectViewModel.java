@@ -24,7 +24,7 @@ import selrenor.SelreNorSession;
  * View model for the connect screen. It mostly re-exposes flows owned by the store, session
  * manager, Bluetooth manager and location states, and adds its own pairing state and device info.
  */
-public final class ConnectViewModel extends ViewModel {
+public class ConnectViewModel extends ViewModel {
     public K4.n0_2 pendingJob;
     public final SavedCameraStore store;
     public final SessionManager sessionManager;
@@ -146,6 +146,11 @@ public final class ConnectViewModel extends ViewModel {
         // Example: 4 becomes 5. Observers of deviceSettingsFlow only need the value to change.
         changeCounter.k(null, Long.valueOf(((Number) changeCounter.getValue()).longValue() + 1));
         return null;
+    }
+
+    /** The saved-camera card's delete toggle: the same update, its message dropped. */
+    public final void updateDevice(String id, boolean delete) {
+        updateDeleteFlag(id, delete);
     }
 
     /**
