@@ -377,12 +377,12 @@ public final class CameraScreensKt {
     }
 
     /** A tappable box around the given content. */
-    public static final void ClickableBox(Function0 onClick, Object content, P.q_2 composer, int changed) {
+    public static final void ClickableBox(Function0 onClick, A4.e_2 content, P.q_2 composer, int changed) {
         B4.l_2.f(onClick, "onClick");
         B4.l_2.f(content, "content");
         composer.W(-1810232061);
         startBox(clickable(b0.n_2.a, true, onClick), composer);
-        composestandin.Lambdas.call(content, composer, Integer.valueOf(changed >> 3 & 0x0E | 1));
+        content.h(composer, Integer.valueOf(changed >> 3 & 0x0E | 1));
         composer.p(true);
         endRestart(composer, (c, f) -> { ClickableBox(onClick, content, (P.q_2) c, changed | 1); return n4.o_2.a; });
     }
