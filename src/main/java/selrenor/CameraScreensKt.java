@@ -693,4 +693,38 @@ public final class CameraScreensKt {
     private static long accentOf(P.q_2 composer) {
         return ((L.f0_2) composer.k(L.h0_2.a)).a;
     }
+
+    /**
+     * The camera families to pick a model from, one chip each; the family whose key is the chosen
+     * value is marked, and tapping a chip passes its group to onSelect.
+     */
+    public static final void ShowItemsSection(List groups, String selectedKey, Function1 onSelect, P.q_2 composer, int changed) {
+        B4.l_2.f(groups, "groups");
+        B4.l_2.f(onSelect, "onSelect");
+        composer.W(-601373870);
+        startRow(androidx.compose.foundation.layout.a_2.l(fillWidth(), 16, 4, 0), composer);
+        for (Object item : groups) {
+            app.camera3.CameraFamilyGroup group = (app.camera3.CameraFamilyGroup) item;
+            composer.S(-601373870, group.getFamilyKey());
+            showItem(group, B4.l_2.a(group.getFamilyKey(), selectedKey), () -> { onSelect.invoke(group); return n4.o_2.a; }, composer, 8);
+            composer.p(false);
+        }
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ShowItemsSection(groups, selectedKey, onSelect, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** A camera family's chip: its name, filled with the accent colour while it is the chosen one. */
+    public static final void showItem(app.camera3.CameraFamilyGroup group, boolean selected, A4.a_2 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(group, "group");
+        B4.l_2.f(onClick, "onClick");
+        composer.W(1175913212);
+        L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
+        Object shape = B.e_2.b(12);
+        b0.q_2 chip = clickable(androidx.compose.foundation.a_2.b(T3.m_2.B(b0.n_2.a, shape), selected ? scheme.a : scheme.r, shape),
+                true, onClick);
+        startBox(padding(chip, 12, 6), composer);
+        text(group.family, null, selected ? scheme.b : scheme.q, 13, composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { showItem(group, selected, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
 }
