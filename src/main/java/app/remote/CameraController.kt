@@ -7,7 +7,8 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
-import app.camera.settings.Availability
+import app.camera.settings.OperationRecord as Availability
+import app.camera.settings.ParamFormatter
 import app.camera.settings.BoundingBox
 import app.camera.settings.CameraParam
 import app.camera.settings.CameraSettingsSnapshot
@@ -35,9 +36,6 @@ import app.ui.Strings
 import app.ui2.CameraSettingsAction
 import app.ui2.TransitionHandler
 import app.usb.UsbCameraManager
-import app.util.Res
-import camera.DenialAction
-import camera.DenialTracker
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
@@ -135,7 +133,6 @@ open class CameraController(
     // Counts stops.
     @JvmField @Volatile var pendingRequests = 0
     val cameraCapabilities = ShutterState()
-    private var autoFocusTouchController = AutoFocusTouchController()
     // The stop and disconnect actions; built on first use.
     @JvmField val scope = lazy { CameraSettingsAction(2, this as CameraViewModel2).a() }
     // The presets saved per camera model, in the "camera_settings" preferences; built on first use.
@@ -208,7 +205,7 @@ open class CameraController(
                     val capture = cameraCapabilities
                     // Capture window: shutter time plus a 5 s margin, bounded; 35 s when the shutter time is unknown
                     val timeout = synchronized(capture) {
-                        val seconds = CaptureTimeout.shutterSeconds(shutterValue)
+                        val seconds = ParamFormatter.toSeconds(shutterValue)
                         // For a 30 s shutter the window is 30000 + 5000 = 35000 ms; 0.5 s gives
                         // 5500 ms; 200 s gives 205000, clamped to 130000. A null, zero or negative
                         // shutter time falls back to 35000 ms.
@@ -232,7 +229,7 @@ open class CameraController(
                     camera.connectionEpoch = timeout
                     FileLogger.info(
                         "SonyRemote",
-                        "Capture in progress (timeout=${timeout}ms, shutter=${CaptureTimeout.formatShutter(shutterValue)})"
+                        "Capture in progress (timeout=${timeout}ms, shutter=${ParamFormatter.formatShutter(shutterValue)})"
                     )
                 }
                 stateFlow.update {
@@ -272,7 +269,7 @@ open class CameraController(
         if (currentSession() !== session) return null
         val devicePropertyMap = mergePendingValues(session, session.propertyMap)
         val availability = buildSnapshot(session, devicePropertyMap)
-        val readableIndex = availability.getAvailability(propertyCode)
+        val readableIndex = availability.resolveParameterId(propertyCode)
         val currentProp = devicePropertyMap[readableIndex] ?: return null
         val activeChoices = command.linkedCode
         val pendingValues = if (activeChoices != null) changedValues[activeChoices] as Map<*, *>? else null
@@ -280,16 +277,16 @@ open class CameraController(
         val normalizedChoices = applyFocusError(session, devicePropertyChoices, readableIndex)
         return CameraSettings(
             propertyCode = propertyCode,
-            title = command.title(),
-            summary = command.summary,
+            title = command.displayName(),
+            summary = normalizedChoices.shortLabel,
             currentValue = currentProp.current,
-            currentValueText = normalizedChoices.currentValue,
-            currentDescription = normalizedChoices.disabledReason,
+            currentValueText = normalizedChoices.valueText,
+            currentDescription = normalizedChoices.description,
             minValue = currentProp.min,
             maxValue = currentProp.max,
             step = currentProp.step,
-            entries = normalizedChoices.settable,
-            entryValues = normalizedChoices.description,
+            entries = normalizedChoices.choices,
+            disabledReason = normalizedChoices.disabledReason,
             usesSantaMonicaCommands = hasFallback
         )
     }
@@ -837,9 +834,9 @@ open class CameraController(
     }
 
     private fun propertyUnsupportedMessage(code: Int): String = when (code) {
-        53953, 53954 -> Res.string(2131691012)
-        54035 -> Res.string(2131691046)
-        else -> Res.string(2131691048)
+        53953, 53954 -> Strings.format(2131691012)
+        54035 -> Strings.format(2131691046)
+        else -> Strings.format(2131691048)
     }
 
     fun previewErrorMessage(
@@ -1151,7 +1148,7 @@ open class CameraController(
         availability: ParameterAvailability,
         model: String,
     ): String? {
-        val availabilities = CameraParam.entries.associateWith { availability.availability(it.id) }
+        val availabilities = CameraParam.entries.associateWith { availability.getAvailability(it.id) }
         val key = "$model:$availabilities"
         // The key covers the model and every parameter's availability, so any change in either
         // produces a new summary.
@@ -1340,7 +1337,7 @@ open class CameraController(
             val snapshot = buildSnapshot(session, merged)
             // In basic mode the filter rejects every parameter, so no detail tables are read.
             val tableCodes = CameraParam.entries
-                .filter { !session.isBasicMode() && snapshot.availability(it.code) == Availability.AVAILABLE }
+                .filter { !session.isBasicMode() && snapshot.getAvailability(it.code) == Availability.AVAILABLE }
                 .mapNotNull { it.tableCode }
                 .distinct()
             for (tableCode in tableCodes) {
