@@ -275,19 +275,21 @@ open class CameraController(
         val pendingValues = if (activeChoices != null) changedValues[activeChoices] as Map<*, *>? else null
         val devicePropertyChoices = availability.buildChoices(command, pendingValues) ?: return null
         val normalizedChoices = applyFocusError(session, devicePropertyChoices, readableIndex)
+        // Positional: ParamEditor is a Java class.
         return CameraSettings(
-            propertyCode = propertyCode,
-            title = command.displayName(),
-            summary = normalizedChoices.shortLabel,
-            currentValue = currentProp.current,
-            currentValueText = normalizedChoices.valueText,
-            currentDescription = normalizedChoices.description,
-            minValue = currentProp.min,
-            maxValue = currentProp.max,
-            step = currentProp.step,
-            entries = normalizedChoices.choices,
-            disabledReason = normalizedChoices.disabledReason,
-            usesSantaMonicaCommands = hasFallback
+            propertyCode,
+            command.displayName(),
+            command.pickerMode,
+            currentProp.current,
+            normalizedChoices.valueText,
+            normalizedChoices.choices,
+            currentProp.min,
+            currentProp.max,
+            currentProp.step,
+            normalizedChoices.disabledReason,
+            normalizedChoices.description,
+            // Exposure compensation moves in signed steps that add up.
+            command.pickerMode == PickerMode.EV
         )
     }
 
@@ -1647,7 +1649,7 @@ open class CameraController(
             val n1 = when {
                 // Consecutive steps on the same control add up within ±4. For example, staged +3
                 // and a new +2 give +4.
-                a2.exposureStep && s1 != null && s1.code == a2.code && s1.flag -> s1.value.plus(l1).coerceIn(-4L, 4L)
+                a2.exposureStep && s1 != null && s1.propertyCode == a2.code && s1.exposureStep -> s1.value.plus(l1).coerceIn(-4L, 4L)
                 else -> l1
             }
             // Steps that cancel out to 0 leave nothing staged. Otherwise the newest value replaces
@@ -1665,7 +1667,7 @@ open class CameraController(
         // The job starts lazily so adjustJob is set and the handler attached before the body runs.
         // A fast write could otherwise finish before either exists.
         val job = viewModelScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
-            PropertySetter(a2, w3, param, l1, capturedGeneration, d1).run()
+            PropertySetter(a2, this@CameraController, w3)(param, l1, capturedGeneration, d1)
         }
         adjustJob = job
         job.invokeOnCompletion(TransitionHandler(this, job, capturedGeneration, w3))

@@ -9,7 +9,8 @@ import app.camera3.StringResolver
 // (statusText/statusMessage/statusRes -> status, liveViewFps -> fps, liveViewFrames/frameCount ->
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
 // activeEditor -> editor, supportedProperties -> availableControls, liveViewError -> message,
-// paramsSummary/paramsStatusRes -> parameterMessage).
+// paramsSummary/paramsStatusRes/adjustError -> parameterMessage, activeAdjust -> parameterTarget as
+// the stand-in pair).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
     frame: Bitmap? = this.frame,
@@ -46,8 +47,10 @@ fun SonyRemoteState.copy(
     activeEditor: ParamEditor? = editor,
     writing: Boolean = this.writing,
     parameterTarget: n4.g_2? = this.parameterTarget,
+    activeAdjust: Pair<*, *>? = parameterTarget?.let { Pair(it.b, it.j) },
     parameterMessage: String? = this.parameterMessage,
     paramsSummary: String? = parameterMessage,
+    adjustError: String? = paramsSummary,
     moreOpen: Boolean = this.moreOpen,
     focusPoint: n4.g_2? = this.focusPoint,
     focusing: Boolean = this.focusing,
@@ -98,8 +101,8 @@ fun SonyRemoteState.copy(
     params,
     activeEditor,
     writing,
-    parameterTarget,
-    if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else paramsSummary,
+    activeAdjust?.let { n4.g_2(it.first, it.second) },
+    if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else adjustError,
     moreOpen,
     focusPoint,
     focusing,
