@@ -1719,6 +1719,40 @@ open class CameraController(
     fun applyFocusError(session: SelreNorSession, param: ParamUi, code: Int): ParamUi =
         applyWritability(session, param, code)
 
+    /**
+     * Live view calls this for the session it pulls frames from, on every round: after a rebuild
+     * the new session becomes the one commands go to.
+     */
+    fun markSessionActive(session: SelreNorSession) {
+        if (activeRequest !== session) activeRequest = session
+    }
+
+    /** Names the session in live view errors: its model (see modelKey) in brackets. */
+    fun sessionLabel(session: SelreNorSession): String = " (" + modelKey(session) + ")"
+
+    /**
+     * Why the camera reports live view unavailable (0xD221 in its error state): live view isn't
+     * available, plus the unverified-model hint when the camera doesn't describe live view itself.
+     */
+    fun describeCapability(session: SelreNorSession): String =
+        Strings.get(2131690298) + unverifiedModelHint(session)
+
+    /** The status text when the live view status property (0xD221) reports an error. */
+    fun liveViewErrorText(session: SelreNorSession): String = describeCapability(session)
+
+    /**
+     * Starts the preview of a session that already takes commands (PTP2): waits for the camera to
+     * report it ready. A refusal is shown as the status text (unless the generation moved on) and
+     * gives false, as enableLiveView does.
+     */
+    private suspend fun startPreview(session: SelreNorSession, expectedGen: Int): Boolean =
+        try {
+            waitForPreviewReady(session, expectedGen)
+        } catch (e: RemoteError) {
+            if (expectedGen == generation) stateFlow.update { it.copy(statusText = e.message ?: "") }
+            false
+        }
+
     private suspend fun pollingLoop() = pollingLoopAction()
 
     private suspend fun receiverLoop() = receiverLoopAction()

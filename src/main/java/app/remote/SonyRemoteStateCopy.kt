@@ -8,7 +8,7 @@ import app.camera3.StringResolver
 // also name some fields their own way; those names are parameters here that feed the field
 // (statusText/statusMessage/statusRes -> status, liveViewFps -> fps, liveViewFrames/frameCount ->
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
-// activeEditor -> editor, supportedProperties -> availableControls, liveViewError -> message,
+// isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError -> message,
 // paramsSummary/paramsStatusRes/adjustError -> parameterMessage, activeAdjust -> parameterTarget as
 // the stand-in pair).
 fun SonyRemoteState.copy(
@@ -38,6 +38,7 @@ fun SonyRemoteState.copy(
     statusText: String? = status,
     statusMessage: String? = statusText,
     liveViewQuality: String? = this.liveViewQuality,
+    isoText: String? = liveViewQuality,
     videoSupported: Boolean = this.videoSupported,
     recording: Boolean = this.recording,
     recordingStateKnown: Boolean = this.recordingStateKnown,
@@ -93,7 +94,7 @@ fun SonyRemoteState.copy(
     shots,
     confirmedShots,
     if (statusRes != 0) StringResolver.format(statusRes) else statusMessage,
-    liveViewQuality,
+    isoText,
     videoSupported,
     recording,
     recordingStateKnown,
