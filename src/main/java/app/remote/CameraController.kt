@@ -15,6 +15,7 @@ import app.camera.settings.CameraSettingsSnapshot
 import app.camera.settings.CaptureController
 import app.camera.settings.FeatureSet
 import app.camera.settings.Frame
+import app.camera.settings.ParamChoiceUi
 import app.camera.settings.ParamUi
 import app.camera.settings.ParameterAvailability
 import app.camera.settings.ParameterAvailability as CameraParamContext
@@ -214,7 +215,7 @@ open class CameraController(
                         } else {
                             35000L
                         }
-                        capture.deadline = capture.clock() + capture.lastAt
+                        capture.startedAt = capture.clock() as Long
                         capture.running = true
                         capture.lastAt
                     }
@@ -934,7 +935,7 @@ open class CameraController(
             } else if (1 < payload.size && payload[0] == 0xFF.toByte() && payload[1] == 0xD8.toByte()) {
                 val end = CaptureController.findJpegEnd(payload, 0, payload.size)
                 Frame(
-                    payload, jpegOffset = 0, jpegSize = end ?: payload.size, infoOffset = -1, infoSize = 0
+                    payload, 0, end ?: payload.size, -1, 0
                 )
             } else if (payload.size < 8) {
                 null
@@ -975,10 +976,10 @@ open class CameraController(
                                 infoOffset >= 0 && infoLength > 0 && infoOffset.toLong() + infoLength <= payload.size
                             Frame(
                                 payload,
-                                jpegOffset = jpegOffset, jpegSize = end - jpegOffset,
+                                jpegOffset, end - jpegOffset,
                                 // The info block is used only when it lies inside the payload.
-                                infoOffset = if (hasInfo) infoOffset else -1,
-                                infoSize = if (hasInfo) infoLength else 0
+                                if (hasInfo) infoOffset else -1,
+                                if (hasInfo) infoLength else 0
                             )
                         }
                     }
@@ -1190,7 +1191,7 @@ open class CameraController(
                         device.readAllDeviceProps()
                             ?.get(0xD221)
                             ?.takeIf { it.isEnabled }
-                            ?.let { it.value.toInt() and 0xff }
+                            ?.let { it.current.toInt() and 0xff }
                     // Throwing inside withLock still releases cameraMutex.
                     if (lastStatus == 2) throw RemoteException(describeCapability(device))
                     // Any status other than 1 means not ready yet, so the loop retries after the
@@ -1390,11 +1391,11 @@ open class CameraController(
                     snapshot.paramFor(param, tables)?.let { ui ->
                         val adjusted = applyFocusError(session, ui, code)
                         active.copy(
-                            value = property.value,
+                            value = property.current,
                             title = adjusted.title,
                             options = adjusted.options,
                             valueLabel = adjusted.valueLabel,
-                            enabled = adjusted.enabled
+                            disabledReason = adjusted.disabledReason
                         )
                     }
                 }
@@ -1432,13 +1433,13 @@ open class CameraController(
                     }
                 }
                 val modelParams = getParamsForModel(modelKey)
-                val transferEnabled = !session.isBasicMode() && properties[53783]?.value == 1L
+                val transferEnabled = !session.isBasicMode() && properties[53783]?.current == 1L
                 val statusLine = if (session.isUsb()) {
                     // Out-of-range values are dropped. With both present the result is "level ·
                     // remaining", and with neither it is an empty string.
-                    val level = properties[53784]?.value?.takeIf { it in 0L..100L }
+                    val level = properties[53784]?.current?.takeIf { it in 0L..100L }
                         ?.let { StringResolver.format(2131689688, it) }
-                    val remaining = properties[53833]?.value?.takeIf { it in 0L..100000L }
+                    val remaining = properties[53833]?.current?.takeIf { it in 0L..100000L }
                         ?.let { StringResolver.format(2131689993, it) }
                     listOfNotNull(level, remaining).joinToString(" \u00b7 ")
                 } else {
@@ -1448,11 +1449,11 @@ open class CameraController(
                 val extendedControlAvailable = controlAvailable && features.contains(53960)
                 // This is false only outside basic mode when the property reads 1. A missing
                 // property counts as unlocked.
-                val controlUnlocked = !(!session.isBasicMode() && properties[53860]?.value == 1L)
-                val controlActive = controlProperty != null && controlProperty.value == 1L
+                val controlUnlocked = !(!session.isBasicMode() && properties[53860]?.current == 1L)
+                val controlActive = controlProperty != null && controlProperty.current == 1L
                 // Only the values 0, 1 and 3 count as a supported mode.
                 val controlModeSupported = controlProperty != null && controlProperty.isSupported() &&
-                    listOf(0L, 1L, 3L).contains(controlProperty.value)
+                    listOf(0L, 1L, 3L).contains(controlProperty.current)
 
                 current.copy(
                     statusLine = statusLine,
@@ -1634,7 +1635,7 @@ open class CameraController(
             // EV steps must be non-zero and within ±4.
             if (l1 == 0L || l1 !in -4L..4L || !w3.isPropEnabled(a2.code)) return
         } else if (param.pickerMode != PickerMode.NUMERIC) {
-            if (a2.choices?.isEmpty() == true || a2.choices!!.none { it.value == l1 }) return // no matching choice
+            if (a2.choices?.isEmpty() == true || a2.choices!!.none { (it as ParamChoiceUi).value == l1 }) return // no matching choice
         } else {
             // A range with min not below max is treated as open on that side. For example, min 0
             // and max 0 accept any Long.
@@ -1687,7 +1688,7 @@ open class CameraController(
             // are not overridden.
             val dp = map[k]?.takeIf { it.isEnabled() } ?: continue
             // Show the value just written until it expires.
-            out[k] = DeviceProperty(dp.code, dp.dataType, dp.getSet, dp.enabled, dp.defaultValue, v.value, dp.formFlag, dp.minValue, dp.maxValue, dp.step, dp.choices, dp.values)
+            out[k] = DeviceProperty(dp.code, dp.dataType, dp.getSet, dp.enabled, dp.defaultValue, v.value, dp.formFlag, dp.min, dp.max, dp.step, dp.values, dp.settableValues)
         }
         return out
     }

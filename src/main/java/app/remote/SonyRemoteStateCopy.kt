@@ -9,7 +9,7 @@ import app.camera3.StringResolver
 // (statusText/statusMessage/statusRes -> status, liveViewFps -> fps, liveViewFrames/frameCount ->
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError -> message,
-// paramsSummary/paramsStatusRes/adjustError -> parameterMessage, activeAdjust -> parameterTarget as
+// paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
 // the stand-in pair).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
@@ -52,6 +52,7 @@ fun SonyRemoteState.copy(
     parameterMessage: String? = this.parameterMessage,
     paramsSummary: String? = parameterMessage,
     adjustError: String? = paramsSummary,
+    stepMessage: String? = adjustError,
     moreOpen: Boolean = this.moreOpen,
     focusPoint: n4.g_2? = this.focusPoint,
     focusing: Boolean = this.focusing,
@@ -103,7 +104,7 @@ fun SonyRemoteState.copy(
     activeEditor,
     writing,
     activeAdjust?.let { n4.g_2(it.first, it.second) },
-    if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else adjustError,
+    if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else stepMessage,
     moreOpen,
     focusPoint,
     focusing,
