@@ -17,6 +17,8 @@ public final class CapabilitySample {
     public static final Regex UNSAFE_CHARS_PATTERN = new Regex("[^A-Za-z0-9._-]");
     // Extracts the device UDN from a device description document.
     public static final Regex UDN_PATTERN = new Regex("<UDN>\\s*([^<]+?)\\s*</UDN>", 0);
+    /** The UDN of a description document, as the capability report hashes the camera identity (group 1). */
+    public static final kotlin.text.Regex IDENTITY_PATTERN = new kotlin.text.Regex("<UDN>\\s*([^<]+?)\\s*</UDN>");
 
     public final String model;
     public final String serverVersion;

@@ -30,4 +30,19 @@ public class PropertyInfo extends DeviceProperty {
     public final boolean isWritable() {
         return this.getSet == 1;
     }
+
+    /** The default value under the short name the session's status log reads. */
+    public final long getDef() {
+        return this.defaultValue;
+    }
+
+    /** The GetSet byte as read-only / read-write. */
+    public final PropertyGetSet getWritable() {
+        return PropertyGetSet.of(this.getSet);
+    }
+
+    /** The values the enumeration form offers (empty for range and no form). */
+    public final List getPossibleValues() {
+        return this.values;
+    }
 }

@@ -20,20 +20,5 @@ fun SelreNorSession.decideProtocol(
     operations: Set<Int>,
     experiments: SessionExperiments,
     conclusion: DeviceSessionConclusions?,
-): SessionFormDecision {
-    when (experiments.sessionMode) {
-        ProbeMode.FORCE_PULL -> return SessionFormDecision(ProtocolType.SDIO, "兼容性实验强制 SDIO")
-        ProbeMode.FORCE_PUSH -> return SessionFormDecision(ProtocolType.STANDARD, "兼容性实验强制标准 OpenSession")
-        ProbeMode.AUTO -> Unit
-    }
-    val cached = conclusion?.sessionForm
-    if (cached == ProtocolType.SDIO || cached == ProtocolType.STANDARD) {
-        return SessionFormDecision(cached, "缓存结论")
-    }
-    val declaresSdio = operations.contains(0x9210) || operations.contains(0x9216)
-    return if (declaresSdio) {
-        SessionFormDecision(ProtocolType.SDIO, "DeviceInfo 声明 0x9210/0x9216")
-    } else {
-        SessionFormDecision(ProtocolType.STANDARD, "DeviceInfo 未声明 SDIO 会话操作")
-    }
-}
+): SessionFormDecision = decideSessionForm(operations, experiments.sessionMode, conclusion?.sessionForm)
+

@@ -270,6 +270,11 @@ public abstract class ScreenUtils {
      * and four strings. The sets and strings tolerate a short buffer. The fixed-width fields throw
      * BufferUnderflowException when the data runs out.
      */
+    /** The conclusion-cache key of a camera (model and version text), as the standard-session fallback looks it up. */
+    public static String normalizeModel(String model, String version) {
+        return CacheKeys.forModel(model, version);
+    }
+
     public static CameraInfo decodeProfile(byte[] data) {
         B4.l_2.f(data, "data");
         ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);

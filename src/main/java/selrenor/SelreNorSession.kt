@@ -4,6 +4,7 @@ import android.net.Network
 import app.device.DeviceDescription
 import app.heif.CacheUploader
 import app.heif.FileLogger
+import app.sequence.SwitchFunction
 import app.sequence.SwitchSupplier
 import app.session.ReasonCallback
 import app.shared.SessionHandle
@@ -1275,7 +1276,7 @@ class SelreNorSession(
             val key = buildCacheKey()
             onCommandChannelLost("0x923E timeout -> session is stuck, reconnecting")
             if (!key.isBlank()) {
-                contentsCache.update(key) { false }
+                contentsCache.update(key) { it.copy(pullOpcodeSupported = false) }
                 AppLog.i(
                     "SelreNorSession",
                     "0x923E \u7ed3\u8bba\u5199\u5165\u7f13\u5b58\uff1a" + key +
@@ -1564,6 +1565,7 @@ class SelreNorSession(
                 }
                 throw SessionException(2, "SDIO_Connect(${handshake.phase}) 失败：$reason", false)
             }
+            else -> throw SessionException(2, "SDIO_Connect 结果未知：$handshake", false)
         }
 
         vendorCodeVersion = established.vendorCodeVersion
@@ -1694,7 +1696,7 @@ class SelreNorSession(
         }
 
         val defaultCapacity = count.toInt()
-        val map = HashMap<Int, DeviceProperty>(defaultCapacity)
+        val map = HashMap<Int, PropertyInfo>(defaultCapacity)
         var battery: Int? = null
         var batteryExt: Int? = null
         var slot1: Int? = null
@@ -1740,7 +1742,7 @@ class SelreNorSession(
                 else -> return null
             }
 
-            map[propCode] = DeviceProperty(propCode, dataType, getSet, formFlag, current, def, formFlagExt, formMin, formMax, formStep, enumValues, enableValues)
+            map[propCode] = PropertyInfo(propCode, dataType, getSet, formFlag, current, def, formFlagExt, formMin, formMax, formStep, enumValues, enableValues)
 
             // The status fields are taken from the default value, not the current one.
             when (propCode) {
@@ -2037,7 +2039,7 @@ class SelreNorSession(
         if (!isConnected()) return false
         return try {
             val response = sendRequestWithTimeout(0x1001, timeoutMs, 6, this, null)
-            response.first.isOk
+            response.second.isOk
         } catch (e: CancellationException) { throw e } catch (e: Exception) {
             FileLogger.debug("SelreNorSession", "Probe failed: ${e.message}")
             false
@@ -2092,7 +2094,7 @@ class SelreNorSession(
 
     /** Get battery level. Returns the value clamped to 0..64, or 0 on failure. */
     suspend fun getBatteryLevel(): Int {
-        val (resp, data) = sendRequestWithTimeout(0x1004, 0, 14, this, null)
+        val (data, resp) = sendRequestWithTimeout(0x1004, 0, 14, this, null)
         if (!resp.isOk || data.size < 4) return 0
         val raw = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN).int
         // For example, 100 becomes 64 and -1 becomes 0.
@@ -2113,7 +2115,7 @@ class SelreNorSession(
         if (data.size < 2) return null
         val buf = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN)
         val code = buf.short.toInt() and 0xFFFF
-        val params = mutableListOf<Int>()
+        val params = ArrayList<Int>()
         // Bytes 2..5 are skipped, and a trailing group shorter than 4 bytes is dropped; a 14-byte
         // packet yields two params, read from offsets 6 and 10.
         if (data.size >= 6) {
@@ -2673,11 +2675,11 @@ class SelreNorSession(
                     if (!transport.isConnected()) commandChannelBroken = true
                 }
             },
-            { requestedMode: Int -> setContentTransferMode(requestedMode, false, tuning.commandTimeoutMs) },
-            { waitMs: Long -> delay(waitMs) },
+            { probeStorageIds() },
+            { delay(tuning.settleMs) },
             pullAllowed,
-            { System.currentTimeMillis() },
-        ).run()
+            { message: String -> FileLogger.info("SelreNorSession", message) },
+        ).probe()
         if (mode == null) {
             // A failure caused by a broken command channel is not written to the cache, so a later
             // load can probe again.

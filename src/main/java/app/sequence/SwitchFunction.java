@@ -197,6 +197,16 @@ public final class SwitchFunction implements A4.c_2 {
         }
     }
 
+    /** The session-form decision (R8 keeps it here): see selrenor.SessionFormRules.decideSessionForm. */
+    public static selrenor.SessionFormDecision decide(java.util.Collection<Integer> operations, selrenor.ProbeMode mode, ProtocolType cached) {
+        return selrenor.SessionFormRules.decideSessionForm(operations, mode, cached);
+    }
+
+    /** Only the form of {@link #decide}. */
+    public static ProtocolType resolveKind(java.util.Collection<Integer> operations, selrenor.ProbeMode mode, ProtocolType cached) {
+        return decide(operations, mode, cached).form;
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
