@@ -83,3 +83,9 @@ fun SelreNorSession.isRemoteControlSupported(): Boolean {
 /** The SDIO contents transfer is available: an SDIO session on a camera listing 0x923D. */
 fun SelreNorSession.supportsContentsTransfer(): Boolean =
     listener == Protocol.SDIO && deviceInfo?.supports(0x923D) == true
+
+/** The conclusion key's contents flag: this session can use the SDIO contents transfer. */
+fun SelreNorSession.isPaired(): Boolean = supportsContentsTransfer()
+
+/** The DD.xml (1) or DID.xml (2) under the name the protocol detection fetches it. */
+suspend fun SelreNorSession.fetchDeviceDescription(which: Int): String = readDescription(which)

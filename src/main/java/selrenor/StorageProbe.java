@@ -10,7 +10,7 @@ public final class StorageProbe {
     public final int responseCode;
     public final List<Integer> storageIds;
 
-    public StorageProbe(int responseCode, List storageIds) {
+    public StorageProbe(int responseCode, List<Integer> storageIds) {
         Intrinsics.checkNotNullParameter(storageIds, "storageIds");
         this.storageIds = storageIds;
         this.responseCode = responseCode;
