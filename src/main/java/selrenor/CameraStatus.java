@@ -19,6 +19,16 @@ public final class CameraStatus {
     public final Integer slot2RemainingShots;
     public final Integer slot2Status;
 
+    /** Nothing known yet (the Kotlin callers' default constructor). */
+    public CameraStatus() {
+        this(null, null, null, null, null, null, null, null);
+    }
+
+    /** Battery and slots as the 0x9209 property list gives them; free bytes unknown. */
+    public CameraStatus(Integer batteryPercent, Integer batteryLevelCode, Integer slot1Status, Integer slot1RemainingShots, Integer slot2Status, Integer slot2RemainingShots) {
+        this(batteryPercent, batteryLevelCode, slot1Status, slot1RemainingShots, slot2Status, slot2RemainingShots, null, null);
+    }
+
     public CameraStatus(Integer batteryPercent, Integer batteryLevelCode, Integer slot1Status, Integer slot1RemainingShots, Integer slot2Status, Integer slot2RemainingShots, int mask) {
         // Each mask bit nulls one of the six leading arguments in order: 1 clears batteryPercent,
         // 2 batteryLevelCode, up to 32 for slot2RemainingShots. For example, mask 5 clears
