@@ -51,7 +51,7 @@ class SessionManager(
     private val savedCameraStore: SavedCameraStore,
     private val diagnosticContext: DiagnosticContext,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val scope = P4.c_2(r4.h_2.of(SupervisorJob() + Dispatchers.IO))
     private val state = CameraState().also {
         it.clock = AlbumCache(File(context.filesDir, "album-cache"))
     }
@@ -119,8 +119,8 @@ class SessionManager(
     init {
         ScreenUtils.cachedSink = StringProvider(this, 4)
         (context as? Application)?.registerActivityLifecycleCallbacks(LifecycleCallbackAdapter(1, this))
-        scope.launch(block = OpenPrimaryChannelCoroutine(this, null))
-        scope.launch(block = OpenSecondaryChannelCoroutine(this, null))
+        scope.launch { OpenPrimaryChannelCoroutine() }
+        scope.launch { OpenSecondaryChannelCoroutine() }
     }
 
     @Synchronized
@@ -214,7 +214,7 @@ class SessionManager(
         // closed here, and the foreground service is only stopped if no release job is still
         // active or a DLNA client was dropped.
         if (session != null) {
-            job = scope.launch(block = DisconnectCoroutine(job, tunnel, this, session, null))
+            job = job.let { previous -> scope.launch { previous.DisconnectCoroutine(tunnel, session, this@SessionManager) } }
         } else {
             tunnel?.close()
             val job = this.job
@@ -307,8 +307,8 @@ class SessionManager(
         val ctrl = reconnectController
         val job3: Job? =
             if ((lastHost.isNullOrBlank().not()) || (lastClientHost.isNullOrBlank().not())) {
-                ctrl.scope.launch(block = AutoReconnectCoroutine(previousJob, ctrl, attempt, camSession,
-                    hadTunnel, lastHost, lastPort, lastClientHost, null))
+                ctrl.scope.launch { previousJob.AutoReconnectCoroutine(ctrl, attempt, camSession,
+                    hadTunnel, lastHost, lastPort, lastClientHost) }
             } else {
                 null
             }
@@ -469,7 +469,7 @@ class SessionManager(
         } finally {
             // Release the attempt unless the new session was taken over.
             if (!connected) {
-                withContext(NonCancellable, SuspendRunCatching(replacement, null))
+                withContext(NonCancellable) { SuspendRunCatching(replacement).run() }
                 onConnectionLost(old, "manual reconnect failed", null)
                 completeConnectionAttempt(attemptId)
             }
@@ -499,7 +499,7 @@ class SessionManager(
         session.eventListener = null
         // this.job is replaced by the release coroutine, which is given the previous job. The
         // session's tunnel travels with it and is only closed directly when there is no session.
-        this.job = scope.launch(block = ReleaseAfterRun(this.job, session, tunnel, null))
+        this.job = ReleaseAfterRun(this.job, session, tunnel).let { release -> scope.launch { release.run() } }
     }
 
     fun setClientConnection(client: DlnaClient?) {

@@ -3,7 +3,7 @@ package app.session
 import selrenor.SelreNorSession
 
 // Disconnects the session and captures any failure in the returned result.
-private class SuspendRunCatching(private val job: SelreNorSession) {
+internal class SuspendRunCatching(private val job: SelreNorSession) {
     /**
      * Any throwable from disconnect, including cancellation, becomes a failure result.
      */
