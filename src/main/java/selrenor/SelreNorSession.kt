@@ -438,6 +438,9 @@ class SelreNorSession(
 
     fun isReadyForCommands(): Boolean = cachedParams?.ready == true
 
+    /** The camera offers remote shooting (its shutter controls are known), as the connection state reports it. */
+    fun needsWorkaround(): Boolean = isRemoteControlSupported()
+
     val hasUsbSession: Boolean
         get() = cachedParams != null
 

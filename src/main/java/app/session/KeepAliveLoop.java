@@ -36,6 +36,23 @@ public final class KeepAliveLoop {
     this.sessionState = callback;
   }
 
+  /** The DLNA keep-alive loop's job (launched by SessionManager on this loop's scope). */
+  public kotlinx.coroutines.Job dlnaKeepAliveJob;
+
+  /** The PTP keep-alive loop's job under the name SessionManager reads. */
+  public final kotlinx.coroutines.Job getPtpKeepAliveJob() {
+    return this.keepAliveJob;
+  }
+
+  public final void setPtpKeepAliveJob(kotlinx.coroutines.Job job) {
+    this.keepAliveJob = (CameraProfile) job;
+  }
+
+  /** The current DLNA client (providerB reads the camera state's discovery value). */
+  public final app.dlna.DlnaClient dlnaClientProvider() {
+    return (app.dlna.DlnaClient) this.providerB.invoke();
+  }
+
   /**
    * Cancels any earlier loop first, so each instance runs at most one keep-alive loop.
    */

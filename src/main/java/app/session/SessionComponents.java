@@ -17,6 +17,8 @@ public final class SessionComponents {
   public final FunctionReferenceBound sinkA;
   public final FunctionReferenceBound sinkB;
   public CameraProfile job;
+  /** The status polling job of the current session (a kotlinx job launched on scope). */
+  public kotlinx.coroutines.Job pollingJob;
 
   public SessionComponents(CoroutineScopeImpl context, FieldProvider provider1, FieldProvider provider2, ReferenceDispatcher holder, FunctionReferenceBound a, FunctionReferenceBound b) {
     super();
@@ -26,5 +28,15 @@ public final class SessionComponents {
     this.stateHolder = holder;
     this.sinkA = a;
     this.sinkB = b;
+  }
+
+  /** The current session (providerA). */
+  public final selrenor.SelreNorSession sessionProvider() {
+    return (selrenor.SelreNorSession) this.providerA.invoke();
+  }
+
+  /** A transfer holds the session, so status polling stays off it (providerB). */
+  public final boolean transferLock() {
+    return Boolean.TRUE.equals(this.providerB.invoke());
   }
 }

@@ -534,6 +534,38 @@ class SessionManager(
         FileLogger.info("SessionManager", "Slot photo counts: $counts")
     }
 
+    /** A capture window (ms) while a capture runs, 0 otherwise; keep-alive probing pauses during it. */
+    @Volatile @JvmField var connectionEpoch: Long = 0L
+
+    /** [isCurrentConnectionAttempt] under the name the bound reference calls. */
+    fun schedule(attemptId: Long): Boolean = isCurrentConnectionAttempt(attemptId)
+
+    /** [ensureCameraNetwork] under the name the bound reference calls. */
+    suspend fun awaitCameraNetwork(): Network? = ensureCameraNetwork()
+
+    /**
+     * An automatic reconnect made [replacement] for the lost session [old]: it becomes the
+     * session only while [attemptId] is current and the reconnect still holds [old].
+     */
+    @Synchronized
+    fun onPtpReconnected(attemptId: Long, old: SelreNorSession, replacement: SelreNorSession): Boolean {
+        val hold = reconnectHold
+        if (hold != null && hold.first !== old) return false
+        return onSessionConnected(attemptId, replacement, null)
+    }
+
+    /** A polled status of [session]; dropped when it is no longer the current session. */
+    fun applyCameraStatus(session: SelreNorSession, status: CameraStatus) {
+        if (state.session !== session) return
+        state.setStatus(status)
+    }
+
+    /** Polled photo counts per slot of [session]; dropped when it is no longer the current session. */
+    fun applyPolledPhotoCounts(session: SelreNorSession, counts: Map<*, *>) {
+        if (state.session !== session) return
+        onSlotPhotoCountsUpdated(counts)
+    }
+
     @Synchronized
     fun getConnectionTarget(): ConnectionSnapshot? {
         return when {
