@@ -109,6 +109,11 @@ public final class CameraInfo {
         return this.model;
     }
 
+    /** The name the connection state shows for this camera: its model. */
+    public String getName() {
+        return this.model;
+    }
+
     /** The camera name the session keys its conclusions on. */
     public String getHost() {
         return this.model;

@@ -56,7 +56,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 public abstract class ScreenUtils {
-    public static volatile O3.p_2 cachedSink;
+    public static volatile app.session.FieldProvider cachedSink;
     public static final int defaultFlags = 0;
 
     /**

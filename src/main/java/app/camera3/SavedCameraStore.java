@@ -181,6 +181,17 @@ public final class SavedCameraStore {
         return (kotlinx.coroutines.flow.StateFlow) this.devicesState;
     }
 
+    /** The saved cameras under the name the session manager reads. */
+    public final kotlinx.coroutines.flow.StateFlow<List<SavedCameraDevice>> getSavedCameras() {
+        return getDevicesView();
+    }
+
+    /** The selected camera's id (currentIdState), typed for the Kotlin callers. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final kotlinx.coroutines.flow.StateFlow<String> getSelectedCameraId() {
+        return (kotlinx.coroutines.flow.StateFlow) this.currentIdState;
+    }
+
     /**
      * Attaches a BLE address and version to a saved device, or adds a new one whose id is that
      * address. Returns false and changes nothing when the id is unknown and differs from

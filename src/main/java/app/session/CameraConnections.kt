@@ -3,7 +3,8 @@ package app.session
 /**
  * A [CameraConnection] with Kotlin defaults, under the parameter names SessionManager builds it
  * with: [needsWorkaround] is remoteShootingSupported and [errorMessage] is lostReason. The
- * defaults are those of the mask constructor (no name, media browsing on).
+ * defaults are those of the mask constructor (no name, media browsing on, as SessionManager never
+ * sets it).
  */
 fun CameraConnection(
     connected: Boolean = false,
@@ -12,6 +13,5 @@ fun CameraConnection(
     isUsb: Boolean = false,
     needsWorkaround: Boolean = false,
     errorMessage: String? = null,
-    mediaBrowsingSupported: Boolean = true,
 ): CameraConnection =
-    CameraConnection(connected, cameraName ?: "", isDlna, isUsb, needsWorkaround, errorMessage, mediaBrowsingSupported, 0)
+    CameraConnection(connected, cameraName ?: "", isDlna, isUsb, needsWorkaround, errorMessage, true, 0)

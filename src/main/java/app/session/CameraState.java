@@ -120,7 +120,7 @@ public final class CameraState {
   }
 
   /** Per-slot photo counts (the status flow's map). */
-  public final void setPhotoCounts(Map counts) {
+  public final void setPhotoCounts(Map<? extends Object, ? extends Object> counts) {
     setStatus(counts);
   }
 

@@ -17,6 +17,11 @@ public final class FieldProvider implements Function0 {
     this.owner = owner;
   }
 
+  /** invoke() under the name the keep-alive alarm receiver calls. */
+  public final Object get() {
+    return invoke();
+  }
+
   @Override
   public final Object invoke() {
     switch (selector) {

@@ -10,7 +10,7 @@ import util.LogFormat
 import java.util.concurrent.CancellationException
 
 // Refreshes the per-state photo counts of the active session.
-private class PhotoCountRefresher(private val owner: SessionComponents, private val session: SelreNorSession) {
+internal class PhotoCountRefresher(private val owner: SessionComponents, private val session: SelreNorSession) {
     suspend fun run() {
         delay(700)
         // The refresh stops if another session became active or connected is already true.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both selectors report the given text as the loss reason for the captured session.
  */
-public final class ReasonCallback implements Function1 {
+public final class ReasonCallback implements Function1<Object, Unit> {
   public final int selector;
   public final SessionManager owner;
   public final SelreNorSession session;
@@ -22,7 +22,7 @@ public final class ReasonCallback implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object it) {
+  public final Unit invoke(Object it) {
     switch (selector) {
       case 0: {
         // A non-String argument fails the cast, and null is rejected by the check.

@@ -354,7 +354,7 @@ class SessionManager(
         keepAliveLoop.dlnaKeepAliveJob = null
         keepAliveLoop.dlnaClientProvider()?.let {
             keepAliveLoop.dlnaKeepAliveJob =
-                keepAliveLoop.scope.launch(block = DlnaKeepAliveCoroutine(keepAliveLoop, it, null))
+                keepAliveLoop.scope.launch { DlnaKeepAliveLoop(keepAliveLoop, it)(P4.c_2(r4.h_2.of(coroutineContext))) }
         }
         stopConnectionMonitor()
         cameraDiscovery.connectState = BranchingLambda(this, 1, client)
@@ -400,7 +400,7 @@ class SessionManager(
         statsReporter.pollingJob?.cancel()
         statsReporter.pollingJob = null
         statsReporter.pollingJob =
-            statsReporter.scope.launch(block = StatusPollingCoroutine(statsReporter, session, null))
+            statsReporter.scope.launch { StatusPollingCoroutine(statsReporter, session) }
 
         cancelPendingReconnect()
         refreshCameraStatus()
@@ -484,7 +484,7 @@ class SessionManager(
             return
         }
         val session = statsReporter.sessionProvider() ?: return
-        statsReporter.scope.launch(block = ComparatorSpec(statsReporter, session, null))
+        statsReporter.scope.launch { PhotoCountRefresher(statsReporter, session).run() }
     }
 
     fun tearDownSession() {
