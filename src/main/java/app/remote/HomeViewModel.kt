@@ -288,8 +288,8 @@ class HomeViewModel(
 
     val settingsState: StateFlow<Any?> = sessionManager.cameraState.settingsState
     val statusState: StateFlow<Any?> = sessionManager.cameraState.statusState
-    val transferStateFlow: StateFlow<Any?> = transferManager.transferState
-    val readyMap: StateFlow<Any?> = transferManager.readyMap
+    val transferStateFlow: StateFlow<Any?> = transferManager.state
+    val readyMap: StateFlow<Any?> = transferManager.isReady
 
     /**
      * Written after background loads and read from other threads, so writes must be visible
@@ -464,18 +464,18 @@ class HomeViewModel(
         }
             .sortedWith(Filters.PhotoComparator)
         val hiddenRawSidecarPaths =
-            localPhotos.asSequence().filter(FormatMapper(1))
+            localPhotos.asSequence().filter(FormatMapper(1) as (LocalPhoto) -> Boolean)
                 .map { resourcePath(it.relativePath, it.displayName) }
                 .toSet()
         val selectableVideoPaths =
-            localPhotos.asSequence().filter(FormatMapper(2))
+            localPhotos.asSequence().filter(FormatMapper(2) as (LocalPhoto) -> Boolean)
                 .map { resourcePath(it.relativePath, it.displayName) }
                 .toSet()
         // Drops non-video entries whose name passes isKnownExtension and whose resourcePath also
         // appears among the FormatMapper(2) matches. Videos are never dropped here.
         val photosWithoutSidecarVideos = visibleLocalPhotosEnriched.filterNot { photo ->
             !photo.isVideo &&
-                    Assets.SubtitleDecoderFactory.isKnownExtension(photo.displayName) &&
+                    SubtitleDecoderFactory.isKnownExtension(photo.displayName) &&
                     resourcePath(
                         photo.relativePath,
                         photo.displayName
@@ -484,7 +484,7 @@ class HomeViewModel(
         // hasRaw is set only on non-video entries that fail isKnownExtension and share a
         // resourcePath with a FormatMapper(1) match. All other entries pass through unchanged.
         val photosWithHiddenRawFlag = photosWithoutSidecarVideos.map { photo ->
-            if (photo.isVideo || Assets.SubtitleDecoderFactory.isKnownExtension(photo.displayName) ||
+            if (photo.isVideo || SubtitleDecoderFactory.isKnownExtension(photo.displayName) ||
                 resourcePath(
                     photo.relativePath,
                     photo.displayName
@@ -523,7 +523,7 @@ class HomeViewModel(
                 null
             }
             val label = labelOf.getOrPut(date) {
-                RelativeDateFormatter.formatRelative(date)
+                RelativeDateFormatter.relativeDate(date)
             }
             groupedPhotos.getOrPut(label) { ArrayList() }.add(photo)
         }
@@ -604,9 +604,9 @@ class HomeViewModel(
                 )?.use { cursor ->
                     if (!cursor.moveToFirst()) return@use null
                     FileBasicInfo(
-                        displayName = cursor.getString(0).orEmpty(),
-                        size = cursor.getLong(1),
-                        relativePath = cursor.getString(2).orEmpty()
+                        cursor.getLong(1),
+                        cursor.getString(0).orEmpty(),
+                        cursor.getString(2).orEmpty()
                     )
                 }
             }.getOrNull()

@@ -28,11 +28,29 @@ public final class LocalPhoto {
     public final boolean isProtected;
     public final boolean isReadOnly;
     public final long modifiedSeconds;
+    /** Taken time in epoch milliseconds (the same value as takenAt); 0 or less means unknown. */
+    public final long dateTakenMs;
+    /** A motion ("live") photo. */
+    public final boolean isLive;
+    /** Bumped when the app edits the entry, so caches keyed on it are not reused. */
+    public final long revision;
+    /** The file lies in a CA_IMAGES folder (the camera app's own imports). */
+    public final boolean inCaImages;
+    /** Its metadata still has to be read (a second, metadata pass follows). */
+    public final boolean isDeferred;
 
     public LocalPhoto(long id, Uri uri, String displayName, long takenAt, long dateAdded,
             long size, boolean isVideo, int width, int height, boolean hasRaw, int rating,
             boolean isMotionPhoto, boolean isRaw, String relativePath, boolean isProtected, boolean isReadOnly,
             long modifiedSeconds) {
+        this(id, uri, displayName, takenAt, dateAdded, size, isVideo, width, height, hasRaw, rating, isMotionPhoto,
+                isRaw, relativePath, isProtected, isReadOnly, modifiedSeconds, 0L, isInCaImages(relativePath), false);
+    }
+
+    public LocalPhoto(long id, Uri uri, String displayName, long takenAt, long dateAdded,
+            long size, boolean isVideo, int width, int height, boolean hasRaw, int rating,
+            boolean isMotionPhoto, boolean isRaw, String relativePath, boolean isProtected, boolean isReadOnly,
+            long modifiedSeconds, long revision, boolean inCaImages, boolean isDeferred) {
         // Only relativePath is null-checked here, and the constructor throws if it is null.
         Intrinsics.checkNotNullParameter(relativePath, "relativePath");
         this.id = id;
@@ -52,6 +70,24 @@ public final class LocalPhoto {
         this.isProtected = isProtected;
         this.isReadOnly = isReadOnly;
         this.modifiedSeconds = modifiedSeconds;
+        this.dateTakenMs = takenAt;
+        this.isLive = isMotionPhoto;
+        this.revision = revision;
+        this.inCaImages = inCaImages;
+        this.isDeferred = isDeferred;
+    }
+
+    /** True when one segment of the relative path is CA_IMAGES (any case). */
+    public static boolean isInCaImages(String relativePath) {
+        if (relativePath == null) {
+            return false;
+        }
+        for (String segment : relativePath.split("/")) {
+            if (segment.equalsIgnoreCase("CA_IMAGES")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // 按掩码位选择保留原值或使用新值的拷贝。

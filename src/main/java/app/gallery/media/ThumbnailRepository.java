@@ -8,7 +8,7 @@ import java.util.List;
 
 import selrenor.PhotoUtils;
 
-public final class ThumbnailRepository {
+public class ThumbnailRepository {
   public final MediaScanner media;
   public final app.transfer.ThumbnailRepository thumbnails;
   public final File cacheDir;

@@ -1,0 +1,60 @@
+package app.gallery.media;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Triple;
+
+/**
+ * Reads the phone's media store for the local library: which collections are scanned (images and
+ * videos on external storage), cursor helpers, and whether a uri still belongs to them.
+ */
+public final class MediaScanner {
+  public final Context context;
+
+  public MediaScanner(Context context) {
+    this.context = context;
+  }
+
+  /** (collection uri, id column, isVideo) for every collection the library scans, images first. */
+  public static List<Triple<Uri, String, Boolean>> scanTargets() {
+    List<Triple<Uri, String, Boolean>> targets = new ArrayList<>();
+    targets.add(new Triple<>(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media._ID, Boolean.FALSE));
+    targets.add(new Triple<>(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media._ID, Boolean.TRUE));
+    return targets;
+  }
+
+  /** The column's long, or 0 when the column is absent (-1) or null in this row. */
+  public static long readLong(Cursor cursor, int index) {
+    if (index < 0 || cursor.isNull(index)) {
+      return 0L;
+    }
+    return cursor.getLong(index);
+  }
+
+  /**
+   * True while the uri is a media-store item of one of the scanned collections (a content uri of the
+   * media authority whose path lies under a scan target's path).
+   */
+  public boolean isScannable(Uri uri) {
+    if (uri == null || !ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())
+        || !MediaStore.AUTHORITY.equals(uri.getAuthority())) {
+      return false;
+    }
+    String path = uri.getPath();
+    if (path == null) {
+      return false;
+    }
+    for (Triple<Uri, String, Boolean> target : scanTargets()) {
+      String base = target.getFirst().getPath();
+      if (base != null && path.startsWith(base + "/")) {
+        return true;
+      }
+    }
+    return false;
+  }
+}
