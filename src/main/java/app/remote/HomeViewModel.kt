@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import app.camera.ble.CameraBtManager
 import app.common.ConnectionStatus
 import app.common.resourcePath
+import app.remote.photo.copy
 import app.gallery.media.FileBasicInfo
 import media.GallerySources
 import android.app.PendingIntent

@@ -7,7 +7,7 @@ import app.usb.PtpUsbCamera
 interface TransferOrigin
 
 /** The camera a batch is transferred from: over USB, or over the Wi-Fi connection it was listed on. */
-sealed class TransferSource : TransferOrigin
+sealed class TransferSource : DateQuery
 
 /** The USB camera [device]; it equals another only for the same device object. */
 data class UsbSource(val device: PtpUsbCamera) : TransferSource()

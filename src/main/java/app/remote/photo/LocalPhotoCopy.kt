@@ -1,6 +1,8 @@
 @file:JvmName("LocalPhotoCopy")
 
-package app.remote
+package app.remote.photo
+
+import app.remote.LocalPhoto
 
 import android.net.Uri
 
