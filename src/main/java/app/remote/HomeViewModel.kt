@@ -285,7 +285,7 @@ class HomeViewModel(
      * Starts from the session's current value so observers never see a default before the first
      * update.
      */
-    @JvmField val connectionState: MutableStateFlow<ConnectionStatus> = MutableStateFlow(sessionManager.cameraState.connectionFlowAlias.value)
+    @JvmField val connectionState: MutableStateFlow<Any?> = MutableStateFlow(sessionManager.cameraState.statusFlow.value)
 
     val settingsState: StateFlow<Any?> = sessionManager.cameraState.settingsState
     val statusState: StateFlow<Any?> = sessionManager.cameraState.statusState

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.camera.ReferenceDispatcher;
+import kotlin.jvm.functions.Function1;
 
 import java.io.EOFException;
 import java.io.File;
@@ -15,15 +15,15 @@ public final class ApkDownloader {
     * Captures the start, end and total byte counts from a Content-Range header.
     */
    public static final J4.f_2 CONTENT_RANGE_PATTERN = new J4.f_2("bytes (\\d+)-(\\d+)/(\\d+)");
-   public final ReferenceDispatcher client;
+   public final Function1 client;
 
-   public ApkDownloader(ReferenceDispatcher client) {
+   public ApkDownloader(Function1 client) {
       this.client = client;
    }
 
    // Returns false when the server rejects or mismatches the requested range.
-   public boolean attemptDownload(URL url, long expectedSize, File output, long offset, A4.c_2 onProgress) throws IOException {
-      HttpURLConnection connection = (HttpURLConnection)this.client.open(url);
+   public boolean attemptDownload(URL url, long expectedSize, File output, long offset, A4.Function1 onProgress) throws IOException {
+      HttpURLConnection connection = (HttpURLConnection)this.client.invoke(url);
 
       try {
          connection.setRequestProperty("Accept", "application/vnd.android.package-archive");
@@ -119,7 +119,7 @@ public final class ApkDownloader {
       }
    }
 
-   public void download(URL url, long expectedSize, File output, A4.c_2 onProgress) throws IOException {
+   public void download(URL url, long expectedSize, File output, A4.Function1 onProgress) throws IOException {
       // A file that already has the expected length is returned as is, without another request.
       if (output.length() == expectedSize) {
          return;

@@ -2,7 +2,7 @@ package app.update;
 
 import A4.Function1;
 import D4.RangesKt;
-import K4.Job;
+import K4.f0_2;
 import N4.L_2;
 import n4.Unit;
 
@@ -13,10 +13,10 @@ import n4.Unit;
 public final class ProgressUpdater implements Function1 {
     public final UpdateManager updateManager;
     public final long totalBytes;
-    public final Job progressSink;
+    public final f0_2 progressSink;
     public final int kind;
 
-    public ProgressUpdater(Job job, UpdateManager updateManager, long j5, int i) {
+    public ProgressUpdater(f0_2 job, UpdateManager updateManager, long j5, int i) {
         this.kind = i;
         this.progressSink = job;
         this.updateManager = updateManager;
@@ -30,7 +30,7 @@ public final class ProgressUpdater implements Function1 {
             case 0:
 
                 long downloadedBytes = ((Long) obj).longValue();
-                Job job = this.progressSink;
+                f0_2 job = this.progressSink;
                 // A non-null job whose a() is false aborts the download by throwing job.h() from
                 // inside the progress callback.
                 if (job != null && !job.a()) {
@@ -42,7 +42,7 @@ public final class ProgressUpdater implements Function1 {
                 // Retries until the progress state is swapped atomically.
                 do {
                     stateFlow = this.updateManager.progressMutable;
-                } while (!stateFlow.i(value = stateFlow.getValue(), UpdateDownloadState.copy$default(
+                } while (!stateFlow.i(value = stateFlow.getValue(), UpdateDownloadState.copy(
                     (UpdateDownloadState) value,
                     false,
                     (float) RangesKt.coerceIn((double) downloadedBytes / this.totalBytes, 0.0, 1.0),
@@ -55,7 +55,7 @@ public final class ProgressUpdater implements Function1 {
             default:
 
                 long downloadedBytes2 = ((Long) obj).longValue();
-                Job job2 = this.progressSink;
+                f0_2 job2 = this.progressSink;
                 if (job2 != null && !job2.a()) {
                     throw job2.h();
                 }
@@ -64,7 +64,7 @@ public final class ProgressUpdater implements Function1 {
                 Object value2;
                 do {
                     stateFlow2 = this.updateManager.progressMutable;
-                } while (!stateFlow2.i(value2 = stateFlow2.getValue(), UpdateDownloadState.copy$default(
+                } while (!stateFlow2.i(value2 = stateFlow2.getValue(), UpdateDownloadState.copy(
                     (UpdateDownloadState) value2,
                     false,
                     (float) RangesKt.coerceIn((double) downloadedBytes2 / this.totalBytes, 0.0, 1.0),

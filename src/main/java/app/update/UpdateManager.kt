@@ -9,7 +9,6 @@ import android.os.SystemClock
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import app.R
-import app.album.AlbumCache
 import app.capability.TelemetryReporter
 import app.heif.FileLogger
 import app.update.ApkException
@@ -60,14 +59,14 @@ internal class UpdateManager(
         val apkSize = info.apkSize
         // A cached APK counts as complete on size alone here. It is only verified when it is used.
         if (File(apkCacheDir, apkFileName(info)).length() == apkSize) {
-            return UpdateDownloadState(progress = 1.0f, downloaded = true)
+            return UpdateDownloadState(progress = 1.0f, readyToInstall = true)
         }
         val zipPart = File(zipCacheDir, "update.part.zip")
         val done: Double
         val total: Double
         // The zip part is used only while its length is strictly between 0 and the zip size. For
         // example, 3 MiB of a 12 MiB zip gives 0.25.
-        if (info.isZipUpdate && zipPart.isFile && zipPart.length() in 1 until info.zipSize) {
+        if (info.hasZipUpdate() && zipPart.isFile && zipPart.length() in 1 until info.zipSize) {
             done = zipPart.length().toDouble()
             total = info.zipSize.toDouble()
         } else {
@@ -111,7 +110,7 @@ internal class UpdateManager(
         // rename.
         if (zipPart.length() != zipSize) {
             telemetry.reportDownloadStarted(info.versionCode)
-            coroutineScope { updateHttpOpener.download(url, zipSize, zipPart, downloadScope) }
+            coroutineScope { updateHttpOpener.download(url, zipSize, zipPart, ProgressUpdater(downloadScope, this@UpdateManager, zipSize, 1)) }
         }
         if (!zipPart.renameTo(zipFile)) {
             throw IOException("Could not prepare the zip update")
@@ -149,7 +148,7 @@ internal class UpdateManager(
         apkFile.delete()
         clearZipCache()
         telemetry.reportDownloadStarted(info.versionCode)
-        coroutineScope { updateHttpOpener.download(info, apkSize, partFile, downloadScope) }
+        coroutineScope { updateHttpOpener.download(URL(info.apkUrl), apkSize, partFile, ProgressUpdater(downloadScope, this@UpdateManager, apkSize, 0)) }
         // The partial file is verified before the rename, so the final APK name only ever holds a
         // verified file.
         if (!isCachedApkValid(partFile, info)) {
@@ -233,9 +232,9 @@ internal class UpdateManager(
     private fun currentAppInfo(): CurrentInstall {
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
         return CurrentInstall(
-            packageName = context.packageName,
-            versionCode = info.longVersionCode,
-            signatureDigests = signatureDigests(info.signingInfo?.apkContentsSigners)
+            context.packageName,
+            info.longVersionCode,
+            signatureDigests(info.signingInfo?.apkContentsSigners)
         )
     }
 
@@ -274,7 +273,7 @@ internal class UpdateManager(
         // The size is compared first so that files of the wrong size are never hashed.
         if (!file.isFile || file.length() != info.apkSize) return false
         val facts = readApkFacts(file) ?: return false
-        return AppUtils.findUpdateMismatch(info, facts, currentAppInfo()) == null
+        return findUpdateMismatch(info, facts, currentAppInfo()) == null
     }
 
     private fun openConnection(url: URL): HttpURLConnection {
@@ -295,11 +294,11 @@ internal class UpdateManager(
         val info = context.packageManager.getPackageArchiveInfo(file.absolutePath, PackageManager.GET_SIGNING_CERTIFICATES) ?: return null
         val apkSha256 = sha256Hex(file) ?: return null
         ApkFacts(
-            packageName = info.packageName,
-            versionCode = info.longVersionCode,
-            signatureDigests = signatureDigests(info.signingInfo?.apkContentsSigners),
-            apkSize = file.length(),
-            apkSha256 = apkSha256
+            info.packageName,
+            info.longVersionCode,
+            signatureDigests(info.signingInfo?.apkContentsSigners),
+            file.length(),
+            apkSha256
         )
     } catch (e: Exception) {
         null
