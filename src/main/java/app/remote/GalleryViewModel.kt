@@ -467,7 +467,7 @@ class GalleryViewModel(
     val deviceInstance: PhotoStore? get() = activeGallery()
 
     /** The Wi-Fi camera's PTP session, when one is open. */
-    fun activeSession(): SelreNorSession? = sessionManager.connection.session
+    fun activeSession(): SelreNorSession? = sessionManager.cameraState.session
     val activeSession: SelreNorSession? get() = activeSession()
 
     /** Switches the gallery to the attached USB camera and lists it. */
@@ -1002,7 +1002,7 @@ class GalleryViewModel(
      */
     fun currentTransferSource(): DateQuery? =
         if (usbSession != null) usbGallerySession.connectedDevice?.let { UsbSource(it) }
-        else sessionManager.currentConnection()?.let { WirelessSource(it) }
+        else sessionManager.cameraState.let { if (it.session != null || it.client != null) WirelessSource(ConnectionSnapshot(it.session, it.client)) else null }
 
     /** The import scope a single-photo transfer is recorded under: the active camera's. */
     fun transferTarget(): String = importScope()

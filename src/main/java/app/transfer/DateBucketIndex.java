@@ -9,10 +9,10 @@ import java.util.List;
  * Pairs the bucket list with the root items. Equality and hash both cover the two fields.
  */
 public final class DateBucketIndex {
-    public final ArrayList buckets;
+    public final ArrayList<DateBucket> buckets;
     public final List rootItems;
 
-    public DateBucketIndex(ArrayList buckets, List rootItems) {
+    public DateBucketIndex(ArrayList<DateBucket> buckets, List rootItems) {
         this.buckets = buckets;
         this.rootItems = rootItems;
     }

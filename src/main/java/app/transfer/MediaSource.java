@@ -2,7 +2,6 @@ package app.transfer;
 
 import app.remote.FirstPageVisitor;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A PhotoStore that can also page through dated content and hand out sequence numbers.
@@ -10,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface MediaSource extends PhotoStore {
     Object fetchAlbum(DateBucket album, int limit, FirstPageVisitor visitor, Continuation continuation);
 
-    Object fetchPage(int limit, ContinuationImpl continuation, boolean fromThumbnailRequest);
+    Object fetchPage(int limit, Continuation continuation, boolean fromThumbnailRequest);
 
     /**
      * Each call returns a new value.

@@ -139,7 +139,7 @@ public final class MediaSourceImpl implements MediaSource {
     }
 
     @Override // app.transfer.MediaSource
-    public final Object fetchPage(int limit, ContinuationImpl continuation, boolean fromThumbnailRequest) {
+    public final Object fetchPage(int limit, Continuation continuation, boolean fromThumbnailRequest) {
         DlnaClient dlnaClient = this.source;
         R4.e_2 dispatcherHolder = K4.G_2.a;
         return K4.y_2.E(R4.d_2.k, new DateIndexBuilder(dlnaClient, limit, fromThumbnailRequest, null), continuation);

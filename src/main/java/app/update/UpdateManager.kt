@@ -276,6 +276,9 @@ internal class UpdateManager(
         return findUpdateMismatch(info, facts, currentAppInfo()) == null
     }
 
+    /** The update server's connection for [url] (the function reference Java code calls). */
+    fun fetch(url: URL): HttpURLConnection = openConnection(url)
+
     private fun openConnection(url: URL): HttpURLConnection {
         // Only https URLs with a host and no embedded user info are opened, and redirects are not
         // followed, so every request stays on a URL that passed this check.

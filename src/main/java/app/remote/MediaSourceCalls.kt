@@ -1,0 +1,28 @@
+@file:JvmName("MediaSourceCalls")
+
+package app.remote
+
+import app.transfer.DateBucket
+import app.transfer.DateBucketIndex
+import app.transfer.MediaSource
+import selrenor.ObjectInfo
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// Kotlin's suspend form of MediaSource's Java methods, which take the caller's continuation.
+
+/** The source's date index (its buckets, newest first) for up to [limit] dates (0: all). */
+suspend fun MediaSource.fetchPage(limit: Int, fromThumbnailRequest: Boolean): DateBucketIndex =
+    suspendCoroutineUninterceptedOrReturn { continuation -> fetchPage(limit, continuation, fromThumbnailRequest) }
+
+/** Every photo of [album], at most [limit] per page; [onPage] sees each page as it arrives. */
+suspend fun MediaSource.fetchAlbum(
+    album: DateBucket,
+    limit: Int,
+    onPage: suspend (List<ObjectInfo>, Int, Int?) -> Unit,
+): List<ObjectInfo> {
+    val visitor = onPage as? FirstPageVisitor ?: object : FirstPageVisitor {
+        override suspend fun invoke(items: List<ObjectInfo>, count: Int, total: Int?) = onPage(items, count, total)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetchAlbum(album, limit, visitor, continuation) } as List<ObjectInfo>
+}
