@@ -24,5 +24,6 @@ suspend fun MediaSource.fetchAlbum(
         override suspend fun invoke(items: List<ObjectInfo>, count: Int, total: Int?) = onPage(items, count, total)
     }
     @Suppress("UNCHECKED_CAST")
-    return suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> fetchAlbum(album, limit, visitor, continuation) } as List<ObjectInfo>
+    // Kotlin sees the Java method (continuation last) as a suspend function returning Any?.
+    return fetchAlbum(album, limit, visitor) as List<ObjectInfo>
 }

@@ -230,14 +230,19 @@ public final class DownloadCache {
         }
     }
 
+    /** Prunes this cache (see {@link #cleanup}). */
+    public final PartialPruneResult prune() {
+        return cleanup(this);
+    }
+
     // Drops unreadable and week-old entries, day-old temp and orphaned part files,
     // then evicts entries until the part files fit in 2 GiB.
-    public static CleanupResult cleanup(DownloadCache cache) {
+    public static PartialPruneResult cleanup(DownloadCache cache) {
         long now = System.currentTimeMillis();
-        CleanupResult result;
+        PartialPruneResult result;
         synchronized (lock) {
             if (!cache.directory.isDirectory()) {
-                result = new CleanupResult(0, 0L, 0L);
+                result = new PartialPruneResult(0, 0L, 0L);
             } else {
                 // 7 days is 604800000 ms; age is judged by updatedAt, not by file timestamps.
                 long maxAge = StringResources.coerceAtLeast(7L, 0L) * 86400000L;
@@ -331,7 +336,7 @@ public final class DownloadCache {
                     freed += size;
                     totalSize -= size;
                 }
-                result = new CleanupResult(removed, freed, StringResources.coerceAtLeast(totalSize, 0L));
+                result = new PartialPruneResult(removed, freed, StringResources.coerceAtLeast(totalSize, 0L));
             }
         }
         return result;

@@ -44,6 +44,7 @@ public abstract class CameraGalleryKt {
      * matchesFilter case exactly, or it matches every photo.
      */
     public static final List FILTERS = o4.n_2.I0(new String[]{"\u5168\u90e8", "\u7167\u7247", "\u89c6\u9891", "RAW", "\u7cbe\u9009", "LIVE"});
+    public static final List filterTabs = FILTERS;
 
     /**
      * Builds the camera gallery screen: filter state, selection, dialogs, effects and the photo

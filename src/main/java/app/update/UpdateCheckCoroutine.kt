@@ -1,10 +1,47 @@
 package app.update
 
-import kotlinx.coroutines.CoroutineScope
+import app.capability.TelemetryReporter
+import app.heif.FileLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 
-/** The body of one update check launched by [UpdateManager.checkForUpdates]: runs [runUpdateCheck]. */
-internal class UpdateCheckCoroutine(private val manager: UpdateManager) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        manager.runUpdateCheck()
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun UpdateManager.runUpdateCheck() {
+    try {
+        val info = withContext(Dispatchers.IO) { updateFetcher(this@runUpdateCheck) }
+        val currentState = progressMutable.value
+        // Reset the known apk when nothing is downloading and the result changed or no update exists
+        if (!currentState.downloading && (info == null || apkFactsMutable.value != info)) {
+            pendingInstall = null
+            apkFactsMutable.value = null
+            progressMutable.value = UpdateDownloadState()
+            withContext(Dispatchers.IO) { updateCheckContinuation(this@runUpdateCheck, info) }
+        }
+        if (info == null) {
+            prefs.edit().putString("checked_on_date", todayString()).apply()
+            dialogMutable.value = UpdateCheckState(upToDate = true)
+        } else {
+            prefs.edit().putString("checked_on_date", todayString()).apply()
+            // Skipped during a download so the running download's progress is not overwritten.
+            if (apkFactsMutable.value != info && !progressMutable.value.downloading) {
+                progressMutable.value = downloadProgress(info)
+                apkFactsMutable.value = info
+            }
+            dialogMutable.value = UpdateCheckState(latestVersionName = info.versionName)
+        }
+        TelemetryReporter.reportUpdateChecked(telemetry, info?.versionCode ?: 15, info != null)
+    } catch (exception: CancellationException) {
+        throw exception
+    } catch (exception: Exception) {
+        FileLogger.debug("UpdateManager", "update check failed: ${exception.message}")
+        // The error dialog appears only while a check is pending; otherwise the failure is only
+        // logged.
+        if (checkPending) {
+            dialogMutable.value = UpdateCheckState(error = R.string.update_check_failed)
+        }
+    } finally {
+        // Cleared on success, failure and cancellation alike.
+        checkPending = false
     }
 }

@@ -9,9 +9,10 @@ private typealias DownloadStateClass = UpdateDownloadState
 private typealias CheckStateClass = UpdateCheckState
 
 /** Download progress: not downloading, no progress, no error, not ready, not stopping unless given. */
+// progress comes first so the signature differs from the Java constructor's (downloading first).
 fun UpdateDownloadState(
-    downloading: Boolean = false,
     progress: Float = 0f,
+    downloading: Boolean = false,
     error: Int? = null,
     readyToInstall: Boolean = false,
     stopping: Boolean = false,
