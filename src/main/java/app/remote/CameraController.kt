@@ -7,6 +7,8 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
+import app.camera.CameraActionTask
+import app.camera.ReferenceDispatcher
 import app.camera.settings.OperationRecord as Availability
 import app.camera.settings.ParamFormatter
 import app.camera.settings.BoundingBox
@@ -1753,6 +1755,50 @@ open class CameraController(
             if (expectedGen == generation) stateFlow.update { it.copy(statusText = e.message ?: "") }
             false
         }
+
+    // ------------------------------------------------------------
+    // Screen actions. Their bodies are in the screens' function-reference classes, which switch
+    // on the same kind numbers the screens give them: CameraActionTask (no argument) and
+    // ReferenceDispatcher (one argument).
+    // ------------------------------------------------------------
+
+    private fun action(name: String, kind: Int) {
+        CameraActionTask(0, this, CameraViewModel2::class.java, name, "$name()V", 0, kind).invoke()
+    }
+
+    private fun action(name: String, signature: String, kind: Int, argument: Any) {
+        ReferenceDispatcher(1, this, CameraViewModel2::class.java, name, signature, 0, kind).invoke(argument)
+    }
+
+    fun toggleMovieRecording() = action("toggleMovieRecording", 15)
+
+    fun shutterDown() = action("shutterDown", 16)
+
+    fun shutterUp() = action("shutterUp", 17)
+
+    fun toggleAel() = action("toggleAel", 18)
+
+    fun saveCameraSettings() = action("saveCameraSettings", 19)
+
+    fun restoreCameraSettings() = action("restoreCameraSettings", 20)
+
+    fun openMore() = action("openMore", 24)
+
+    fun closeMore() = action("closeMore", 25)
+
+    fun nudgeExposure(step: Int) = action("nudgeExposure", "nudgeExposure(I)V", 19, step)
+
+    fun savePreset(name: String) = action("savePreset", "savePreset(Ljava/lang/String;)V", 20, name)
+
+    fun applyPreset(name: String) = action("applyPreset", "applyPreset(Ljava/lang/String;)V", 21, name)
+
+    fun deletePreset(name: String) = action("deletePreset", "deletePreset(Ljava/lang/String;)V", 22, name)
+
+    fun applyScene(name: String) = action("applyScene", "applyScene(Ljava/lang/String;)V", 23, name)
+
+    fun openParam(code: Int) = action("openParam", "openParam(I)V", 24, code)
+
+    fun applyParam(value: Long) = action("applyParam", "applyParam(J)V", 25, value)
 
     private suspend fun pollingLoop() = pollingLoopAction()
 
