@@ -1756,6 +1756,35 @@ open class CameraController(
             false
         }
 
+    /**
+     * The connection's active session changed (pollingLoop follows it). No session ends live view as
+     * a disconnect; another session than the one in use stops the old preview and starts one on it.
+     */
+    fun onActiveSessionChanged(session: SelreNorSession?) {
+        if (session == null) {
+            if (activeRequest != null) handleDisconnect("session closed")
+            return
+        }
+        if (session === activeRequest && stateFlow.value.running) return
+        if (activeRequest != null && activeRequest !== session) stopSession()
+        restartPreview()
+    }
+
+    /**
+     * The connection's camera state changed (receiverLoop follows it): a lost connection is handled
+     * as a disconnect with its reason; a live one shows the camera's name and clears the
+     * disconnected flag.
+     */
+    fun onCameraStateChanged(connection: app.session.CameraConnection) {
+        if (!connection.connected) {
+            if (stateFlow.value.running || activeRequest != null) handleDisconnect(connection.lostReason)
+            return
+        }
+        stateFlow.update {
+            it.copy(cameraName = connection.cameraName?.takeUnless { n -> n.isBlank() } ?: it.cameraName, disconnected = false)
+        }
+    }
+
     // ------------------------------------------------------------
     // Screen actions. Their bodies are in the screens' function-reference classes, which switch
     // on the same kind numbers the screens give them: CameraActionTask (no argument) and
