@@ -474,7 +474,7 @@ open class CameraController(
      * USB takes priority whenever it reports connected.
      */
     fun activeSession(): SelreNorSession? =
-        if (usbCameraManager.connected.value) usbCameraManager.remoteSession else sessionManager.cameraState.activeSession
+        if (usbCameraManager.connected.value == true) usbCameraManager.remoteSession else sessionManager.cameraState.activeSession
 
     /**
      * Polls the property [code] up to ten times, 100 ms apart, until [predicate] accepts its
@@ -1238,7 +1238,7 @@ open class CameraController(
             caps.loadIndex(model)
                 .mapNotNull { id ->
                     caps
-                        .load(model, id)
+                        .load(model, id as String)
                         ?.let { p -> PresetMeta(p.values.size, id, p.name, p.savedAt) }
                 }
                 .sortedByDescending { it.savedAt }
@@ -1503,7 +1503,7 @@ open class CameraController(
         if (changedValues.isNotEmpty() && activeRequest !== selectSource()) changedValues.clear()
         val w3 = selectSource()
         var error = when {
-            preferences.connectedView.value && w3 == null -> LanguageManager.getString2(R.string.msg_wifi_connect_needed)
+            preferences.connectedView.value == true && w3 == null -> LanguageManager.getString2(R.string.msg_wifi_connect_needed)
             w3 == null || !w3.isConnected() -> LanguageManager.getString2(R.string.msg_waiting_for_camera)
             !w3.isReadyForCommands() && w3.functionMode != 2 ->
                 LanguageManager.getString2(R.string.msg_camera_not_ready)
@@ -1567,7 +1567,7 @@ open class CameraController(
         FileLogger.info("SonyRemote", "controls declared=${declared.size}, hidden=[${hidden.joinToString(", ") { "0x%04X".format(it) }}]")
         launchStatusUpdate(w3, myGen)
         FileLogger.info("SonyRemote", "Start model=${w3.deviceInfo?.model} mode=${w3.functionMode} vendor=${w3.transactionId}")
-        pollJob = viewModelScope.launch(Dispatchers.IO) { StartPreviewJob(myGen, previous, w3).run() }
+        pollJob = viewModelScope.launch(Dispatchers.IO) { StartPreviewJob(myGen, previous, w3, this@CameraController)(this) }
     }
 
     fun launchStatusUpdate(w3: SelreNorSession, myGen: Int) {
