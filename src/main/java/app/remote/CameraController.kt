@@ -166,7 +166,7 @@ open class CameraController(
             stateFlow.update { it.copy(statusText = AppUtils.getString(2131690522)) }
             return
         }
-        val operations = stateFlow.value.supportedOperations()
+        val operations = stateFlow.value.availableControlsState
         // An immediate request needs only 53953; a normal one needs both 53953 and 53954.
         if (immediate) {
             if (!operations.supports(53953)) return
@@ -176,8 +176,8 @@ open class CameraController(
             }
         }
         val state = stateFlow.value
-        if (state.connected && !state.busy && !state.capturing && !state.paused && !state.recording &&
-            stateFlow.value.device != null) {
+        if (state.running && !state.disconnected && !state.busy && !state.capturing && !state.recording &&
+            activeRequest != null) {
             val existing = liveViewJob
             // Only one request runs at a time. A finished or cancelled job is replaced, and a
             // running one makes this call do nothing.
@@ -697,7 +697,7 @@ open class CameraController(
             // steady version, refreshes come about every 2–2.5 s (500 ms ticks); any version
             // change refreshes on the next tick.
             val iSilent = v == lastPropVersion && System.nanoTime() - lastChangeNs < 2_000_000_000L
-            if (iSilent || _uiState.value.exposureBusy || _uiState.value.isManualParameterWrite) continue
+            if (iSilent || _uiState.value.busy || _uiState.value.writing) continue
 
             // The baseline is reset before the refresh, so a failing refresh still waits out the 2
             // s window before retrying.
