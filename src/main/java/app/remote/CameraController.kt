@@ -1723,6 +1723,65 @@ open class CameraController(
         applyWritability(session, param, code)
 
     /**
+     * The capture refreshLiveView starts (as liveViewJob): presses the shutter through
+     * CaptureController.waitForCapture (0xD2C1 only for an immediate shot, with 0xD2C2 for a normal
+     * one), waits for the camera to confirm the shot (capture event or shots-remaining counter),
+     * counts it, and hands the photo to the importer, which saves a phone copy when [saveCopy]
+     * says so. A failure ends the capture window and shows why; a replaced generation shows
+     * nothing. [caller] (the popup that asked for the shot) is completed with whether the shot was
+     * confirmed.
+     */
+    private suspend fun performCapture(
+        session: SelreNorSession,
+        expectedGen: Int,
+        immediate: Boolean,
+        saveCopy: Boolean,
+        caller: K4.n_2?,
+        fromPopup: Boolean,
+        runId: Int,
+    ) {
+        var confirmed = false
+        try {
+            val baselineEvents = session.captureEventCount
+            val baselineCounter = readPropertyValue(session)
+            mutex.withLock {
+                checkDevice(session)
+                CaptureController.waitForCapture(immediate, SendControlCoroutine(this, session), null, null)
+            }
+            val confirmation = awaitShutterConfirmation(session, baselineEvents, baselineCounter)
+            confirmed = confirmation.confirmed
+            FileLogger.info("SonyRemote", "Capture #$runId ($confirmation, popup=$fromPopup)")
+            if (expectedGen != generation) return
+            stateFlow.update {
+                it.copy(
+                    busy = false,
+                    shots = it.shots + 1,
+                    confirmedShots = if (confirmed) it.confirmedShots + 1 else it.confirmedShots,
+                    savingPhoneCopy = saveCopy,
+                    statusText = null,
+                )
+            }
+            importer.launch(session, mutex, save = saveCopy, captureSdio = !session.isReadyForCommands()) { result ->
+                if (expectedGen == generation) {
+                    stateFlow.update { it.copy(savingPhoneCopy = false, phoneCopyPercent = null, statusText = result.message) }
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FileLogger.warn("SonyRemote", "Capture #$runId failed: ${e.message}")
+            if (expectedGen == generation) {
+                cancelCapture("capture failed", expectedGen)
+                stateFlow.update { it.copy(busy = false, statusText = previewErrorMessage(e, session)) }
+            }
+        } finally {
+            caller?.complete(confirmed)
+        }
+    }
+
+    /**
      * Live view calls this for the session it pulls frames from, on every round: after a rebuild
      * the new session becomes the one commands go to.
      */
