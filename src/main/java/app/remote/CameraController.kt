@@ -1761,11 +1761,11 @@ open class CameraController(
                     statusText = null,
                 )
             }
-            importer.launch(session, mutex, save = saveCopy, captureSdio = !session.isReadyForCommands()) { result ->
+            importer.launch(session, mutex, save = saveCopy, captureSdio = !session.isReadyForCommands(), onProgress = { result ->
                 if (expectedGen == generation) {
                     stateFlow.update { it.copy(savingPhoneCopy = false, phoneCopyPercent = null, statusText = result.message) }
                 }
-            }
+            })
         } catch (e: CancellationException) {
             throw e
         } catch (e: kotlinx.coroutines.CancellationException) {
