@@ -6,7 +6,7 @@ import app.camera3.StringResolver
 // Kotlin's named-argument copy over the Java state class SonyRemoteState, as the remote-control view
 // model's bodies call it: every field keeps its value unless named. The parts of the view model
 // also name some fields their own way; those names are parameters here that feed the field
-// (statusText/statusMessage/statusRes -> status, liveViewFps -> fps, liveViewFrames/frameCount ->
+// (statusText/statusMessage/statusLine/statusRes -> status, modelParams -> presets, liveViewFps -> fps, liveViewFrames/frameCount ->
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError -> message,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
@@ -37,6 +37,7 @@ fun SonyRemoteState.copy(
     status: String? = this.status,
     statusText: String? = status,
     statusMessage: String? = statusText,
+    statusLine: String? = statusMessage,
     liveViewQuality: String? = this.liveViewQuality,
     isoText: String? = liveViewQuality,
     videoSupported: Boolean = this.videoSupported,
@@ -68,6 +69,7 @@ fun SonyRemoteState.copy(
     functionMode: Int = this.functionMode,
     savedSettings: SavedSettingsInfo? = this.savedSettings,
     presets: List<*>? = this.presets,
+    modelParams: List<*>? = presets,
     presetBusy: Boolean = this.presetBusy,
     settingsBusy: Boolean = this.settingsBusy,
     availableControls: Set<*>? = this.availableControls,
@@ -94,7 +96,7 @@ fun SonyRemoteState.copy(
     frameCount,
     shots,
     confirmedShots,
-    if (statusRes != 0) StringResolver.format(statusRes) else statusMessage,
+    if (statusRes != 0) StringResolver.format(statusRes) else statusLine,
     isoText,
     videoSupported,
     recording,
@@ -117,7 +119,7 @@ fun SonyRemoteState.copy(
     connectionType,
     functionMode,
     savedSettings,
-    presets,
+    modelParams,
     presetBusy,
     settingsBusy,
     supportedProperties,
@@ -129,4 +131,5 @@ fun SonyRemoteState.copy(
 val SonyRemoteState.liveViewFps: Int get() = fps
 val SonyRemoteState.liveViewFrames: Long get() = frames
 val SonyRemoteState.activeEditor: ParamEditor? get() = editor
+val SonyRemoteState.statusLine: String? get() = status
 
