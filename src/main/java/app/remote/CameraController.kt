@@ -61,6 +61,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import language.LanguageManager
+import media.CodecSupport
 import selrenor.AppUtils
 import selrenor.DeviceProperty
 import selrenor.PtpResponseCodes
@@ -1412,7 +1413,7 @@ open class CameraController(
                 } else {
                     session.cameraInfo?.supports(37383) == true
                 }
-                val features = FeatureSet.from(session.supportedProperties)
+                val features = FeatureSet(session.supportedProperties.filter { it in FeatureSet.IDS }.toSet())
                 val supportedProperties = session.supportedProperties
                 val version = session.cameraInfo?.version ?: ""
                 val connectionType = if (session.isUsb()) "USB" else "Wi-Fi"
@@ -1424,8 +1425,8 @@ open class CameraController(
                     settingsKey
                 )
                 val stored = context.getSharedPreferences("camera_settings", 0).getString(settingsKey, null)
-                val savedSettings = stored?.let { CameraSettingsSnapshot.fromJson(it) }
-                    ?.let { SavedSettingsInfo(it.settings.size, it.savedAt, it.name) }
+                val savedSettings = stored?.let { CodecSupport.parseSettings(it) }
+                    ?.let { SavedSettingsInfo(it.values.size, it.savedAt, it.model) }
                 val modelKey = modelKey(session)
                 // Both names map to the same model key. Blank names are skipped, and a failed
                 // registration is ignored.
@@ -1448,7 +1449,7 @@ open class CameraController(
                     // Over Wi-Fi the previous status line is kept as is.
                     current.statusLine
                 }
-                val extendedControlAvailable = controlAvailable && features.contains(53960)
+                val extendedControlAvailable = controlAvailable && features.supports(53960)
                 // This is false only outside basic mode when the property reads 1. A missing
                 // property counts as unlocked.
                 val controlUnlocked = !(!session.isBasicMode() && properties[53860]?.current == 1L)
@@ -1560,10 +1561,10 @@ open class CameraController(
         }
         // Log which known controls the camera does not declare.
         val declared = w3.getPendingSet()
-        val features = FeatureSet.of(declared)
+        val features = FeatureSet(declared.filter { it in FeatureSet.IDS }.toSet())
         var hidden: List<Int> = emptyList()
         // When the camera declares no known control, nothing is listed as hidden.
-        if (features.ids.isNotEmpty()) hidden = FeatureSet.candidates.filter { it !in features.ids }
+        if (features.supported.isNotEmpty()) hidden = FeatureSet.IDS.filter { it !in features.supported }
         FileLogger.info("SonyRemote", "controls declared=${declared.size}, hidden=[${hidden.joinToString(", ") { "0x%04X".format(it) }}]")
         launchStatusUpdate(w3, myGen)
         FileLogger.info("SonyRemote", "Start model=${w3.deviceInfo?.model} mode=${w3.functionMode} vendor=${w3.transactionId}")
