@@ -1431,7 +1431,7 @@ open class CameraController(
                 // Both names map to the same model key. Blank names are skipped, and a failed
                 // registration is ignored.
                 for (name in listOf(session.cameraInfo?.modelName ?: "", session.deviceName)) {
-                    if (!name.isBlank()) {
+                    if (!name.isNullOrBlank()) {
                         runCatching { getCapabilities().register(name, modelKey) }
                     }
                 }
