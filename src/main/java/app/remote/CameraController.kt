@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.R
 import app.camera.CameraActionTask
 import app.camera.ReferenceDispatcher
-import app.camera.settings.OperationRecord as Availability
+import app.camera.settings.Availability
 import app.camera.settings.ParamFormatter
 import app.camera.settings.BoundingBox
 import app.camera.settings.CameraParam
@@ -63,6 +63,7 @@ import kotlinx.coroutines.sync.withLock
 import language.LanguageManager
 import media.CodecSupport
 import selrenor.AppUtils
+import selrenor.ByteFormatter
 import selrenor.DeviceProperty
 import selrenor.PtpResponseCodes
 import selrenor.SelreNorSession
@@ -1121,7 +1122,7 @@ open class CameraController(
                 // Logged and shown once per run of failures, on the fifth.
                 if (++count == 5) {
                     val head = payload.take(16)
-                        .joinToString(separator = "", transform = ByteFormatter(5))
+                        .joinToString(separator = "") { ByteFormatter(5).invoke(it) as String }
                     FileLogger.warn(
                         "SonyRemote",
                         "Undecodable live view (${payload.size}B, head=$head)"
