@@ -2,7 +2,7 @@ package app.update;
 
 import A4.Function1;
 import D4.RangesKt;
-import K4.f0_2;
+import kotlinx.coroutines.Job;
 import N4.L_2;
 import n4.Unit;
 
@@ -13,10 +13,10 @@ import n4.Unit;
 public final class ProgressUpdater implements Function1 {
     public final UpdateManager updateManager;
     public final long totalBytes;
-    public final f0_2 progressSink;
+    public final Job progressSink;
     public final int kind;
 
-    public ProgressUpdater(f0_2 job, UpdateManager updateManager, long j5, int i) {
+    public ProgressUpdater(Job job, UpdateManager updateManager, long j5, int i) {
         this.kind = i;
         this.progressSink = job;
         this.updateManager = updateManager;
@@ -30,11 +30,11 @@ public final class ProgressUpdater implements Function1 {
             case 0:
 
                 long downloadedBytes = ((Long) obj).longValue();
-                f0_2 job = this.progressSink;
+                Job job = this.progressSink;
                 // A non-null job whose a() is false aborts the download by throwing job.h() from
                 // inside the progress callback.
-                if (job != null && !job.a()) {
-                    throw job.h();
+                if (job != null && !job.isActive()) {
+                    throw job.getCancellationException();
                 }
 
                 L_2 stateFlow;
@@ -55,9 +55,9 @@ public final class ProgressUpdater implements Function1 {
             default:
 
                 long downloadedBytes2 = ((Long) obj).longValue();
-                f0_2 job2 = this.progressSink;
-                if (job2 != null && !job2.a()) {
-                    throw job2.h();
+                Job job2 = this.progressSink;
+                if (job2 != null && !job2.isActive()) {
+                    throw job2.getCancellationException();
                 }
 
                 L_2 stateFlow2;

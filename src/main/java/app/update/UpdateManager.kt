@@ -30,10 +30,10 @@ import java.security.MessageDigest
 import java.util.Calendar
 
 internal class UpdateManager(
-    private val context: Context,
-    private val telemetry: TelemetryReporter
+    internal val context: Context,
+    internal val telemetry: TelemetryReporter
 ) {
-    private val prefs = context.getSharedPreferences("sonytransfer_update", Context.MODE_PRIVATE)
+    internal val prefs = context.getSharedPreferences("sonytransfer_update", Context.MODE_PRIVATE)
     /**
      * SupervisorJob keeps one failed check from cancelling the scope.
      */
@@ -42,20 +42,20 @@ internal class UpdateManager(
     private val updateHttpOpener = ApkDownloader(::openConnection)
     private val apkInspector = AlbumCache(::readApkFacts, ::sha256Hex)
     private val apkCacheDir = File(context.cacheDir, "updates")
-    private val zipCacheDir = File(context.cacheDir, "update")
-    private var checkPending = false
+    internal val zipCacheDir = File(context.cacheDir, "update")
+    internal var checkPending = false
     private var downloadJob: Job? = null
-    private var pendingInstall: Pair<File, UpdateInfo>? = null
+    internal var pendingInstall: Pair<File, UpdateInfo>? = null
     private var lastCheckMillis: Long? = null
-    private val apkFactsMutable = MutableStateFlow<ApkFacts?>(null)
+    internal val apkFactsMutable = MutableStateFlow<ApkFacts?>(null)
     val apkFacts: StateFlow<ApkFacts?> = apkFactsMutable
-    private val progressMutable = MutableStateFlow(UpdateDownloadState())
+    internal val progressMutable = MutableStateFlow(UpdateDownloadState())
     val progress: StateFlow<UpdateDownloadState> = progressMutable
-    private val dialogMutable = MutableStateFlow(UpdateCheckState())
+    internal val dialogMutable = MutableStateFlow(UpdateCheckState())
     val dialog: StateFlow<UpdateCheckState> = dialogMutable
 
     /** Progress of whatever is already on disk for [info]: the cached APK, a partial zip or a partial APK. */
-    internal fun cachedProgress(info: UpdateInfo): UpdateDownloadState {
+    internal fun downloadProgress(info: UpdateInfo): UpdateDownloadState {
         val apkSize = info.apkSize
         // A cached APK counts as complete on size alone here. It is only verified when it is used.
         if (File(apkCacheDir, apkFileName(info)).length() == apkSize) {
@@ -77,7 +77,7 @@ internal class UpdateManager(
     }
 
     /** Deletes every cached file except the APK (and its partial download) belonging to [info]. */
-    internal fun pruneApkCache(info: UpdateInfo?) {
+    internal fun cleanApkCache(info: UpdateInfo?) {
         val keep = info?.let { setOf(apkFileName(it), apkFileName(it).removeSuffix(".apk") + ".part.apk") } ?: emptySet()
         apkCacheDir.listFiles()?.forEach { file ->
             if (file.name !in keep) file.delete()
@@ -89,7 +89,7 @@ internal class UpdateManager(
         }
     }
 
-    internal suspend fun downloadZipUpdate(info: UpdateInfo, downloadScope: K4.Y_2): File {
+    internal suspend fun downloadZipUpdate(info: UpdateInfo, downloadScope: Job?): File {
         val zipUrl = info.zipUrl ?: throw ApkException("zip url is missing", 0)
         val url = URL(zipUrl)
         val zipDir = zipCacheDir
@@ -139,7 +139,7 @@ internal class UpdateManager(
         }
     }
 
-    internal suspend fun downloadApk(info: UpdateInfo, downloadScope: K4.Y_2): File {
+    internal suspend fun downloadApk(info: UpdateInfo, downloadScope: Job?): File {
         val apkFile = File(apkCacheDir, apkFileName(info))
         val partFile = File(apkCacheDir, apkFileName(info).removeSuffix(".apk") + ".part.apk")
         val apkSize = info.apkSize
@@ -197,7 +197,7 @@ internal class UpdateManager(
     }.getOrNull()
 
     /** Today's date as yyyy-MM-dd. */
-    internal fun currentDateString(): String {
+    internal fun todayString(): String {
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so index 2 becomes "03".
         return calendar.get(Calendar.YEAR).toString() + "-" +
