@@ -22,6 +22,11 @@ public final class CameraCapabilities {
     public final String liveViewUrl;
     public final String defaultFunction;
 
+    /** Nothing known about the camera yet: no descriptions, no services, an empty source. */
+    public CameraCapabilities() {
+        this(null, null, null, null, null, null, null, null, null, false, false, null, null, "");
+    }
+
     public CameraCapabilities(String friendlyName, String ddXml, String didXml, String ptpVersions, Double serverVersion,
             Boolean mediaServerSupport, Boolean remoteControlSupport, Boolean sshSupport, Boolean wifiPowerControl,
             boolean hasContentDirectory, boolean hasDigitalImaging, String liveViewUrl, String defaultFunction,
