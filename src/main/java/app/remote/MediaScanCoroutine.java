@@ -206,9 +206,9 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                 cachedTakenAt = Long.valueOf(mediaRow.takenAtMs);
             }
             long takenAt = cachedTakenAt.longValue();
-            Pair dimensions = localMetadata != null ? localMetadata.dimensions : null;
+            core.DetailRow dimensions = localMetadata != null ? localMetadata.dimensions : null;
             int photoWidth = dimensions != null ? ((Number) dimensions.getFirst()).intValue() : mediaRow.width;
-            Pair dimensions2 = localMetadata != null ? localMetadata.dimensions : null;
+            core.DetailRow dimensions2 = localMetadata != null ? localMetadata.dimensions : null;
             int photoHeight = dimensions2 != null ? ((Number) dimensions2.getSecond()).intValue() : mediaRow.height;
             DateTimeFormatter dateTimeFormatter = HomeViewModel.dateTimeFormatter;
             // A cached motion flag wins over the motion photo list.

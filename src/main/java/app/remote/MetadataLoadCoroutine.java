@@ -274,7 +274,7 @@ public final class MetadataLoadCoroutine extends SuspendLambda implements Functi
                 // A missing date or size is written as 0, so a stored 0 cannot be told apart from
                 // a missing value.
                 values.put(cachedTakenAt != null ? cachedTakenAt.longValue() : 0L);
-                Pair size = localMetadata.dimensions;
+                core.DetailRow size = localMetadata.dimensions;
                 values.put(size != null ? ((Number) size.getFirst()).intValue() : 0);
                 values.put(size != null ? ((Number) size.getSecond()).intValue() : 0);
                 cache.put(key, values);
