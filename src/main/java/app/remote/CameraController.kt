@@ -7,6 +7,8 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
+import app.camera.CameraActionTask
+import app.camera.ReferenceDispatcher
 import app.camera.settings.OperationRecord as Availability
 import app.camera.settings.ParamFormatter
 import app.camera.settings.BoundingBox
@@ -59,6 +61,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import language.LanguageManager
+import media.CodecSupport
 import selrenor.AppUtils
 import selrenor.DeviceProperty
 import selrenor.PtpResponseCodes
@@ -164,7 +167,7 @@ open class CameraController(
             stateFlow.update { it.copy(statusText = AppUtils.getString(2131690522)) }
             return
         }
-        val operations = stateFlow.value.supportedOperations()
+        val operations = stateFlow.value.availableControlsState
         // An immediate request needs only 53953; a normal one needs both 53953 and 53954.
         if (immediate) {
             if (!operations.supports(53953)) return
@@ -174,8 +177,8 @@ open class CameraController(
             }
         }
         val state = stateFlow.value
-        if (state.connected && !state.busy && !state.capturing && !state.paused && !state.recording &&
-            stateFlow.value.device != null) {
+        if (state.running && !state.disconnected && !state.busy && !state.capturing && !state.recording &&
+            activeRequest != null) {
             val existing = liveViewJob
             // Only one request runs at a time. A finished or cancelled job is replaced, and a
             // running one makes this call do nothing.
@@ -472,7 +475,7 @@ open class CameraController(
      * USB takes priority whenever it reports connected.
      */
     fun activeSession(): SelreNorSession? =
-        if (usbCameraManager.connected.value) usbCameraManager.remoteSession else sessionManager.cameraState.activeSession
+        if (usbCameraManager.connected.value == true) usbCameraManager.remoteSession else sessionManager.cameraState.activeSession
 
     /**
      * Polls the property [code] up to ten times, 100 ms apart, until [predicate] accepts its
@@ -695,7 +698,7 @@ open class CameraController(
             // steady version, refreshes come about every 2–2.5 s (500 ms ticks); any version
             // change refreshes on the next tick.
             val iSilent = v == lastPropVersion && System.nanoTime() - lastChangeNs < 2_000_000_000L
-            if (iSilent || _uiState.value.exposureBusy || _uiState.value.isManualParameterWrite) continue
+            if (iSilent || _uiState.value.busy || _uiState.value.writing) continue
 
             // The baseline is reset before the refresh, so a failing refresh still waits out the 2
             // s window before retrying.
@@ -1236,7 +1239,7 @@ open class CameraController(
             caps.loadIndex(model)
                 .mapNotNull { id ->
                     caps
-                        .load(model, id)
+                        .load(model, id as String)
                         ?.let { p -> PresetMeta(p.values.size, id, p.name, p.savedAt) }
                 }
                 .sortedByDescending { it.savedAt }
@@ -1410,7 +1413,7 @@ open class CameraController(
                 } else {
                     session.cameraInfo?.supports(37383) == true
                 }
-                val features = FeatureSet.from(session.supportedProperties)
+                val features = FeatureSet(session.supportedProperties.filter { it in FeatureSet.IDS }.toSet())
                 val supportedProperties = session.supportedProperties
                 val version = session.cameraInfo?.version ?: ""
                 val connectionType = if (session.isUsb()) "USB" else "Wi-Fi"
@@ -1422,13 +1425,13 @@ open class CameraController(
                     settingsKey
                 )
                 val stored = context.getSharedPreferences("camera_settings", 0).getString(settingsKey, null)
-                val savedSettings = stored?.let { CameraSettingsSnapshot.fromJson(it) }
-                    ?.let { SavedSettingsInfo(it.settings.size, it.savedAt, it.name) }
+                val savedSettings = stored?.let { CodecSupport.parseSettings(it) }
+                    ?.let { SavedSettingsInfo(it.values.size, it.savedAt, it.model) }
                 val modelKey = modelKey(session)
                 // Both names map to the same model key. Blank names are skipped, and a failed
                 // registration is ignored.
                 for (name in listOf(session.cameraInfo?.modelName ?: "", session.deviceName)) {
-                    if (!name.isBlank()) {
+                    if (!name.isNullOrBlank()) {
                         runCatching { getCapabilities().register(name, modelKey) }
                     }
                 }
@@ -1446,7 +1449,7 @@ open class CameraController(
                     // Over Wi-Fi the previous status line is kept as is.
                     current.statusLine
                 }
-                val extendedControlAvailable = controlAvailable && features.contains(53960)
+                val extendedControlAvailable = controlAvailable && features.supports(53960)
                 // This is false only outside basic mode when the property reads 1. A missing
                 // property counts as unlocked.
                 val controlUnlocked = !(!session.isBasicMode() && properties[53860]?.current == 1L)
@@ -1501,7 +1504,7 @@ open class CameraController(
         if (changedValues.isNotEmpty() && activeRequest !== selectSource()) changedValues.clear()
         val w3 = selectSource()
         var error = when {
-            preferences.connectedView.value && w3 == null -> LanguageManager.getString2(R.string.msg_wifi_connect_needed)
+            preferences.connectedView.value == true && w3 == null -> LanguageManager.getString2(R.string.msg_wifi_connect_needed)
             w3 == null || !w3.isConnected() -> LanguageManager.getString2(R.string.msg_waiting_for_camera)
             !w3.isReadyForCommands() && w3.functionMode != 2 ->
                 LanguageManager.getString2(R.string.msg_camera_not_ready)
@@ -1558,14 +1561,14 @@ open class CameraController(
         }
         // Log which known controls the camera does not declare.
         val declared = w3.getPendingSet()
-        val features = FeatureSet.of(declared)
+        val features = FeatureSet(declared.filter { it in FeatureSet.IDS }.toSet())
         var hidden: List<Int> = emptyList()
         // When the camera declares no known control, nothing is listed as hidden.
-        if (features.ids.isNotEmpty()) hidden = FeatureSet.candidates.filter { it !in features.ids }
+        if (features.supported.isNotEmpty()) hidden = FeatureSet.IDS.filter { it !in features.supported }
         FileLogger.info("SonyRemote", "controls declared=${declared.size}, hidden=[${hidden.joinToString(", ") { "0x%04X".format(it) }}]")
         launchStatusUpdate(w3, myGen)
         FileLogger.info("SonyRemote", "Start model=${w3.deviceInfo?.model} mode=${w3.functionMode} vendor=${w3.transactionId}")
-        pollJob = viewModelScope.launch(Dispatchers.IO) { StartPreviewJob(myGen, previous, w3).run() }
+        pollJob = viewModelScope.launch(Dispatchers.IO) { StartPreviewJob(myGen, previous, w3, this@CameraController)(this) }
     }
 
     fun launchStatusUpdate(w3: SelreNorSession, myGen: Int) {
@@ -1721,6 +1724,65 @@ open class CameraController(
         applyWritability(session, param, code)
 
     /**
+     * The capture refreshLiveView starts (as liveViewJob): presses the shutter through
+     * CaptureController.waitForCapture (0xD2C1 only for an immediate shot, with 0xD2C2 for a normal
+     * one), waits for the camera to confirm the shot (capture event or shots-remaining counter),
+     * counts it, and hands the photo to the importer, which saves a phone copy when [saveCopy]
+     * says so. A failure ends the capture window and shows why; a replaced generation shows
+     * nothing. [caller] (the popup that asked for the shot) is completed with whether the shot was
+     * confirmed.
+     */
+    private suspend fun performCapture(
+        session: SelreNorSession,
+        expectedGen: Int,
+        immediate: Boolean,
+        saveCopy: Boolean,
+        caller: K4.n_2?,
+        fromPopup: Boolean,
+        runId: Int,
+    ) {
+        var confirmed = false
+        try {
+            val baselineEvents = session.captureEventCount
+            val baselineCounter = readPropertyValue(session)
+            mutex.withLock {
+                checkDevice(session)
+                CaptureController.waitForCapture(immediate, SendControlCoroutine(this, session), null, null)
+            }
+            val confirmation = awaitShutterConfirmation(session, baselineEvents, baselineCounter)
+            confirmed = confirmation.confirmed
+            FileLogger.info("SonyRemote", "Capture #$runId ($confirmation, popup=$fromPopup)")
+            if (expectedGen != generation) return
+            stateFlow.update {
+                it.copy(
+                    busy = false,
+                    shots = it.shots + 1,
+                    confirmedShots = if (confirmed) it.confirmedShots + 1 else it.confirmedShots,
+                    savingPhoneCopy = saveCopy,
+                    statusText = null,
+                )
+            }
+            importer.launch(session, mutex, save = saveCopy, captureSdio = !session.isReadyForCommands(), onProgress = { result ->
+                if (expectedGen == generation) {
+                    stateFlow.update { it.copy(savingPhoneCopy = false, phoneCopyPercent = null, statusText = result.message) }
+                }
+            })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FileLogger.warn("SonyRemote", "Capture #$runId failed: ${e.message}")
+            if (expectedGen == generation) {
+                cancelCapture("capture failed", expectedGen)
+                stateFlow.update { it.copy(busy = false, statusText = previewErrorMessage(e, session)) }
+            }
+        } finally {
+            caller?.complete(confirmed)
+        }
+    }
+
+    /**
      * Live view calls this for the session it pulls frames from, on every round: after a rebuild
      * the new session becomes the one commands go to.
      */
@@ -1753,6 +1815,79 @@ open class CameraController(
             if (expectedGen == generation) stateFlow.update { it.copy(statusText = e.message ?: "") }
             false
         }
+
+    /**
+     * The connection's active session changed (pollingLoop follows it). No session ends live view as
+     * a disconnect; another session than the one in use stops the old preview and starts one on it.
+     */
+    fun onActiveSessionChanged(session: SelreNorSession?) {
+        if (session == null) {
+            if (activeRequest != null) handleDisconnect("session closed")
+            return
+        }
+        if (session === activeRequest && stateFlow.value.running) return
+        if (activeRequest != null && activeRequest !== session) stopSession()
+        restartPreview()
+    }
+
+    /**
+     * The connection's camera state changed (receiverLoop follows it): a lost connection is handled
+     * as a disconnect with its reason; a live one shows the camera's name and clears the
+     * disconnected flag.
+     */
+    fun onCameraStateChanged(connection: app.session.CameraConnection) {
+        if (!connection.connected) {
+            if (stateFlow.value.running || activeRequest != null) handleDisconnect(connection.lostReason)
+            return
+        }
+        stateFlow.update {
+            it.copy(cameraName = connection.cameraName?.takeUnless { n -> n.isBlank() } ?: it.cameraName, disconnected = false)
+        }
+    }
+
+    // ------------------------------------------------------------
+    // Screen actions. Their bodies are in the screens' function-reference classes, which switch
+    // on the same kind numbers the screens give them: CameraActionTask (no argument) and
+    // ReferenceDispatcher (one argument).
+    // ------------------------------------------------------------
+
+    private fun action(name: String, kind: Int) {
+        CameraActionTask(0, this, CameraViewModel2::class.java, name, "$name()V", 0, kind).invoke()
+    }
+
+    private fun action(name: String, signature: String, kind: Int, argument: Any) {
+        ReferenceDispatcher(1, this, CameraViewModel2::class.java, name, signature, 0, kind).invoke(argument)
+    }
+
+    fun toggleMovieRecording() = action("toggleMovieRecording", 15)
+
+    fun shutterDown() = action("shutterDown", 16)
+
+    fun shutterUp() = action("shutterUp", 17)
+
+    fun toggleAel() = action("toggleAel", 18)
+
+    fun saveCameraSettings() = action("saveCameraSettings", 19)
+
+    fun restoreCameraSettings() = action("restoreCameraSettings", 20)
+
+    fun openMore() = action("openMore", 24)
+
+    fun closeMore() = action("closeMore", 25)
+
+    fun nudgeExposure(step: Int) = action("nudgeExposure", "nudgeExposure(I)V", 19, step)
+
+    fun savePreset(name: String) = action("savePreset", "savePreset(Ljava/lang/String;)V", 20, name)
+
+    fun applyPreset(name: String) = action("applyPreset", "applyPreset(Ljava/lang/String;)V", 21, name)
+
+    fun deletePreset(name: String) = action("deletePreset", "deletePreset(Ljava/lang/String;)V", 22, name)
+
+    fun applyScene(name: String) = action("applyScene", "applyScene(Ljava/lang/String;)V", 23, name)
+
+    fun openParam(code: Int) = action("openParam", "openParam(I)V", 24, code)
+
+    fun applyParam(value: Long) = action("applyParam", "applyParam(J)V", 25, value)
 
     private suspend fun pollingLoop() = pollingLoopAction()
 
