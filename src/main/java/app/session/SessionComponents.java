@@ -35,6 +35,26 @@ public final class SessionComponents {
     return (selrenor.SelreNorSession) this.providerA.invoke();
   }
 
+  /** The current session's provider, under the name the photo-count refresher reads. */
+  public final FieldProvider getActiveSession() {
+    return this.providerA;
+  }
+
+  /** transferLock() as the function the photo-count refresher calls. */
+  public final kotlin.jvm.functions.Function0<Boolean> getConnected() {
+    return this::transferLock;
+  }
+
+  /** The refresher hands its counts here ("savedCameraStore.setPhotoCounts"): sinkB applies them. */
+  public final SessionComponents getSavedCameraStore() {
+    return this;
+  }
+
+  /** Polled photo counts of session, through sinkB (SessionManager.applyPolledPhotoCounts). */
+  public final void setPhotoCounts(selrenor.SelreNorSession session, java.util.Map<?, ?> counts) {
+    this.sinkB.invoke(session, counts);
+  }
+
   /** A transfer holds the session, so status polling stays off it (providerB). */
   public final boolean transferLock() {
     return Boolean.TRUE.equals(this.providerB.invoke());

@@ -86,6 +86,9 @@ class SessionManager(
         CameraActionTask(0, keepAliveLoop, KeepAliveLoop::class.java,
             "stopKeepAlive", "stopKeepAlive()V", 0, 5),
     )
+    /** The background keep-alive monitor (the foreground-service controller above). */
+    @JvmField val connectionMonitor: AppBackgroundMonitor = connectionController
+
     private val reconnectController = ReconnectHandlerImpl(
         scope,
         ReferenceDispatcher(1, this, SessionManager::class.java,
@@ -114,7 +117,7 @@ class SessionManager(
             "applyPolledPhotoCounts", "applyPolledPhotoCounts(Lcom/galvevo/elrevan/protocol/SelreNorSession;Ljava/util/Map;)V", 0, 2),
     )
     private val networkMutex = Mutex()
-    @Volatile var ready = true
+    @Volatile @JvmField var ready = true
 
     init {
         ScreenUtils.cachedSink = StringProvider(this, 4)

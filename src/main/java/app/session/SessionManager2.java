@@ -106,6 +106,11 @@ public final class SessionManager2 {
     }
   }
 
+  /** A session is up (again) in the foreground: onSessionChanged under the name the foreground probe calls. */
+  public final void start(SelreNorSession session) {
+    onSessionChanged(session);
+  }
+
   public final void onKeepAliveExpired() {
     // Acts only if the session is still disconnected and the setting is still on. A late expiry
     // after a reconnect does nothing.
