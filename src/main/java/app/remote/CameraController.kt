@@ -7,13 +7,15 @@ import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.R
-import app.camera.settings.Availability
+import app.camera.settings.OperationRecord as Availability
+import app.camera.settings.ParamFormatter
 import app.camera.settings.BoundingBox
 import app.camera.settings.CameraParam
 import app.camera.settings.CameraSettingsSnapshot
 import app.camera.settings.CaptureController
 import app.camera.settings.FeatureSet
 import app.camera.settings.Frame
+import app.camera.settings.ParamChoiceUi
 import app.camera.settings.ParamUi
 import app.camera.settings.ParameterAvailability
 import app.camera.settings.ParameterAvailability as CameraParamContext
@@ -35,9 +37,6 @@ import app.ui.Strings
 import app.ui2.CameraSettingsAction
 import app.ui2.TransitionHandler
 import app.usb.UsbCameraManager
-import app.util.Res
-import camera.DenialAction
-import camera.DenialTracker
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.CancellationException
@@ -135,7 +134,6 @@ open class CameraController(
     // Counts stops.
     @JvmField @Volatile var pendingRequests = 0
     val cameraCapabilities = ShutterState()
-    private var autoFocusTouchController = AutoFocusTouchController()
     // The stop and disconnect actions; built on first use.
     @JvmField val scope = lazy { CameraSettingsAction(2, this as CameraViewModel2).a() }
     // The presets saved per camera model, in the "camera_settings" preferences; built on first use.
@@ -208,7 +206,7 @@ open class CameraController(
                     val capture = cameraCapabilities
                     // Capture window: shutter time plus a 5 s margin, bounded; 35 s when the shutter time is unknown
                     val timeout = synchronized(capture) {
-                        val seconds = CaptureTimeout.shutterSeconds(shutterValue)
+                        val seconds = ParamFormatter.toSeconds(shutterValue)
                         // For a 30 s shutter the window is 30000 + 5000 = 35000 ms; 0.5 s gives
                         // 5500 ms; 200 s gives 205000, clamped to 130000. A null, zero or negative
                         // shutter time falls back to 35000 ms.
@@ -217,7 +215,7 @@ open class CameraController(
                         } else {
                             35000L
                         }
-                        capture.deadline = capture.clock() + capture.lastAt
+                        capture.startedAt = capture.clock() as Long
                         capture.running = true
                         capture.lastAt
                     }
@@ -232,7 +230,7 @@ open class CameraController(
                     camera.connectionEpoch = timeout
                     FileLogger.info(
                         "SonyRemote",
-                        "Capture in progress (timeout=${timeout}ms, shutter=${CaptureTimeout.formatShutter(shutterValue)})"
+                        "Capture in progress (timeout=${timeout}ms, shutter=${ParamFormatter.formatShutter(shutterValue)})"
                     )
                 }
                 stateFlow.update {
@@ -272,25 +270,27 @@ open class CameraController(
         if (currentSession() !== session) return null
         val devicePropertyMap = mergePendingValues(session, session.propertyMap)
         val availability = buildSnapshot(session, devicePropertyMap)
-        val readableIndex = availability.getAvailability(propertyCode)
+        val readableIndex = availability.resolveParameterId(propertyCode)
         val currentProp = devicePropertyMap[readableIndex] ?: return null
         val activeChoices = command.linkedCode
         val pendingValues = if (activeChoices != null) changedValues[activeChoices] as Map<*, *>? else null
         val devicePropertyChoices = availability.buildChoices(command, pendingValues) ?: return null
         val normalizedChoices = applyFocusError(session, devicePropertyChoices, readableIndex)
+        // Positional: ParamEditor is a Java class.
         return CameraSettings(
-            propertyCode = propertyCode,
-            title = command.title(),
-            summary = command.summary,
-            currentValue = currentProp.current,
-            currentValueText = normalizedChoices.currentValue,
-            currentDescription = normalizedChoices.disabledReason,
-            minValue = currentProp.min,
-            maxValue = currentProp.max,
-            step = currentProp.step,
-            entries = normalizedChoices.settable,
-            entryValues = normalizedChoices.description,
-            usesSantaMonicaCommands = hasFallback
+            propertyCode,
+            command.displayName(),
+            command.pickerMode,
+            currentProp.current,
+            normalizedChoices.valueText,
+            normalizedChoices.choices,
+            currentProp.min,
+            currentProp.max,
+            currentProp.step,
+            normalizedChoices.disabledReason,
+            normalizedChoices.description,
+            // Exposure compensation moves in signed steps that add up.
+            command.pickerMode == PickerMode.EV
         )
     }
 
@@ -837,9 +837,9 @@ open class CameraController(
     }
 
     private fun propertyUnsupportedMessage(code: Int): String = when (code) {
-        53953, 53954 -> Res.string(2131691012)
-        54035 -> Res.string(2131691046)
-        else -> Res.string(2131691048)
+        53953, 53954 -> Strings.format(2131691012)
+        54035 -> Strings.format(2131691046)
+        else -> Strings.format(2131691048)
     }
 
     fun previewErrorMessage(
@@ -935,7 +935,7 @@ open class CameraController(
             } else if (1 < payload.size && payload[0] == 0xFF.toByte() && payload[1] == 0xD8.toByte()) {
                 val end = CaptureController.findJpegEnd(payload, 0, payload.size)
                 Frame(
-                    payload, jpegOffset = 0, jpegSize = end ?: payload.size, infoOffset = -1, infoSize = 0
+                    payload, 0, end ?: payload.size, -1, 0
                 )
             } else if (payload.size < 8) {
                 null
@@ -976,10 +976,10 @@ open class CameraController(
                                 infoOffset >= 0 && infoLength > 0 && infoOffset.toLong() + infoLength <= payload.size
                             Frame(
                                 payload,
-                                jpegOffset = jpegOffset, jpegSize = end - jpegOffset,
+                                jpegOffset, end - jpegOffset,
                                 // The info block is used only when it lies inside the payload.
-                                infoOffset = if (hasInfo) infoOffset else -1,
-                                infoSize = if (hasInfo) infoLength else 0
+                                if (hasInfo) infoOffset else -1,
+                                if (hasInfo) infoLength else 0
                             )
                         }
                     }
@@ -1151,7 +1151,7 @@ open class CameraController(
         availability: ParameterAvailability,
         model: String,
     ): String? {
-        val availabilities = CameraParam.entries.associateWith { availability.availability(it.id) }
+        val availabilities = CameraParam.entries.associateWith { availability.getAvailability(it.id) }
         val key = "$model:$availabilities"
         // The key covers the model and every parameter's availability, so any change in either
         // produces a new summary.
@@ -1191,7 +1191,7 @@ open class CameraController(
                         device.readAllDeviceProps()
                             ?.get(0xD221)
                             ?.takeIf { it.isEnabled }
-                            ?.let { it.value.toInt() and 0xff }
+                            ?.let { it.current.toInt() and 0xff }
                     // Throwing inside withLock still releases cameraMutex.
                     if (lastStatus == 2) throw RemoteException(describeCapability(device))
                     // Any status other than 1 means not ready yet, so the loop retries after the
@@ -1340,7 +1340,7 @@ open class CameraController(
             val snapshot = buildSnapshot(session, merged)
             // In basic mode the filter rejects every parameter, so no detail tables are read.
             val tableCodes = CameraParam.entries
-                .filter { !session.isBasicMode() && snapshot.availability(it.code) == Availability.AVAILABLE }
+                .filter { !session.isBasicMode() && snapshot.getAvailability(it.code) == Availability.AVAILABLE }
                 .mapNotNull { it.tableCode }
                 .distinct()
             for (tableCode in tableCodes) {
@@ -1391,11 +1391,11 @@ open class CameraController(
                     snapshot.paramFor(param, tables)?.let { ui ->
                         val adjusted = applyFocusError(session, ui, code)
                         active.copy(
-                            value = property.value,
+                            value = property.current,
                             title = adjusted.title,
                             options = adjusted.options,
                             valueLabel = adjusted.valueLabel,
-                            enabled = adjusted.enabled
+                            disabledReason = adjusted.disabledReason
                         )
                     }
                 }
@@ -1433,13 +1433,13 @@ open class CameraController(
                     }
                 }
                 val modelParams = getParamsForModel(modelKey)
-                val transferEnabled = !session.isBasicMode() && properties[53783]?.value == 1L
+                val transferEnabled = !session.isBasicMode() && properties[53783]?.current == 1L
                 val statusLine = if (session.isUsb()) {
                     // Out-of-range values are dropped. With both present the result is "level ·
                     // remaining", and with neither it is an empty string.
-                    val level = properties[53784]?.value?.takeIf { it in 0L..100L }
+                    val level = properties[53784]?.current?.takeIf { it in 0L..100L }
                         ?.let { StringResolver.format(2131689688, it) }
-                    val remaining = properties[53833]?.value?.takeIf { it in 0L..100000L }
+                    val remaining = properties[53833]?.current?.takeIf { it in 0L..100000L }
                         ?.let { StringResolver.format(2131689993, it) }
                     listOfNotNull(level, remaining).joinToString(" \u00b7 ")
                 } else {
@@ -1449,11 +1449,11 @@ open class CameraController(
                 val extendedControlAvailable = controlAvailable && features.contains(53960)
                 // This is false only outside basic mode when the property reads 1. A missing
                 // property counts as unlocked.
-                val controlUnlocked = !(!session.isBasicMode() && properties[53860]?.value == 1L)
-                val controlActive = controlProperty != null && controlProperty.value == 1L
+                val controlUnlocked = !(!session.isBasicMode() && properties[53860]?.current == 1L)
+                val controlActive = controlProperty != null && controlProperty.current == 1L
                 // Only the values 0, 1 and 3 count as a supported mode.
                 val controlModeSupported = controlProperty != null && controlProperty.isSupported() &&
-                    listOf(0L, 1L, 3L).contains(controlProperty.value)
+                    listOf(0L, 1L, 3L).contains(controlProperty.current)
 
                 current.copy(
                     statusLine = statusLine,
@@ -1635,7 +1635,7 @@ open class CameraController(
             // EV steps must be non-zero and within ±4.
             if (l1 == 0L || l1 !in -4L..4L || !w3.isPropEnabled(a2.code)) return
         } else if (param.pickerMode != PickerMode.NUMERIC) {
-            if (a2.choices?.isEmpty() == true || a2.choices!!.none { it.value == l1 }) return // no matching choice
+            if (a2.choices?.isEmpty() == true || a2.choices!!.none { (it as ParamChoiceUi).value == l1 }) return // no matching choice
         } else {
             // A range with min not below max is treated as open on that side. For example, min 0
             // and max 0 accept any Long.
@@ -1650,7 +1650,7 @@ open class CameraController(
             val n1 = when {
                 // Consecutive steps on the same control add up within ±4. For example, staged +3
                 // and a new +2 give +4.
-                a2.exposureStep && s1 != null && s1.code == a2.code && s1.flag -> s1.value.plus(l1).coerceIn(-4L, 4L)
+                a2.exposureStep && s1 != null && s1.propertyCode == a2.code && s1.exposureStep -> s1.value.plus(l1).coerceIn(-4L, 4L)
                 else -> l1
             }
             // Steps that cancel out to 0 leave nothing staged. Otherwise the newest value replaces
@@ -1668,7 +1668,7 @@ open class CameraController(
         // The job starts lazily so adjustJob is set and the handler attached before the body runs.
         // A fast write could otherwise finish before either exists.
         val job = viewModelScope.launch(Dispatchers.IO, CoroutineStart.LAZY) {
-            PropertySetter(a2, w3, param, l1, capturedGeneration, d1).run()
+            PropertySetter(a2, this@CameraController, w3)(param, l1, capturedGeneration, d1)
         }
         adjustJob = job
         job.invokeOnCompletion(TransitionHandler(this, job, capturedGeneration, w3))
@@ -1688,7 +1688,7 @@ open class CameraController(
             // are not overridden.
             val dp = map[k]?.takeIf { it.isEnabled() } ?: continue
             // Show the value just written until it expires.
-            out[k] = DeviceProperty(dp.code, dp.dataType, dp.getSet, dp.enabled, dp.defaultValue, v.value, dp.formFlag, dp.minValue, dp.maxValue, dp.step, dp.choices, dp.values)
+            out[k] = DeviceProperty(dp.code, dp.dataType, dp.getSet, dp.enabled, dp.defaultValue, v.value, dp.formFlag, dp.min, dp.max, dp.step, dp.values, dp.settableValues)
         }
         return out
     }
@@ -1719,6 +1719,40 @@ open class CameraController(
     /** Applies the camera's own property description to a parameter item: applyWritability. */
     fun applyFocusError(session: SelreNorSession, param: ParamUi, code: Int): ParamUi =
         applyWritability(session, param, code)
+
+    /**
+     * Live view calls this for the session it pulls frames from, on every round: after a rebuild
+     * the new session becomes the one commands go to.
+     */
+    fun markSessionActive(session: SelreNorSession) {
+        if (activeRequest !== session) activeRequest = session
+    }
+
+    /** Names the session in live view errors: its model (see modelKey) in brackets. */
+    fun sessionLabel(session: SelreNorSession): String = " (" + modelKey(session) + ")"
+
+    /**
+     * Why the camera reports live view unavailable (0xD221 in its error state): live view isn't
+     * available, plus the unverified-model hint when the camera doesn't describe live view itself.
+     */
+    fun describeCapability(session: SelreNorSession): String =
+        Strings.get(2131690298) + unverifiedModelHint(session)
+
+    /** The status text when the live view status property (0xD221) reports an error. */
+    fun liveViewErrorText(session: SelreNorSession): String = describeCapability(session)
+
+    /**
+     * Starts the preview of a session that already takes commands (PTP2): waits for the camera to
+     * report it ready. A refusal is shown as the status text (unless the generation moved on) and
+     * gives false, as enableLiveView does.
+     */
+    private suspend fun startPreview(session: SelreNorSession, expectedGen: Int): Boolean =
+        try {
+            waitForPreviewReady(session, expectedGen)
+        } catch (e: RemoteError) {
+            if (expectedGen == generation) stateFlow.update { it.copy(statusText = e.message ?: "") }
+            false
+        }
 
     private suspend fun pollingLoop() = pollingLoopAction()
 
