@@ -12,7 +12,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import selrenor.SelreNorSession
-import selrenor.PtpSessionState
+import selrenor.SelreNorTransport
 
 /**
  * Waits for [this] job and a short pause, then reconnects [attempt] over the camera network:
@@ -49,15 +49,15 @@ internal suspend fun Job?.AutoReconnectCoroutine(
         if (ptp != null && !skipPtp && host != null && !host.isBlank() && port > 0) {
             // A new session built from the old session's settings.
             val retry = SelreNorSession(
-                PtpSessionState(),
+                SelreNorTransport(),
                 ptp.guid,
                 ptp.onConnected,
                 ptp.onDisconnected,
-                ptp.settings,
-                ptp.transport,
-                ptp.storage,
                 ptp.listener,
-                ptp.logger,
+                ptp.cachedSession,
+                ptp.transportFactory,
+                ptp.propertyCache,
+                ptp.analyticsSink,
             )
             var reconnected = false
             try {

@@ -17,8 +17,10 @@ public final class KeepAliveLoop {
   public final CameraWifiConnector discovery;
   public final FieldProvider providerA;
   public final FieldProvider providerB;
-  public final FieldProvider providerC;
-  public final FieldProvider providerD;
+  /** Whether a transfer is running (keep-alive probing pauses). */
+  public final kotlin.jvm.functions.Function0<Boolean> providerC;
+  /** The capture window in ms (0 = none). */
+  public final kotlin.jvm.functions.Function0<Long> providerD;
   public final ReconnectCallback sessionState;
   public CameraProfile loopJob;
   public CameraProfile keepAliveJob;
@@ -31,8 +33,8 @@ public final class KeepAliveLoop {
     this.discovery = discovery;
     this.providerA = provider1;
     this.providerB = provider2;
-    this.providerC = provider3;
-    this.providerD = provider4;
+    this.providerC = (kotlin.jvm.functions.Function0<Boolean>) (kotlin.jvm.functions.Function0) provider3;
+    this.providerD = (kotlin.jvm.functions.Function0<Long>) (kotlin.jvm.functions.Function0) provider4;
     this.sessionState = callback;
   }
 

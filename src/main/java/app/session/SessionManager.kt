@@ -43,8 +43,8 @@ import java.io.File
 import java.util.concurrent.CancellationException
 
 class SessionManager(
-    private val context: Context,
-    private val cameraDiscovery: CameraWifiConnector,
+    val context: Context,
+    val cameraDiscovery: CameraWifiConnector,
     private val settings: AppSettings,
     private val telemetry: TelemetryReporter,
     private val capabilityCache: CapabilityCache,

@@ -34,8 +34,8 @@ public final class SessionManager2 {
   public final Context context;
   public final CoroutineScopeImpl scope;
   public final AppSettings settings;
-  public final FieldProvider connected;
-  public final FieldProvider keepAliveAllowed;
+  public final kotlin.jvm.functions.Function0<Boolean> connected;
+  public final kotlin.jvm.functions.Function0<Boolean> keepAliveAllowed;
   public final FieldProvider currentSession;
   public final FieldProvider cameraName;
   public final ReferenceDispatcher sessionState;
@@ -49,8 +49,8 @@ public final class SessionManager2 {
     this.context = context;
     this.scope = scope;
     this.settings = settings;
-    this.connected = connected;
-    this.keepAliveAllowed = keepAliveAllowed;
+    this.connected = (kotlin.jvm.functions.Function0<Boolean>) (kotlin.jvm.functions.Function0) connected;
+    this.keepAliveAllowed = (kotlin.jvm.functions.Function0<Boolean>) (kotlin.jvm.functions.Function0) keepAliveAllowed;
     this.currentSession = currentSession;
     this.cameraName = cameraName;
     this.sessionState = sessionState;
@@ -104,6 +104,16 @@ public final class SessionManager2 {
         this.stopForegroundService();
       }
     }
+  }
+
+  /** The background grace ran out with keep-alive off and no connection: keep-alive and the service stop. */
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> getOnGraceExpired() {
+    return () -> {
+      this.cancelAll();
+      this.alarmScheduler.runTask();
+      this.stopForegroundService();
+      return kotlin.Unit.INSTANCE;
+    };
   }
 
   /** A session is up (again) in the foreground: onSessionChanged under the name the foreground probe calls. */
