@@ -66,6 +66,10 @@ class SelreNorSession(
     companion object {
         private const val TAG = "SelreNorSession"
 
+        /** [selectContentsMode] of [session] under the static name the decompiled continuation re-enters. */
+        @JvmStatic
+        suspend fun probeContentMode(session: SelreNorSession): ContentMode? = session.selectContentsMode()
+
         private const val STANDARD_SESSION_ID: Int = 1
 
         /** Max number of events buffered before oldest is dropped. */
@@ -256,6 +260,15 @@ class SelreNorSession(
     val recentEvents = ArrayDeque<TimedEvent>()
 
     val recentPropertyChanges = ArrayDeque<Any>()
+
+    /** Property-change events (0x4006/0xC203) seen on the event channel. */
+    val propertyCounter = AtomicLong()
+
+    /** The result of the last movie-record event 0xC224 (1 OK, 2 NG; 0 = none yet). */
+    @Volatile var lastRecordingResult: Int = 0
+
+    /** Movie-record result events seen. */
+    val recordingResultCounter = AtomicLong()
 
     // -------- Connection state --------
     var hostName: String? = null
@@ -2639,6 +2652,9 @@ class SelreNorSession(
         )
         return response.isOk()
     }
+
+    /** The contents mode (Pull/Push) chosen for this session, probing it when needed. */
+    suspend fun probeContentMode(): ContentMode? = selectContentsMode()
 
     suspend fun selectContentsMode(): ContentMode? {
         if (protocol != ConnectionProtocol.SDIO || functionMode != 1) {
