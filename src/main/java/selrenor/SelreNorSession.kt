@@ -324,7 +324,7 @@ class SelreNorSession(
     var ddXml: String? = null
     var didXml: String? = null
     var activeTransfer: CameraProfile? = null
-    private var cachedParams: SessionHandle? = null
+    internal var cachedParams: SessionHandle? = null
 
     // SDIO_OpenSession mode that was accepted (1 = content transfer, 2 = combined session)
     @JvmField var functionMode: Int = 0
@@ -373,6 +373,7 @@ class SelreNorSession(
     val contentsCache: SessionConclusionStore get() = capabilityCache
     private val contentsModeCache: SessionConclusionStore get() = capabilityCache
     val commandMutex: Mutex get() = commandLock
+    val mutex: Mutex get() = commandLock
     val scope: CoroutineScope get() = eventScope
     val events: MutableSharedFlow<Any> get() = channel
     val profile: CameraProfile? get() = activeTransfer

@@ -18,5 +18,9 @@ class SessionHandle(
     /** The importer has not dropped or replaced the connection this handle was made with. */
     val isCurrent: Boolean get() = connection != null && importer.connection == connection
 
+    /** One operation over USB (data in is read and dropped; [data] goes out when given), as a result. */
+    fun execute(opcode: Int, params: List<Int>, data: Any?): Result<selrenor.PtpResponse> =
+        runCatching { importer.executeForResponse(opcode, params, data) }
+
     override fun toString(): String = "SessionHandle(ready=$ready, props=${values.size}, current=$isCurrent)"
 }
