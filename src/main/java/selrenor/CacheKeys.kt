@@ -29,3 +29,6 @@ fun SelreNorSession.contentsModeCacheKey(): String = buildCacheKey()
 
 /** What is stored for [key], for the logs ("" when nothing). */
 fun SessionConclusionStore.conclusionFor(key: String): String = summarize(key)
+
+/** The conclusions stored for [key] (empty when none), as the pull/push attempt reads them. */
+fun SessionConclusionStore.stateOf(key: String): DeviceSessionConclusions = get(key)

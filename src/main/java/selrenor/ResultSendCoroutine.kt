@@ -5,4 +5,4 @@ internal suspend fun SelreNorSession.sendResult(
     opcode: Int,
     parameters: List<Int>,
     maxResponseMs: Int
-): PtpResponse = runCommand(opcode, parameters, maxResponseMs)
+): PtpResponse = sendRequestWithTimeout(opcode, parameters, maxResponseMs).second

@@ -371,6 +371,7 @@ class SelreNorSession(
     val propParser: SessionConclusionStore get() = capabilityCache
     private val build: SessionConclusionStore get() = capabilityCache
     val contentsCache: SessionConclusionStore get() = capabilityCache
+    val sessionStates: SessionConclusionStore get() = capabilityCache
     private val contentsModeCache: SessionConclusionStore get() = capabilityCache
     val commandMutex: Mutex get() = commandLock
     val mutex: Mutex get() = commandLock
@@ -856,7 +857,7 @@ class SelreNorSession(
      * @param tmp 传输方向（2 = Pull，其他 = Push）
      * @param onFailure 探测出现非超时异常时的回调
      */
-    private suspend fun probeFunctionMode(key: String, tmp: Int, onFailure: SwitchSupplier): Boolean {
+    internal suspend fun probeFunctionMode(key: String, tmp: Int, onFailure: SwitchSupplier): Boolean {
         // For example, protocolVersion 3.5 gives 3000ms whatever the mode, while 4.0 with
         // functionMode 2 gives 30000ms.
         val probeTimeout = if (protocolVersion < 4.0 || functionMode == 1) 3000 else 30000
