@@ -66,6 +66,10 @@ class SelreNorSession(
     companion object {
         private const val TAG = "SelreNorSession"
 
+        /** [selectContentsMode] of [session] under the static name the decompiled continuation re-enters. */
+        @JvmStatic
+        suspend fun probeContentMode(session: SelreNorSession): ContentMode? = session.selectContentsMode()
+
         private const val STANDARD_SESSION_ID: Int = 1
 
         /** Max number of events buffered before oldest is dropped. */
@@ -257,6 +261,15 @@ class SelreNorSession(
 
     val recentPropertyChanges = ArrayDeque<Any>()
 
+    /** Property-change events (0x4006/0xC203) seen on the event channel. */
+    val propertyCounter = AtomicLong()
+
+    /** The result of the last movie-record event 0xC224 (1 OK, 2 NG; 0 = none yet). */
+    @Volatile var lastRecordingResult: Int = 0
+
+    /** Movie-record result events seen. */
+    val recordingResultCounter = AtomicLong()
+
     // -------- Connection state --------
     var hostName: String? = null
     var port: Int = 0
@@ -311,7 +324,7 @@ class SelreNorSession(
     var ddXml: String? = null
     var didXml: String? = null
     var activeTransfer: CameraProfile? = null
-    private var cachedParams: SessionHandle? = null
+    internal var cachedParams: SessionHandle? = null
 
     // SDIO_OpenSession mode that was accepted (1 = content transfer, 2 = combined session)
     @JvmField var functionMode: Int = 0
@@ -358,8 +371,10 @@ class SelreNorSession(
     val propParser: SessionConclusionStore get() = capabilityCache
     private val build: SessionConclusionStore get() = capabilityCache
     val contentsCache: SessionConclusionStore get() = capabilityCache
+    val sessionStates: SessionConclusionStore get() = capabilityCache
     private val contentsModeCache: SessionConclusionStore get() = capabilityCache
     val commandMutex: Mutex get() = commandLock
+    val mutex: Mutex get() = commandLock
     val scope: CoroutineScope get() = eventScope
     val events: MutableSharedFlow<Any> get() = channel
     val profile: CameraProfile? get() = activeTransfer
@@ -842,7 +857,7 @@ class SelreNorSession(
      * @param tmp 传输方向（2 = Pull，其他 = Push）
      * @param onFailure 探测出现非超时异常时的回调
      */
-    private suspend fun probeFunctionMode(key: String, tmp: Int, onFailure: SwitchSupplier): Boolean {
+    internal suspend fun probeFunctionMode(key: String, tmp: Int, onFailure: SwitchSupplier): Boolean {
         // For example, protocolVersion 3.5 gives 3000ms whatever the mode, while 4.0 with
         // functionMode 2 gives 30000ms.
         val probeTimeout = if (protocolVersion < 4.0 || functionMode == 1) 3000 else 30000
@@ -2639,6 +2654,9 @@ class SelreNorSession(
         )
         return response.isOk()
     }
+
+    /** The contents mode (Pull/Push) chosen for this session, probing it when needed. */
+    suspend fun probeContentMode(): ContentMode? = selectContentsMode()
 
     suspend fun selectContentsMode(): ContentMode? {
         if (protocol != ConnectionProtocol.SDIO || functionMode != 1) {

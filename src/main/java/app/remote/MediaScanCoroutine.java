@@ -206,13 +206,13 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                 cachedTakenAt = Long.valueOf(mediaRow.takenAtMs);
             }
             long takenAt = cachedTakenAt.longValue();
-            Pair dimensions = localMetadata != null ? localMetadata.dimensions : null;
+            core.DetailRow dimensions = localMetadata != null ? localMetadata.dimensions : null;
             int photoWidth = dimensions != null ? ((Number) dimensions.getFirst()).intValue() : mediaRow.width;
-            Pair dimensions2 = localMetadata != null ? localMetadata.dimensions : null;
+            core.DetailRow dimensions2 = localMetadata != null ? localMetadata.dimensions : null;
             int photoHeight = dimensions2 != null ? ((Number) dimensions2.getSecond()).intValue() : mediaRow.height;
             DateTimeFormatter dateTimeFormatter = HomeViewModel.dateTimeFormatter;
             // A cached motion flag wins over the motion photo list.
-            LocalPhoto localPhoto = new LocalPhoto(mediaRow.id, mediaRow.uri, displayName, takenAt, mediaRow.dateAddedSec, mediaRow.size, mediaRow.isVideo, photoWidth, photoHeight, false, 0, localMetadata != null ? localMetadata.isMotionPhoto : contains, TuningSettings.isKnownExtension(displayName), mediaRow.relativePath, false, false, mediaRow.modifiedSeconds);
+            LocalPhoto localPhoto = new LocalPhoto(mediaRow.id, mediaRow.uri, displayName, takenAt, mediaRow.dateAddedSec, mediaRow.size, mediaRow.isVideo, photoWidth, photoHeight, false, 0, localMetadata != null ? localMetadata.isMotionPhoto : contains, TuningSettings.isKnownExtension(displayName), mediaRow.relativePath, false, false, mediaRow.modifiedSeconds, 0L, LocalPhoto.isInCaImages(mediaRow.relativePath), needsMetadata && localMetadata == null);
             // Metadata is requested only on a cache miss, so a row with a cache entry is never
             // re-read.
             requests.add(new PhotoMetadataRequest(localPhoto, key, needsMetadata && localMetadata == null, mediaRow.hasDateTaken, isJpeg));
