@@ -68,6 +68,8 @@ open class UsbPtpSession(context: Context) {
     @JvmField var connectionState: ProtocolType = ProtocolType.UNKNOWN
     val usbKind: ProtocolType get() = connectionState
     val browsingBlocked: Boolean get() = sonyPtp2
+    /** Whether a date index can be made: the session is open and lists objects with their ObjectInfo (capture dates). */
+    fun supportsDateIndex(): Boolean = connection != null && !sonyPtp2 && (operationsSupported.isEmpty() || 0x1008 in operationsSupported)
     val enumerationSummary: UsbEnumerationSummary? get() = pendingTask
 
     /** Called once when the session closes, so the owner resets its state. */
