@@ -7,6 +7,7 @@ import app.transfer.DateBucket
 import app.transfer.DateBucketIndex
 import app.transfer.PhotoLoadProgress
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import selrenor.ObjectInfo
 import java.io.IOException
@@ -46,7 +47,7 @@ suspend fun scanFiles(target: CacheTarget, onBatch: suspend (List<ObjectInfo>) -
 
 /** The day (yyyy-MM-dd) a file was taken, from its capture date, else its modification date. */
 fun dayOf(info: ObjectInfo): String {
-    val text = info.captureDate.ifBlank { info.modificationDate ?: "" }
+    val text = (info.captureDate ?: "").ifBlank { info.modificationDate ?: "" }
     if (text.length < 8 || !text.substring(0, 8).all { it.isDigit() }) return ""
     return "${text.substring(0, 4)}-${text.substring(4, 6)}-${text.substring(6, 8)}"
 }
@@ -77,7 +78,7 @@ suspend fun buildDateIndex(target: CacheTarget, limit: Int, fromThumbnailRequest
 
 /** The files of [bucket], handed to [visitor] [limit] at a time (all at once when [limit] <= 0). */
 suspend fun loadBucket(target: CacheTarget, bucket: DateBucket, limit: Int, visitor: FirstPageVisitor?): List<ObjectInfo> {
-    val files = target.cachedFiles().filter { dayOf(it) == bucket.id }.sortedByDescending { it.captureDate }
+    val files = target.cachedFiles().filter { dayOf(it) == bucket.id }.sortedByDescending { it.captureDate ?: "" }
     if (visitor != null) {
         val pages = if (limit > 0) files.chunked(limit) else listOf(files)
         var count = 0
@@ -122,7 +123,7 @@ suspend fun delete(target: CacheTarget, info: ObjectInfo): Boolean {
     if (session.isSdioReady) {
         PtpFileDeleter(session, session.connection, info.objectHandle, info.storageId, info.filename)()
     } else {
-        session.executeCommandOrThrow(0x100B, listOf(info.objectHandle, 0))
+        session.mutex.withLock { session.executeCommandOrThrow(0x100B, listOf(info.objectHandle, 0)) }
     }
     target.forget(info)
     return true
@@ -132,8 +133,10 @@ suspend fun delete(target: CacheTarget, info: ObjectInfo): Boolean {
 suspend fun probe(target: CacheTarget, info: ObjectInfo?): Boolean {
     val session = target.session ?: return false
     return try {
-        if (info == null) session.fetchStorageIds().isNotEmpty()
-        else session.getObjectInfo(info.objectHandle, info.storageId).name == info.filename
+        session.mutex.withLock {
+            if (info == null) session.fetchStorageIds().isNotEmpty()
+            else session.getObjectInfo(info.objectHandle, info.storageId).name == info.filename
+        }
     } catch (e: IOException) {
         false
     }
