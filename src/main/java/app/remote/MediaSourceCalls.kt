@@ -5,6 +5,8 @@ package app.remote
 import app.transfer.DateBucket
 import app.transfer.DateBucketIndex
 import app.transfer.MediaSource
+import app.usb.CacheTarget
+import app.usb.listFiles as listUsbFiles
 import selrenor.ObjectInfo
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -26,4 +28,19 @@ suspend fun MediaSource.fetchAlbum(
     @Suppress("UNCHECKED_CAST")
     // Kotlin sees the Java method (continuation last) as a suspend function returning Any?.
     return fetchAlbum(album, limit, visitor) as List<ObjectInfo>
+}
+
+/**
+ * Every photo of the source: a USB camera's listing (listed again when it is old), else the date
+ * index's loose items and the photos of every date.
+ */
+suspend fun MediaSource.listFiles(): List<ObjectInfo> {
+    if (this is CacheTarget) return listUsbFiles(this)
+    val index = fetchPage(0, false)
+    val files = ArrayList<ObjectInfo>()
+    index.rootItems?.filterIsInstance<ObjectInfo>()?.let { files.addAll(it) }
+    for (bucket in index.buckets) {
+        files.addAll(fetchAlbum(bucket, 100) { _, _, _ -> })
+    }
+    return files
 }

@@ -45,6 +45,8 @@ public final class CacheTarget implements MediaSource {
     public volatile boolean stale;
     /** False when the camera's mode allows no media browsing (its enumeration lists nothing). */
     public final boolean mediaBrowsingSupported;
+    /** The session's object-change count when the listing was made: a later change makes it old. */
+    public volatile long listedSeq;
     /** Set by {@link #handle}'s close: the target is done. */
     private volatile boolean closed;
     private int sequence;
@@ -58,6 +60,9 @@ public final class CacheTarget implements MediaSource {
     public CacheTarget(UsbPtpSession importer, List<ObjectInfo> listed) {
         this.importer = importer;
         this.mediaBrowsingSupported = !importer.getBrowsingBlocked();
+        synchronized (importer.getCacheLock()) {
+            this.listedSeq = importer.getCacheSeq();
+        }
         synchronized (files) {
             for (ObjectInfo info : listed) {
                 files.put(info.objectHandle, info);
@@ -145,7 +150,7 @@ public final class CacheTarget implements MediaSource {
         return CacheTargetOps.close(this, continuation);
     }
 
-    /** Lists the camera again. */
+    /** The camera's files: the listing held, listed again when it is old or a listing failed. */
     public final Object listFiles(Continuation continuation) {
         return CacheTargetOps.listFiles(this, continuation);
     }

@@ -27,11 +27,19 @@ fun remoteFileOf(target: CacheTarget, info: ObjectInfo): PtpRemoteFile =
         null, 0L, "", info.protectedFlag, info.rating, false, info,
     )
 
-/** Lists the camera again (the session's enumeration) and makes that the target's listing. */
+/**
+ * The camera's files. The listing held is kept while the camera reported no object change since
+ * it was made and no listing failed; otherwise the camera is listed again (the session's
+ * enumeration) and that becomes the target's listing.
+ */
 suspend fun listFiles(target: CacheTarget): List<ObjectInfo> {
     val session = target.session ?: throw IOException("USB session closed")
+    withContext(Dispatchers.IO) { session.pollEvents() }
+    val seq = synchronized(session.cacheLock) { session.cacheSeq }
+    if (!target.stale && seq == target.listedSeq && target.cachedFiles().isNotEmpty()) return target.cachedFiles()
     val files = PtpEnumerator(session)()
     target.remember(files)
+    target.listedSeq = seq
     target.stale = false
     FileLogger.info("CacheTarget", "USB listing: ${files.size} files")
     return target.cachedFiles()
@@ -57,7 +65,7 @@ fun dayOf(info: ObjectInfo): String {
  * An empty listing is listed first; if that fails the session is reopened once and the listing retried.
  */
 suspend fun buildDateIndex(target: CacheTarget, limit: Int, fromThumbnailRequest: Boolean): DateBucketIndex {
-    if (target.cachedFiles().isEmpty() && !fromThumbnailRequest) {
+    if ((target.cachedFiles().isEmpty() || target.stale) && !fromThumbnailRequest) {
         try {
             listFiles(target)
         } catch (e: IOException) {
@@ -126,6 +134,8 @@ suspend fun delete(target: CacheTarget, info: ObjectInfo): Boolean {
         session.mutex.withLock { session.executeCommandOrThrow(0x100B, listOf(info.objectHandle, 0)) }
     }
     target.forget(info)
+    // The camera's ObjectRemoved for this delete does not make the listing old.
+    target.listedSeq = synchronized(session.cacheLock) { session.cacheSeq }
     return true
 }
 
