@@ -3,5 +3,5 @@
 package C;
 
 public class Y_2 {
-    public Object a;
+    public Integer a;
 }

@@ -3,5 +3,5 @@
 package C;
 
 public class c1_2 {
-    public Object f;
+    public boolean f;
 }

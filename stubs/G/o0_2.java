@@ -3,7 +3,7 @@
 package G;
 
 public class o0_2 {
-    public Object f;
+    public long f;
     public Object g;
     public o0_2(Object a0, Object a1, Object a2, Object a3) { composestandin.Ui.created(this, a0, a1, a2, a3); }
     protected o0_2() { }

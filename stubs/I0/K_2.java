@@ -3,5 +3,6 @@
 package I0;
 
 public class K_2 {
-    public static Object a(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("I0.K_2.a", a0, a1), Object.class); }
+    /** Whether two packed text ranges are equal. */
+    public static boolean a(long a0, long a1) { return a0 == a1; }
 }

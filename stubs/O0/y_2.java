@@ -4,6 +4,6 @@ package O0;
 
 public class y_2 {
     public Object a;
-    public Object b;
+    public long b;
     public static O0.y_2 a(Object a0, Object a1, long a2, int a3) { return (O0.y_2) composestandin.Ui.as(composestandin.Ui.call("O0.y_2.a", a0, a1, a2, a3), O0.y_2.class); }
 }

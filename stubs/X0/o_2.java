@@ -3,5 +3,5 @@
 package X0;
 
 public class o_2 {
-    public Object v;
+    public android.view.View v;
 }

@@ -4,5 +4,6 @@ package g0;
 
 public class b_2 {
     public int a;
-    public static Object a(int a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("g0.b_2.a", a0, a1), Object.class); }
+    /** Whether two focus directions are the same. */
+    public static boolean a(int a0, int a1) { return a0 == a1; }
 }

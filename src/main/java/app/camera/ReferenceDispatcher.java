@@ -2,6 +2,7 @@ package app.camera;
 
 import A0.E_2;
 import A0.W_2;
+import R.d_2;
 
 import A4.Function0;
 import A4.Function1;
@@ -92,7 +93,7 @@ implements Function1 {
         switch (this.kind) {
             case 0: {
                 Function0 listener = (Function0) object;
-                R.d_2 listeners = ((E_2) this.receiver).y0;
+                d_2 listeners = ((E_2) this.receiver).y0;
                 if (!listeners.h(listener)) {
                     listeners.b(listener);
                 }
