@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
-public final class CameraState {
+public final class CameraState implements SessionHandler {
 
   /**
    * Volatile so other threads see the latest session without taking the lock.
@@ -44,6 +44,12 @@ public final class CameraState {
   public PhotoFolder cachedView;
   public AlbumCache clock;
   public String lastName = "";
+
+  /** The photo source for a session: the session view below (photoSourceFor). */
+  @Override
+  public final Object handle(SelreNorSession session) {
+    return createSessionView(session);
+  }
 
   // Reuses the cached view only for the current session.
   public final synchronized PhotoFolder createSessionView(SelreNorSession session) {
