@@ -17,6 +17,11 @@ public class FileUtils {
         return FilesKt.readBytes(file);
     }
 
+    /** writeText with Kotlin's default charset, UTF-8. */
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     public static void writeText(File file, String text, Charset charset) {
         FilesKt.writeText(file, text, charset);
     }
