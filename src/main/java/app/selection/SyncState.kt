@@ -1,5 +1,6 @@
 package app.selection
 
+import flow.StateHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -13,11 +14,13 @@ open class SyncState(
     @JvmField val pageItems: () -> Any?,
     @JvmField val allItems: () -> Any?,
 ) {
-    @JvmField val selection: MutableStateFlow<Set<Int>> = MutableStateFlow(emptySet())
+    /** The one flow object, an N4.L_2 (the StateFlowImpl stand-in the Java files cast it to). */
+    @JvmField val selection: N4.L_2 = StateHolder.of(emptySet<Int>())
 
-    @JvmField val selectedIds: MutableStateFlow<Set<Int>> = selection
-    @JvmField val selectedFlow: MutableStateFlow<Set<Int>> = selection
-    @JvmField val flow: MutableStateFlow<Set<Int>> = selection
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val selectedIds: MutableStateFlow<Set<Int>> = selection as MutableStateFlow<Set<Int>>
+    @JvmField val selectedFlow: MutableStateFlow<Set<Int>> = selectedIds
+    @JvmField val flow: N4.L_2 = selection
 
     fun setSelected(ids: Set<Int>) {
         selection.value = ids
