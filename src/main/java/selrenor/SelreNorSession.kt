@@ -520,6 +520,9 @@ class SelreNorSession(
         return runDataOutOperation(0x9205, listOf(propCode, writeParameter), bytes, DEFAULT_OPERATION_TIMEOUT_MS)
     }
 
+    /** The descriptor of [propCode] from the last vendor property read (0x9209), or null when unknown. */
+    fun getCachedObjectInfo(propCode: Int): PropertyInfo? = propertyMap[propCode]
+
     /** Current value of the property, or null when it is unknown or not enabled. */
     fun enabledPropertyValue(propCode: Int): Long? {
         // A property that is missing or disabled both give null, so callers cannot tell them

@@ -92,6 +92,24 @@ internal object CaptureController {
         sendControlBlock(0xD313)
     }
 
+    /**
+     * Runs one camera step of the remote (checks, then a control or live view switch). A failure
+     * is logged and handed on unchanged, so callers can still catch RemoteError; cancellation
+     * propagates without a log line.
+     */
+    internal suspend fun <T> execute(block: suspend () -> T): T {
+        try {
+            return block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FileLogger.debug("SonyRemote", "Camera step failed: ${e.message}")
+            throw e
+        }
+    }
+
     internal suspend fun sendFlagWithRetry(
         down: Boolean,
         isStillCapture: Boolean,

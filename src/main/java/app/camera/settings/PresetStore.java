@@ -128,6 +128,24 @@ public final class PresetStore {
         prefs.edit().remove(legacyKey).apply();
     }
 
+    /**
+     * Brings a camera's settings saved by an older version (under legacyKey) in as its first
+     * preset; the same step as migrateLegacy, under the name the remote view model calls.
+     */
+    public final void restore(String model, String legacy, String legacyKey) {
+        migrateLegacy(model, legacy, legacyKey);
+    }
+
+    /**
+     * Files a camera name under its model key: presets saved under the name move to the model
+     * key, so both names share one preset list.
+     */
+    public final void register(String name, String modelKey) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(modelKey, "modelKey");
+        moveModel(name, modelKey);
+    }
+
     public final void writeIndex(String model, List ids) {
         String str = "index:" + (StringUtils.isBlank(model) ? "default" : model);
         SharedPreferences prefs = this.prefs;
