@@ -50,6 +50,11 @@ public final class CameraInfo {
         return set == null ? Collections.emptySet() : (Set<Integer>) set;
     }
 
+    /** The model string of the DeviceInfo dataset, under the name the remote view model reads. */
+    public String getModelName() {
+        return this.model;
+    }
+
     /** The camera lists this operation code. */
     public boolean supports(int operationCode) {
         return this.operations.contains(operationCode);

@@ -115,6 +115,11 @@ public class DeviceProperty {
         return this.current;
     }
 
+    /** The form flag (0 none, 1 range, 2 enumeration) under the name the live view check logs. */
+    public final int getFormType() {
+        return this.formFlag;
+    }
+
     public final boolean isEnabled() {
         return this.enabled == 1 || this.enabled == 2;
     }

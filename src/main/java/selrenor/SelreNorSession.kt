@@ -82,6 +82,18 @@ class SelreNorSession(
         private const val DEFAULT_OPERATION_TIMEOUT_MS: Int = 3_000
 
         /**
+         * An operation with data in on [session]: its data and response (the static call shape the live
+         * view loop uses, e.g. 0x1009 GetObject on handle 0xFFFFC002).
+         */
+        suspend fun requestData(
+            opcode: Int,
+            timeoutMs: Int,
+            defaultsMask: Int,
+            session: SelreNorSession,
+            params: List<Int>?,
+        ): Pair<ByteArray, PtpResponse> = session.sendRequestWithTimeout(opcode, timeoutMs, defaultsMask, session, params)
+
+        /**
          * A null mode counts as pending-capable, and a null count counts as zero.
          */
         fun hasPendingInMode(mode: Long?, count: Long?): Boolean =
@@ -518,6 +530,85 @@ class SelreNorSession(
             )
         }
         return runDataOutOperation(0x9205, listOf(propCode, writeParameter), bytes, DEFAULT_OPERATION_TIMEOUT_MS)
+    }
+
+    // ---- what the remote-control view model (app.remote.CameraController) asks of the session ----
+    // Event counters, the session's form, the cached vendor properties, and the live view (0x1009/
+    // 0x1008 on handle 0xFFFFC002) and control (0x9207) transactions, each on existing state/steps.
+
+    /** Property-change events (0x4006/0xC203) seen so far; grows whenever the camera reports a change. */
+    val propertyStateVersion: Long get() = propertyCounter.get()
+
+    /** Capture events (0x4002/0xC206) seen so far; the event reader counts them in lastActivityTime. */
+    val captureEventCount: Long get() = lastActivityTime.get()
+
+    /** The DeviceInfo dataset (0x1001) the session read when it opened. */
+    val cameraInfo: CameraInfo? get() = deviceInfo
+
+    /** The session runs over USB (a cached USB handle), not PTP/IP. */
+    fun isUsb(): Boolean = hasUsbSession
+
+    /** The session speaks the vendor SDIO extension (0x9209/0x9205/0x9207), not only standard PTP. */
+    val isExtendedMode: Boolean get() = connectState == Protocol.SDIO
+
+    /** Standard PTP only: no vendor property table, so the view model shows no detail tables. */
+    fun isBasicMode(): Boolean = !isExtendedMode
+
+    /** The camera offers remote shooting (its shutter controls are known). */
+    fun isShootingAvailable(): Boolean = isRemoteControlSupported()
+
+    /** The controls the camera declares, live or from the restored snapshot. */
+    fun getPendingSet(): Set<Int> = supportedControls()
+
+    /** [propCode] is one of the camera's declared controls (sent with 0x9207, not 0x9205). */
+    fun isControlProperty(propCode: Int): Boolean = propCode in supportedControls()
+
+    /** The cached descriptor of [propCode] from the last 0x9209 read. */
+    fun property(propCode: Int): PropertyInfo? = propertyMap[propCode]
+
+    /** [property] under the name the live view check uses. */
+    fun objectInfo(propCode: Int): PropertyInfo? = propertyMap[propCode]
+
+    /** The camera reports [propCode] as writable (getSet 1). */
+    fun isSettable(propCode: Int): Boolean = propertyMap[propCode]?.isWritable == true
+
+    /** Reads every vendor property (0x9209) into the session's map; null when no layout parses. */
+    suspend fun readAllProperties(): Map<Int, PropertyInfo>? = refreshDeviceProps()
+
+    /** [readAllProperties] under the name the preview-ready check uses. */
+    suspend fun readAllDeviceProps(): Map<Int, PropertyInfo>? = refreshDeviceProps()
+
+    /** GetObjectInfo (0x1008) for [handle]: its dataset and the response. */
+    suspend fun requestDeviceInfo(handle: Int): Pair<ByteArray, PtpResponse> =
+        sendRequestWithTimeout(0x1008, listOf(handle), 2000)
+
+    /** A data-out transaction (0x9205 set, 0x9207 control): its response. */
+    suspend fun writeResponse(opcode: Int, params: List<Int>, data: ByteArray, timeoutMs: Int): PtpResponse =
+        sendDataRequest(opcode, params, data, timeoutMs)
+
+    /** The transaction parameter 0x9207/0x9212 carry after the code. */
+    val sessionParams: Int get() = transactionId
+
+
+    /** The live view control the remote presses to bring live view up (and releases to drop it). */
+    private val LIVE_VIEW_CONTROL = 0xD313
+
+    /**
+     * Switches live view with the control device operation (0x9207): value 2 (press) enables it,
+     * 1 (release) disables it. A refusal throws, so the caller sees why live view didn't start.
+     */
+    suspend fun setLiveViewEnabled(enabled: Boolean): PtpResponse {
+        val value = if (enabled) 2 else 1
+        val data = byteArrayOf(value.toByte(), 0)
+        val response = sendDataRequest(0x9207, listOf(LIVE_VIEW_CONTROL, transactionId), data, 5000)
+        if (!response.isOk) {
+            throw PtpSessionException(
+                6,
+                "Live view 0x${LIVE_VIEW_CONTROL.toString(16)} value=$value -> ${ResponseCodes.describe(response.code)}",
+                false,
+            )
+        }
+        return response
     }
 
     /** The descriptor of [propCode] from the last vendor property read (0x9209), or null when unknown. */
