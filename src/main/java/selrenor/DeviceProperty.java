@@ -111,6 +111,11 @@ public class DeviceProperty {
         return candidates;
     }
 
+    /** The current value under the name the remote's single reads use. */
+    public final long getValue() {
+        return this.current;
+    }
+
     public final long getCurrent() {
         return this.current;
     }

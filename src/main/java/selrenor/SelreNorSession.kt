@@ -611,6 +611,12 @@ class SelreNorSession(
         return response
     }
 
+    /** Only the properties a model workaround covers can be read as enabled before the property list. */
+    fun needsModelWorkaround(propCode: Int): Boolean = isPropertyControllable(propCode)
+
+    /** The cached descriptor of [propCode] (0x9209), under the name the remote's single reads use. */
+    fun getDeviceProp(propCode: Int): PropertyInfo? = propertyMap[propCode]
+
     /** The descriptor of [propCode] from the last vendor property read (0x9209), or null when unknown. */
     fun getCachedObjectInfo(propCode: Int): PropertyInfo? = propertyMap[propCode]
 

@@ -48,9 +48,6 @@ fun SelreNorSession.findPropertyValue(session: SelreNorSession, propCode: Int): 
 fun SelreNorSession.isWriteAllowed(status: Long?, remaining: Long?): Boolean =
     status != null && status != 0L && remaining != null && remaining > 0L
 
-/** Only the properties a model workaround covers can be read as enabled before the property list. */
-fun SelreNorSession.needsModelWorkaround(propCode: Int): Boolean = isPropertyControllable(propCode)
-
 /** Parameters of a control (0x9207): the control code and the transaction it belongs to. */
 fun SelreNorSession.makeSizeList(code: Int, transactionId: Int): List<Int> = listOf(code, transactionId)
 
