@@ -102,8 +102,6 @@ internal object CaptureController {
             return block()
         } catch (e: CancellationException) {
             throw e
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
         } catch (e: Exception) {
             FileLogger.debug("SonyRemote", "Camera step failed: ${e.message}")
             throw e
