@@ -111,8 +111,18 @@ public class DeviceProperty {
         return candidates;
     }
 
+    /** The current value under the name the remote's single reads use. */
+    public final long getValue() {
+        return this.current;
+    }
+
     public final long getCurrent() {
         return this.current;
+    }
+
+    /** The form flag (0 none, 1 range, 2 enumeration) under the name the live view check logs. */
+    public final int getFormType() {
+        return this.formFlag;
     }
 
     public final boolean isEnabled() {
