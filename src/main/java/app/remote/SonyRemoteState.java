@@ -15,7 +15,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable snapshot with 46 fields; each change builds a new instance, usually through copy. A
+ * Immutable snapshot with 64 fields (the last 18 only through the full constructor); each change builds a new instance, usually through copy. A
  * new field must be added in the same order to both constructors, copy and its masks, equals,
  * hashCode and toString.
  */
@@ -119,12 +119,36 @@ public final class SonyRemoteState {
      */
     public final Boolean recordingEventOk;
 
+    // Live-view and control state the remote-control view model sets through copy (SonyRemoteStateCopy.kt).
+    public final boolean paused;
+    public final boolean extendedControlAvailable;
+    public final boolean controlActive;
+    public final boolean controlModeSupported;
+    public final boolean controlUnlocked;
+    public final boolean transferEnabled;
+    public final double protocolVersion;
+    public final boolean shutterPressed;
+    public final int hintRes;
+    public final long frameBytes;
+    public final long firstFrameAt;
+    public final long lastFrameAt;
+    public final java.util.List warnings;
+    public final boolean commandsReady;
+    public final java.util.Set pairingNotice;
+    public final int retryCount;
+    public final Object pendingPrompt;
+    public final boolean adjustRejected;
+
     /**
      * Stores every argument as given, with no null checks. cameraName and availableControls must
      * be non-null because hashCode dereferences them directly. Every other reference field is
      * hashed null-safely.
      */
     public SonyRemoteState(String cameraName, Bitmap frame, boolean running, boolean busy, boolean capturing, boolean disconnected, boolean reconnecting, String message, boolean savingPhoneCopy, Integer phoneCopyPercent, int liveViewPrompt, int fps, long fetchMs, long decodeMs, long frames, int shots, int confirmedShots, String status, String liveViewQuality, boolean videoSupported, boolean recording, boolean recordingStateKnown, boolean videoStartAllowed, java.util.List params, ParamEditor editor, boolean writing, n4.g_2 parameterTarget, String parameterMessage, boolean moreOpen, n4.g_2 focusPoint, boolean focusing, boolean focusLocked, boolean aelLocked, boolean legacySonyRemote, java.util.List afFrames, String cameraModel, String firmwareVersion, String transport, int functionMode, SavedSettingsInfo savedSettings, java.util.List presets, boolean presetBusy, boolean settingsBusy, java.util.Set availableControls, int eventShotCount, Boolean recordingEventOk) {
+        this(cameraName, frame, running, busy, capturing, disconnected, reconnecting, message, savingPhoneCopy, phoneCopyPercent, liveViewPrompt, fps, fetchMs, decodeMs, frames, shots, confirmedShots, status, liveViewQuality, videoSupported, recording, recordingStateKnown, videoStartAllowed, params, editor, writing, parameterTarget, parameterMessage, moreOpen, focusPoint, focusing, focusLocked, aelLocked, legacySonyRemote, afFrames, cameraModel, firmwareVersion, transport, functionMode, savedSettings, presets, presetBusy, settingsBusy, availableControls, eventShotCount, recordingEventOk, false, false, false, false, false, false, 0.0, false, 0, 0L, 0L, 0L, kotlin.collections.CollectionsKt.emptyList(), false, null, 0, null, false);
+    }
+
+    public SonyRemoteState(String cameraName, Bitmap frame, boolean running, boolean busy, boolean capturing, boolean disconnected, boolean reconnecting, String message, boolean savingPhoneCopy, Integer phoneCopyPercent, int liveViewPrompt, int fps, long fetchMs, long decodeMs, long frames, int shots, int confirmedShots, String status, String liveViewQuality, boolean videoSupported, boolean recording, boolean recordingStateKnown, boolean videoStartAllowed, java.util.List params, ParamEditor editor, boolean writing, n4.g_2 parameterTarget, String parameterMessage, boolean moreOpen, n4.g_2 focusPoint, boolean focusing, boolean focusLocked, boolean aelLocked, boolean legacySonyRemote, java.util.List afFrames, String cameraModel, String firmwareVersion, String transport, int functionMode, SavedSettingsInfo savedSettings, java.util.List presets, boolean presetBusy, boolean settingsBusy, java.util.Set availableControls, int eventShotCount, Boolean recordingEventOk, boolean paused, boolean extendedControlAvailable, boolean controlActive, boolean controlModeSupported, boolean controlUnlocked, boolean transferEnabled, double protocolVersion, boolean shutterPressed, int hintRes, long frameBytes, long firstFrameAt, long lastFrameAt, java.util.List warnings, boolean commandsReady, java.util.Set pairingNotice, int retryCount, Object pendingPrompt, boolean adjustRejected) {
         super();
         this.cameraName = cameraName;
         this.frame = frame;
@@ -172,6 +196,24 @@ public final class SonyRemoteState {
         this.availableControls = availableControls;
         this.eventShotCount = eventShotCount;
         this.recordingEventOk = recordingEventOk;
+        this.paused = paused;
+        this.extendedControlAvailable = extendedControlAvailable;
+        this.controlActive = controlActive;
+        this.controlModeSupported = controlModeSupported;
+        this.controlUnlocked = controlUnlocked;
+        this.transferEnabled = transferEnabled;
+        this.protocolVersion = protocolVersion;
+        this.shutterPressed = shutterPressed;
+        this.hintRes = hintRes;
+        this.frameBytes = frameBytes;
+        this.firstFrameAt = firstFrameAt;
+        this.lastFrameAt = lastFrameAt;
+        this.warnings = warnings;
+        this.commandsReady = commandsReady;
+        this.pairingNotice = pairingNotice;
+        this.retryCount = retryCount;
+        this.pendingPrompt = pendingPrompt;
+        this.adjustRejected = adjustRejected;
     }
 
     // Every argument whose bit is set in mask is replaced by its default; all other fields take fixed defaults.
@@ -242,7 +284,7 @@ public final class SonyRemoteState {
         Set newAvailableControls = (mask2 & 0x800) != 0 ? state.availableControls : availableControls;
         int newEventShotCount = (mask2 & 0x1000) != 0 ? state.eventShotCount : eventShotCount;
         Boolean newRecordingEventOk = (mask2 & 0x2000) != 0 ? state.recordingEventOk : recordingEventOk;
-        return new SonyRemoteState(newCameraName, newFrame, newRunning, newBusy, newCapturing, newDisconnected, newReconnecting, newMessage, newSavingPhoneCopy, newPhoneCopyPercent, newLiveViewPrompt, newFps, newFetchMs, newDecodeMs, newFrames, newShots, newConfirmedShots, newStatus, newLiveViewQuality, newVideoSupported, newRecording, newRecordingStateKnown, newVideoStartAllowed, newParams, newEditor, newWriting, newParameterTarget, newParameterMessage, newMoreOpen, newFocusPoint, newFocusing, newFocusLocked, newAelLocked, newLegacySonyRemote, newAfFrames, newCameraModel, newFirmwareVersion, newTransport, newFunctionMode, newSavedSettings, newPresets, newPresetBusy, newSettingsBusy, newAvailableControls, newEventShotCount, newRecordingEventOk);
+        return new SonyRemoteState(newCameraName, newFrame, newRunning, newBusy, newCapturing, newDisconnected, newReconnecting, newMessage, newSavingPhoneCopy, newPhoneCopyPercent, newLiveViewPrompt, newFps, newFetchMs, newDecodeMs, newFrames, newShots, newConfirmedShots, newStatus, newLiveViewQuality, newVideoSupported, newRecording, newRecordingStateKnown, newVideoStartAllowed, newParams, newEditor, newWriting, newParameterTarget, newParameterMessage, newMoreOpen, newFocusPoint, newFocusing, newFocusLocked, newAelLocked, newLegacySonyRemote, newAfFrames, newCameraModel, newFirmwareVersion, newTransport, newFunctionMode, newSavedSettings, newPresets, newPresetBusy, newSettingsBusy, newAvailableControls, newEventShotCount, newRecordingEventOk, state.paused, state.extendedControlAvailable, state.controlActive, state.controlModeSupported, state.controlUnlocked, state.transferEnabled, state.protocolVersion, state.shutterPressed, state.hintRes, state.frameBytes, state.firstFrameAt, state.lastFrameAt, state.warnings, state.commandsReady, state.pairingNotice, state.retryCount, state.pendingPrompt, state.adjustRejected);
     }
 
     public final boolean getAelLocked() {
@@ -415,6 +457,60 @@ public final class SonyRemoteState {
         if (!Intrinsics.areEqual(this.recordingEventOk, state.recordingEventOk)) {
             return false;
         }
+        if (this.paused != state.paused) {
+            return false;
+        }
+        if (this.extendedControlAvailable != state.extendedControlAvailable) {
+            return false;
+        }
+        if (this.controlActive != state.controlActive) {
+            return false;
+        }
+        if (this.controlModeSupported != state.controlModeSupported) {
+            return false;
+        }
+        if (this.controlUnlocked != state.controlUnlocked) {
+            return false;
+        }
+        if (this.transferEnabled != state.transferEnabled) {
+            return false;
+        }
+        if (Double.compare(this.protocolVersion, state.protocolVersion) != 0) {
+            return false;
+        }
+        if (this.shutterPressed != state.shutterPressed) {
+            return false;
+        }
+        if (this.hintRes != state.hintRes) {
+            return false;
+        }
+        if (this.frameBytes != state.frameBytes) {
+            return false;
+        }
+        if (this.firstFrameAt != state.firstFrameAt) {
+            return false;
+        }
+        if (this.lastFrameAt != state.lastFrameAt) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.warnings, state.warnings)) {
+            return false;
+        }
+        if (this.commandsReady != state.commandsReady) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.pairingNotice, state.pairingNotice)) {
+            return false;
+        }
+        if (this.retryCount != state.retryCount) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.pendingPrompt, state.pendingPrompt)) {
+            return false;
+        }
+        if (this.adjustRejected != state.adjustRejected) {
+            return false;
+        }
         return true;
     }
 
@@ -492,7 +588,26 @@ public final class SonyRemoteState {
         int hash34 = (this.availableControls.hashCode() + hash33) * 31;
         int hash35 = HashCombiner.combine(this.eventShotCount, hash34, 31);
         Boolean recordingEventOk = this.recordingEventOk;
-        return hash35 + (recordingEventOk != null ? recordingEventOk.hashCode() : 0);
+        int result11 = hash35 + (recordingEventOk != null ? recordingEventOk.hashCode() : 0);
+        result11 = result11 * 31 + Boolean.hashCode(this.paused);
+        result11 = result11 * 31 + Boolean.hashCode(this.extendedControlAvailable);
+        result11 = result11 * 31 + Boolean.hashCode(this.controlActive);
+        result11 = result11 * 31 + Boolean.hashCode(this.controlModeSupported);
+        result11 = result11 * 31 + Boolean.hashCode(this.controlUnlocked);
+        result11 = result11 * 31 + Boolean.hashCode(this.transferEnabled);
+        result11 = result11 * 31 + Double.hashCode(this.protocolVersion);
+        result11 = result11 * 31 + Boolean.hashCode(this.shutterPressed);
+        result11 = result11 * 31 + this.hintRes;
+        result11 = result11 * 31 + Long.hashCode(this.frameBytes);
+        result11 = result11 * 31 + Long.hashCode(this.firstFrameAt);
+        result11 = result11 * 31 + Long.hashCode(this.lastFrameAt);
+        result11 = result11 * 31 + java.util.Objects.hashCode(this.warnings);
+        result11 = result11 * 31 + Boolean.hashCode(this.commandsReady);
+        result11 = result11 * 31 + java.util.Objects.hashCode(this.pairingNotice);
+        result11 = result11 * 31 + this.retryCount;
+        result11 = result11 * 31 + java.util.Objects.hashCode(this.pendingPrompt);
+        result11 = result11 * 31 + Boolean.hashCode(this.adjustRejected);
+        return result11;
     }
 
     public final String getMessage() {
@@ -629,6 +744,42 @@ public final class SonyRemoteState {
         sb.append(this.eventShotCount);
         sb.append(", recordingEventOk=");
         sb.append(this.recordingEventOk);
+        sb.append(", paused=");
+        sb.append(this.paused);
+        sb.append(", extendedControlAvailable=");
+        sb.append(this.extendedControlAvailable);
+        sb.append(", controlActive=");
+        sb.append(this.controlActive);
+        sb.append(", controlModeSupported=");
+        sb.append(this.controlModeSupported);
+        sb.append(", controlUnlocked=");
+        sb.append(this.controlUnlocked);
+        sb.append(", transferEnabled=");
+        sb.append(this.transferEnabled);
+        sb.append(", protocolVersion=");
+        sb.append(this.protocolVersion);
+        sb.append(", shutterPressed=");
+        sb.append(this.shutterPressed);
+        sb.append(", hintRes=");
+        sb.append(this.hintRes);
+        sb.append(", frameBytes=");
+        sb.append(this.frameBytes);
+        sb.append(", firstFrameAt=");
+        sb.append(this.firstFrameAt);
+        sb.append(", lastFrameAt=");
+        sb.append(this.lastFrameAt);
+        sb.append(", warnings=");
+        sb.append(this.warnings);
+        sb.append(", commandsReady=");
+        sb.append(this.commandsReady);
+        sb.append(", pairingNotice=");
+        sb.append(this.pairingNotice);
+        sb.append(", retryCount=");
+        sb.append(this.retryCount);
+        sb.append(", pendingPrompt=");
+        sb.append(this.pendingPrompt);
+        sb.append(", adjustRejected=");
+        sb.append(this.adjustRejected);
         sb.append(")");
         return sb.toString();
     }
