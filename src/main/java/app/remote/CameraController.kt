@@ -76,7 +76,7 @@ import selrenor.SelreNorSession
  */
 open class CameraController(
     @JvmField val context: Context,
-    @JvmField val camera: SessionManager,
+    @JvmField val sessionManager: SessionManager,
     val usbCameraManager: UsbCameraManager,
     @JvmField val commandChannel: TransferManager,
     private val importer: RemotePhotoImporter,
@@ -84,7 +84,8 @@ open class CameraController(
     private val settingsStore: SavedCameraStore
 ) : ViewModel() {
     // The same managers under the names the parts use.
-    val sessionManager get() = camera
+    /** The session in use under the name the preset actions (ReferenceDispatcher) read; set with activeRequest. */
+    @JvmField @Volatile var camera: SelreNorSession? = null
     val usbManager get() = usbCameraManager
     private val preferences get() = usbCameraManager
     private val transferManager get() = commandChannel
@@ -231,7 +232,7 @@ open class CameraController(
                     }
                     stateFlow.update { it.copy(capturing = true) }
                     // cancelCapture resets this to 0 when the capture ends.
-                    camera.connectionEpoch = timeout
+                    sessionManager.connectionEpoch = timeout
                     FileLogger.info(
                         "SonyRemote",
                         "Capture in progress (timeout=${timeout}ms, shutter=${ParamFormatter.formatShutter(shutterValue)})"
@@ -390,7 +391,7 @@ open class CameraController(
         if (expectedGen != null && expectedGen != generation) return
         captureJob?.cancel(null)
         captureJob = null
-        camera.connectionEpoch = 0L
+        sessionManager.connectionEpoch = 0L
         val params = cameraCapabilities
         synchronized(params) {
             // Only the first call after a capture starts gets past this check, so repeated or late
@@ -1274,7 +1275,7 @@ open class CameraController(
 
         val seedSession =
             try {
-                cameraMutex.withLock { camera.manualReconnect(device) }
+                cameraMutex.withLock { sessionManager.manualReconnect(device) }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1528,6 +1529,7 @@ open class CameraController(
             return
         }
         activeRequest = w3
+        camera = w3
         // The old job is handed to the new one rather than cancelled here, so the new job controls
         // how the two overlap.
         val previous = pollJob
@@ -1535,7 +1537,7 @@ open class CameraController(
         // any earlier job no longer matches.
         val myGen = ++generation
         // A failed status refresh must not block the restart.
-        runCatching { camera.refreshCameraStatus() }
+        runCatching { sessionManager.refreshCameraStatus() }
 
         // Mark the preview as running before polling starts.
         stateFlow.update {
@@ -1576,7 +1578,7 @@ open class CameraController(
         // Only one status job runs at a time; a restart replaces the previous one.
         statusJob?.cancel()
         statusJob = viewModelScope.launch(Dispatchers.IO) {
-            WaitTaskCoroutine(myGen, w3).run()
+            waitCameraTask(w3, myGen)
         }
     }
 
@@ -1789,6 +1791,7 @@ open class CameraController(
      */
     fun markSessionActive(session: SelreNorSession) {
         if (activeRequest !== session) activeRequest = session
+        camera = session
     }
 
     /** Names the session in live view errors: its model (see modelKey) in brackets. */

@@ -11,7 +11,7 @@ class ReconnectTask(private val remote: CameraController, private val device: Se
         // Cancellation is rethrown. Any other error counts as a failed reconnect with a null
         // session.
         val session = try {
-            remote.camera.manualReconnect(device)
+            remote.sessionManager.manualReconnect(device)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -33,6 +33,7 @@ class ReconnectTask(private val remote: CameraController, private val device: Se
         } else {
             // The pending request is dropped before the preview restarts.
             remote.activeRequest = null
+            remote.camera = null
             var stateFlow = remote.stateFlow
             stateFlow.update { it.copy(isReconnecting = false) }
             remote.restartPreview()

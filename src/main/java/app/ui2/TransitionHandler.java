@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import selrenor.PhotoUtils;
 import selrenor.SelreNorSession;
-import app.remote.CameraViewModel2;
+import app.remote.CameraController;
 import remote.FailureHandlerCoroutine;
 
 /**
@@ -32,8 +32,8 @@ public final class TransitionHandler implements A4.c_2 {
     }
 
     public TransitionHandler(
-            CameraViewModel2 target,
-            K4.n0_2 owner,
+            CameraController target,
+            kotlinx.coroutines.Job owner,
             int index,
             SelreNorSession extra) {
         super();
@@ -64,10 +64,10 @@ public final class TransitionHandler implements A4.c_2 {
             // from index, profile, session and view model.
             default:
                 Throwable ex = (Throwable) arg;
-                CameraViewModel2 vm = (CameraViewModel2) view;
+                CameraController vm = (CameraController) view;
                 y1.a_2 viewModelScope = androidx.lifecycle.O_2.i(vm);
                 R4.e_2 defaultDispatcher = K4.G_2.a;
-                K4.n0_2 profile = (K4.n0_2) worker;
+                kotlinx.coroutines.Job profile = (kotlinx.coroutines.Job) worker;
 
                 L4.f_2 mainDispatcher = (L4.f_2) P4.m_2.a;
                 SelreNorSession ip = (SelreNorSession) observedIndex;
