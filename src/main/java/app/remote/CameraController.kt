@@ -1889,6 +1889,40 @@ open class CameraController(
 
     fun applyScene(name: String) = action("applyScene", "applyScene(Ljava/lang/String;)V", 23, name)
 
+
+    /**
+     * A tap on the preview at (x, y), each a fraction (0..1) of the preview's width and height: the
+     * point is shown at once and sent as a touch-focus point on the 640x480 grid runTouchFocus uses.
+     * Without a live preview and a session in use the tap does nothing.
+     */
+    fun focusAt(x: Float, y: Float) {
+        val session = activeRequest ?: return
+        if (!stateFlow.value.running) return
+        val fx = x.coerceIn(0f, 1f)
+        val fy = y.coerceIn(0f, 1f)
+        stateFlow.update { it.copy(focusPoint = n4.g_2(fx, fy), focusing = true) }
+        viewModelScope.launch(Dispatchers.IO) {
+            runTouchFocus(session, (fx * 639f).toInt(), (fy * 479f).toInt())
+        }
+    }
+
+    /**
+     * Gives the stored preset [id] of the current model the name [newName] (trimmed). The preset
+     * keeps its id, so its place in the index stays; a blank name or an unknown id changes nothing.
+     */
+    fun renamePreset(id: String, newName: String) {
+        val name = newName.trim()
+        if (name.isBlank()) return
+        val state = stateFlow.value
+        // The model key as the other preset actions take it: the live session, else the stored model.
+        val model = camera?.let { modelKey(it) } ?: state.cameraModel?.takeUnless { it.isBlank() } ?: state.cameraName.orEmpty()
+        val store = getCapabilities()
+        val snapshot = store.load(model, id) ?: return
+        store.prefs.edit().putString(PresetStore.presetKey(model, id), CameraSettingsSnapshot.withName(snapshot, name).serialize()).apply()
+        FileLogger.info("Remote", "Preset renamed: ${snapshot.name} -> $name for $model")
+        stateFlow.update { it.copy(modelParams = getParamsForModel(model)) }
+    }
+
     fun openParam(code: Int) = action("openParam", "openParam(I)V", 24, code)
 
     fun applyParam(value: Long) = action("applyParam", "applyParam(J)V", 25, value)

@@ -10,7 +10,7 @@ import app.camera3.StringResolver
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError -> message,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
-// the stand-in pair).
+// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
     frame: Bitmap? = this.frame,
@@ -56,7 +56,9 @@ fun SonyRemoteState.copy(
     stepMessage: String? = adjustError,
     moreOpen: Boolean = this.moreOpen,
     focusPoint: n4.g_2? = this.focusPoint,
+    touchFocusPoint: n4.g_2? = focusPoint,
     focusing: Boolean = this.focusing,
+    isTouchFocusing: Boolean = focusing,
     focusLocked: Boolean = this.focusLocked,
     aelLocked: Boolean = this.aelLocked,
     legacySonyRemote: Boolean = this.legacySonyRemote,
@@ -126,8 +128,8 @@ fun SonyRemoteState.copy(
     activeAdjust?.let { n4.g_2(it.first, it.second) },
     if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else stepMessage,
     moreOpen,
-    focusPoint,
-    focusing,
+    touchFocusPoint,
+    isTouchFocusing,
     focusLocked,
     aelLocked,
     legacySonyRemote,
