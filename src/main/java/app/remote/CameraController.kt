@@ -1677,7 +1677,7 @@ open class CameraController(
             PropertySetter(a2, this@CameraController, w3)(param, l1, capturedGeneration, d1)
         }
         adjustJob = job
-        job.invokeOnCompletion(TransitionHandler(this, job, capturedGeneration, w3))
+        job.invokeOnCompletion(TransitionHandler(this, job, capturedGeneration, w3)::b)
         job.start()
     }
 

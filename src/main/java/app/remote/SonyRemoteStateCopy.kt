@@ -92,7 +92,7 @@ fun SonyRemoteState.copy(
     frameBytes: Long = this.frameBytes,
     firstFrameAt: Long = this.firstFrameAt,
     lastFrameAt: Long = this.lastFrameAt,
-    warnings: List<*>? = this.warnings,
+    warnings: List<Any?>? = this.warnings,
     commandsReady: Boolean = this.commandsReady,
     pairingNotice: Set<*>? = this.pairingNotice,
     retryCount: Int = this.retryCount,
