@@ -320,7 +320,7 @@ open class CameraController(
         if (session.isReadyForCommands()) return startPreview(session, expectedGen)
 
         var props = session.refreshDeviceProps()
-        if (session.hasUsbSession()) preferences.refreshCanDelete()
+        if (session.hasUsbSession) preferences.refreshCanDelete()
         val statusProp = props?.get(53793)
 
         var statusCode = if (statusProp != null && statusProp.isEnabled()) {
@@ -722,7 +722,7 @@ open class CameraController(
         // The hint is shown only when all three checks fail; any one of them suppresses it.
         if (53793 !in session.supportedProperties &&
             !session.propertyValues.containsKey(53793) &&
-            54035 !in session.supportedControls
+            54035 !in session.supportedControls()
         ) {
             return Strings.format(2131690802, model)
         }
@@ -772,7 +772,7 @@ open class CameraController(
             // Events are checked before the connection, so an event that arrived just before a
             // disconnect still counts as confirmed.
             if (session.captureEventCount > baselineEvents) return ShutterConfirmation.CONFIRMED_EVENT
-            if (selectSource() !== session || !session.isConnected) return ShutterConfirmation.UNCONFIRMED
+            if (selectSource() !== session || !session.isConnected()) return ShutterConfirmation.UNCONFIRMED
             attempts++
             if (attempts % 3 == 0 && baselineCounter != null) {
                 val counter = deviceMutex.withLock {
@@ -792,7 +792,7 @@ open class CameraController(
             if (System.nanoTime() >= deadline ||
                 session.propertyStateVersion > baselineVersion ||
                 selectSource() !== session ||
-                !session.isConnected
+                !session.isConnected()
             ) return
             delay(60)
         }
