@@ -8,7 +8,7 @@ import app.camera3.StringResolver
 // also name some fields their own way; those names are parameters here that feed the field
 // (statusText/statusMessage/statusLine/statusRes -> status, modelParams -> presets, liveViewFps -> fps, liveViewFrames/frameCount ->
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
-// isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError -> message,
+// isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
 // the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing).
 fun SonyRemoteState.copy(
@@ -18,9 +18,12 @@ fun SonyRemoteState.copy(
     busy: Boolean = this.busy,
     capturing: Boolean = this.capturing,
     disconnected: Boolean = this.disconnected,
+    isDisconnected: Boolean = disconnected,
     reconnecting: Boolean = this.reconnecting,
+    isReconnecting: Boolean = reconnecting,
     message: String? = this.message,
     liveViewError: String? = message,
+    errorMessage: String? = liveViewError,
     savingPhoneCopy: Boolean = this.savingPhoneCopy,
     phoneCopyPercent: Int? = this.phoneCopyPercent,
     liveViewPrompt: Int = this.liveViewPrompt,
@@ -104,9 +107,9 @@ fun SonyRemoteState.copy(
     running,
     busy,
     capturing,
-    disconnected,
-    reconnecting,
-    liveViewError,
+    isDisconnected,
+    isReconnecting,
+    errorMessage,
     savingPhoneCopy,
     phoneCopyPercent,
     liveViewPrompt,
