@@ -76,7 +76,7 @@ import selrenor.SelreNorSession
  */
 open class CameraController(
     @JvmField val context: Context,
-    @JvmField val camera: SessionManager,
+    @JvmField val sessionManager: SessionManager,
     val usbCameraManager: UsbCameraManager,
     @JvmField val commandChannel: TransferManager,
     private val importer: RemotePhotoImporter,
@@ -84,7 +84,8 @@ open class CameraController(
     private val settingsStore: SavedCameraStore
 ) : ViewModel() {
     // The same managers under the names the parts use.
-    val sessionManager get() = camera
+    /** The session in use under the name the preset actions (ReferenceDispatcher) read; set with activeRequest. */
+    @JvmField @Volatile var camera: SelreNorSession? = null
     val usbManager get() = usbCameraManager
     private val preferences get() = usbCameraManager
     private val transferManager get() = commandChannel
@@ -231,7 +232,7 @@ open class CameraController(
                     }
                     stateFlow.update { it.copy(capturing = true) }
                     // cancelCapture resets this to 0 when the capture ends.
-                    camera.connectionEpoch = timeout
+                    sessionManager.connectionEpoch = timeout
                     FileLogger.info(
                         "SonyRemote",
                         "Capture in progress (timeout=${timeout}ms, shutter=${ParamFormatter.formatShutter(shutterValue)})"
@@ -319,7 +320,7 @@ open class CameraController(
         if (session.isReadyForCommands()) return startPreview(session, expectedGen)
 
         var props = session.refreshDeviceProps()
-        if (session.hasUsbSession()) preferences.refreshCanDelete()
+        if (session.hasUsbSession) preferences.refreshCanDelete()
         val statusProp = props?.get(53793)
 
         var statusCode = if (statusProp != null && statusProp.isEnabled()) {
@@ -390,7 +391,7 @@ open class CameraController(
         if (expectedGen != null && expectedGen != generation) return
         captureJob?.cancel(null)
         captureJob = null
-        camera.connectionEpoch = 0L
+        sessionManager.connectionEpoch = 0L
         val params = cameraCapabilities
         synchronized(params) {
             // Only the first call after a capture starts gets past this check, so repeated or late
@@ -721,7 +722,7 @@ open class CameraController(
         // The hint is shown only when all three checks fail; any one of them suppresses it.
         if (53793 !in session.supportedProperties &&
             !session.propertyValues.containsKey(53793) &&
-            54035 !in session.supportedControls
+            54035 !in session.supportedControls()
         ) {
             return Strings.format(2131690802, model)
         }
@@ -771,7 +772,7 @@ open class CameraController(
             // Events are checked before the connection, so an event that arrived just before a
             // disconnect still counts as confirmed.
             if (session.captureEventCount > baselineEvents) return ShutterConfirmation.CONFIRMED_EVENT
-            if (selectSource() !== session || !session.isConnected) return ShutterConfirmation.UNCONFIRMED
+            if (selectSource() !== session || !session.isConnected()) return ShutterConfirmation.UNCONFIRMED
             attempts++
             if (attempts % 3 == 0 && baselineCounter != null) {
                 val counter = deviceMutex.withLock {
@@ -791,7 +792,7 @@ open class CameraController(
             if (System.nanoTime() >= deadline ||
                 session.propertyStateVersion > baselineVersion ||
                 selectSource() !== session ||
-                !session.isConnected
+                !session.isConnected()
             ) return
             delay(60)
         }
@@ -1274,7 +1275,7 @@ open class CameraController(
 
         val seedSession =
             try {
-                cameraMutex.withLock { camera.manualReconnect(device) }
+                cameraMutex.withLock { sessionManager.manualReconnect(device) }
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -1528,6 +1529,7 @@ open class CameraController(
             return
         }
         activeRequest = w3
+        camera = w3
         // The old job is handed to the new one rather than cancelled here, so the new job controls
         // how the two overlap.
         val previous = pollJob
@@ -1535,7 +1537,7 @@ open class CameraController(
         // any earlier job no longer matches.
         val myGen = ++generation
         // A failed status refresh must not block the restart.
-        runCatching { camera.refreshCameraStatus() }
+        runCatching { sessionManager.refreshCameraStatus() }
 
         // Mark the preview as running before polling starts.
         stateFlow.update {
@@ -1576,7 +1578,7 @@ open class CameraController(
         // Only one status job runs at a time; a restart replaces the previous one.
         statusJob?.cancel()
         statusJob = viewModelScope.launch(Dispatchers.IO) {
-            WaitTaskCoroutine(myGen, w3).run()
+            waitCameraTask(w3, myGen)
         }
     }
 
@@ -1675,7 +1677,7 @@ open class CameraController(
             PropertySetter(a2, this@CameraController, w3)(param, l1, capturedGeneration, d1)
         }
         adjustJob = job
-        job.invokeOnCompletion(TransitionHandler(this, job, capturedGeneration, w3))
+        job.invokeOnCompletion(TransitionHandler(this, job, capturedGeneration, w3)::b)
         job.start()
     }
 
@@ -1789,6 +1791,7 @@ open class CameraController(
      */
     fun markSessionActive(session: SelreNorSession) {
         if (activeRequest !== session) activeRequest = session
+        camera = session
     }
 
     /** Names the session in live view errors: its model (see modelKey) in brackets. */
@@ -1885,6 +1888,40 @@ open class CameraController(
     fun deletePreset(name: String) = action("deletePreset", "deletePreset(Ljava/lang/String;)V", 22, name)
 
     fun applyScene(name: String) = action("applyScene", "applyScene(Ljava/lang/String;)V", 23, name)
+
+
+    /**
+     * A tap on the preview at (x, y), each a fraction (0..1) of the preview's width and height: the
+     * point is shown at once and sent as a touch-focus point on the 640x480 grid runTouchFocus uses.
+     * Without a live preview and a session in use the tap does nothing.
+     */
+    fun focusAt(x: Float, y: Float) {
+        val session = activeRequest ?: return
+        if (!stateFlow.value.running) return
+        val fx = x.coerceIn(0f, 1f)
+        val fy = y.coerceIn(0f, 1f)
+        stateFlow.update { it.copy(focusPoint = n4.g_2(fx, fy), focusing = true) }
+        viewModelScope.launch(Dispatchers.IO) {
+            runTouchFocus(session, (fx * 639f).toInt(), (fy * 479f).toInt())
+        }
+    }
+
+    /**
+     * Gives the stored preset [id] of the current model the name [newName] (trimmed). The preset
+     * keeps its id, so its place in the index stays; a blank name or an unknown id changes nothing.
+     */
+    fun renamePreset(id: String, newName: String) {
+        val name = newName.trim()
+        if (name.isBlank()) return
+        val state = stateFlow.value
+        // The model key as the other preset actions take it: the live session, else the stored model.
+        val model = camera?.let { modelKey(it) } ?: state.cameraModel?.takeUnless { it.isBlank() } ?: state.cameraName.orEmpty()
+        val store = getCapabilities()
+        val snapshot = store.load(model, id) ?: return
+        store.prefs.edit().putString(PresetStore.presetKey(model, id), CameraSettingsSnapshot.withName(snapshot, name).serialize()).apply()
+        FileLogger.info("Remote", "Preset renamed: ${snapshot.name} -> $name for $model")
+        stateFlow.update { it.copy(modelParams = getParamsForModel(model)) }
+    }
 
     fun openParam(code: Int) = action("openParam", "openParam(I)V", 24, code)
 
