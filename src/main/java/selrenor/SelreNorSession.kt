@@ -834,7 +834,7 @@ class SelreNorSession(
      * 可能经过数据阶段（类型 9），以响应包（类型 7）结束。
      * 返回 (数据, 响应)；结束后把读超时恢复为 30000ms。
      */
-    private suspend fun runOperation(
+    internal suspend fun runOperation(
         opCode: Int,
         params: List<Int>,
         dataPhase: Int,

@@ -75,61 +75,13 @@ suspend fun <T> SelreNorSession.withOperation(opcode: Int, block: suspend () -> 
         block()
     }
 
-/**
- * One operation without data out: the request, then packets until the response. Events met on
- * the way are skipped, ProbeRequests answered; a StartData is collected and the response read
- * after it. The read timeout applies to this operation only. The caller holds the lock.
- */
+/** One operation without data out, under the name the callers use: the session's own runOperation. */
 suspend fun SelreNorSession.executeOperation(
     opcode: Int,
     params: List<Int>,
     dataPhase: Int,
     timeoutMs: Int,
-): Pair<ByteArray, PtpResponse> {
-    val transactionId = nextId.getAndIncrement()
-    val startNanos = System.nanoTime()
-    logOperationStart(opcode, transactionId, params, dataPhase)
-    transport.setReadTimeout(if (timeoutMs > 0) timeoutMs else OPERATION_READ_TIMEOUT_MS)
-    try {
-        transport.send(buildOperationRequest(opcode, transactionId, params, dataPhase))
-        while (true) {
-            val packet = transport.receive()
-            when (packet.type) {
-                7 -> {
-                    val response = parseOperationResponse(packet)
-                    logOperationEnd(opcode, transactionId, response.responseCode, startNanos, 0)
-                    if (response.transactionId != transactionId) {
-                        throw protocolError("expected $transactionId, got ${response.transactionId}")
-                    }
-                    return Pair(ByteArray(0), response)
-                }
-                8 -> FileLogger.debug("SelreNorSession", "Event during operation 0x${opcode.toString(16)} (ignored)")
-                9 -> {
-                    val startId = java.nio.ByteBuffer.wrap(packet.payload).order(java.nio.ByteOrder.LITTLE_ENDIAN).int
-                    if (startId != transactionId) {
-                        throw protocolError("StartData expected $transactionId, got $startId")
-                    }
-                    val data = transport.receiveData(packet)
-                    bytesReceived.addAndGet(data.size.toLong())
-                    val response = receiveDataPhase(transactionId, opcode)
-                    logOperationEnd(opcode, transactionId, response.responseCode, startNanos, data.size)
-                    return Pair(data, response)
-                }
-                13 -> transport.send(PtpPacket(ByteArray(0), 14))
-                else -> throw PtpSessionException(
-                    6,
-                    "协议错误：操作 0x${opcode.toString(16)} 收到了意外的包类型 0x${packet.type.toString(16)}",
-                    false,
-                )
-            }
-        }
-    } catch (e: Exception) {
-        logOperationFailure(opcode, transactionId, startNanos, e)
-        throw e
-    } finally {
-        transport.setReadTimeout(OPERATION_READ_TIMEOUT_MS)
-    }
-}
+): Pair<ByteArray, PtpResponse> = runOperation(opcode, params, dataPhase, timeoutMs)
 
 /** One operation that sends [data] to the camera (dataPhase 2), under the command lock. */
 suspend fun SelreNorSession.runDataOutOperation(opcode: Int, params: List<Int>, data: ByteArray, timeoutMs: Int): PtpResponse =
