@@ -2,7 +2,7 @@
 // composestandin.Nav.Entry, an instance of every back-stack-entry name.
 package E2;
 
-public class m_2 implements app.nav.NavEntry, app.navigation.NavEntry {
+public class m_2 implements app.nav.NavEntry, app.navigation.NavEntry, app.nav.RouteEntry {
     public final app.navigation.NavDestination j;
     private final android.os.Bundle arguments;
 

@@ -24,4 +24,6 @@ public class ComposerUtils {
     public static void setNode(Object setter, Object composer, Object value) { P.d_2.a0(setter, composer, value); }
     public static void updateNode(Object setter, Object composer, Object value) { P.d_2.a0(setter, composer, value); }
     public static int updateChangedFlags(int flags) { return flags; }
+    /** LaunchedEffect(key1, key2, block) */
+    public static void LaunchedEffect(Object k1, Object k2, Object block, Object composer) { P.d_2.h(k1, k2, block, composer); }
 }

@@ -14,4 +14,12 @@ public class Hashing {
     public static Object updateHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.updateHash", a0, a1, a2, a3), Object.class); }
     public static Object updateKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.updateKeyHash", a0, a1, a2, a3), Object.class); }
     public static Object updateNode(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.updateNode", a0, a1, a2, a3), Object.class); }
+    /** Ends the current replace group, starts the next one under key, and answers composer.changedInstance(value). */
+    public static boolean changedInstanceInGroup(Object composer, boolean node, int key, Object value) {
+        runtime.UiComposer c = (runtime.UiComposer) composer; c.end(node); c.startReplaceGroup(key); return c.changedInstance(value);
+    }
+    /** Ends the current replace group, starts the next one under key, and answers composer.changed(value). */
+    public static boolean changedInGroup(Object composer, boolean node, int key, Object value) {
+        runtime.UiComposer c = (runtime.UiComposer) composer; c.end(node); c.startReplaceGroup(key); return c.changed(value);
+    }
 }

@@ -30,6 +30,10 @@ public final class UsbImportViewModel extends ViewModel {
     public final N4.L_2 usbDeviceAttached;
     /** The last USB connect error shown on the screen; null when there is none. */
     public final N4.L_2 _dev;
+    /** The USB camera session under the name the connection screen reads (cameraState.cameraOpened). */
+    public final UsbCameraManager cameraState;
+    /** The name of the USB camera whose session is open; null while none is. */
+    public final app.flow.MutableFlow cameraName;
 
     public UsbImportViewModel(Context context, UsbCameraManager session, UsbPtpImporter importer) {
         B4.l_2.f(session, "session");
@@ -56,6 +60,8 @@ public final class UsbImportViewModel extends ViewModel {
         this.loading = b2;
         this.usbDeviceAttached = b3;
         this._dev = N4.C_2.b(null);
+        this.cameraState = session;
+        this.cameraName = session.cameraNameState;
         // A failed registration is not rethrown, so the view model is still built, just without
         // attach and detach updates from this receiver.
         try {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.animation.AnimatedContentScope;
 import runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -11,13 +11,23 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.camera.CameraActionTask;
 import app.camera3.SavedCameraDevice;
 import app.remote.CameraViewModel;
-import app.remote.ConnectionPhase;
+import app.remote.ConnectionState;
+import app.nav.RouteEntry;
+import app.util.ScopeFactory;
+import app.util.StreamUtils;
+import app.util.ViewModelCreationScope;
+import app.util.ViewModelOwnerLocal;
+import navigation.Router;
+import runtime.ComposerEmpty;
+import runtime.ComposerUtils;
+import runtime.EmptyKey;
+import runtime.Hashing;
 import app.remote.UsbImportViewModel;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
+import A4.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReference;
@@ -145,7 +155,7 @@ public final class ConnectionScreen implements Function4 {
       // connecting phases.
       boolean running = ((Boolean) usbVm.getValue()).booleanValue();
       if (!running) {
-         ConnectionPhase[] connectingPhases = new ConnectionPhase[]{ConnectionPhase.BLE_CONNECTING, ConnectionPhase.BLE_CONNECTED, ConnectionPhase.WIFI_CONNECTING, ConnectionPhase.PTP_CONNECTING};
+         ConnectionState[] connectingPhases = new ConnectionState[]{ConnectionState.BLE_CONNECTING, ConnectionState.BLE_CONNECTED, ConnectionState.WIFI_CONNECTING, ConnectionState.PTP_CONNECTING};
          List connectingList = CollectionsKt.listOf(connectingPhases);
          running = connectingList.contains(this.selectedState.getValue());
       }
@@ -227,7 +237,7 @@ public final class ConnectionScreen implements Function4 {
 
       boolean connected = (Boolean)this.connectedState.getValue();
       // ERROR and WIFI_NOT_CONNECTED both count as the error state; every other phase does not.
-      ConnectionPhase[] errorPhases = new ConnectionPhase[]{ConnectionPhase.ERROR, ConnectionPhase.WIFI_NOT_CONNECTED};
+      ConnectionState[] errorPhases = new ConnectionState[]{ConnectionState.ERROR, ConnectionState.WIFI_NOT_CONNECTED};
       List errorList = CollectionsKt.listOf(errorPhases);
       boolean error = errorList.contains(this.selectedState.getValue());
       CameraRole cameraRole = (CameraRole)this.dialogState.getValue();
@@ -321,8 +331,8 @@ public final class ConnectionScreen implements Function4 {
       Function0 sessionAction3 = (Function0) rememberValue;
       composer.end(false);
 
-      Function0 toggleBluetoothAction = (Function0) toggleBluetooth;
-      Function0 enableGpsAction = (Function0) enableGps;
+      kotlin.jvm.functions.Function0 toggleBluetoothAction = (kotlin.jvm.functions.Function0) toggleBluetooth;
+      kotlin.jvm.functions.Function0 enableGpsAction = (kotlin.jvm.functions.Function0) enableGps;
 
       // Remembered in its own group, separate from the session action at 286, although both use
       // the same view model key.

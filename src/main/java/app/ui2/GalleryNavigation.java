@@ -6,7 +6,7 @@ import navigation.Router;
 import state.ObservableState;
 
 // The mode picks the navigation target; modes 0-3 reset usbState before navigating.
-public final class GalleryNavigation implements Action {
+public final class GalleryNavigation implements Action, A4.Function0 {
     public final int mode;
     public final Router router;
     public final ObservableState usbState;

@@ -25,6 +25,10 @@ public final class UsbCameraManager {
     public String cameraName;
     public final MutableFlow connected;
     public final MutableFlow connectedView;
+    /** connected under the name the connection screen reads. */
+    public final MutableFlow cameraOpened;
+    /** The name of the camera whose session is open; null while none is. */
+    public final MutableFlow cameraNameState;
     public final TelemetryReporter telemetry;
     public volatile CacheTarget session;
     public String sessionId;
@@ -46,6 +50,8 @@ public final class UsbCameraManager {
         this.cameraName = "";
         this.connected = Preferences.stateOf(Boolean.FALSE);
         this.connectedView = this.connected;
+        this.cameraOpened = this.connected;
+        this.cameraNameState = Preferences.stateOf(null);
         this.canDelete = Preferences.stateOf(Boolean.FALSE);
         this.canDeleteView = this.canDelete;
         this.summary = Preferences.stateOf(new TransferState(false, 0, 0L, null, 2097151));
@@ -69,6 +75,7 @@ public final class UsbCameraManager {
         String str2 = this.importer.deviceName;
         this.sessionId = str2;
         this.cameraName = str;
+        this.cameraNameState.setValue(null, str);
         SavedCameraStore savedCameraStore = this.savedCameras;
         // A failure to record the camera is swallowed, and the session still starts.
         try {
@@ -105,6 +112,7 @@ public final class UsbCameraManager {
         refreshCanDelete();
         this.sessionId = null;
         this.cameraName = "";
+        this.cameraNameState.setValue(null, null);
         this.connected.setValue(null, Boolean.FALSE);
         resetState();
         // The old handle is closed only after every field is reset. A failure on close is ignored,
