@@ -3,5 +3,6 @@
 package viewmodel;
 
 public class LocalOwners {
-    public static Object current(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("viewmodel.LocalOwners.current", a0), Object.class); }
+    /** LocalViewModelStoreOwner.current */
+    public static androidx.lifecycle.b0_2 current(Object composer) { return x1.b_2.a(composer); }
 }

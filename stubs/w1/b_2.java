@@ -3,7 +3,7 @@ package w1;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class b_2 extends CreationExtras {
+public class b_2 extends extras.ExtrasBundle {
     public final CreationExtras extras;
 
     public b_2(CreationExtras extras) {

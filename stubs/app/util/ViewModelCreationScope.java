@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class ViewModelCreationScope implements k4.d_2 {
+public class ViewModelCreationScope implements factories.ViewModelFactory {
     public final ViewModelProvider.Factory factory;
 
     public ViewModelCreationScope(ViewModelProvider.Factory factory) { this.factory = factory; }

@@ -1637,7 +1637,7 @@ public abstract class CameraComposablesKt {
                 ExtrasBundle extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a()
                         : EmptyExtras.INSTANCE;
-                androidx.lifecycle.V_2 viewModel = ComposeHelpers.viewModel(CameraViewModel2.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel viewModel = ComposeHelpers.viewModel(CameraViewModel2.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 resolvedVM = (CameraViewModel2) viewModel;

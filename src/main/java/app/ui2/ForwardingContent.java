@@ -33,6 +33,16 @@ public final class ForwardingContent implements A4.e_2 {
         this.flags = flags;
     }
 
+    /** Restart of CameraComposablesKt.ToggleChip(enabled, loading, onClick); kind is kept as given. */
+    public ForwardingContent(boolean enabled, boolean loading, functions.Callback0 onClick, int flags, int kind) {
+        this.mode = 2;
+        this.text = null;
+        this.target = loading;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
     @Override
     public final Object h(Object obj, Object obj2) {
         int updatedFlags;
@@ -45,6 +55,10 @@ public final class ForwardingContent implements A4.e_2 {
                 // 3.
                 updatedFlags = P.d_2.e0(this.flags | 1);
                 CameraScreensKt.ToggleSettingItem(this.text, (String) this.target, this.enabled, (A4.c_2) this.onClick, composer, updatedFlags);
+                break;
+            case 2:
+                updatedFlags = P.d_2.e0(this.flags | 1);
+                CameraComposablesKt.ToggleChip(this.enabled, (Boolean) this.target, (functions.Callback0) this.onClick, (P.q_2) obj, updatedFlags);
                 break;
             default:
                 P.q_2 composer2 = (P.q_2) obj;

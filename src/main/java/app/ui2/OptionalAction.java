@@ -13,6 +13,12 @@ public final class OptionalAction implements A4.a_2 {
         this.action = function0;
     }
 
+    /** The same for an action under another Function0 name (the camera screen's Callback0). */
+    public OptionalAction(kotlin.jvm.functions.Function0 function0, int i) {
+        this.kind = i;
+        this.action = function0 == null || function0 instanceof A4.a_2 ? (A4.a_2) function0 : function0::invoke;
+    }
+
     @Override
     public final Object a() {
         n4.o_2 unit;

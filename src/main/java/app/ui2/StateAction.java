@@ -34,6 +34,14 @@ public final class StateAction implements a_2 {
     public final Z_2 resultState;
     public final Z_2 selectedState;
 
+    /**
+     * Kinds 17 and 18 only clear one state of the camera screen: 17 closes its panel (false), 18
+     * drops the pending shot count (null).
+     */
+    public StateAction(Object state, int kind) {
+        this(false, null, null, (Z_2) state, null, kind);
+    }
+
     public StateAction(boolean flag, Object viewModel, Object items, Z_2 resultState, Z_2 selectedState, int kind) {
         this.kind = kind;
         this.flag = flag;
@@ -52,6 +60,14 @@ public final class StateAction implements a_2 {
         final Z_2 selectedState = this.selectedState;
         final boolean flag = this.flag;
         switch (this.kind) {
+            case 17: {
+                resultState.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 18: {
+                resultState.setValue(null);
+                return instance;
+            }
             default: {
                 final HomeViewModel homeViewModel = (HomeViewModel)items;
                 if (flag) {

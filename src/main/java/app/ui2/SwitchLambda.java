@@ -33,7 +33,7 @@ public final class SwitchLambda implements A4.e_2 {
      * Same fields as the first constructor with the arguments in a different order. Here second is
      * typed as A4.a_2, which matches the cases that cast second to A4.a_2.
      */
-    public SwitchLambda(A4.a_2 second, Object first, int mask, int caseId) {
+    public SwitchLambda(Object second, Object first, int mask, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;

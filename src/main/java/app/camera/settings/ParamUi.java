@@ -17,6 +17,14 @@ public final class ParamUi {
     public final Long currentValue;
     public final List<ParamChoiceUi> choices;
     public final String description;
+    /** The same values under the names the remote screens read: name is label, valueLabel and
+     * displayValue are valueText, available and writable are settable, note is disabledReason. */
+    public final String name;
+    public final String valueLabel;
+    public final String displayValue;
+    public final boolean available;
+    public final boolean writable;
+    public final String note;
 
     /**
      * label, shortLabel, valueText and choices are required. disabledReason, currentValue and
@@ -36,6 +44,12 @@ public final class ParamUi {
         this.currentValue = currentValue;
         this.choices = choices;
         this.description = description;
+        this.name = label;
+        this.valueLabel = valueText;
+        this.displayValue = valueText;
+        this.available = settable;
+        this.writable = settable;
+        this.note = disabledReason;
     }
 
     /** 复制一份;mask 中置位的字段沿用 source 的值。 */
