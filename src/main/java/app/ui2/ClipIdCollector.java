@@ -11,9 +11,9 @@ public final class ClipIdCollector extends t4.i_2 implements A4.e_2 {
     public final P.Z_2 state;
 
     public ClipIdCollector(A4.c_2 function1, P.Z_2 mutableState, r4.c_2 continuation) {
+        super(2, continuation);
         this.callback = function1;
         this.state = mutableState;
-        super(2, continuation);
     }
 
     @Override

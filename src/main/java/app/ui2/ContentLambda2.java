@@ -76,7 +76,7 @@ public final class ContentLambda2 implements A4.e_2 {
                 HomeViewModel homeViewModel = (HomeViewModel) this.content;
                 int itemIndex = this.index;
                 b0.q_2 modifier2 = (b0.q_2) this.state;
-                CameraGallery.CameraItemThumbnail(localPhoto, homeViewModel, itemIndex, modifier2, composer2, iUpdateChangedFlags2);
+                CameraGalleryKt.PhotoThumbnail(localPhoto, homeViewModel, itemIndex, modifier2, composer2, iUpdateChangedFlags2);
                 return n4.o_2.a;
             case 2:
                 P.q_2 composer3 = (P.q_2) obj;
@@ -86,7 +86,7 @@ public final class ContentLambda2 implements A4.e_2 {
                 String str3 = (String) this.content;
                 int itemIndex2 = this.index;
                 b0.q_2 modifier3 = (b0.q_2) this.state;
-                PhotoScreen.titleWithSubtitle(str2, str3, itemIndex2, modifier3, composer3, iUpdateChangedFlags3);
+                PhotoScreenKt.titleWithSubtitle(str2, str3, itemIndex2, modifier3, composer3, iUpdateChangedFlags3);
                 return n4.o_2.a;
             default:
                 P.q_2 composer4 = (P.q_2) obj;
