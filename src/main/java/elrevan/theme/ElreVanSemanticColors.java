@@ -8,7 +8,7 @@ import i0.r_2;
  * Immutable set of thirteen color values compared by value. Adding a field means updating the
  * constructor, equals, hashCode and toString together, or equal objects could hash differently.
  */
-public final class ElreVanSemanticColors {
+public final class ElreVanSemanticColors extends app.theme.StatusColors {
     public final long grouped;
     public final long success;
     public final long successContainer;
@@ -24,6 +24,7 @@ public final class ElreVanSemanticColors {
     public final long brand;
 
     public ElreVanSemanticColors(long grouped, long success, long successContainer, long warning, long warningContainer, long danger, long dangerContainer, long star, long record, long mediaOverlay, long onMedia, long immersive, long brand) {
+        super(success, warning, danger);
         this.grouped = grouped;
         this.success = success;
         this.successContainer = successContainer;

@@ -10,7 +10,7 @@ import java.util.Map;
  * (params, property id to raw value, in option order; items lists the same pairs) and the labels
  * of the options nothing matched (missing).
  */
-public final class MissingSceneInfo {
+public final class MissingSceneInfo implements app.camera.SceneApplyPlan {
     public final LinkedHashMap params;
     public final ArrayList missing;
     public final List<Map.Entry> items;

@@ -3,7 +3,7 @@ package app.camera.settings;
 import app.internal.Intrinsics;
 
 /** 一个可选项的 UI 描述 */
-public final class ParamChoiceUi {
+public final class ParamChoiceUi extends app.camera.ParamChoice {
     public final long value;
     public final String text;
     public final String description;
@@ -12,6 +12,7 @@ public final class ParamChoiceUi {
      * description may be null, but text may not.
      */
     public ParamChoiceUi(long value, String text, String description) {
+        super(value, text, description);
         Intrinsics.checkNotNullParameter(text, "text");
         this.value = value;
         this.text = text;

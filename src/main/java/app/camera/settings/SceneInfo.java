@@ -8,7 +8,7 @@ import java.util.List;
  * name is the title under the name the plan dialog uses, and value the key under the name the
  * scene list hands to its selection callback.
  */
-public class SceneInfo {
+public class SceneInfo implements app.camera.ScenePreset {
     public final String key;
     public final String title;
     public final String subtitle;
