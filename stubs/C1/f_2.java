@@ -23,4 +23,6 @@ public final class f_2 implements Y2.e_2 {
     @Override
     public void a() {
     }
+    /** CameraParam's lookup by property code (null when the catalogue has none), merged under this name. */
+    public static app.camera.settings.CameraParam C(int code) { return C1.ParamLookup.fromCode(code); }
 }

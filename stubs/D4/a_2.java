@@ -103,4 +103,7 @@ public class a_2 {
     public static n0.f_2 u() { return composestandin.Icons.named("D4.a_2.u"); }
     public static n0.f_2 v() { return composestandin.Icons.named("D4.a_2.v"); }
     public static n0.f_2 w() { return composestandin.Icons.named("D4.a_2.w"); }
+
+    /** Cache of the drag-handle icon the reorderable rows build (null until built). */
+    public static n0.f_2 c;
 }

@@ -3,7 +3,8 @@
 package i0;
 
 public class I {
-    public static Object a = (Object) composestandin.Ui.as(composestandin.Ui.field("i0.I.a"), Object.class);
+    /** RectangleShape */
+    public static Z3.o1_2 a = new Z3.o1_2();
     public static android.graphics.Rect C(Object a0) { return (android.graphics.Rect) composestandin.Ui.as(composestandin.Ui.call("i0.I.C", a0), android.graphics.Rect.class); }
     public static int F(long a0) { return composestandin.Ui.prim_int(composestandin.Ui.call("i0.I.F", a0)); }
     public static long d(long a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("i0.I.d", a0)); }

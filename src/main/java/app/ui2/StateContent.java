@@ -1,0 +1,60 @@
+package app.ui2;
+
+import app.i18n.Strings;
+
+/**
+ * Dialog pieces bound to one state, by kind. Buttons: 11 (preset to confirm), 13 (rename target)
+ * and 14 (selected scene) cancel by clearing it to null, 15 (save-preset dialog) cancels and 17
+ * (quick-codes editor) closes by setting it false. Inputs: 12 (rename draft) and 18 (new preset
+ * name) edit its text. Kind 9 shows its value as a menu entry's text.
+ */
+public final class StateContent implements A4.e_2 {
+    public final P.Z_2 state;
+    public final int kind;
+
+    public StateContent(P.Z_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.O();
+            return n4.o_2.a;
+        }
+        P.Z_2 target = this.state;
+        switch (this.kind) {
+            case 9: {
+                Object value = target.getValue();
+                L.y3_2.b(value == null ? "" : value.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, null, composer, 0, 3120, 120830);
+                break;
+            }
+            case 12:
+            case 18:
+                SheetDialogs.textInput(target, composer);
+                break;
+            case 15:
+                SheetDialogs.textButton(() -> {
+                    target.setValue(Boolean.FALSE);
+                    return n4.o_2.a;
+                }, true, Strings.get(R.string.dialog_cancel), composer);
+                break;
+            case 17:
+                SheetDialogs.textButton(() -> {
+                    target.setValue(Boolean.FALSE);
+                    return n4.o_2.a;
+                }, true, Strings.get(R.string.done), composer);
+                break;
+            default:
+                SheetDialogs.textButton(() -> {
+                    target.setValue(null);
+                    return n4.o_2.a;
+                }, true, Strings.get(R.string.dialog_cancel), composer);
+                break;
+        }
+        return n4.o_2.a;
+    }
+}
