@@ -40,7 +40,7 @@ public class d_2 {
     }
 
     /** rememberCoroutineScope() */
-    public static kotlinx.coroutines.CoroutineScope D(Object composer) { return composestandin.Coroutines.scope(); }
+    public static P4.c_2 D(Object composer) { return new P4.c_2(r4.h_2.of(composestandin.Coroutines.scope().getCoroutineContext())); }
 
     // ---- effects
     /** LaunchedEffect(key, block) */

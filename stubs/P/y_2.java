@@ -1,9 +1,9 @@
-// Stand-in for a Compose library class under the mangled name P.y_2 (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (mangled name P.y_2): the remembered
+// holder of rememberCoroutineScope()'s scope (b).
 package P;
 
 public class y_2 {
-    public Object b;
-    public y_2(Object a0) { composestandin.Ui.created(this, a0); }
-    protected y_2() { }
+    public final P4.c_2 b;
+
+    public y_2(P4.c_2 scope) { this.b = scope; }
 }

@@ -65,4 +65,11 @@ public class z_2 {
     public static LinkedHashMap j0(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult), merged under this name: the project's CommonKt one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static e.i_2 Y(Object contract, Object onResult, Object composer, int changed) {
+        return app.common.CommonKt.rememberLauncherForActivityResult((T3.h_2) contract, (kotlin.jvm.functions.Function1) onResult,
+                (P.q_2) composer, changed);
+    }
 }

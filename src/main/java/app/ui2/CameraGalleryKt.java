@@ -238,7 +238,7 @@ public abstract class CameraGalleryKt {
             P.Z_2 connection = P.d_2.z(viewModel.connectionState, composer);
             // An error is shown only while disconnected and lastError is non-null. A connected
             // session hides any stale lastError.
-            boolean hasConnectionError = !((CameraConnection) connection.getValue()).isConnected() && ((CameraConnection) connection.getValue()).lastError != null;
+            boolean hasConnectionError = !((CameraConnection) connection.getValue()).isConnected() && ((CameraConnection) connection.getValue()).lostReason != null;
             P.Z_2 deviceInfoState = P.d_2.z(viewModel.deviceInfo, composer);
             P.Z_2 deviceStatusState = P.d_2.z(viewModel.deviceStatus, composer);
             P.T0_2 groupsState = P.d_2.z(viewModel.photoGroups, composer);
@@ -290,7 +290,7 @@ public abstract class CameraGalleryKt {
             P.Z_2 transfer = P.d_2.z(viewModel.transferState, composer);
             P.Z_2 busyState = P.d_2.z(viewModel.isBusy, composer);
             // isWorking is true while a transfer is active or the view model reports busy.
-            boolean isWorking = ((TransferState) transfer.getValue()).isActive() || isBusy(busyState);
+            boolean isWorking = ((TransferState) transfer.getValue()).isTransferring || isBusy(busyState);
             Object[] selectionInputs = new Object[0];
             composer.U(1538004777);
             Object selectionInit = composer.K();
@@ -768,7 +768,7 @@ public abstract class CameraGalleryKt {
             P.d_2.h(cacheKey, sizeKey, loadBlock, composer);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             x0.L_2 contentScale = x0.i_2.a;
-            String name = localPhoto.name;
+            String name = localPhoto.displayName;
             // Branch order matters: a bitmap is preferred even when fallbackState is also true.
             if (bitmap != null) {
                 composer.U(-571910113);
@@ -835,7 +835,7 @@ public abstract class CameraGalleryKt {
             while (it.hasNext()) {
                 LocalPhoto localPhoto = (LocalPhoto) it.next();
                 // Videos and RAW files are never treated as HEIF here, whatever their name.
-                if (!localPhoto.isVideo && !localPhoto.isRaw && HeifFormats.isHeif(localPhoto.name)) {
+                if (!localPhoto.isVideo && !localPhoto.isRaw && HeifFormats.isHeif(localPhoto.displayName)) {
                     heifPhotosState.setValue(list);
                     return;
                 }

@@ -12,6 +12,8 @@ import selrenor.ScreenUtils;
 public final class LabelContent implements A4.e_2 {
     public final int variant;
     public final int $selectedPdfCount;
+    /** The message of the message dialogs (variants 3 and 4 built with a text); null otherwise. */
+    public final String message;
 
     /**
      * The count comes first and the variant second; swapping them still compiles but renders the
@@ -20,12 +22,29 @@ public final class LabelContent implements A4.e_2 {
     public LabelContent(int i, int variant) {
         this.variant = variant;
         this.$selectedPdfCount = i;
+        this.message = null;
+    }
+
+    /** A dialog's message text (the gallery's toast and notice dialogs, variants 3 and 4). */
+    public LabelContent(String message, int variant) {
+        this.variant = variant;
+        this.$selectedPdfCount = 0;
+        this.message = message;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
         n4.o_2 unit = n4.o_2.a;
         int count = this.$selectedPdfCount;
+        if (this.message != null) {
+            P.q_2 composer = (P.q_2) obj;
+            if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+                composer.O();
+            } else {
+                L.y3_2.b(this.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            }
+            return unit;
+        }
         switch (this.variant) {
             case 0: {
                 P.q_2 composer = (P.q_2) obj;
