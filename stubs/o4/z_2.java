@@ -66,10 +66,22 @@ public class z_2 {
         return new LinkedHashMap(map);
     }
 
-    /** rememberLauncherForActivityResult(contract, onResult), merged under this name: the project's CommonKt one. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /**
+     * rememberLauncherForActivityResult(contract, onResult), merged under this name: it hands on to the project's own
+     * (app.common.CommonKt), looked up when called since stand-ins compile before the project's files.
+     */
     public static e.i_2 Y(Object contract, Object onResult, Object composer, int changed) {
-        return app.common.CommonKt.rememberLauncherForActivityResult((T3.h_2) contract, (kotlin.jvm.functions.Function1) onResult,
-                (P.q_2) composer, changed);
+        try {
+            java.lang.reflect.Method m = Class.forName("app.common.CommonKt").getMethod("rememberLauncherForActivityResult",
+                    T3.h_2.class, kotlin.jvm.functions.Function1.class, P.q_2.class, int.class);
+            return (e.i_2) m.invoke(null, contract, onResult, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -43,7 +43,7 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.Hashing;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scale.ContentScale;
 import scale.ContentScales;
 import settings.Setting;

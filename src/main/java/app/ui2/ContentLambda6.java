@@ -8,7 +8,7 @@ import java.util.List;
 import lang.Unit;
 import material.AppBars;
 import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class ContentLambda6 implements Function2 {
     public final List icon;
