@@ -4,4 +4,7 @@ package P;
 
 public class o0_2 {
     public Object d;
+
+    /** updateScope(block): keeps the block that recomposes the group. */
+    public void f(Object block) { this.d = block; }
 }

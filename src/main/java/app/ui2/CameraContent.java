@@ -43,7 +43,7 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.Hashing;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import scale.ContentScale;
 import scale.ContentScales;
 import settings.Setting;
@@ -79,6 +79,11 @@ public final class CameraContent implements Function2 {
     public CameraContent(MutableState mutableState, int i) {
         this.sceneId = i;
         this.state = mutableState;
+    }
+
+    /** The same for a state held under the mangled MutableState name (every state object is both). */
+    public CameraContent(P.Z_2 mutableState, int i) {
+        this((MutableState) mutableState, i);
     }
 
     /**

@@ -835,7 +835,7 @@ public abstract class CameraGalleryKt {
             while (it.hasNext()) {
                 LocalPhoto localPhoto = (LocalPhoto) it.next();
                 // Videos and RAW files are never treated as HEIF here, whatever their name.
-                if (!localPhoto.isVideo && !localPhoto.isRaw && HeifFormats.isHeif(localPhoto.displayName)) {
+                if (!localPhoto.isVideo && !localPhoto.isRaw && HeifFormats.hasHeifExtension(localPhoto.displayName)) {
                     heifPhotosState.setValue(list);
                     return;
                 }

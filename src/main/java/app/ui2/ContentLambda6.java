@@ -8,7 +8,7 @@ import java.util.List;
 import lang.Unit;
 import material.AppBars;
 import runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 public final class ContentLambda6 implements Function2 {
     public final List icon;
@@ -23,6 +23,11 @@ public final class ContentLambda6 implements Function2 {
     public final ComposeFunction0 todoCheckboxAnimate;
     public final boolean todoCheckboxEnabled;
     public final ComposeFunction0 todoCheckboxOnClick;
+
+    /** The same for states held under the mangled MutableState name (every state object is both). */
+    public ContentLambda6(P.Z_2 mutableState, P.Z_2 mutableState2, ComposeFunction0 composeFunction0, List list, P.Z_2 mutableState3, ComposeFunction0 composeFunction02, ComposeFunction0 composeFunction03, boolean z, ComposeFunction0 composeFunction04, ComposeFunction0 composeFunction05, P.Z_2 mutableState4, P.Z_2 mutableState5) {
+        this((MutableState) mutableState, (MutableState) mutableState2, composeFunction0, list, (MutableState) mutableState3, composeFunction02, composeFunction03, z, composeFunction04, composeFunction05, (MutableState) mutableState4, (MutableState) mutableState5);
+    }
 
     public ContentLambda6(MutableState mutableState, MutableState mutableState2, ComposeFunction0 composeFunction0, List list, MutableState mutableState3, ComposeFunction0 composeFunction02, ComposeFunction0 composeFunction03, boolean z, ComposeFunction0 composeFunction04, ComposeFunction0 composeFunction05, MutableState mutableState4, MutableState mutableState5) {
         subtitle = mutableState;
