@@ -3,5 +3,8 @@
 package animation;
 
 public class FloatAnimations {
-    public static Object animateFloat(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("animation.FloatAnimations.animateFloat", a0, a1, a2, a3, a4, a5), Object.class); }
+    /** animateFloatAsState(target, spec, label): animations do not run here, so the state holds the target at once. */
+    public static androidx.compose.runtime.State animateFloat(Object target, Object spec, Object label, Object composer, int changed, int defaults) {
+        return new composestandin.StateBox<>(((Number) target).floatValue(), null);
+    }
 }

@@ -14,10 +14,11 @@ public final class NumberBox {
         @Override public void k(float v) { s.setFloatValue(v); }
     }
 
-    public static final class I implements P.d0_2 {
+    public static final class I implements P.d0_2, runtime.IntStateCell {
         private final androidx.compose.runtime.MutableIntState s;
         public I(int v) { s = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(v); }
         @Override public int j() { return s.getIntValue(); }
+        @Override public int getIntValue() { return s.getIntValue(); }
         @Override public void k(int v) { s.setIntValue(v); }
     }
 

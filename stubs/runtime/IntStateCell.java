@@ -1,7 +1,7 @@
-// Stand-in for Compose's IntStateCell under the name runtime.IntStateCell (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.IntState under the name runtime.IntStateCell: the int state the
+// stand-in's mutableIntStateOf makes (composestandin.NumberBox.I) is one.
 package runtime;
 
-public class IntStateCell {
-    public Object getIntValue() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.IntStateCell.getIntValue"), Object.class); }
+public interface IntStateCell {
+    int getIntValue();
 }
