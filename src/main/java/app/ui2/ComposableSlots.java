@@ -46,4 +46,12 @@ public abstract class ComposableSlots {
     public static final X.b_2 dragSlot = new X.b_2(SlotContent.dragContent, false, 1194823141);
     public static final X.b_2 swipeSlot = new X.b_2(PcRemoteKind.swipeContent, false, -199489618);
     public static final X.b_2 resizeSlot = new X.b_2(PcRemoteKind.resizeContent, false, -1171514767);
+    /** The cancel buttons' labels of the dialogs CameraContent scenes 11, 13, 14, 15 and 17 close. */
+    public static final X.b_2 primaryButtonLabel = CancelLabels.cancelLabel(-1503270813);
+    public static final X.b_2 secondaryButtonLabel = CancelLabels.cancelLabel(-27061346);
+    public static final X.b_2 tertiaryButtonLabel = CancelLabels.cancelLabel(858425159);
+    public static final X.b_2 extraButtonLabel = CancelLabels.cancelLabel(-1976542232);
+    public static final X.b_2 dialogButtonLabel = CancelLabels.cancelLabel(1317862187);
+    /** The search field's clear button (CameraContent scene 16, which empties the query). */
+    public static final X.b_2 iconButtonContent = CancelLabels.clearIcon(-1161829114);
 }
