@@ -7,11 +7,11 @@ public class ThemeTypography {
     public long accentColor;
     public Object backgroundColor;
     public Object body;
-    public Object color;
+    public long color;
     public long iconColor;
     public Object messageColor;
     public Object muted;
-    public Object onSurfaceVariant;
+    public long onSurfaceVariant;
     public Object outlineVariant;
     public long primaryColor;
     public long secondaryColor;

@@ -52,6 +52,7 @@ import style.TextAlignment;
 import app.flow2.Alignments;
 import app.flow2.ComposedModifier;
 import app.flow2.Modifier;
+import app.flow2.ModifierCompanion;
 import units.Clipping;
 import selrenor.ScreenUtils;
 import vector.DefaultTint;
@@ -124,7 +125,7 @@ public final class CameraContent implements Function2 {
         if ((((Number) num).intValue() & 3) == 2 && composer1.isSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             BoxAlignment boxAlignment = BoxMeasurePolicy.create(Alignment.center, Alignments.centerAlignment, composer1, 0);
             // The compound key hash is read before startNode so it describes this call site, not
             // the node being opened.
@@ -180,7 +181,7 @@ public final class CameraContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Function0 buttonLambda;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Sentinel for a remembered slot that has not been written yet. Each case compares against
         // it to create its callback exactly once.
         EmptyValue emptyButtonAction = ComposerEmpty.EMPTY;
@@ -395,7 +396,7 @@ public final class CameraContent implements Function2 {
                     // The same node sequence as in renderCameraInfo: start, create or reuse, set
                     // policy, locals, hash, modifier. It is closed by endReplaceableGroup(true)
                     // further down.
-                    Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     Modifier modifierE = c_2.e(companion2, 1.0f);
                     BoxAlignment boxAlignmentA = BoxMeasurePolicy.create(Alignment.center, Alignments.centerAlignment, composer12, 0);
                     int i2 = composer12.compoundKeyHash;
