@@ -330,7 +330,7 @@ public final class CameraContent implements Function2 {
                 int intValue8 = ((Number) num).intValue();
                 if ((intValue8 & 3) == 2 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
-                } else if (((UiState)this.state.getValue()).loading) {
+                } else if (((UiState)this.state.getValue()).uploading) {
                     composer10.startReplaceableGroup(411123752);
                     ProgressIndicator.circular(c_2.m(companion, 20), 0L, 2, 0L, 0, composer10, 390, 26);
                     composer10.endReplaceableGroup(false);
