@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.IntState
+import androidx.compose.foundation.lazy.LazyListState as ScrollController
 
 object AnimateListPosition {
     suspend fun run(listState: ScrollController, items: List<Any?>, positionState: IntState) {
