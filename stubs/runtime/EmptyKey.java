@@ -3,6 +3,8 @@
 package runtime;
 
 public class EmptyKey extends runtime.EmptyValue {
-    /** structuralEqualityPolicy(), the policy mutableStateOf takes by default. */
+    /** structuralEqualityPolicy(), the policy mutableStateOf takes by default.
+     * P.T_2 extends this class, so when P.T_2 is loaded first this reads null; mutableStateOf takes null as the
+     * structural policy too. */
     public static final P.T_2 NONE = P.T_2.n;
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package runtime;
 
-public class EmptySentinel {
+public class EmptySentinel extends runtime.Sentinel {
 }
