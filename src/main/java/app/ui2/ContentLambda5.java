@@ -359,7 +359,7 @@ public final class ContentLambda5 implements Function3 {
                         StringResolver resolver3 = LanguageManager.resolver;
                         str3 = LanguageManager.getString(2131690529, args3);
                     } else {
-                        Object[] args4 = Arrays.copyOf(new Object[]{Integer.valueOf(((ParamEditor) obj4).items.size())}, 1);
+                        Object[] args4 = Arrays.copyOf(new Object[]{Integer.valueOf(((ParamEditor) obj4).choices.size())}, 1);
                         StringResolver resolver4 = LanguageManager.resolver;
                         str3 = LanguageManager.getString(2131690527, args4);
                     }
@@ -432,7 +432,7 @@ public final class ContentLambda5 implements Function3 {
                 } else {
                     String str4;
                     // The label depends only on whether the download is active.
-                    if (((UpdateDownloadState) obj4).active) {
+                    if (((UpdateDownloadState) obj4).downloading) {
                         str4 = Strings.get(2131691423);
                     } else {
                         str4 = Strings.get(2131690448);

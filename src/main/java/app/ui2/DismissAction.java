@@ -22,6 +22,11 @@ public final class DismissAction implements A4.a_2 {
         this.state = state;
     }
 
+    /** The same for a callback under another Function0 name. */
+    public DismissAction(kotlin.jvm.functions.Function0 cb, P.Z_2 state, int i) {
+        this(cb == null || cb instanceof A4.a_2 ? (A4.a_2) cb : (A4.a_2) cb::invoke, state, i);
+    }
+
     @Override
     public final Object a() {
         n4.o_2 u = n4.o_2.a;
