@@ -19,6 +19,11 @@ public class f_2 implements java.io.Serializable {
         this.b = nativePattern;
     }
 
+    /** find(input): the first match in input, or null (hands on to kotlin.text.Regex). */
+    public static kotlin.text.MatchResult a(f_2 regex, CharSequence input) {
+        return new kotlin.text.Regex(regex.b.pattern()).find(input, 0);
+    }
+
     /** matches(input): the whole input matches */
     public final boolean b(CharSequence input) {
         return b.matcher(input).matches();

@@ -1,6 +1,6 @@
-// Stand-in for a Compose library class under the mangled name P.G_2 (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.DisposableEffectResult (mangled name P.G_2; dispose keeps its name).
+// The same thing as runtime.DisposableEffectResult, which it extends.
 package P;
 
-public interface G_2 {
+public interface G_2 extends runtime.DisposableEffectResult {
 }

@@ -15,4 +15,9 @@ public final class j_2 {
     public static Object q(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** A Compose bottom bar of actions (the photo viewer's action bar, the player's sheet): recorded as a node. */
+    public static Object g(Object modifier, Object items, Object padding, int a3, Object composer, int changed, int defaults) {
+        return composestandin.Ui.call("T3.j_2.g", modifier, items, padding, a3, composer, changed, defaults);
+    }
 }

@@ -5,9 +5,11 @@ package T3;
 public class s_2 {
     public static Object B(float a0, int a1, boolean a2, Object a3, Object a4, Object a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.B", a0, a1, a2, a3, a4, a5, a6), Object.class); }
     public static boolean F(Object a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("T3.s_2.F", a0)); }
-    public static Object O(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.O", a0), Object.class); }
+    /** build(list): the list a buildList block filled, made read-only (kotlin's ListBuilder.build). */
+    public static p4.b_2 O(Object a0) { return (p4.b_2) ((p4.b_2) a0).build(); }
     public static Object R(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.R", a0, a1), Object.class); }
-    public static Object U() { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.U"), Object.class); }
+    /** createListBuilder(): a fresh list for a buildList block (kotlin's ListBuilder). */
+    public static p4.b_2 U() { return new p4.b_2(); }
     public static Object m0(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.m0", a0), Object.class); }
     public static Object y0(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.y0", a0, a1), Object.class); }
     public static long z(float a0, float a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.s_2.z", a0, a1)); }

@@ -6,13 +6,14 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class i_2 extends ActivityResultLauncher<Object> {
+public final class i_2 extends ActivityResultLauncher<Object> implements permissions.PermissionLauncher {
     public final a_2 a;
 
     public i_2(a_2 holder) {
         this.a = holder;
     }
 
+    @Override
     public void Y(Object input) {
         a.b(input, null);
     }

@@ -10,5 +10,11 @@ public class I {
     public static i0.h_2 h() { return (i0.h_2) composestandin.Ui.as(composestandin.Ui.call("i0.I.h"), i0.h_2.class); }
     public static long u() { return composestandin.Ui.prim_long(composestandin.Ui.call("i0.I.u")); }
     public static long v() { return composestandin.Ui.prim_long(composestandin.Ui.call("i0.I.v")); }
-    public static Object x(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("i0.I.x", a0), Object.class); }
+    /** luminance(color): relative luminance (0..1) of an sRGB colour packed as Compose does (argb in the high 32 bits). */
+    public static float x(long a0) {
+        int argb = (int) (a0 >>> 32);
+        double r = lin(((argb >> 16) & 0xff) / 255.0), g = lin(((argb >> 8) & 0xff) / 255.0), b = lin((argb & 0xff) / 255.0);
+        return (float) (0.2126 * r + 0.7152 * g + 0.0722 * b);
+    }
+    private static double lin(double c) { return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4); }
 }

@@ -3,5 +3,4 @@
 package lazy;
 
 public class ListState extends w.y_2 {
-    public Object scrollPosition;
 }

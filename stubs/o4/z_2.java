@@ -65,4 +65,9 @@ public class z_2 {
     public static LinkedHashMap j0(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** An outlined state write the screens share under this merged name: state.value = value. */
+    public static void g(P.Z_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

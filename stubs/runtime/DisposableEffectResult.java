@@ -1,6 +1,8 @@
-// Stand-in for Compose's DisposableEffectResult under the name runtime.DisposableEffectResult (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.DisposableEffectResult under the name runtime.DisposableEffectResult
+// (a subtype of the real interface, so the Compose stand-in disposes it).
 package runtime;
 
-public class DisposableEffectResult {
+public interface DisposableEffectResult extends androidx.compose.runtime.DisposableEffectResult {
+    @Override
+    void dispose();
 }

@@ -1,6 +1,7 @@
-// Stand-in for Compose's MutableFloatState under the name runtime.MutableFloatState (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's MutableFloatState under the name runtime.MutableFloatState (same thing as P.c0_2, which extends it).
 package runtime;
 
-public class MutableFloatState {
+public interface MutableFloatState {
+    float getFloatValue();
+    void setFloatValue(float v);
 }

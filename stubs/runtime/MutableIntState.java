@@ -1,6 +1,6 @@
-// Stand-in for Compose's MutableIntState under the name runtime.MutableIntState (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.MutableIntState under the name runtime.MutableIntState (P.d0_2 extends it).
 package runtime;
 
-public class MutableIntState {
+public interface MutableIntState extends IntState {
+    void setIntValue(int v);
 }

@@ -3,7 +3,10 @@
 package w;
 
 public class p_2 {
-    public Object j;
-    public Object k;
-    public Object l;
+    /** visiblePagesInfo */
+    public java.util.List j = new java.util.ArrayList();
+    /** viewportStartOffset */
+    public int k;
+    /** viewportEndOffset */
+    public int l;
 }

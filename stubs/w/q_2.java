@@ -3,7 +3,10 @@
 package w;
 
 public class q_2 {
-    public Object a;
-    public Object m;
-    public Object n;
+    /** index */
+    public int a;
+    /** offset */
+    public int m;
+    /** size */
+    public int n;
 }

@@ -3,5 +3,16 @@
 package w;
 
 public class y_2 {
+    /** The scroll position; its index is the first visible page. */
+    public final ScrollPosition scrollPosition = new ScrollPosition();
+
+    /** Stand-in for the lazy layouts' scroll position (index and offset of the first visible item). */
+    public static class ScrollPosition {
+        public int index;
+        public int scrollOffset;
+        public int getIndex() { return index; }
+        public int getScrollOffset() { return scrollOffset; }
+    }
+
     public w.p_2 g() { return (w.p_2) composestandin.Ui.as(composestandin.Ui.callOn(this, "w.y_2.g"), w.p_2.class); }
 }

@@ -179,4 +179,13 @@ public final class AppUtils {
     public static PtpPacket readSelreNorPacket(InputStream input) {
         return PacketFactory.readSelreNorPacket(input);
     }
+
+    /**
+     * Opens the QR scanner for a camera's Wi-Fi code (CameraScreensKt.openQrScanner): the camera
+     * permission is asked for first when it is missing, else the scanner starts.
+     */
+    public static final void openQrScanner(android.content.Context context, activity.PermissionLauncher permissionLauncher,
+            activity.PermissionLauncher scanLauncher) {
+        CameraScreensKt.openQrScanner(context, (e.i_2) permissionLauncher, (e.i_2) scanLauncher);
+    }
 }

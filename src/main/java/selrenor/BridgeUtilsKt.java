@@ -50,7 +50,7 @@ public final class BridgeUtilsKt {
     }
 
     /** Clips the modifier's content to the shape (badges, thumbnails, round buttons). */
-    public static final b0.q_2 withTint(b0.q_2 modifier, Object shape) {
+    public static final ui.UiModifier withTint(b0.q_2 modifier, Object shape) {
         B4.l_2.f(modifier, "<this>");
         B4.l_2.f(shape, "shape");
         return T3.m_2.B(modifier, shape);

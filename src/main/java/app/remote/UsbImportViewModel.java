@@ -93,4 +93,9 @@ public final class UsbImportViewModel extends ViewModel {
         }
         return ((Boolean) o).booleanValue();
     }
+
+    /** Whether a USB import session is running (the USB camera manager is connected). */
+    public final boolean isActive() {
+        return ((Boolean) this.session.connected.getValue()).booleanValue();
+    }
 }

@@ -115,6 +115,10 @@ public abstract class CameraComposablesKt {
         accentColor = ColorValues.BLACK;
     }
 
+    /** The unset marker under the names the camera page's lambdas read it by (reading it initialises this class). */
+    public static final int initMarker = unsetValue;
+    public static final int STABLE = unsetValue;
+
     /**
      * Shows one cell per listed CameraParam. An empty items list shows every listed param; a
      * non-empty one keeps only params whose code appears in items. Nothing is emitted when no

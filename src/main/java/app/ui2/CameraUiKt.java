@@ -8,6 +8,20 @@ public final class CameraUiKt {
     private CameraUiKt() {
     }
 
+    /**
+     * Colour temperatures in kelvin that the white-balance row offers: 2500 K to 9900 K in steps of
+     * 100 K, the range the cameras accept for a colour-temperature white balance.
+     */
+    public static final java.util.List whiteBalancePresets;
+
+    static {
+        java.util.ArrayList<Long> presets = new java.util.ArrayList<>();
+        for (long kelvin = 2500; kelvin <= 9900; kelvin += 100) {
+            presets.add(kelvin);
+        }
+        whiteBalancePresets = java.util.Collections.unmodifiableList(presets);
+    }
+
     private static L.f0_2 colors(P.q_2 composer) {
         return (L.f0_2) composer.k(L.h0_2.a);
     }

@@ -10,9 +10,9 @@ import lazy.ListState;
 public final class LazyValueGetter implements Function0 {
     public final int variant;
 
-    public final ListState state;
+    public final w.y_2 state;
 
-    public LazyValueGetter(ListState state, int variant) {
+    public LazyValueGetter(w.y_2 state, int variant) {
         this.variant = variant;
         this.state = state;
     }

@@ -17,9 +17,9 @@ public final class LiveClipExtractionTask extends t4.i_2 implements A4.e_2 {
     public final Uri uri;
 
     public LiveClipExtractionTask(Context context, Uri uri, r4.c_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
-        super(2, continuation);
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class MultiActionLambda implements A4.e_2 {
             case 2: {
                 ((Integer) obj2).intValue();
                 int changedFlags = P.d_2.e0(this.$changed | 1);
-                PhotoScreenKt.ShowDialogCard((String) this.$camera, (String) this.$onClick, (Map) this.$status, (String) this.$state, (Bitmap) this.$session, composer, changedFlags);
+                PhotoScreenKt.exifInfoCard((String) this.$camera, (String) this.$onClick, (Map) this.$status, (String) this.$state, (Bitmap) this.$session, composer, changedFlags);
                 return n4.o_2.a;
             }
             case 3: {

@@ -790,7 +790,7 @@ public abstract class PhotoScreenKt {
 
             ViewerPhoto viewerPhoto = (ViewerPhoto) o4.m_2.f1(currentPage.j(), photos);
             // A null viewerPhoto counts as not keeping the bars.
-            boolean keepBars = viewerPhoto != null && viewerPhoto.keepsBarsVisible;
+            boolean keepBars = viewerPhoto != null && viewerPhoto.isVideo;
 
             Integer visibleIndex = ((Number) visiblePage.getValue()).intValue();
             composer.U(-410137559);
@@ -804,7 +804,7 @@ public abstract class PhotoScreenKt {
             composer.p(false);
             P.d_2.g(pruneEffect, composer, visibleIndex);
 
-            Object key1 = viewerPhoto != null ? viewerPhoto.key : null;
+            Object key1 = viewerPhoto != null ? viewerPhoto.id : null;
             composer.U(-410126696);
             boolean keyChanged = composer.f(key1);
             Object exifStateObject = composer.K();
@@ -818,7 +818,7 @@ public abstract class PhotoScreenKt {
             P.Z_2 exifState = (P.Z_2) exifStateObject;
             composer.p(false);
 
-            Object key2 = viewerPhoto != null ? viewerPhoto.key : null;
+            Object key2 = viewerPhoto != null ? viewerPhoto.id : null;
             composer.U(-410123701);
             boolean exifUpdateRequired = composer.f(exifState) | composer.h(viewerPhoto) | composer.h(onEdit);
             Object exifEffectObject = composer.K();
@@ -854,10 +854,10 @@ public abstract class PhotoScreenKt {
 
             composer.U(-410104924);
             // Landscape uses a fresh InsetsDelta rather than the remembered one.
-            InsetsDelta insetsDelta = isLandscape ? new InsetsDelta() : SystemBarsKt.rememberInsetsDelta(composer);
+            InsetsSnapshot insetsDelta = isLandscape ? new InsetsSnapshot(0.0f, 0.0f, 0.0f, 0.0f) : SystemBarsKt.extraInsets(composer);
             composer.p(false);
 
-            List details = viewerPhoto != null ? viewerPhoto.details : null;
+            List details = viewerPhoto != null ? viewerPhoto.knownInfo : null;
             o4.u_2 emptyList = o4.u_2.b;
             if (details == null) {
                 details = emptyList;
@@ -867,7 +867,7 @@ public abstract class PhotoScreenKt {
             // and camera fall back to it.
             Map photoDetails = o4.z_2.h0(details);
             ExifInfo exifInfo = (ExifInfo) exifState.getValue();
-            Iterable exifKeys = exifInfo != null ? exifInfo.keys : null;
+            Iterable exifKeys = exifInfo != null ? exifInfo.key : null;
             if (exifKeys == null) {
                 exifKeys = emptyList;
             }
@@ -914,12 +914,12 @@ public abstract class PhotoScreenKt {
                 // Only a value starting with four, two and two digits separated by colons is
                 // rewritten. "YYYY:MM:DD hh:mm:ss" becomes "YYYY-MM-DD hh:mm:ss", and group 4
                 // carries the time part through unchanged.
-                A2.y_2 dateMatch = J4.f_2.a(new J4.f_2("^(\\d{4}):(\\d{2}):(\\d{2})(.*)$"), date);
+                kotlin.text.MatchResult dateMatch = J4.f_2.a(new J4.f_2("^(\\d{4}):(\\d{2}):(\\d{2})(.*)$"), date);
                 if (dateMatch != null) {
-                    Object year = ((J4.e_2) dateMatch.F()).get(1);
-                    Object month = ((J4.e_2) dateMatch.F()).get(2);
-                    Object day = ((J4.e_2) dateMatch.F()).get(3);
-                    Object rest = ((J4.e_2) dateMatch.F()).get(4);
+                    Object year = dateMatch.getGroupValues().get(1);
+                    Object month = dateMatch.getGroupValues().get(2);
+                    Object day = dateMatch.getGroupValues().get(3);
+                    Object rest = dateMatch.getGroupValues().get(4);
                     date = year + "-" + month + "-" + day + rest;
                 }
             }
@@ -949,7 +949,7 @@ public abstract class PhotoScreenKt {
                 date = null;
             }
             String detail;
-            if (viewerPhoto == null || J4.i_2.c0(detail = viewerPhoto.detail)) {
+            if (viewerPhoto == null || J4.i_2.c0(detail = viewerPhoto.subtitle)) {
                 detail = null;
             }
             String subtitleLine = o4.m_2.k1(o4.l_2.u0(new String[]{date, detail}), " · ", null, null, null, 62);
@@ -958,7 +958,7 @@ public abstract class PhotoScreenKt {
             String location = locationRaw == null ? "" : locationRaw;
 
             ExifInfo exifInfo2 = (ExifInfo) exifState.getValue();
-            List allEntries = exifInfo2 != null ? exifInfo2.allEntries : null;
+            List allEntries = exifInfo2 != null ? exifInfo2.all : null;
             if (allEntries == null) {
                 allEntries = emptyList;
             }
@@ -979,13 +979,13 @@ public abstract class PhotoScreenKt {
                 String orientation = (String) allDetails.get(LanguageManager.getString(2131690432, Arrays.copyOf(new Object[0], 0)));
                 // The resolution string is parsed back, and ×, x or X are all accepted between the
                 // numbers. If parsing fails or a side is zero or negative, the ratio stays 1.0.
-                A2.y_2 sizeMatch = J4.f_2.a(new J4.f_2("(\\d+)\\s*[×xX]\\s*(\\d+)"), resolution);
+                kotlin.text.MatchResult sizeMatch = J4.f_2.a(new J4.f_2("(\\d+)\\s*[×xX]\\s*(\\d+)"), resolution);
                 float ratio = 1.0f;
                 if (sizeMatch != null) {
-                    Float parsedWidth = J4.o_2.D((String) ((J4.e_2) sizeMatch.F()).get(1));
+                    Float parsedWidth = J4.o_2.D((String) sizeMatch.getGroupValues().get(1));
                     if (parsedWidth != null) {
                         float widthValue = parsedWidth;
-                        Float parsedHeight = J4.o_2.D((String) ((J4.e_2) sizeMatch.F()).get(2));
+                        Float parsedHeight = J4.o_2.D((String) sizeMatch.getGroupValues().get(2));
                         if (parsedHeight != null) {
                             float heightValue = parsedHeight;
                             if (!(widthValue <= 0.0f) && !(heightValue <= 0.0f)) {
@@ -1023,7 +1023,7 @@ public abstract class PhotoScreenKt {
                 }
                 contextCursor = ((ContextWrapper) contextCursor).getBaseContext();
             }
-            Bitmap thumbnail = viewerPhoto != null ? (Bitmap) thumbnails.get(viewerPhoto.key) : null;
+            Bitmap thumbnail = viewerPhoto != null ? (Bitmap) thumbnails.get(viewerPhoto.id) : null;
 
             Configuration configuration2 = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             boolean fullscreen;

@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import media.PlayerEventListener;
-import playback.PlayerLifecycleObserver;
-import player.PlayerPosition;
+import observers.LifecycleObserverLambda;
 import runtime.DisposableEffectResult;
 
 /**
@@ -38,14 +37,14 @@ public final class PlayerDisposer implements DisposableEffectResult {
                 // same reason.
                 this.$lifecycleOwner.getLifecycle().removeObserver((LifecycleEventHandler) this.$observer);
                 PlaybackErrorHandler playbackErrorHandler = (PlaybackErrorHandler) this.$resource;
-                PlayerPosition playerPosition = (PlayerPosition) this.$player;
+                G1.B_2 playerPosition = (G1.B_2) this.$player;
                 playerPosition.removeListener(playbackErrorHandler);
                 playerPosition.release();
                 break;
             default:
-                this.$lifecycleOwner.getLifecycle().removeObserver((PlayerLifecycleObserver) this.$observer);
+                this.$lifecycleOwner.getLifecycle().removeObserver((LifecycleObserverLambda) this.$observer);
                 PlayerListener playerListener = (PlayerListener) this.$resource;
-                PlayerPosition playerPosition2 = (PlayerPosition) this.$player;
+                G1.B_2 playerPosition2 = (G1.B_2) this.$player;
                 playerPosition2.removeListener(playerListener);
                 playerPosition2.release();
                 break;

@@ -7,8 +7,8 @@ public final class RefreshLambda extends t4.i_2 implements A4.e_2 {
     public final A4.a_2 action;
 
     public RefreshLambda(A4.a_2 action, r4.c_2 continuation) {
-        this.action = action;
         super(2, continuation);
+        this.action = action;
     }
 
     @Override

@@ -65,9 +65,9 @@ public final class StateUpdateAction implements A4.a_2 {
             case 7: {
                 P.Z_2 mutableState2 = this.state;
                 // Clear the buffered log and its published text
-                synchronized (FileLogger.lock) {
+                synchronized (FileLogger.INSTANCE) {
                     FileLogger.buffer.clear();
-                    N4.L_2 logText = FileLogger.logText;
+                    N4.L_2 logText = FileLogger.sink;
                     logText.getClass();
                     logText.k(null, "");
                 }

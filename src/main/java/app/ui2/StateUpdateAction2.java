@@ -14,7 +14,7 @@ import material.SnackbarState;
 import navigation.Router;
 import runtime.MutableState;
 import app.session.SessionManager;
-import session.SessionStatus;
+import app.session.CameraConnection;
 import app.usb.UsbCameraManager;
 import selrenor.AppUtils;
 import utils.Results;
@@ -95,14 +95,14 @@ public final class StateUpdateAction2 implements Function0 {
                 // Set to false before the attempt, so it is reset even if the code below throws.
                 mutableState.setValue(Boolean.FALSE);
                 try {
-                    if (((SessionStatus) obj.getValue()).active) {
+                    if (((CameraConnection) obj.getValue()).connected) {
                         UsbCameraManager usbCameraManager = homeViewModel.usbCameraManager;
-                        boolean usbActive = (Boolean) usbCameraManager.active.getValue();
+                        boolean usbActive = (Boolean) usbCameraManager.connected.getValue();
                         SessionManager sessionManager = homeViewModel.sessionManager;
                         // An active USB camera is switched off and the current connection status
                         // is republished. Otherwise the session manager is stopped.
                         if (usbActive) {
-                            usbCameraManager.setActive(false);
+                            usbCameraManager.stopSession(false);
                             Object value = sessionManager.connection.status.getValue();
                             homeViewModel.connectionState.update(value);
                         } else {

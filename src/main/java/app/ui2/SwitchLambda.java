@@ -84,7 +84,7 @@ public final class SwitchLambda implements A4.e_2 {
                 P.q_2 Composer6 = (P.q_2) composer;
                 ((Integer) obj).intValue();
                 int changedFlags6 = P.d_2.e0(this.mask | 1);
-                PhotoScreenKt.titledSection((String) this.first, (A4.a_2) this.second, Composer6, changedFlags6);
+                PhotoScreenKt.messageBanner((String) this.first, (A4.a_2) this.second, Composer6, changedFlags6);
                 return n4.o_2.a;
             case 6:
                 P.q_2 Composer7 = (P.q_2) composer;

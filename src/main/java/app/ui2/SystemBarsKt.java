@@ -65,7 +65,7 @@ public abstract class SystemBarsKt {
             Window window = ((Y0.q_2) parent).a();
             T3.H keyboardController = new T3.H(view);
             int sdk = Build.VERSION.SDK_INT;
-            CameraScreensKt controller;
+            T3.A_2 controller;
             if (sdk >= 35) {
                 controller = new j1.S_2(window, keyboardController);
             } else if (sdk >= 30) {

@@ -19,8 +19,8 @@ import unit.Unit;
  * one invokeSuspend call runs it to completion.
  */
 public final class TransferStartCoroutine extends SuspendLambda implements Function2 {
-    public final MutableState $locallySeekedSlot;
-    public final MutableState $localLoadingSlot;
+    public final P.Z_2 $locallySeekedSlot;
+    public final P.Z_2 $localLoadingSlot;
     public final Function1 $onFinished;
     public final List $photos;
     public final MutableFloatState $pullLoadingAlpha;
@@ -28,7 +28,7 @@ public final class TransferStartCoroutine extends SuspendLambda implements Funct
     public final MutableFloatState $pullProgress;
     public final IntState $start;
 
-    public TransferStartCoroutine(List photos, Function1 onFinished, MutableFloatState pullLoadingAlpha, MutableFloatState pullOffset, MutableFloatState pullProgress, MutableState localLoadingSlot, IntState start, MutableState locallySeekedSlot, Continuation continuation) {
+    public TransferStartCoroutine(List photos, Function1 onFinished, MutableFloatState pullLoadingAlpha, MutableFloatState pullOffset, MutableFloatState pullProgress, P.Z_2 localLoadingSlot, IntState start, P.Z_2 locallySeekedSlot, Continuation continuation) {
         super(2, continuation);
         this.$photos = photos;
         this.$onFinished = onFinished;
@@ -53,7 +53,7 @@ public final class TransferStartCoroutine extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         IntState start = this.$start;
-        MutableState locallySeekedSlot = this.$locallySeekedSlot;
+        P.Z_2 locallySeekedSlot = this.$locallySeekedSlot;
         // Each launch gets a new instance that captures the same state objects, so no continuation
         // is reused.
         return new TransferStartCoroutine(this.$photos, this.$onFinished, this.$pullLoadingAlpha, this.$pullOffset, this.$pullProgress, this.$localLoadingSlot, start, locallySeekedSlot, continuation);
@@ -63,7 +63,7 @@ public final class TransferStartCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        float threshold = PagerDefaults.threshold;
+        float threshold = PhotoScreenKt.defaultSpacing;
         // The visual state is reset before onFinished runs, so the callback sees alpha 1, offset
         // 0, progress 0 and loading false.
         this.$pullLoadingAlpha.setFloatValue(1.0f);

@@ -96,13 +96,13 @@ public final class UsbPermissionCheck extends t4.i_2 implements A4.e_2 {
         // permission request, not a silent return.
         if (!((Boolean) (result2 instanceof kotlin.Result.Failure ? Boolean.FALSE : result2)).booleanValue()) {
             // No permitted device yet: hand over to the permission request flow
-            o4.z_2.h(this.messageHost, this.onError, this.onSuccess, true, true);
+            app.common.CommonKt.showOverlay(this.messageHost, this.onError, this.onSuccess, true, true);
             return unit;
         }
         N4.L_2 busyFlow = usbImportViewModel.busyFlow;
         // A connect already busy or a session already active wins, so no second connect is
         // started.
-        if (((Boolean) busyFlow.getValue()).booleanValue() || ((Boolean) usbImportViewModel.session.active.getValue()).booleanValue()) {
+        if (((Boolean) busyFlow.getValue()).booleanValue() || ((Boolean) usbImportViewModel.session.connected.getValue()).booleanValue()) {
             return unit;
         }
         Object result;
