@@ -3,5 +3,5 @@
 package lazy;
 
 public interface LazyColumnScope {
-    Object intervals = (Object) composestandin.Ui.as(composestandin.Ui.field("lazy.LazyColumnScope.intervals"), Object.class);
+    composestandin.LazyIntervals intervals = w.LazyListScope.intervals;
 }

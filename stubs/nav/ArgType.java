@@ -1,6 +1,15 @@
-// Stand-in for Compose's ArgType under the name nav.ArgType (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavType under the name nav.ArgType: the kind of a route argument.
 package nav;
 
 public class ArgType {
+    public final String name;
+
+    public ArgType(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

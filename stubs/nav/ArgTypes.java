@@ -1,8 +1,7 @@
-// Stand-in for Compose's ArgTypes under the name nav.ArgTypes (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavType's companion under the name nav.ArgTypes: the argument kinds the routes use.
 package nav;
 
 public class ArgTypes {
-    public static nav.ArgType BOOL = (nav.ArgType) composestandin.Ui.as(composestandin.Ui.field("nav.ArgTypes.BOOL"), nav.ArgType.class);
-    public static nav.ArgType STRING = (nav.ArgType) composestandin.Ui.as(composestandin.Ui.field("nav.ArgTypes.STRING"), nav.ArgType.class);
+    public static final nav.ArgType BOOL = new nav.ArgType("boolean");
+    public static final nav.ArgType STRING = new nav.ArgType("string");
 }

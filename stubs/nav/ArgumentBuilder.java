@@ -1,9 +1,9 @@
-// Stand-in for Compose's ArgumentBuilder under the name nav.ArgumentBuilder (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavArgumentBuilder under the name nav.ArgumentBuilder: the type, default value and
+// whether a default was given, as a navArgument block sets them.
 package nav;
 
 public class ArgumentBuilder {
     public Object defaultValue;
-    public Object hasDefault;
-    public Object type;
+    public boolean hasDefault;
+    public ArgType type;
 }

@@ -1,7 +1,6 @@
-// Stand-in for Compose's ArgumentScope under the name nav.ArgumentScope (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NavArgumentBuilder's receiver in navArgument { } under the name nav.ArgumentScope.
 package nav;
 
 public class ArgumentScope {
-    public Object builder;
+    public final ArgumentBuilder builder = new ArgumentBuilder();
 }

@@ -1,6 +1,13 @@
-// Stand-in for Compose's NamedNavArgument under the name navigation.NamedNavArgument (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.navigation.NamedNavArgument under the name navigation.NamedNavArgument: a route argument's
+// name and what its navArgument block set.
 package navigation;
 
 public class NamedNavArgument {
+    public final String name;
+    public final nav.ArgumentBuilder argument;
+
+    public NamedNavArgument(String name, nav.ArgumentBuilder argument) {
+        this.name = name;
+        this.argument = argument;
+    }
 }

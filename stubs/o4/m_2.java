@@ -78,8 +78,8 @@ public class m_2 {
     }
 
     /** minus(element) */
-    public static List o1(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
+    public static ArrayList o1(Iterable iterable, Object element) {
+        return (ArrayList) CollectionsKt.minus(iterable, element);
     }
 
     /** plus(elements) */

@@ -3,6 +3,8 @@
 package v;
 
 public class W_2 {
-    public Object c() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "v.W_2.c"), Object.class); }
-    public Object d() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "v.W_2.d"), Object.class); }
+    /** calculateTopPadding(), in dp. */
+    public float c() { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "v.W_2.c")); }
+    /** calculateBottomPadding(), in dp. */
+    public float d() { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "v.W_2.d")); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's LazyListScope under the name w.LazyListScope (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.foundation.lazy.LazyListScopeImpl under the name w.LazyListScope: its intervals
+// (the runs of items the list's content block adds).
 package w;
 
 public interface LazyListScope {
-    Object intervals = (Object) composestandin.Ui.as(composestandin.Ui.field("w.LazyListScope.intervals"), Object.class);
+    composestandin.LazyIntervals intervals = new composestandin.LazyIntervals();
 }

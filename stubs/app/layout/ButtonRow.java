@@ -3,5 +3,5 @@
 package app.layout;
 
 public class ButtonRow {
-    public static Object boxMeasurePolicy(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.layout.ButtonRow.boxMeasurePolicy", a0, a1), Object.class); }
+    public static app.measure.MeasurePolicy boxMeasurePolicy(Object a0, boolean a1) { return (app.measure.MeasurePolicy) composestandin.Ui.as(composestandin.Ui.call("app.layout.ButtonRow.boxMeasurePolicy", a0, a1), app.measure.MeasurePolicy.class); }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import compat.CompatKt;
+import app.camera.Errors;
 import intrinsics.Intrinsics;
 import runtime.RuntimeHelpers;
 
@@ -39,7 +39,7 @@ public final class ImportFileState {
     public final int hashCode() {
         // The fields are folded with multiplier 31 in the order id, format, isDownloaded,
         // isQueued.
-        return Boolean.hashCode(this.isQueued) + RuntimeHelpers.hashBoolean(CompatKt.hashString(Integer.hashCode(this.id) * 31, this.format, 31), 31, this.isDownloaded);
+        return Boolean.hashCode(this.isQueued) + RuntimeHelpers.hashBoolean(Errors.combineString(Integer.hashCode(this.id) * 31, this.format, 31), 31, this.isDownloaded);
     }
 
     @Override

@@ -52,11 +52,11 @@ public final class OverlayStateSetter implements Function0 {
                 return unit;
             case 6:
                 mutableState.setValue(Boolean.FALSE);
-                UiEvent uiEvent = UiEvent.INSTANCE;
+                NotificationCenter uiEvent = NotificationCenter.INSTANCE;
                 Object[] formatArgs = new Object[0];
                 // The state is set before the event is emitted. The message string takes no format
                 // arguments.
-                uiEvent.emit(LanguageManager.getString(2131690994, Arrays.copyOf(formatArgs, 0)));
+                uiEvent.success(LanguageManager.getString(2131690994, Arrays.copyOf(formatArgs, 0)));
                 return unit;
             case 7:
                 mutableState.setValue(Boolean.FALSE);

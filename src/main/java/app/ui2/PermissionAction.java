@@ -90,7 +90,7 @@ public final class PermissionAction implements a_2 {
                 final ConnectViewModel connectViewModel = (ConnectViewModel)this.context;
                 final String id = savedCameraDevice.id;
                 l_2.f(id, "id");
-                connectViewModel.deviceSettings.setFlag(id, true);
+                connectViewModel.deviceSettings.setLocationAllowed(id, true);
                 // Runtime permissions to request; the list grows with the API level
                 final ArrayList list = n_2.J0(new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });
                 // BLUETOOTH_CONNECT is a runtime permission only from API 31, and

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.heif.FileLogger;
 import elrevan.theme.ElreVanTheme;
-import app.theme.StackStatsProvider;
+import elrevan.theme.SemanticColorDefaults;
 
 import com.radzivon.bartoshyk.avif.coder.Coder;
 
@@ -68,7 +68,7 @@ public final class PreviewFactory implements Function0 {
             case 16:
                 return P.d_2.R(0L);
             case 17:
-                return StackStatsProvider.lightSemanticColors;
+                return SemanticColorDefaults.lightSemanticColors;
             case 18:
                 L.f0_2 colorScheme = ElreVanTheme.lightColorScheme;
                 return Boolean.FALSE;

@@ -7,7 +7,7 @@ import app.remote.CameraViewModel;
 import functions.Function1;
 import internal.ComposableLambdaImpl;
 import intrinsics.Intrinsics;
-import model.ArgumentTypeSetter;
+import app.transfer.MappingFunction;
 import navigation.NamedNavArgument;
 import navigation.NavArg;
 import navigation.NavGraphBuilder;
@@ -75,7 +75,7 @@ public final class ScreenGraph implements Function1 {
         MutableState filterState = this.filterState$delegate;
         // The {host} and {url} placeholders must match the navArgument names exactly. Otherwise
         // the arguments are not filled from the route.
-        StringResources.composable$default(navGraphBuilder, "sony_monitor?host={host}&url={url}", ListsKt.listOf(new NamedNavArgument[]{NavArg.navArgument("host", new ArgumentTypeSetter(10)), NavArg.navArgument("url", new ArgumentTypeSetter(11))}), new ComposableLambdaImpl(new NavGraphRouteBuilder(this.navController, 4), true, 1035864462), 252);
+        StringResources.composable$default(navGraphBuilder, "sony_monitor?host={host}&url={url}", ListsKt.listOf(new NamedNavArgument[]{NavArg.navArgument("host", new MappingFunction(10)), NavArg.navArgument("url", new MappingFunction(11))}), new ComposableLambdaImpl(new NavGraphRouteBuilder(this.navController, 4), true, 1035864462), 252);
         // Only the home screen receives every MutableState and the view model. The arguments are
         // passed in the same order this class received them.
         StringResources.composable$default(navGraphBuilder, "home", null, new ComposableLambdaImpl(new ConnectionScreen(this.navController, this.hostState$delegate, this.urlState$delegate, deviceList, transferState, this.progressState$delegate, this.galleryState$delegate, this.settingsState$delegate, this.logState$delegate, this.selectionState$delegate, this.connectedState$delegate, this.syncState$delegate, historyState, filterState, cameraViewModel), true, 1614630607), 254);
@@ -83,9 +83,9 @@ public final class ScreenGraph implements Function1 {
         StringResources.composable$default(navGraphBuilder, "usb_import", null, new ComposableLambdaImpl(new NavGraphContent(this.navController, 2, this.syncRepository), true, -1522804399), 254);
         // Both gallery routes take a syncAll query argument but use different setters (12 and 13).
         // Changing one does not affect the other.
-        StringResources.composable$default(navGraphBuilder, "usb_gallery?syncAll={syncAll}", CollectionsKt.singletonListOf(NavArg.navArgument("syncAll", new ArgumentTypeSetter(12))), new ComposableLambdaImpl(new NavGraphRouteBuilder(this.navController, 0), true, -944038254), 252);
+        StringResources.composable$default(navGraphBuilder, "usb_gallery?syncAll={syncAll}", CollectionsKt.singletonListOf(NavArg.navArgument("syncAll", new MappingFunction(12))), new ComposableLambdaImpl(new NavGraphRouteBuilder(this.navController, 0), true, -944038254), 252);
         StringResources.composable$default(navGraphBuilder, "usb_transfer", null, new ComposableLambdaImpl(new NavGraphRouteBuilder(this.navController, 1), true, -365272109), 254);
-        StringResources.composable$default(navGraphBuilder, "gallery?syncAll={syncAll}", CollectionsKt.singletonListOf(NavArg.navArgument("syncAll", new ArgumentTypeSetter(13))), new ComposableLambdaImpl(new NavGraphContent(this.navController, 0, this.syncRepository), true, 213494036), 252);
+        StringResources.composable$default(navGraphBuilder, "gallery?syncAll={syncAll}", CollectionsKt.singletonListOf(NavArg.navArgument("syncAll", new MappingFunction(13))), new ComposableLambdaImpl(new NavGraphContent(this.navController, 0, this.syncRepository), true, 213494036), 252);
         StringResources.composable$default(navGraphBuilder, "settings", null, new ComposableLambdaImpl(new NavGraphRouteBuilder(this.navController, 2), true, 792260181), 254);
         router = this.navController;
         StringResources.composable$default(navGraphBuilder, "logs", null, new ComposableLambdaImpl(new ComposableRouteContent(router, this.hostState$delegate, this.urlState$delegate), true, 1371026326), 254);

@@ -106,7 +106,7 @@ public abstract class SettingsSections {
             // second argument.
             CameraScreensKt.HandleBackPress(false, onClose, composer, flags << 3 & 0x70, 1);
             L.f0_2 colorScheme = (L.f0_2) composer.k(L.h0_2.a);
-            long containerColor = ((ElreVanSemanticColors) composer.k(SemanticColorDefaults.localColors)).grouped;
+            long containerColor = ((ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal)).grouped;
             L.l2_2.a(null, X.c_2.b(-663527031, new CallbackContent(onClose, 2), composer), null, null, null, 0, containerColor, 0L, null,
                     X.c_2.b(1208175774, new ColorSchemeContent(2, colorScheme), composer), composer, 805306416, 445);
         }

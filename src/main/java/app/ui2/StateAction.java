@@ -100,7 +100,7 @@ public final class StateAction implements a_2 {
                     GalleryViewModel.showMessageDefault(galleryViewModel, LanguageManager.getString2(2131691282, (Object[])args));
                     return instance;
                 }
-                if (((TransferState)galleryViewModel.transferFlow.getValue()).transferring) {
+                if (((TransferState)galleryViewModel.transferFlow.getValue()).isTransferring) {
                     final Object[] args = (Object[])new Object[0];
                     final g0_2 languageSetting = LanguageManager.languageSetting;
                     GalleryViewModel.showMessageDefault(galleryViewModel, LanguageManager.getString2(2131691282, (Object[])args));

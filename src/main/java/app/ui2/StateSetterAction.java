@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.camera3.ConnectionMethod;
+import selrenor.ProtocolType;
 
 /**
  * actionType picks how the input is cast, checked and written to state. Values not listed,

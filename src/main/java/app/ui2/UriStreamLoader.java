@@ -48,7 +48,7 @@ public final class UriStreamLoader implements Function0 {
                 // Any Throwable from opening the stream becomes a Failure and then null. Callers
                 // get an InputStream or null instead of an exception.
                 try {
-                    inputStreamOpenOriginalVideoStream = HeifUtils.openInputStream(mediaScanner.context, uri);
+                    inputStreamOpenOriginalVideoStream = HeifUtils.openOriginalStream(mediaScanner.context, uri);
                 } catch (Throwable th) {
                     inputStreamOpenOriginalVideoStream = AppUtils.createFailure(th);
                 }

@@ -86,7 +86,7 @@ public final class ViewModelLambda implements A4.a_2 {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = groups.iterator();
                 while (it.hasNext()) {
-                    o4.s_2.S0(arrayList, ((PhotoGroup) it.next()).items);
+                    o4.s_2.S0(arrayList, ((PhotoGroup) it.next()).photos);
                 }
                 ArrayList arrayList2 = new ArrayList(o4.o_2.O0(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
@@ -116,7 +116,7 @@ public final class ViewModelLambda implements A4.a_2 {
                 // When getPhotoStore returns null, the result is false and isAvailable is not
                 // called.
                 PhotoStore photoStore = this.viewModel.getPhotoStore();
-                return Boolean.valueOf(photoStore != null && photoStore.isAvailable());
+                return Boolean.valueOf(photoStore != null && photoStore.isReady());
         }
     }
 }

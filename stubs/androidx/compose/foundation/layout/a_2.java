@@ -7,8 +7,10 @@ public class a_2 {
     public Object P(int a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "androidx.compose.foundation.layout.a_2.P", a0, a1, a2, a3), Object.class); }
     public Object P(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "androidx.compose.foundation.layout.a_2.P", a0), Object.class); }
     public static Object d() { return (Object) composestandin.Ui.as(composestandin.Ui.call("androidx.compose.foundation.layout.a_2.d"), Object.class); }
-    public static Object e(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("androidx.compose.foundation.layout.a_2.e", a0, a1), Object.class); }
-    public static Object f(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("androidx.compose.foundation.layout.a_2.f", a0, a1), Object.class); }
+    /** calculateEndPadding(paddingValues, layoutDirection), in dp. */
+    public static float e(Object a0, Object a1) { return composestandin.Ui.prim_float(composestandin.Ui.call("androidx.compose.foundation.layout.a_2.e", a0, a1)); }
+    /** calculateStartPadding(paddingValues, layoutDirection), in dp. */
+    public static float f(Object a0, Object a1) { return composestandin.Ui.prim_float(composestandin.Ui.call("androidx.compose.foundation.layout.a_2.f", a0, a1)); }
     public static ui.UiModifier g(Object a0) { return composestandin.Mod.of("androidx.compose.foundation.layout.a_2.g", a0); }
     public static ui.UiModifier i(Object a0, Object a1) { return composestandin.Mod.of("androidx.compose.foundation.layout.a_2.i", a0, a1); }
     public static ui.UiModifier j(Object a0, float a1) { return composestandin.Mod.of("androidx.compose.foundation.layout.a_2.j", a0, a1); }
