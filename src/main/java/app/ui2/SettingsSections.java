@@ -3,7 +3,7 @@ package app.ui2;
 import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.SemanticColorDefaults;
 import java.util.List;
-import selrenor.APICallsKt;
+import selrenor.BridgeUtilsKt;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
 
@@ -68,7 +68,7 @@ public abstract class SettingsSections {
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
             v.o0_2 rowScope = v.o0_2.a;
-            b0.q_2 dotModifier = APICallsKt.withTint(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 5), B.e_2.a);
+            b0.q_2 dotModifier = BridgeUtilsKt.withTint(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 6, 0.0F, 0.0F, 13), 5), B.e_2.a);
             P.U0_2 colorLocal = L.h0_2.a;
             v.q_2.a(androidx.compose.foundation.a_2.b(dotModifier, ((L.f0_2) composer.k(colorLocal)).a, i0.I.a), composer, 0);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 8));

@@ -62,7 +62,7 @@ public final class TopBarContent implements A4.f_2 {
             composer.O();
         } else {
             P.Z_2 expanded = this.expanded;
-            List menuEntries = TopBarMenu.entries;
+            List menuEntries = SharedLists.entries;
             // expanded must hold a non-null Boolean, because unboxing null throws a
             // NullPointerException.
             boolean isExpanded = (Boolean) expanded.getValue();
@@ -137,7 +137,7 @@ public final class TopBarContent implements A4.f_2 {
                 // MenuItemsContent is constructed anew on every pass with the current fields,
                 // unlike the cached actions.
                 L.n_2.a(menuVisible, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        X.c_2.b(-1086001008, new MenuItemsContent(this.items, expanded, this.onBack, this.onClose, this.isLarge, this.onNavigate, this.onTitleClick, showMenu, this.scrollState, this.menuState), composer),
+                        X.c_2.b(-1086001008, new DropdownMenuContent2(this.items, expanded, this.onBack, this.onClose, this.isLarge, this.onNavigate, this.onTitleClick, showMenu, this.scrollState, this.menuState), composer),
                         composer, 48, 48, 2044);
                 composer.p((boolean) true);
                 composer.p((boolean) false);
