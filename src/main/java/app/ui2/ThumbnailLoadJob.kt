@@ -43,7 +43,7 @@ class ThumbnailLoadJob(
                 targetForSize,
                 photo.isRaw,
                 false,
-            )
+            ) as Bitmap?
         // Loading stays true only when the loader returned no bitmap.
         loadingHolder.value = bitmapState.value == null
     }
