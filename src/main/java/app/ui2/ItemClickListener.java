@@ -15,7 +15,6 @@ import android.provider.MediaStore;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.camera.ble.DiscoveredCamera;
-import app.camera.ble.SupportedCameras;
 import app.camera.settings.ParamChoiceUi;
 import app.camera.settings.SceneInfo;
 import app.camera3.CameraFamilyGroup;
@@ -97,7 +96,7 @@ public final class ItemClickListener implements Function0 {
                     // connectState unchanged.
                     if (modelByBleName != null) {
                         String modelCode = modelByBleName.code;
-                        if (SupportedCameras.isSupportedModel(modelCode)) {
+                        if (app.camera.ble.CameraModels.isSupportedModel(modelCode)) {
                             N4.L_2 mutableFlow = connectViewModel.connectionStateFlow;
                             Object matchById = null;
                             Iterator it2 = ((Iterable) mutableFlow.getValue()).iterator();

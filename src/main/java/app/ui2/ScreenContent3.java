@@ -239,7 +239,7 @@ public final class ScreenContent3 implements Function2 {
                         StringResolver resolver = Strings.LOCAL;
                         status = Strings.format(2131690499, Arrays.copyOf(args, 0));
                     } else {
-                        boolean finished = photoLoadProgress.finished;
+                        boolean finished = photoLoadProgress.complete;
                         int loaded = photoLoadProgress.containersLoaded;
                         // Finished with a positive total reports loaded against total. A finished
                         // load whose total is null or zero falls through to the branches below
@@ -249,7 +249,7 @@ public final class ScreenContent3 implements Function2 {
                             StringResolver resolver = Strings.LOCAL;
                             status = Strings.format(2131690498, Arrays.copyOf(args, 2));
                         } else {
-                            int currentIndex = photoLoadProgress.currentIndex;
+                            int currentIndex = photoLoadProgress.itemsLoaded;
                             // Still loading with a known total passes three arguments in this
                             // order: loaded, total, current index. For example 3 of 10 while at
                             // index 4 gives {3, 10, 4}.
