@@ -106,4 +106,11 @@ public final class Errors {
         builder.append(tail);
         return builder;
     }
+
+    /** A vector icon path that starts at (x, y): a new path builder after its first moveTo. */
+    public static vectorpath.PathBuilder startPath(float x, float y) {
+        vectorpath.PathBuilder path = new vectorpath.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
 }

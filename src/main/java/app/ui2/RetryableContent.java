@@ -7,7 +7,7 @@ import functions.Function2;
 import lambda.ComposableLambda;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import theme.AppTheme;
+import elrevan.theme.ElreVanTheme;
 import app.update.UpdateInfo;
 import app.remote.SonyRemoteState;
 import app.common.CommonKt;
@@ -65,8 +65,8 @@ public final class RetryableContent implements Function2 {
             default:
                 num.getClass();
                 int updated = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-                ComposableLambda content = (ComposableLambda) this.target;
-                AppTheme.themed(this.enabled, content, composer, updated);
+                X.b_2 content = (X.b_2) this.target;
+                ElreVanTheme.provideElreVanTheme(this.enabled, content, composer, updated);
                 return Unit.INSTANCE;
         }
     }
