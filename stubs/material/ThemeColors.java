@@ -10,4 +10,7 @@ public class ThemeColors {
     public long outline;
     public long panel;
     public long primary;
+    public long secondary;
+    public long background;
+    public long accent;
 }

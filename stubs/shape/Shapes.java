@@ -3,5 +3,5 @@
 package shape;
 
 public class Shapes {
-    public static Object rectangle = (Object) composestandin.Ui.as(composestandin.Ui.field("shape.Shapes.rectangle"), Object.class);
+    public static remote.SurfaceShape rectangle = new remote.SurfaceShape("RectangleShape");
 }

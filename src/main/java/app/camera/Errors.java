@@ -113,4 +113,14 @@ public final class Errors {
         path.moveTo(x, y);
         return path;
     }
+
+    /** The outlined composer step the screens share (A0.W_2.d): end the current group, start group key, read its remembered value. */
+    public static Object rememberKeyed(int key, Object composer, boolean node) {
+        return A0.W_2.d(key, composer, node);
+    }
+
+    /** The outlined composer step that ends three groups or nodes in a row (A0.W_2.r). */
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        A0.W_2.r(composer, first, second, third);
+    }
 }

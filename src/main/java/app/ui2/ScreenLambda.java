@@ -38,6 +38,7 @@ import node.ComposeSetter;
 import app.camera.settings.ParamUi;
 import permissions.PermissionLauncher;
 import prefs.PreferenceWriter;
+import material.ThemeColors;
 import app.remote.ConnectViewModel;
 import app.remote.SonyRemoteState;
 import remote.SurfaceShape;
@@ -482,7 +483,7 @@ public final class ScreenLambda implements Function2 {
                                 1.0F), 44);
                         // The bitmap preview is drawn below the captions and entries and is always
                         // shown.
-                        BitmapPreview.show((Bitmap) this.source, previewModifier, composer, 48);
+                        PhotoScreenKt.histogramCard((Bitmap) this.source, previewModifier, composer, 48);
                         composer.end(true);
                     }
                     return Unit.INSTANCE;
@@ -650,7 +651,7 @@ public final class ScreenLambda implements Function2 {
                             Checkbox.checkbox(rowSelected.contains(param.code), null, null, false, null, null, composer, 48);
                             // The row label comes from the parameter's string resource and takes
                             // the width left after the checkbox.
-                            Text.text(StringResources.text(param.label), rowScope.weight(companion, true), 0L, ScreenUtils.packInt(13), null, null, null, 0L, null, null,
+                            Text.text(param.label, rowScope.weight(companion, true), 0L, ScreenUtils.packInt(13), null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
                             // Closes this row before the next parameter starts its own row.
                             composer.end(true);

@@ -102,7 +102,7 @@ public final class SwitchLambda implements A4.e_2 {
                 P.q_2 Composer9 = (P.q_2) composer;
                 ((Integer) obj).getClass();
                 int changedFlags9 = P.d_2.e0(this.mask | 1);
-                CameraComposablesKt.DimOverlay((A4.a_2) this.second, (b0.q_2) this.first, Composer9, changedFlags9);
+                CameraComposablesKt.DimOverlay((A4.a_2) this.second, (ui.UiModifier) this.first, Composer9, changedFlags9);
                 return n4.o_2.a;
             case 9:
                 P.q_2 Composer10 = (P.q_2) composer;
