@@ -112,6 +112,20 @@ var iconCache9: ImageVector? = null
 @JvmField
 var iconCache10: ImageVector? = null
 
+/** Icons the screens build on first use and keep here (IosShare, the outlined ScreenRotation, ChevronLeft). */
+@JvmField
+var iosShare: ImageVector? = null
+@JvmField
+var screenRotation: ImageVector? = null
+@JvmField
+var chevronLeft: ImageVector? = null
+
+/** The icon of the screen-orientation setting: the filled screen-rotation icon. */
+val orientationIcon: ImageVector get() = filledScreenRotation()
+
+/** The icon a photo tile shows while it has no picture: the outlined photo-library icon. */
+val placeholderIcon: ImageVector get() = outlinedPhotoLibrary()
+
 fun ProvideMediaLocals(component: ComponentHost, content: ContentSlot, state: ComposeState, composer: Composer, i: Int) {
     composer.startRestartGroup(-1579360880)
     var i2: Int
