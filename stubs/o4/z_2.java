@@ -84,4 +84,9 @@ public class z_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** An outlined state write the screens share under this merged name: state.value = value. */
+    public static void g(P.Z_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

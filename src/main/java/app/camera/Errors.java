@@ -106,4 +106,21 @@ public final class Errors {
         builder.append(tail);
         return builder;
     }
+
+    /** A vector icon path that starts at (x, y): a new path builder after its first moveTo. */
+    public static vectorpath.PathBuilder startPath(float x, float y) {
+        vectorpath.PathBuilder path = new vectorpath.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** The outlined composer step the screens share (A0.W_2.d): end the current group, start group key, read its remembered value. */
+    public static Object rememberKeyed(int key, Object composer, boolean node) {
+        return A0.W_2.d(key, composer, node);
+    }
+
+    /** The outlined composer step that ends three groups or nodes in a row (A0.W_2.r). */
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        A0.W_2.r(composer, first, second, third);
+    }
 }
