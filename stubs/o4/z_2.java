@@ -65,4 +65,9 @@ public class z_2 {
     public static LinkedHashMap j0(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** listOf(first, second) */
+    public static <T> List<T> d0(T first, T second) {
+        return kotlin.collections.CollectionsKt.listOf(first, second);
+    }
 }

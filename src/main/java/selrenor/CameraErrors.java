@@ -16,6 +16,11 @@ public abstract class CameraErrors {
      */
     public static final Set parameterErrorCodes = CollectionBuilders.setOf(new Integer[]{8197, 8198, 8221});
 
+    /** Hex code and name for logs, e.g. "0x2019 DeviceBusy" (as ResponseCodes describes it). */
+    public static final String describe(int code) {
+        return ResponseCodes.describe(code);
+    }
+
     /**
      * Builds a localized message from the reason text, the English entry name and the code as hex.
      */

@@ -4,11 +4,16 @@ import android.content.Context;
 
 import selrenor.CapabilitySampleStore;
 
+import app.capability.SampleFileFilter;
+
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 public final class CacheStore {
     public final CapabilitySampleStore store;
+    /** The sample counts the settings screen shows; null until refreshStats has run once. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<SampleStats> stats = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     static {
         // The formatter is built but not kept.
@@ -21,5 +26,20 @@ public final class CacheStore {
     public CacheStore(Context context, CapabilitySampleStore capabilitySampleStore) {
         B4.l_2.f(capabilitySampleStore, "store");
         this.store = capabilitySampleStore;
+    }
+
+    /**
+     * Counts the stored samples (the index, rebuilt when missing) and the payloads still waiting
+     * in the upload queue beside them (capability-samples/pending), and publishes both.
+     */
+    public final void refreshStats() {
+        int stored = this.store.loadIndex().size();
+        File[] queued = new File(this.store.directory, "pending").listFiles(new SampleFileFilter());
+        this.stats.setValue(new SampleStats(stored, queued == null ? 0 : queued.length));
+    }
+
+    /** Whether the sample store holds anything the settings screen can clear (any indexed sample). */
+    public final boolean isClearable() {
+        return !this.store.loadIndex().isEmpty();
     }
 }

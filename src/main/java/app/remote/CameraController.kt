@@ -120,6 +120,7 @@ open class CameraController(
     val mutex = Mutex()
     private val deviceMutex get() = mutex
     private val cameraMutex get() = mutex
+    val sessionLock get() = mutex
     /** 上次参数摘要所用的键（型号 + 各参数可见性），相同则不再重复生成摘要。 */
     private var deviceId: String? = null
     // Sample size for live view decoding; null until a frame has been measured.
@@ -150,8 +151,8 @@ open class CameraController(
      */
     internal val paramCache = ConcurrentHashMap<Int, PendingValue>()
     private val changedValues = ConcurrentHashMap<Any, Any>()
-    // Property tables already read from the camera, keyed by table code.
-    val detailTables = ConcurrentHashMap<Int, Map<Int, DeviceProperty>>()
+    // Value-label tables (0x9215) already read from the camera, keyed by table code.
+    val detailTables = ConcurrentHashMap<Int, Map<Long, String>>()
 
     private val contentResolver = lazy { context.contentResolver }
 
@@ -192,12 +193,12 @@ open class CameraController(
                 val runId = ++pendingRequests
                 val fromPopup = caller != null
                 val saveCopy = if (!immediate) {
-                    val store = settingsStore
-                    val currentDevice = commandSender.currentDeviceId.value
+                    val store = commandSender
+                    val currentDevice = settingsStore.currentIdState.value as String?
                     // Legacy settings are migrated before the per-device key is read.
                     store.migrateLegacySettings()
                     if (currentDevice != null) {
-                        store.prefs.getBoolean(SavedCameraStore.deviceKey(currentDevice, "remote_save_copy"), false)
+                        store.deviceSettings.getBoolean(DeviceSettingsStore.prefKey(currentDevice, "remote_save_copy"), false)
                     } else {
                         false
                     }
@@ -265,6 +266,9 @@ open class CameraController(
         if (currentSession() !== session || !session.isConnected()) throw LiveViewException(AppUtils.getString(2131690521))
         if (commandChannel.state.value.transferring) throw LiveViewException(AppUtils.getString(2131690296))
     }
+
+    /** Before a control press: the session must still be the current one and free of transfers. */
+    fun prepareControl(session: SelreNorSession) = checkDevice(session)
 
     fun getPropertyDescriptor(propertyCode: Int): CameraSettings? {
         val session = activeRequest ?: return null
@@ -461,7 +465,7 @@ open class CameraController(
         if (generation != this.generation) return
         FileLogger.info("SonyRemote", "PTP2 step ${param.name} requested=$requested applied=$applied: $startValue -> $current")
         val message = if (applied > 0) {
-            LanguageManager.getString(2131690809, D4.a_2.A(param.stepValue()))
+            LanguageManager.getString(2131690809, LanguageManager.getString(param.labelRes))
         } else {
             LanguageManager.getString(2131691033)
         }
@@ -571,7 +575,7 @@ open class CameraController(
             val accessDenied = response.code == 8207
             // While a transfer is active, denials are waited out. They neither climb the ladder
             // nor start the stall timer.
-            if (accessDenied && transferManager.state.value.active) {
+            if (accessDenied && transferManager.state.value.isTransferring) {
                 // Wait and retry without counting the denial.
                 delay(450L)
                 stalledSince = 0L
@@ -1333,7 +1337,7 @@ open class CameraController(
             checkDevice(session)
             val properties = session.readAllProperties() ?: return
             if (session.isUsb()) {
-                usbCameraManager.refresh()
+                usbCameraManager.refreshCanDelete()
             }
             // Checked after the camera and USB round trips, so a cancelled refresh never goes on
             // to write state.
@@ -1373,7 +1377,7 @@ open class CameraController(
             val params = CameraParam.entries.mapNotNull { param ->
                 if (param != CameraParam.StillCompression) {
                     val tables = param.tableCode?.let { detailTables[it] }
-                    snapshot.paramFor(param, tables)?.let { applyFocusError(session, it, snapshot.resolveCode(it.code)) }
+                    snapshot.buildChoices(param, tables)?.let { applyFocusError(session, it, snapshot.resolveParameterId(it.code)) }
                 } else {
                     null
                 }
@@ -1388,12 +1392,12 @@ open class CameraController(
                 // Re-resolve the editor that is currently open against the new values.
                 val editor = current.activeEditor?.let { active ->
                     val param = CameraParam.fromCode(active.code) ?: return@let null
-                    val code = snapshot.resolveCode(active.code)
+                    val code = snapshot.resolveParameterId(active.code)
                     // The open editor is cleared when its code is unknown or the property is no
                     // longer reported.
                     val property = merged[code] ?: return@let null
                     val tables = param.tableCode?.let { detailTables[it] }
-                    snapshot.paramFor(param, tables)?.let { ui ->
+                    snapshot.buildChoices(param, tables)?.let { ui ->
                         val adjusted = applyFocusError(session, ui, code)
                         active.copy(
                             value = property.current,
@@ -1628,7 +1632,7 @@ open class CameraController(
     // Applies a new value for one control; while a write runs, the value is staged instead.
     fun applyControlChange(a2: CameraSettings, l1: Long) {
         val w3 = activeRequest ?: return
-        val d1 = buildSnapshot(w3, w3.getEmptyObjectWithSpecificMap()).resolveParameterId(a2.code)
+        val d1 = buildSnapshot(w3, w3.propertyMap).resolveParameterId(a2.code)
         // EV steps skip the capability check; other controls need a matching feature.
         if (!a2.exposureStep && !w3.hasFeature(d1)) return // no matching camera capability
         val value = stateFlow.value

@@ -2,7 +2,7 @@ package app.remote
 
 import app.heif.CacheRegistry
 import app.heif.FileLogger
-import app.heif.SizeFormatter
+import app.heif.CacheFiles
 import app.ui2.NotificationCenter
 import language.LanguageManager
 import kotlinx.coroutines.Dispatchers
@@ -19,10 +19,10 @@ internal suspend fun DeviceSettingsViewModel.clearCache() {
             try {
                 // A copy, so adding the update directories leaves the registry's set unchanged.
                 val protectedPaths = CacheRegistry.activePaths().toMutableSet()
-                val updateState = updater.state.value
+                val updateState = updater.progress.value
                 // Both "updates" and "update" under cacheDir stay protected while an update is
                 // downloading, downloaded or installing.
-                if (updateState.downloading || updateState.downloaded || updateState.installing) {
+                if (updateState.downloading || updateState.readyToInstall || updater.pendingInstall != null) {
                     protectedPaths.add(File(context.cacheDir, "updates").absolutePath)
                     protectedPaths.add(File(context.cacheDir, "update").absolutePath)
                 }
@@ -45,7 +45,7 @@ internal suspend fun DeviceSettingsViewModel.clearCache() {
                 if (result.skipped.isNotEmpty()) {
                     NotificationCenter.warning(LanguageManager.getString2(2131690954))
                 } else if (result.freedBytes > 0L) {
-                    NotificationCenter.success(LanguageManager.getString2(2131690959, SizeFormatter.format(result.freedBytes)))
+                    NotificationCenter.success(LanguageManager.getString2(2131690959, CacheFiles.formatBytes(result.freedBytes)))
                 } else if (result.failed.isNotEmpty()) {
                     NotificationCenter.error(LanguageManager.getString2(2131690957, result.failed.joinToString()))
                 } else {

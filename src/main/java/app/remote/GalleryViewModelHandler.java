@@ -87,7 +87,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                         MutableStateFlow mutableFlow = this.viewModel.syncingIds;
                         mutableFlow.setValue(EmptySet.INSTANCE);
                         GalleryViewModel savePhotoTask = this.viewModel;
-                        SelreNorSession pushMode = savePhotoTask.sessionManager.connection.session;
+                        SelreNorSession pushMode = savePhotoTask.sessionManager.connection.getSession();
                         ContentsModeSelection status = pushMode != null ? pushMode.status : null;
                         int total = ((TransferState) savePhotoTask.transferManager.state.getValue()).savedFiles;
                         // loadingMore is set when the hint posts, which keeps the push-only hint

@@ -33,6 +33,9 @@ public final class CameraState implements SessionHandler {
    * Both names refer to the same flow object.
    */
   public final MutableFlow connectionState = connectionFlow;
+  /** The same flow, typed for the Kotlin collectors (the remote's receiver loop, the settings screen). */
+  @SuppressWarnings("unchecked")
+  public final kotlinx.coroutines.flow.StateFlow<CameraConnection> cameraState = (kotlinx.coroutines.flow.StateFlow<CameraConnection>) (Object) connectionFlow;
 
   public final MutableFlow settingsFlow = Preferences.of(new CameraStatus(null, null, null, null, null, null, 255));
   public final MutableFlow settingsState = settingsFlow;

@@ -57,6 +57,8 @@ class SessionManager(
     }
     /** The connection state the screens and helpers read (session, client, tunnel, flows). */
     val cameraState: CameraState get() = state
+    /** The same connection state under the name the view models and their jobs read. */
+    @JvmField val connection: CameraState = state
     private val reconnectDeadline = KeepAliveState()
 
     @Volatile var deadline: Long = 0L

@@ -50,6 +50,25 @@ public final class AppSettings {
     public final L_2 themeModeAlias;
     public final L_2 videoImportMode;
     public final L_2 videoImportModeAlias;
+    // The device settings screen's names: the same flow objects as the fields they alias.
+    public final L_2 backgroundKeepAliveEnabled;
+    public final L_2 capabilitySampleUploadEnabled;
+    public final L_2 verboseLoggingEnabled;
+    public final L_2 singleShotHeicMode;
+    /** The five trigger toggles of the settings screen: the five probe-mode flows, in order. */
+    public final L_2 enableM4;
+    public final L_2 enableM5;
+    public final L_2 enableM6;
+    public final L_2 enableM7;
+    public final L_2 enableM8;
+    // Device settings stored under their own keys.
+    public final L_2 multiStageDownloadEnabled;
+    public final L_2 backgroundRetryEnabled;
+    public final L_2 mediaScanNotifyEnabled;
+    public final L_2 capabilityLastSyncStatus;
+    public final L_2 galleryThumbnailPrewarmEnabled;
+    public final L_2 galleryGridMaxColumns;
+    public final L_2 mtpHandoffEnabled;
 
     public AppSettings(Context context) {
         Object strategy;
@@ -153,6 +172,23 @@ public final class AppSettings {
         this.themeModeAlias = this.themeMode;
         this.shotMarkLivePhotos = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("shot_mark_live_photos", false)));
         this.shotMarkLivePhotosAlias = this.shotMarkLivePhotos;
+        this.backgroundKeepAliveEnabled = this.backgroundKeepAlive;
+        this.capabilitySampleUploadEnabled = this.sampleAutoUploadEnabled;
+        this.verboseLoggingEnabled = this.ptpTraceLog;
+        this.singleShotHeicMode = this.heifToJpeg;
+        this.enableM4 = this.autoModeA;
+        this.enableM5 = this.autoModeB;
+        this.enableM6 = this.autoModeC;
+        this.enableM7 = this.autoModeD;
+        this.enableM8 = this.autoModeE;
+        this.multiStageDownloadEnabled = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("multi_stage_download", false)));
+        this.backgroundRetryEnabled = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("background_retry", false)));
+        this.mediaScanNotifyEnabled = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("media_scan_notify", true)));
+        this.capabilityLastSyncStatus = C_2.b(sharedPreferences.getString("capability_last_sync_status", (String) null));
+        this.galleryThumbnailPrewarmEnabled = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("gallery_thumbnail_prewarm", true)));
+        // The grid shows 2 to 8 columns; a missing key reads as 4.
+        this.galleryGridMaxColumns = C_2.b(Integer.valueOf(D4.a_2.j(sharedPreferences.getInt("gallery_grid_max_columns", 4), 2, 8)));
+        this.mtpHandoffEnabled = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("mtp_handoff", false)));
     }
 
     public final L_2 getImportStrategy() {

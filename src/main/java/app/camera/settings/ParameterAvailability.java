@@ -295,6 +295,15 @@ public final class ParameterAvailability {
     }
 
     /**
+     * Whether a property with the enable status [status] (0 disabled, 1 enabled, 2 display only)
+     * may be written now. The extended (SDIO) session reports the status faithfully, so only 1 is
+     * editable there; a basic session reports no display-only state, so anything not disabled is.
+     */
+    public static boolean isEditable(int status, boolean extendedMode) {
+        return extendedMode ? status == 1 : status != 0;
+    }
+
+    /**
      * 拍照模式下 FileFormat/JpegQuality 改用 StillCompression 的 id；其余原样返回。
      */
     public final int resolveParameterId(int paramId) {

@@ -1,0 +1,45 @@
+package app.remote
+
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import selrenor.PtpResponse
+import selrenor.SelreNorSession
+import selrenor.sendDataRequest
+
+/*
+ * What the remote-control view model asks of a camera session, under the names its parts call:
+ * each reads the session's own state or hands on to the transaction the session declares.
+ */
+
+/** The session's name for titles and model keys: the device name, else the host, else "". */
+val SelreNorSession.name: String get() = deviceName ?: hostName ?: ""
+
+/**
+ * The camera takes any value of [propCode] inside its range (writable, not an enumeration), so
+ * the remote offers free entry instead of a list of choices.
+ */
+fun SelreNorSession.isFreeValue(propCode: Int): Boolean =
+    property(propCode)?.let { it.isWritable && it.formFlag != 2 } == true
+
+/**
+ * Live view frames come back faster than the screen needs them: over USB the frame request
+ * answers at once, so the loop paces itself to about 30 frames a second.
+ */
+fun SelreNorSession.needsFramePacing(): Boolean = isUsb()
+
+/** The value-label table (0x9215) of [propCode]: value to the camera's label; null when refused. */
+suspend fun SelreNorSession.readPropertyTable(propCode: Int, timeoutMs: Int): Map<Long, String>? =
+    getPropertyValueLabels(propCode, timeoutMs)
+
+/** A data-out transaction (the control press 0x9207 and property writes): its response. */
+suspend fun SelreNorSession.sendRequest(opcode: Int, params: List<Int>, data: ByteArray, timeoutMs: Int): PtpResponse =
+    sendDataRequest(opcode, params, data, timeoutMs)
+
+/**
+ * Presses (value 2, [pressed]) or releases (value 1) the control [propCode] with 0x9207 in the
+ * session's transaction: the camera's response.
+ */
+suspend fun SelreNorSession.setDevicePropValue(propCode: Int, pressed: Boolean, timeoutMs: Int): PtpResponse {
+    val value = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort((if (pressed) 2 else 1).toShort()).array()
+    return sendDataRequest(0x9207, listOf(propCode, transactionId), value, timeoutMs)
+}
