@@ -32,6 +32,11 @@ public class z_2 {
         return MapsKt.getValue(map, key);
     }
 
+    /** listOf(first, second) */
+    public static <T> List<T> d0(T first, T second) {
+        return kotlin.collections.CollectionsKt.listOf(first, second);
+    }
+
     /** mapCapacity */
     public static int N(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
@@ -64,10 +69,5 @@ public class z_2 {
     /** toMutableMap */
     public static LinkedHashMap j0(Map map) {
         return new LinkedHashMap(map);
-    }
-
-    /** listOf(first, second) */
-    public static <T> List<T> d0(T first, T second) {
-        return kotlin.collections.CollectionsKt.listOf(first, second);
     }
 }

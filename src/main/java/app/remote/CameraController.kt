@@ -1373,7 +1373,7 @@ open class CameraController(
             if (generation != refreshGeneration) return
 
             // A null or blank model name falls back to the session's device name.
-            val cameraName = session.cameraInfo?.modelName?.takeUnless { it.isBlank() } ?: session.deviceName
+            val cameraName = session.cameraInfo?.modelName?.takeUnless { it.isBlank() } ?: session.deviceName.orEmpty()
             val params = CameraParam.entries.mapNotNull { param ->
                 if (param != CameraParam.StillCompression) {
                     val tables = param.tableCode?.let { detailTables[it] }

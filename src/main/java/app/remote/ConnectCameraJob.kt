@@ -1,7 +1,6 @@
 package app.remote
 
-import app.connection.CameraException
-import app.capability.UploadCoroutine
+import app.capability.UploadException as CameraException
 import language.LanguageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,11 +14,11 @@ internal class ConnectCameraJob(private val manager : CameraManager)
 		try
 		{
 			val connector = manager.connector
-			val connection = withContext(Dispatchers.IO) { UploadCoroutine(connector)() }
-			manager.cameraName.value = connection.name
+			val connection = withContext(Dispatchers.IO) { connector.upload() }
+			manager.cameraName.value = connection.id
 			// Timestamp in epoch milliseconds, set only after a successful connection.
 			manager.connectedAt.value = System.currentTimeMillis()
-			manager.statusMessage.value = LanguageManager.string(2131690076, connection.name)
+			manager.statusMessage.value = LanguageManager.string(2131690076, connection.id)
 		}
 		catch(exception : Exception) { manager.statusMessage.value = (exception as? CameraException)?.message ?: LanguageManager.string(2131690075) }
 		finally { manager.connecting.value = false }

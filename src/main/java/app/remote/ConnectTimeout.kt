@@ -9,11 +9,11 @@ fun connectTimeout(owner: UsbImportViewModel2): suspend CoroutineScope.() -> Uni
                 delay(60_000L)
                 owner.refreshDevices( false)
                 if (
-                    owner.pendingPermission.rememberedDevice != null
+                    owner.pendingPermission.userAgent != null
                 ) {
                     // refreshDevices(false) always runs after the 60s wait, but the message is set
                     // only while a remembered device is still pending.
-                    owner.uiState.value = owner.uiState.value.copy(
+                    owner.uiState.value = (owner.uiState.value as UsbImportState).copy(
                         message = LanguageManager.getString2(R.string.import_timeout)
                     )
                 }

@@ -4,6 +4,6 @@ package app.remote
 internal class DeferredCountTask(private val viewModel: GalleryViewModel) {
     suspend operator fun invoke() {
         // The emitted value is ignored; any emission just triggers a photo count refresh.
-        viewModel.savedCameraStore.countFlow.collect { viewModel.refreshPhotoCount() }
+        viewModel.savedCameraStore.devicesState.collect { viewModel.refreshPhotoCount() }
     }
 }

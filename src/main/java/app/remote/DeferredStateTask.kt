@@ -4,6 +4,6 @@ package app.remote
 internal class DeferredStateTask(private val viewModel: GalleryViewModel) {
     suspend operator fun invoke() {
         // Every state emission refreshes camera state, passing whether a refresh is still awaited.
-        viewModel.deviceSettings.stateFlow.collect { with(viewModel) { refreshSonyStateNow(status = awaitingRefresh.isActive) } }
+        viewModel.deviceSettings.changeCounter.collect { with(viewModel) { refreshSonyStateNow(status = awaitingRefresh.isActive) } }
     }
 }

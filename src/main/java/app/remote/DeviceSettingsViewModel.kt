@@ -99,7 +99,7 @@ class DeviceSettingsViewModel internal constructor(
     val mediaScanNotifyEnabled = settings.mediaScanNotifyEnabled
 
     // ----- Capability debug -----
-    val capabilityCount = MutableStateFlow(capabilityCache.cache.byKey.keys.toList().size)
+    val capabilityCount = MutableStateFlow(capabilityCache.store.map.keys.toList().size)
 
     /**
      * Backing flows stay private, and the UI only sees read-only StateFlow views of them.

@@ -19,7 +19,7 @@ internal class GalleryLoadCoroutine(private val viewModel: GalleryViewModel) {
         viewModel.lazyLoading.value = true
         viewModel.loadError.value = null
         viewModel.telemetry.galleryStartMs = System.currentTimeMillis()
-        viewModel.telemetry.logEvent("gallery_load_started", emptyMap())
+        viewModel.telemetry.logEvent("gallery_load_started", emptyMap<String, Any?>())
         try {
             viewModel.sessionSource = source
             // The index path runs only for a CacheTarget whose index is not disabled and whose
