@@ -6,6 +6,11 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public class a_2 {
+    /** trim(text): text without leading and trailing whitespace (kotlin.text's trim, merged under this name). */
+    public static String A(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
     /** coerceAtLeast(float) */
     public static float b(float value, float minimumValue) {
         return RangesKt.coerceAtLeast(value, minimumValue);

@@ -24,4 +24,9 @@ public class StringResources {
     public static String label(int labelRes) {
         return LanguageManager.getString(labelRes);
     }
+
+    /** A detail text made fit for a message: one line, cut to length (app.i18n.StringResources.truncate). */
+    public static String sanitize(String text) {
+        return app.i18n.StringResources.truncate(text);
+    }
 }

@@ -14,11 +14,10 @@ import app.common.CollectionUtils;
 import app.common.CollectionsKt;
 import app.common.EmptyCollections;
 import app.common.IterablesKt;
-import app.flow.DetailRow;
+import core.DetailRow;
 import app.flow.MutableFlow;
-import app.flow.Result;
+import core.Result;
 import app.flow.Unit;
-import app.flow.UriSource;
 import app.gallery.media.DownloadedSig;
 import app.gallery.media.MediaScanner;
 import app.gallery.media.Signature2;
@@ -105,14 +104,14 @@ public final class DeviceMediaSync extends SuspendLambda implements Function2<Ob
         }
         // This is only the permission half of readiness. It is ANDed later with whether every
         // MediaStore query succeeded.
-        thumbnailResolver.ready = allGranted;
-        Iterable<ObjectInfo> photos = CollectionsKt.toList(thumbnailResolver.mediaStore.photoSource.photos);
+        thumbnailResolver.loaded = allGranted;
+        Iterable<ObjectInfo> photos = CollectionsKt.toList((Iterable) thumbnailResolver.mediaStore.a());
         String storeKey = (String) thumbnailResolver.coroutineScope.get();
         ArrayList expanded = new ArrayList();
         for (ObjectInfo objectInfo : photos) {
             ProxyVideo proxyVideo = objectInfo.proxyVideo;
             // A photo with a proxy video also contributes an entry describing the proxy file.
-            CollectionUtils.addAll(expanded, ByteArraysKt.listOfNotNull(new ObjectInfo[]{objectInfo, proxyVideo == null ? null : ObjectInfo.copyWith$default(objectInfo, 0, 0, proxyVideo.fileSize, proxyVideo.width, proxyVideo.height, proxyVideo.fileName, proxyVideo.sdioUniqueId, null, false, true, null, 536796407, 1)}));
+            CollectionUtils.addAll(expanded, ByteArraysKt.listOfNotNull(new ObjectInfo[]{objectInfo, proxyVideo == null ? null : ObjectInfo.copyWith(objectInfo, 0, 0, proxyVideo.fileSize, proxyVideo.width, proxyVideo.height, proxyVideo.fileName, proxyVideo.sdioUniqueId, null, false, true, null, 536796407, 1)}));
         }
         // The grouping key is the lowercase name plus compressed size, so "IMG_1.JPG" and
         // "img_1.jpg" of equal size share a group. LinkedHashMap keeps the camera's order, which
@@ -135,7 +134,7 @@ public final class DeviceMediaSync extends SuspendLambda implements Function2<Ob
         LinkedHashMap localBySignature = new LinkedHashMap();
         HashSet ambiguous = new HashSet();
         MediaScanner scanner = thumbnailResolver.media;
-        List<String> pictureDirs = MediaFolders.pictureDirs;
+        List<String> pictureDirs = MediaFolders.elreVanPictureDirs;
         List<String> scanDirectories = MediaFolders.getScanDirectories(scanner.context);
         SignatureQuery photosForCurrentTab;
         // With no directories to scan, nothing is queried. The result still counts as complete, so
@@ -156,8 +155,8 @@ public final class DeviceMediaSync extends SuspendLambda implements Function2<Ob
             String[] selectionArgs = (String[]) selectionArgList.toArray(new String[0]);
             ArrayList signatures = new ArrayList();
             boolean complete = true;
-            for (UriSource uriSource : (List<UriSource>) MediaScanner.collectMediaUris()) {
-                Uri uri = (Uri) uriSource.uri;
+            for (kotlin.Triple uriSource : MediaScanner.scanTargets()) {
+                Uri uri = (Uri) uriSource.getFirst();
                 Object result;
                 try {
                     ContentResolver contentResolver = scanner.context.getContentResolver();
@@ -202,7 +201,7 @@ public final class DeviceMediaSync extends SuspendLambda implements Function2<Ob
             }
             photosForCurrentTab = new SignatureQuery(signatures, complete);
         }
-        thumbnailResolver.ready = thumbnailResolver.ready && photosForCurrentTab.complete;
+        thumbnailResolver.loaded = thumbnailResolver.loaded && photosForCurrentTab.complete;
         for (Signature2 signature : (List<Signature2>) photosForCurrentTab.signatures) {
             DownloadedSig downloadedSig = new DownloadedSig(signature.size, signature.name);
             downloaded.add(downloadedSig);
@@ -259,7 +258,7 @@ public final class DeviceMediaSync extends SuspendLambda implements Function2<Ob
         // most once, and only if a record changed.
         synchronized (importedMediaStore) {
             if (!matches.isEmpty()) {
-                SQLiteDatabase database = importedMediaStore.openDatabase(context);
+                SQLiteDatabase database = importedMediaStore.getDatabase(context);
                 database.beginTransaction();
                 boolean changed = false;
                 try {

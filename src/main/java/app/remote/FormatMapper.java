@@ -135,11 +135,11 @@ public final class FormatMapper implements Function1<Object, Object> {
                 HeifItem heifItem = (HeifItem) obj;
                 Intrinsics.checkNotNullParameter(heifItem, "it");
                 // Example: index 3, type "grid", 512 by 512 gives "#3 grid 512x512".
-                return "#" + heifItem.index + " " + heifItem.type + " " + heifItem.width + "x" + heifItem.height;
+                return "#" + heifItem.id + " " + heifItem.type + " " + heifItem.width + "x" + heifItem.height;
             case 18:
                 HeifItem heifItem2 = (HeifItem) obj;
                 Intrinsics.checkNotNullParameter(heifItem2, "it");
-                return ((Object) heifItem2.type) + "#" + heifItem2.index;
+                return ((Object) heifItem2.type) + "#" + heifItem2.id;
             case 19:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");

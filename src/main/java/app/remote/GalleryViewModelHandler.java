@@ -19,7 +19,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
@@ -28,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import selrenor.ContentsModeSelection;
 import selrenor.SelreNorSession;
 import support.StringResolver;
-import thumbnail.ClusterRepository;
+import app.cluster.ClusterRepository;
 
 /**
  * One collector class serves many flows, and the label fixed at construction picks the branch.
@@ -110,7 +109,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                             }
                         }
                         GalleryViewModel savePhotoTask2 = this.viewModel;
-                        boolean idle = !savePhotoTask2.transferManager.isRunning() && !((TransferState) savePhotoTask2.transferManager.state.getValue()).transferring;
+                        boolean idle = !savePhotoTask2.transferManager.isRunning() && !((TransferState) savePhotoTask2.transferManager.state.getValue()).isTransferring;
                         // Thumbnail retries run only with no transfer running or in progress and
                         // an active session.
                         if (idle && savePhotoTask2.activeSession() != null) {
@@ -192,7 +191,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                         mutableFlow2.setValue(galleryError);
                         MutableStateFlow mutableFlow3 = viewModel.syncingIds;
                         mutableFlow3.setValue(EmptySet.INSTANCE);
-                        mutableFlow.setValue(EmptyMap.INSTANCE);
+                        mutableFlow.setValue(kotlin.collections.MapsKt.emptyMap());
                     }
                 }
                 return Unit.INSTANCE;
@@ -250,7 +249,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                     viewModel.cameraSource = null;
                     viewModel.photos = EmptyList.INSTANCE;
                     MutableStateFlow mutableFlow2 = viewModel.dateGroups;
-                    mutableFlow2.setValue(EmptyMap.INSTANCE);
+                    mutableFlow2.setValue(kotlin.collections.MapsKt.emptyMap());
                     MutableStateFlow mutableFlow3 = this.viewModel.dateFlowSource;
                     Object[] emptyArgs = new Object[0];
                     StringResolver resolver = LanguageManager.languageSetting;

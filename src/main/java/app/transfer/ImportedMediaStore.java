@@ -29,6 +29,8 @@ public final class ImportedMediaStore {
     public static HistoryDbHelper helper;
     public static final ImportedMediaStore instance = new ImportedMediaStore();
     public static final N4.L_2 totalBytes = N4.C_2.b(0L);
+    /** Bumped once per batch of recorded imports that changed a record, so watchers can reload. */
+    public static final N4.L_2 changeCounter = N4.C_2.b(0L);
     public static final LinkedHashMap scopeKeyCache = new LinkedHashMap();
 
     public static N4.L_2 getTotalBytes() {

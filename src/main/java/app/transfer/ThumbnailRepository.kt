@@ -32,6 +32,8 @@ class ThumbnailRepository(
     private val thumbnailDir by lazy { File(context.cacheDir, "thumbnails") }
     private val gate = DecodeGate()
     private val keyTracker = ClusterRepository(3)
+    /** The failed-thumbnail tracker under the name the gallery's retry reads. */
+    @JvmField val repository: ClusterRepository = keyTracker
     private val smallDecodePermits = Semaphore(4)
     private val largeDecodePermits = Semaphore(1)
 

@@ -18,5 +18,6 @@ public abstract class b_2 extends coil3.decode.ImageSource.Metadata {
     public static Object t() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.t"), Object.class); }
     public static n0.f_2 u() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.u"), n0.f_2.class); }
     public static n0.f_2 v() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.v"), n0.f_2.class); }
-    public static Object y(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.y", a0), Object.class); }
+    /** The app's location, Bluetooth and background settings as they stand now (merged under this name). */
+    public static app.location.jobs.LocationRuntimeState y(android.content.Context context) { return app.location.jobs.LocationRuntimeState.read(context); }
 }
