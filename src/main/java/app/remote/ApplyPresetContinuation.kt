@@ -72,3 +72,18 @@ private suspend fun RemoteViewModel.applyPresetCoroutine(sessionId: Int, client:
         }
     }
 }
+
+/**
+ * applyPresetCoroutine as the coroutine class the remote's "apply preset" action launches
+ * (ReferenceDispatcher kind 21): [generation] is the session generation read when it was asked for.
+ */
+class ApplyPresetContinuation(
+    private val viewModel: CameraViewModel2,
+    private val generation: Int,
+    private val camera: CameraClient,
+    private val preset: Preset,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.applyPresetCoroutine(generation, camera, preset)
+}

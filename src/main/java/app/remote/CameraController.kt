@@ -121,6 +121,10 @@ open class CameraController(
     private val deviceMutex get() = mutex
     private val cameraMutex get() = mutex
     val sessionLock get() = mutex
+    // The preset body's names (ApplyPresetContinuation): the lock, the UI state and the generation.
+    val settingsMutex get() = mutex
+    val mutableUiState get() = stateFlow
+    val currentSessionId get() = generation
     /** 上次参数摘要所用的键（型号 + 各参数可见性），相同则不再重复生成摘要。 */
     private var deviceId: String? = null
     // Sample size for live view decoding; null until a frame has been measured.
@@ -269,6 +273,16 @@ open class CameraController(
 
     /** Before a control press: the session must still be the current one and free of transfers. */
     fun prepareControl(session: SelreNorSession) = checkDevice(session)
+
+    /** Before a preset is written: the session must still be the current one and free of transfers. */
+    fun attachClient(session: SelreNorSession) = checkDevice(session)
+
+    /** What the camera offers now for [properties], which the preset's values are checked against. */
+    fun buildPresetPlan(session: SelreNorSession, properties: Map<Int, DeviceProperty>): ParameterAvailability =
+        buildSnapshot(session, properties)
+
+    /** After a preset: the state read again for [generation]'s session. */
+    suspend fun refreshSettings(session: SelreNorSession, generation: Int) = refreshState(session, generation)
 
     fun getPropertyDescriptor(propertyCode: Int): CameraSettings? {
         val session = activeRequest ?: return null

@@ -10,8 +10,8 @@ public final class FileExistsCheck extends t4.i_2 implements A4.e_2 {
     public final B4.x_2 fileRef;
 
     public FileExistsCheck(B4.x_2 fileRef, r4.c_2 continuation) {
-        this.fileRef = fileRef;
         super(2, continuation);
+        this.fileRef = fileRef;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.camera3.StringResolver
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
-// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing, exposureLocked -> aelLocked).
+// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing, exposureLocked -> aelLocked, applyingPreset -> presetBusy).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
     frame: Bitmap? = this.frame,
@@ -77,6 +77,7 @@ fun SonyRemoteState.copy(
     presets: List<*>? = this.presets,
     modelParams: List<*>? = presets,
     presetBusy: Boolean = this.presetBusy,
+    applyingPreset: Boolean = presetBusy,
     settingsBusy: Boolean = this.settingsBusy,
     availableControls: Set<*>? = this.availableControls,
     supportedProperties: Set<*>? = availableControls,
@@ -144,7 +145,7 @@ fun SonyRemoteState.copy(
     functionMode,
     savedSettings,
     modelParams,
-    presetBusy,
+    applyingPreset,
     settingsBusy,
     supportedProperties,
     eventShotCount,
