@@ -10,7 +10,7 @@ import app.camera3.StringResolver
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
-// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing, exposureLocked -> aelLocked, applyingPreset -> presetBusy).
+// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing, exposureLocked -> aelLocked).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
     frame: Bitmap? = this.frame,
@@ -77,7 +77,7 @@ fun SonyRemoteState.copy(
     presets: List<*>? = this.presets,
     modelParams: List<*>? = presets,
     presetBusy: Boolean = this.presetBusy,
-    applyingPreset: Boolean = presetBusy,
+    applyingPreset: Boolean = presetBusy, // the preset body's name for presetBusy
     settingsBusy: Boolean = this.settingsBusy,
     availableControls: Set<*>? = this.availableControls,
     supportedProperties: Set<*>? = availableControls,
