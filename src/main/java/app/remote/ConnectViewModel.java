@@ -66,7 +66,7 @@ public class ConnectViewModel extends ViewModel {
         this.usbGallerySession = usbCameraManager;
         this.bluetooth = cameraBtManager;
         this.context = context;
-        this.connectionStateFlow = (N4.L_2) savedCameraStore.devicesView;
+        this.connectionStateFlow = (N4.L_2) (Object) savedCameraStore.devicesView;
         this.deviceNameFlow = (N4.L_2) savedCameraStore.currentIdState;
         this.cameraStateFlow = sessionManager.cameraState.connection;
         // Mask 7 gives the initial pairing state: not busy, no error, no paired id. connectState

@@ -26,7 +26,7 @@ public final class EncodeCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailed(obj);
-        Lazy lazy = ExifSummary.lazyInstance;
+        Lazy lazy = ExifSummary.tagNames;
         return ExifSummary.isPanoramic(this.$data);
     }
 

@@ -23,6 +23,7 @@ public final class FirstPageVisibleAction extends t4.i_2 implements A4.g_2 {
 
     public FirstPageVisibleAction(int generation, GalleryViewModel viewModel, B4.v_2 loadedCount, B4.s_2 firstPageShown,
                                   String reason, DateBucket bucket, long startTimeMs, r4.c_2 continuation) {
+        super(4, continuation);
         this.generation = generation;
         this.viewModel = viewModel;
         this.loadedCount = loadedCount;
@@ -30,7 +31,6 @@ public final class FirstPageVisibleAction extends t4.i_2 implements A4.g_2 {
         this.reason = reason;
         this.bucket = bucket;
         this.startTimeMs = startTimeMs;
-        super(4, continuation);
     }
 
     @Override

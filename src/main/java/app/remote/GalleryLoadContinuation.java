@@ -21,8 +21,8 @@ public final class GalleryLoadContinuation extends t4.c_2 {
     public final GalleryViewModel host;
 
     public GalleryLoadContinuation(GalleryViewModel host, t4.c_2 continuation) {
-        this.host = host;
         super(continuation);
+        this.host = host;
     }
 
     @Override
