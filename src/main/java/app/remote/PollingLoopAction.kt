@@ -4,5 +4,5 @@ package app.remote
 suspend fun CameraController.pollingLoopAction() {
     // Sessions are handled in emission order; this returns only when the flow completes or the
     // coroutine is cancelled.
-    sessionManager.connection.activeSession.collect { onActiveSessionChanged(it) }
+    sessionManager.connection.sessionFlow.collect { onActiveSessionChanged(it) }
 }

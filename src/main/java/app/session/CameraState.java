@@ -43,6 +43,8 @@ public final class CameraState implements SessionHandler {
   public final MutableFlow statusFlow = Preferences.of(ConnectionStatus.EMPTY);
   public final MutableFlow statusState = statusFlow;
 
+  /** The session in use as a flow (setSession publishes it); the remote control follows it. */
+  public final kotlinx.coroutines.flow.MutableStateFlow<SelreNorSession> sessionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
   public SelreNorSession lastSession;
   public PhotoFolder cachedView;
   public AlbumCache clock;
@@ -95,6 +97,7 @@ public final class CameraState implements SessionHandler {
 
   public final void setSession(SelreNorSession session) {
     this.sessionValue = session;
+    this.sessionFlow.setValue(session);
   }
 
   public final SelreNorSession getActiveSession() {
