@@ -91,9 +91,11 @@ open class CameraController(
     private val transferManager get() = commandChannel
     private val commandSender get() = deviceSettings
 
-    private val ConnFlow = MutableStateFlow(
+    // Made as the stand-ins' state flow (N4.L_2), so the screens' Java can take it as their flow type.
+    @Suppress("UNCHECKED_CAST")
+    private val ConnFlow = N4.C_2.b(
         SonyRemoteState(null, null, false, false, null, 0, 0L, -1)
-    )
+    ) as MutableStateFlow<SonyRemoteState>
     val commands = ConnFlow.asStateFlow()
     // The one UI state, under the names the parts and the screens use.
     @JvmField val stateFlow: MutableStateFlow<SonyRemoteState> = ConnFlow
@@ -501,6 +503,10 @@ open class CameraController(
      * Polls the property [code] up to ten times, 100 ms apart, until [predicate] accepts its
      * value. Returns null on timeout or when the generation changes.
      */
+    /** [awaitPropertyValue] under the name its continuation frame (DeviceSessionContinuation) re-enters. */
+    suspend fun pollPropertyValue(device: SelreNorSession, code: Int, generation: Int, predicate: (Long) -> Boolean): Long? =
+        awaitPropertyValue(device, code, generation, predicate)
+
     suspend fun awaitPropertyValue(
         device: SelreNorSession,
         code: Int,
@@ -1962,6 +1968,14 @@ open class CameraController(
         /**
          * A blank model maps to "snapshot:default", the same key modelKey's "default" produces.
          */
+        /** awaitShutterConfirmation as its continuation frame (MediaQueryContinuation) re-enters it. */
+        @JvmStatic suspend fun awaitConfirmation(owner: CameraController, session: SelreNorSession, baselineEvents: Long, baselineCounter: Long?): ShutterConfirmation =
+            owner.awaitShutterConfirmation(session, baselineEvents, baselineCounter)
+
+        /** awaitPropertyUpdate as its continuation frame (DeviceQueryContinuation) re-enters it. */
+        @JvmStatic suspend fun waitUntilIdle(owner: CameraController, session: SelreNorSession, baselineVersion: Long) =
+            owner.awaitPropertyUpdate(session, baselineVersion)
+
         @JvmStatic fun snapshotKey(model: String): String =
             "snapshot:" + (if (model.isBlank()) "default" else model)
     }

@@ -5,8 +5,11 @@ import language.LanguageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ConnectCameraJob(private val manager : CameraManager)
+internal class ConnectCameraJob(private val manager : CameraManager, completion : kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit
 {
+	/** The job as the coroutine block the settings screen's upload button launches (CameraActionTask kind 14). */
+	override suspend fun invoke(scope : kotlinx.coroutines.CoroutineScope) = invoke()
+
 	suspend operator fun invoke()
 	{
 		// Failures become a status message instead of propagating, and connecting is reset either

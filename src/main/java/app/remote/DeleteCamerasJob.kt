@@ -16,8 +16,12 @@ internal class DeleteCamerasJob(
     private val viewModel: GalleryViewModel,
     private val filter: PhotoStore,
     private val mode: Int,
-    private val names: List<*>
-) {
+    private val names: List<*>,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The job as the coroutine block the gallery's delete action launches (StateAction). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Shared with every item job, so the count of finished deletions is still available in
         // each catch branch.

@@ -138,7 +138,8 @@ class DeviceSettingsViewModel internal constructor(
     val batteryOptimizationIgnored: StateFlow<Boolean> = _batteryOptimizationIgnored
 
     // ----- Storage permission -----
-    val storagePermissionGranted = MutableStateFlow(isStoragePermissionGranted(context))
+    /** A state holder for the Java screens (the ratings cleanup publishes into it under this name). */
+    @JvmField val storagePermissionGranted: N4.L_2 = N4.C_2.b(isStoragePermissionGranted(context))
 
     /**
      * Any exception from the service lookup or the query reads as false instead of propagating.

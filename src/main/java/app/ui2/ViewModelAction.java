@@ -46,10 +46,11 @@ public final class ViewModelAction implements A4.a_2 {
         }
         if (vm instanceof CameraViewModel2) {
             CameraViewModel2 remote = (CameraViewModel2) vm;
+            // 1 half-presses the shutter (focus); 0 takes the picture (the capture request).
             if (this.kind == 1) {
-                remote.autoFocus();
+                remote.shutterDown();
             } else {
-                remote.shoot();
+                remote.refreshLiveView(false, null);
             }
             return n4.o_2.a;
         }
