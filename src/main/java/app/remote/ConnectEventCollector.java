@@ -202,7 +202,7 @@ public final class ConnectEventCollector implements FlowCollector {
                         String ssid = ((CameraWiFiReady) cameraBleEvent).ssid;
                         String password = ((CameraWiFiReady) cameraBleEvent).password;
                         String bssid = this.viewModel.wifiBssid;
-                        CameraViewModel.startWifiConnect$default(this.viewModel, ssid, password, bssid, false, 8);
+                        this.viewModel.startWifiConnect(ssid, password, bssid, false);
                     } else if (cameraBleEvent instanceof ErrorState) {
                         FileLogger.INSTANCE.error("ConnectViewModel", ((ErrorState) cameraBleEvent).message);
                         String errorMessage = ((ErrorState) cameraBleEvent).message;
