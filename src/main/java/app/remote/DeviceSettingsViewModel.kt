@@ -99,7 +99,7 @@ class DeviceSettingsViewModel internal constructor(
     val mediaScanNotifyEnabled = settings.mediaScanNotifyEnabled
 
     // ----- Capability debug -----
-    val capabilityCount = MutableStateFlow(capabilityCache.cache.byKey.keys.toList().size)
+    val capabilityCount = MutableStateFlow(capabilityCache.store.map.keys.toList().size)
 
     /**
      * Backing flows stay private, and the UI only sees read-only StateFlow views of them.
@@ -138,7 +138,8 @@ class DeviceSettingsViewModel internal constructor(
     val batteryOptimizationIgnored: StateFlow<Boolean> = _batteryOptimizationIgnored
 
     // ----- Storage permission -----
-    val storagePermissionGranted = MutableStateFlow(isStoragePermissionGranted(context))
+    /** A state holder for the Java screens (the ratings cleanup publishes into it under this name). */
+    @JvmField val storagePermissionGranted: N4.L_2 = N4.C_2.b(isStoragePermissionGranted(context))
 
     /**
      * Any exception from the service lookup or the query reads as false instead of propagating.

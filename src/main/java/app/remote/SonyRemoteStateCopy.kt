@@ -10,7 +10,7 @@ import app.camera3.StringResolver
 // frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
-// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing).
+// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing, exposureLocked -> aelLocked).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
     frame: Bitmap? = this.frame,
@@ -64,6 +64,7 @@ fun SonyRemoteState.copy(
     isTouchFocusing: Boolean = focusing,
     focusLocked: Boolean = this.focusLocked,
     aelLocked: Boolean = this.aelLocked,
+    exposureLocked: Boolean = aelLocked,
     legacySonyRemote: Boolean = this.legacySonyRemote,
     afFrames: List<*>? = this.afFrames,
     cameraModel: String? = this.cameraModel,
@@ -76,6 +77,7 @@ fun SonyRemoteState.copy(
     presets: List<*>? = this.presets,
     modelParams: List<*>? = presets,
     presetBusy: Boolean = this.presetBusy,
+    applyingPreset: Boolean = presetBusy, // the preset body's name for presetBusy
     settingsBusy: Boolean = this.settingsBusy,
     availableControls: Set<*>? = this.availableControls,
     supportedProperties: Set<*>? = availableControls,
@@ -134,7 +136,7 @@ fun SonyRemoteState.copy(
     touchFocusPoint,
     isTouchFocusing,
     focusLocked,
-    aelLocked,
+    exposureLocked,
     legacySonyRemote,
     afFrames,
     model,
@@ -143,7 +145,7 @@ fun SonyRemoteState.copy(
     functionMode,
     savedSettings,
     modelParams,
-    presetBusy,
+    applyingPreset,
     settingsBusy,
     supportedProperties,
     eventShotCount,
@@ -173,4 +175,4 @@ val SonyRemoteState.liveViewFps: Int get() = fps
 val SonyRemoteState.liveViewFrames: Long get() = frames
 val SonyRemoteState.activeEditor: ParamEditor? get() = editor
 val SonyRemoteState.statusLine: String? get() = status
-
+val SonyRemoteState.exposureLocked: Boolean get() = aelLocked
