@@ -129,6 +129,11 @@ public class DeviceProperty {
         return this.enabled == 1 || this.enabled == 2;
     }
 
+    /** The value may be read: the camera reports the property enabled (the remote's reads check this). */
+    public final boolean isValid() {
+        return isEnabled();
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

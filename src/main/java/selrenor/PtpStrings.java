@@ -13,6 +13,11 @@ public abstract class PtpStrings {
         app.common.C_2.z1(new Integer[]{14337, 45313, 45328, 47106});
     }
 
+    /** A result or parameter code as text, as describeResult gives it. */
+    public static final String describe(long code) {
+        return describeResult(code);
+    }
+
     /**
      * Maps result codes 1 to 5 and 17 to 24 to fixed messages; any other code, including 6 to 16,
      * falls back to its hex form.

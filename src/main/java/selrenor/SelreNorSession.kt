@@ -282,6 +282,9 @@ class SelreNorSession(
     /** Movie-record result events seen. */
     val recordingResultCounter = AtomicLong()
 
+    /** Operation result events (0xC222) seen; enqueueProperty counts them. */
+    val operationResultCounter = AtomicLong()
+
     // -------- Connection state --------
     var hostName: String? = null
     var port: Int = 0

@@ -25,6 +25,7 @@ private const val EVENT_QUEUE_LIMIT = 64
 fun SelreNorSession.enqueueProperty(result: OperationResult) {
     synchronized(eventLock) {
         recentPropertyChanges.addLast(result)
+        operationResultCounter.incrementAndGet()
         while (recentPropertyChanges.size > EVENT_QUEUE_LIMIT) recentPropertyChanges.removeFirst()
     }
     recordExecutionState(SelreNorSonyExecutionState(result.operation, result.target, result.result))

@@ -7,7 +7,8 @@ import app.camera3.StringResolver
 // model's bodies call it: every field keeps its value unless named. The parts of the view model
 // also name some fields their own way; those names are parameters here that feed the field
 // (statusText/statusMessage/statusLine/statusRes -> status, modelParams -> presets, liveViewFps -> fps, liveViewFrames/frameCount ->
-// frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
+// frames, liveViewLatencyMs -> fetchMs, movieControlBusy -> busy, isRecording -> recording,
+// recordingConfirmed -> recordingEventOk, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
 // the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing).
@@ -16,6 +17,7 @@ fun SonyRemoteState.copy(
     frame: Bitmap? = this.frame,
     running: Boolean = this.running,
     busy: Boolean = this.busy,
+    movieControlBusy: Boolean = busy,
     capturing: Boolean = this.capturing,
     disconnected: Boolean = this.disconnected,
     isDisconnected: Boolean = disconnected,
@@ -45,6 +47,7 @@ fun SonyRemoteState.copy(
     isoText: String? = liveViewQuality,
     videoSupported: Boolean = this.videoSupported,
     recording: Boolean = this.recording,
+    isRecording: Boolean = recording,
     recordingStateKnown: Boolean = this.recordingStateKnown,
     videoStartAllowed: Boolean = this.videoStartAllowed,
     params: List<*>? = this.params,
@@ -81,6 +84,7 @@ fun SonyRemoteState.copy(
     supportedProperties: Set<*>? = availableControls,
     eventShotCount: Int = this.eventShotCount,
     recordingEventOk: Boolean? = this.recordingEventOk,
+    recordingConfirmed: Boolean? = recordingEventOk,
     statusRes: Int = 0,
     paramsStatusRes: Int = 0,
     paused: Boolean = this.paused,
@@ -105,7 +109,7 @@ fun SonyRemoteState.copy(
     cameraName,
     frame,
     running,
-    busy,
+    movieControlBusy,
     capturing,
     isDisconnected,
     isReconnecting,
@@ -122,7 +126,7 @@ fun SonyRemoteState.copy(
     if (statusRes != 0) StringResolver.format(statusRes) else statusLine,
     isoText,
     videoSupported,
-    recording,
+    isRecording,
     recordingStateKnown,
     videoStartAllowed,
     params,
@@ -147,7 +151,7 @@ fun SonyRemoteState.copy(
     settingsBusy,
     supportedProperties,
     eventShotCount,
-    recordingEventOk,
+    recordingConfirmed,
     paused,
     extendedControlAvailable,
     controlActive,
