@@ -18,6 +18,11 @@ public abstract class PtpStrings {
         return describeResult(code);
     }
 
+    /** An int result code (as operation result events carry it) as text. */
+    public static final String describeResult(int code) {
+        return describeResult((long) code);
+    }
+
     /**
      * Maps result codes 1 to 5 and 17 to 24 to fixed messages; any other code, including 6 to 16,
      * falls back to its hex form.

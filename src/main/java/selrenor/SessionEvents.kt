@@ -25,7 +25,8 @@ private const val EVENT_QUEUE_LIMIT = 64
 fun SelreNorSession.enqueueProperty(result: OperationResult) {
     synchronized(eventLock) {
         recentPropertyChanges.addLast(result)
-        operationResultCounter.incrementAndGet()
+        // eventSequence numbers the operation results; the newest in the queue has this number.
+        eventSequence = operationResultCounter.incrementAndGet()
         while (recentPropertyChanges.size > EVENT_QUEUE_LIMIT) recentPropertyChanges.removeFirst()
     }
     recordExecutionState(SelreNorSonyExecutionState(result.operation, result.target, result.result))

@@ -13,6 +13,11 @@ public abstract class CacheRegistry {
     public static final Object lock = new Object();
     public static final LinkedHashMap refCounts = new LinkedHashMap();
 
+    /** Holds [file] against cleanup until the lease is closed (acquire for one file). */
+    public static CacheLease lock(File file) {
+        return acquire(file);
+    }
+
     /**
      * Files whose path cannot be resolved are dropped and not counted. A file passed twice is
      * counted twice and released twice on close.

@@ -27,14 +27,14 @@ internal class PhotoCacheWriter(
         // on this target.
         val target = viewModel.usbSession ?: viewModel.sessionManager.config.primaryTarget ?: viewModel.sessionManager.config.fallbackTarget
         // `use` closes the cached stream even on this early return.
-        CacheFiles.openCached(viewModel.context, target, photo)?.use { return it.readBytes() }
+        CacheFiles.instance.openCached(viewModel.context, target, photo)?.use { return it.readBytes() }
         val fetched = currentGallery.fetchOriginal(photo, maxSize) ?: return null
         // Re-checked after the suspending fetch; if the gallery switched meanwhile, the bytes are
         // returned but not cached.
         if (viewModel.activeGallery() === currentGallery) {
             val context = viewModel.context
             // Serialized against other cache writes; only complete originals are stored.
-            synchronized(CacheFiles) {
+            synchronized(CacheFiles.instance) {
                 // A fetch whose length differs from compressedSize is returned but never stored.
                 if (fetched.size.toLong() == photo.compressedSize) {
                     val file = CacheFiles.originalFile(context, target, photo)

@@ -3,7 +3,7 @@ package app.remote
 import app.camera.settings.CameraParam
 import app.camera.settings.ParamGroup
 import app.common.StringResources
-import app.logging.AppLog
+import logging.AppLog
 import app.model.PropValue
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

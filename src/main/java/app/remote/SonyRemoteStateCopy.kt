@@ -8,7 +8,7 @@ import app.camera3.StringResolver
 // also name some fields their own way; those names are parameters here that feed the field
 // (statusText/statusMessage/statusLine/statusRes -> status, modelParams -> presets, liveViewFps -> fps, liveViewFrames/frameCount ->
 // frames, liveViewLatencyMs -> fetchMs, movieControlBusy -> busy, isRecording -> recording,
-// recordingConfirmed -> recordingEventOk, model -> cameraModel, connectionType -> transport,
+// recordingConfirmed -> recordingEventOk, toastMessage -> parameterMessage, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
 // the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing).
@@ -60,6 +60,7 @@ fun SonyRemoteState.copy(
     paramsSummary: String? = parameterMessage,
     adjustError: String? = paramsSummary,
     stepMessage: String? = adjustError,
+    toastMessage: String? = stepMessage,
     moreOpen: Boolean = this.moreOpen,
     focusPoint: n4.g_2? = this.focusPoint,
     touchFocusPoint: n4.g_2? = focusPoint,
@@ -133,7 +134,7 @@ fun SonyRemoteState.copy(
     activeEditor,
     writing,
     activeAdjust?.let { n4.g_2(it.first, it.second) },
-    if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else stepMessage,
+    if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else toastMessage,
     moreOpen,
     touchFocusPoint,
     isTouchFocusing,

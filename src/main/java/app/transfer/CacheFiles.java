@@ -43,6 +43,11 @@ public final class CacheFiles {
         return new File(context.getCacheDir(), Hashing.concat("camera_originals_v1/", o4.l_2.x0(digest, new ByteFormatter(17)), ".original"));
     }
 
+    /** The cache file of [photo]'s original under [owner] (cacheFileFor), null when it is not cached at all. */
+    public static File originalFile(Context context, Object owner, ObjectInfo photo) {
+        return cacheFileFor(context, owner, photo);
+    }
+
     public final synchronized FileInputStream openCached(Context context, Object owner, ObjectInfo photo) {
         File fileCacheFileFor = cacheFileFor(context, owner, photo);
         if (fileCacheFileFor == null) return null;

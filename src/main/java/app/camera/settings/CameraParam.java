@@ -97,6 +97,11 @@ public enum CameraParam implements FailureRecord {
         return this.label;
     }
 
+    /** The part of the camera this parameter belongs to. */
+    public final ParamGroup getGroup() {
+        return ParamGroup.of(this);
+    }
+
     public final boolean getHidden() {
         return this.hidden;
     }

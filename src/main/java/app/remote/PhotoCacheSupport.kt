@@ -1,0 +1,26 @@
+package app.remote
+
+import app.session.CameraState
+import app.session.SessionManager
+import app.transfer.PhotoStore
+import selrenor.ObjectInfo
+import selrenor.SelreNorSession
+
+/*
+ * What PhotoCacheWriter asks of the session manager and of a photo store, under the names it uses.
+ */
+
+/** The camera connection the session manager holds (its PTP session and its DLNA client). */
+val SessionManager.config: CameraState get() = cameraState
+
+/** The PTP/IP session: the first owner of cached originals. */
+val CameraState.primaryTarget: SelreNorSession? get() = session
+
+/** The DLNA client: the owner of cached originals when no PTP/IP session runs. */
+val CameraState.fallbackTarget: Any? get() = client
+
+/** The original bytes of [photo] from the store (storeAsync), none when it is larger than [maxSize]. */
+suspend fun PhotoStore.fetchOriginal(photo: ObjectInfo, maxSize: Long): ByteArray? {
+    if (photo.compressedSize > maxSize) return null
+    return storeAsync(photo) as ByteArray?
+}
