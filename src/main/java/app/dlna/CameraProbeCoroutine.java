@@ -46,6 +46,20 @@ public final class CameraProbeCoroutine extends SuspendLambda implements Functio
         this.$trySsdpFallback = z;
     }
 
+    /** A probe to run with probe() rather than as a coroutine body. */
+    public CameraProbeCoroutine(String host, DeviceDescriptionParser parser, Network network, boolean trySsdpFallback) {
+        this(host, parser, network, trySsdpFallback, null);
+    }
+
+    /**
+     * Runs the probe in the caller's coroutine (a suspend call for Kotlin): the camera's
+     * capabilities, or null when no description could be read. It blocks while it fetches, so
+     * callers run it on the IO dispatcher.
+     */
+    public final Object probe(Continuation<? super CameraCapabilities> continuation) {
+        return ((CameraProbeCoroutine) create(null, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh instance carrying the same host, parser, network and

@@ -5,7 +5,7 @@ import app.dlna.CameraProbeCoroutine
 import app.dlna.CameraStreamClient
 import app.heif.FileLogger
 import language.LanguageManager
-import app.util.IntCounter
+import app.camera2.DeviceDescriptionParser as IntCounter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ class LiveViewSessionJob(
             return
         }
 
-        state.value = state.value.copy(status = "正在连接取景流…")
+        state.value = (state.value as MonitorState).copy(status = "正在连接取景流…")
         // Captured so the finally block clears monitorJob only while it still points at this
         // session, not at a newer one started meanwhile.
         val sessionJob = coroutineContext[Job]
@@ -99,7 +99,7 @@ class LiveViewSessionJob(
                 // session with frames, three more failures end it.
                 if (attempt.element > 3) break
             }
-            state.value = state.value.copy(
+            state.value = (state.value as MonitorState).copy(
                 status = LanguageManager.getString(2131690087),
                 fps = 0f,
                 frames = 0L,
