@@ -57,7 +57,7 @@ public final class DiagnosticsReport {
      * The log is passed both as EXTRA_STREAM and as ClipData so that the read grant (flag 1,
      * FLAG_GRANT_READ_URI_PERMISSION) reaches the chosen app.
      */
-    public static Intent createShareIntent(SavedLog log) {
+    public final Intent createShareIntent(SavedLog log) {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             Uri uri = log.uri;
@@ -71,6 +71,15 @@ public final class DiagnosticsReport {
             chooser.addFlags(268435456);
             return chooser;
         }
+
+    /**
+     * Writes the report as a text file under Downloads/ElreVanLogs (LogFileWriter) and tells where
+     * it went; for Kotlin a suspend call. It blocks while it writes, so callers run it on the IO
+     * dispatcher.
+     */
+    public final Object saveLog(kotlin.coroutines.Continuation<? super SavedLog> continuation) {
+        return ((LogFileWriter) new LogFileWriter(this, null).create(null, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 
     /**
      * Requires connectionFlow and statusFlow to hold non-null values: connection and status are

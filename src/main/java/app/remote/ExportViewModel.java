@@ -16,11 +16,11 @@ public final class ExportViewModel extends ViewModel {
     /** The report under the name the save/share body (OpenLinkTask) reads. */
     public final DiagnosticsReport diagnosticsReport;
     public final DiagnosticUploader diagnosticUploader;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<UiState> state;
     /**
      * stateView is the same flow instance as state, not a read-only copy.
      */
-    public final MutableStateFlow stateView;
+    public final MutableStateFlow<UiState> stateView;
 
     public ExportViewModel(Context context, DiagnosticsReport exporter, DiagnosticUploader diagnosticUploader) {
         super();

@@ -39,6 +39,12 @@ public final class NotificationCenter {
         post(text, MessageLevel.ERROR, true);
     }
 
+    /** A failure the user has to see: a sticky warning. */
+    public static void alert(String text) {
+        B4.l_2.f(text, "text");
+        post(text, MessageLevel.WARNING, true);
+    }
+
     // Falls back to INFO when bit 2 of the mask is set.
     public static void postDefault(NotificationCenter center, String text, MessageLevel type, int mask) {
         // Callers pass 4, and since 4 & 2 is 0 the given level is kept. Messages sent this way are
