@@ -675,7 +675,7 @@ open class CameraController(
     //  每 500ms 检查一次：属性版本未变且距上次刷新不足 2 秒、或正在曝光/手动写参数时跳过；
     //  相机源变更时重置基线。代际变化即 return，交由带新 generation 的调用者处理。
     // ============================================================
-    private suspend fun refreshParamsLoop(generation: Int) {
+    internal suspend fun refreshParamsLoop(generation: Int) {
         var s = selectSource() ?: return
         var lastPropVersion = s.propertyStateVersion
         var lastChangeNs    = System.nanoTime()
@@ -910,7 +910,7 @@ open class CameraController(
     }
 
     /** Stops the Live View stream session. */
-    private suspend fun releaseLiveView(ptpSession: SelreNorSession) {
+    internal suspend fun releaseLiveView(ptpSession: SelreNorSession) {
         // Nothing to release when the session already accepts commands, has been replaced, or is
         // disconnected.
         if (ptpSession.isReadyForCommands() || selectSource() !== ptpSession || !ptpSession.isConnected()) {
@@ -928,7 +928,7 @@ open class CameraController(
         }
     }
 
-    private suspend fun handleFrame(expectedGeneration: Int, hasInfoHeader: Boolean) {
+    internal suspend fun handleFrame(expectedGeneration: Int, hasInfoHeader: Boolean) {
         var count = 0
         // Ends when the channel is closed or cancelled, or when the generation changes.
         for (payload in job) {

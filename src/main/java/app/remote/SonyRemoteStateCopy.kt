@@ -8,13 +8,14 @@ import app.camera3.StringResolver
 // also name some fields their own way; those names are parameters here that feed the field
 // (statusText/statusMessage/statusLine/statusRes -> status, modelParams -> presets, liveViewFps -> fps, liveViewFrames/frameCount ->
 // frames, liveViewLatencyMs -> fetchMs, movieControlBusy -> busy, isRecording -> recording,
-// recordingConfirmed -> recordingEventOk, toastMessage -> parameterMessage, model -> cameraModel, connectionType -> transport,
+// recordingConfirmed -> recordingEventOk, previewFrame -> frame, toastMessage -> parameterMessage, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
 // the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
     frame: Bitmap? = this.frame,
+    previewFrame: Bitmap? = frame,
     running: Boolean = this.running,
     busy: Boolean = this.busy,
     movieControlBusy: Boolean = busy,
@@ -108,7 +109,7 @@ fun SonyRemoteState.copy(
     adjustRejected: Boolean = this.adjustRejected,
 ): SonyRemoteState = SonyRemoteState(
     cameraName,
-    frame,
+    previewFrame,
     running,
     movieControlBusy,
     capturing,

@@ -44,7 +44,7 @@ class StartPreviewJob(
                     PreviewWatchJob(viewModel, sessionId)(this)
                 }
                 try {
-                    viewModel.runLiveView(ref.element, sessionId, BranchingLambda(ref, 20, viewModel))
+                    viewModel.runLiveView(ref.element, sessionId) { BranchingLambda(ref, 20, viewModel).invoke(it) }
                 } finally {
                     // The watcher stops whenever live view ends, normally or by exception.
                     watchJob.cancel(null)
@@ -60,7 +60,7 @@ class StartPreviewJob(
                 val manager: UsbCameraManager = viewModel.usbManager
                 // Only stop the USB session if the manager still holds this device, so a newer
                 // session is left alone.
-                if (manager.session === device) {
+                if (manager.remoteSession === device) {
                     manager.stopSession(false)
                 }
             }
