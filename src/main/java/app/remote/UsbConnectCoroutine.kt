@@ -46,11 +46,11 @@ internal class UsbConnectCoroutine(
                 ?.let { LanguageManager.getString2(R.string.usb_skip_notice, it.unreadableObjects) }
             // The notice is null when there is no summary or showSkipNotice is false. When
             // present, it is both posted as a warning and kept in uiState.notice.
-            skipNotice?.let { NotificationCenter.warning(it) }
+            skipNotice?.let { NotificationCenter.INSTANCE.warning(it) }
             // The selection is cleared because the media list is replaced. selectVersion takes a
             // fresh monotonic timestamp on every connect, so reconnecting the same device still
             // changes it.
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel.uiState.value = (viewModel.uiState.value as UsbImportState).copy(
                 selectedDevice = picked,
                 selectVersion = SystemClock.elapsedRealtimeNanos(),
                 canBrowseMedia = !viewModel.importer.browsingBlocked,
@@ -83,7 +83,7 @@ internal class UsbConnectCoroutine(
                 kind == ProtocolType.UNKNOWN -> LanguageManager.getString2(R.string.usb_no_image_interfaces)
                 else -> LanguageManager.getString2(R.string.usb_transfer_failed, e.message ?: LanguageManager.getString2(R.string.unknown))
             }
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel.uiState.value = (viewModel.uiState.value as UsbImportState).copy(
                 usbKind = kind,
                 loading = false,
                 status = null,
@@ -96,7 +96,7 @@ internal class UsbConnectCoroutine(
                 // This runs after success, failure and cancellation alike, so loading always ends
                 // false and the pending device name is cleared.
                 viewModel.selectedDeviceName = null
-                viewModel.uiState.value = viewModel.uiState.value.copy(
+                viewModel.uiState.value = (viewModel.uiState.value as UsbImportState).copy(
                     loading = false,
                 )
             }

@@ -2,9 +2,8 @@ package app.remote
 
 import android.hardware.usb.UsbDevice
 import app.camera4.UsbPermissionCoroutine
-import app.dlna.DispatchLambda
-import app.ui2.SettingsAction
-import selrenor.DispatchCoroutine
+import app.usb.PtpEnumerator
+import selrenor.ObjectInfo
 import selrenor.retryWithDefaults
 
 /** Lists the media on [device]. */
@@ -16,11 +15,9 @@ internal class UsbScanCoroutine(
      * The listing returned here becomes the gallery's media list in UsbConnectCoroutine, and its
      * size is logged there.
      */
-    suspend operator fun invoke() = retryWithDefaults(
-        UsbPermissionCoroutine(viewModel, device, null, 3),
-        DispatchCoroutine(viewModel, null, 2),
-        DispatchLambda(viewModel, 1),
-        SettingsAction(16, viewModel),
-        K4.q_2(10)
-    )
+    suspend operator fun invoke(): List<ObjectInfo> = retryWithDefaults {
+        // Opens the device (attached, permission granted), then enumerates its objects.
+        UsbPermissionCoroutine().openUsbDevice(viewModel, device)
+        PtpEnumerator(viewModel.importer)().mapNotNull { it.standardInfo }
+    }
 }
