@@ -125,13 +125,23 @@ public class DeviceProperty {
         return this.formFlag;
     }
 
-    public final boolean isEnabled() {
-        return this.enabled == 1 || this.enabled == 2;
+    /** The camera reported the property in a usable state (enable status not 0, disabled). */
+    public final boolean isValid() {
+        return this.enabled != 0;
     }
 
-    /** The value may be read: the camera reports the property enabled (the remote's reads check this). */
-    public final boolean isValid() {
-        return isEnabled();
+    /** The camera offers the property at all: reported and not disabled. */
+    public final boolean isSupported() {
+        return isValid();
+    }
+
+    /** The enable status byte: 0 disabled, 1 enabled, 2 display only. */
+    public final int getStatus() {
+        return this.enabled;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled == 1 || this.enabled == 2;
     }
 
     public final boolean equals(Object obj) {

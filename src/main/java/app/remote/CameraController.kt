@@ -841,7 +841,7 @@ open class CameraController(
         throw CameraCommandException(Strings.format(2131689800))
     }
 
-    private fun propertyUnsupportedMessage(code: Int): String = when (code) {
+    internal fun propertyUnsupportedMessage(code: Int): String = when (code) {
         53953, 53954 -> Strings.format(2131691012)
         54035 -> Strings.format(2131691046)
         else -> Strings.format(2131691048)
@@ -897,7 +897,7 @@ open class CameraController(
     }
 
     /** Reads property 0xD213 from the camera, falling back to the session's cached copy. */
-    private suspend fun readTimestamp(ptpSession: SelreNorSession): Long? {
+    internal suspend fun readTimestamp(ptpSession: SelreNorSession): Long? {
         val uint = ptpSession.fetchObjectInfo(0xD213)
         return if (uint != null) {
             // Falls back to the cached property when the fetch returns null; if both are missing

@@ -1,5 +1,8 @@
 package app.remote
 
+import selrenor.CameraErrors
+import selrenor.SelreNorSession
+
 private suspend fun Controller.LiveViewPress(remote: SelreNorSession, controlCode: Int) {
     val startedAt = System.nanoTime()
     val result = remote.setContentsTransferMode(controlCode, true, 5000)
@@ -10,4 +13,12 @@ private suspend fun Controller.LiveViewPress(remote: SelreNorSession, controlCod
         LogBook.w("SonyRemote", "Control 0x${controlCode.toString(16)} press -> ${CameraErrors.formatError(result.responseCode)}")
         throw RemoteFailureException(controlErrorMessage(controlCode))
     }
+}
+
+/**
+ * The control sender CaptureController presses a live view control with (setPostViewEnable):
+ * LiveViewPress on one session of the remote-control view model.
+ */
+class LiveViewPressCoroutine(private val controller: Controller, private val remote: SelreNorSession) {
+    suspend operator fun invoke(controlCode: Int) = controller.LiveViewPress(remote, controlCode)
 }

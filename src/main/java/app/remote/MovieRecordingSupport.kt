@@ -72,6 +72,10 @@ suspend fun SelreNorSession.readProperty(code: Int): DeviceProperty? = fetchObje
 suspend fun SelreNorSession.sendControl(code: Int, pressed: Boolean, timeoutMs: Int) =
     setContentsTransferMode(code, pressed, timeoutMs)
 
+/** Presses (true) or releases (false) a control with 0x9207, as the shutter controls are sent. */
+suspend fun SelreNorSession.setControlValue(code: Int, pressed: Boolean, timeoutMs: Int) =
+    setContentsTransferMode(code, pressed, timeoutMs)
+
 /** The running event reader with the session's event counters; null when no reader runs. */
 val SelreNorSession.eventMonitor: EventMonitor?
     get() = eventLoop?.let { EventMonitor(it, EventCounters(operationResultCounter, recordingResultCounter)) }

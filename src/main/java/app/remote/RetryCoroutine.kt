@@ -26,3 +26,16 @@ suspend fun retryOperation(owner: TaskOwner, target: TaskTarget, key: Any?, hand
     coroutineScope(ScopedTask(target, key, owner, handler, null))
     owner.onFinished()
 }
+
+/**
+ * The poll CaptureController runs after the shutter (pollUntilComplete): retryConnect on one
+ * session, with the timestamp read last and the failed reads kept between polls.
+ */
+class RetryCoroutine(
+    private val controller: CameraController,
+    private val session: SelreNorSession,
+    private val timestampRef: Ref.ObjectRef<Long?> = Ref.ObjectRef(),
+    private val failureCount: Ref.IntRef = Ref.IntRef(),
+) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean = retryConnect(controller, session, timestampRef, failureCount)
+}

@@ -11,7 +11,7 @@ import app.camera3.StringResolver
 // recordingConfirmed -> recordingEventOk, previewFrame -> frame, toastMessage -> parameterMessage, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
-// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing).
+// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing, exposureLocked -> aelLocked).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
     frame: Bitmap? = this.frame,
@@ -69,6 +69,7 @@ fun SonyRemoteState.copy(
     isTouchFocusing: Boolean = focusing,
     focusLocked: Boolean = this.focusLocked,
     aelLocked: Boolean = this.aelLocked,
+    exposureLocked: Boolean = aelLocked,
     legacySonyRemote: Boolean = this.legacySonyRemote,
     afFrames: List<*>? = this.afFrames,
     cameraModel: String? = this.cameraModel,
@@ -140,7 +141,7 @@ fun SonyRemoteState.copy(
     touchFocusPoint,
     isTouchFocusing,
     focusLocked,
-    aelLocked,
+    exposureLocked,
     legacySonyRemote,
     afFrames,
     model,
@@ -179,4 +180,4 @@ val SonyRemoteState.liveViewFps: Int get() = fps
 val SonyRemoteState.liveViewFrames: Long get() = frames
 val SonyRemoteState.activeEditor: ParamEditor? get() = editor
 val SonyRemoteState.statusLine: String? get() = status
-
+val SonyRemoteState.exposureLocked: Boolean get() = aelLocked

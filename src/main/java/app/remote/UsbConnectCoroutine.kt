@@ -46,7 +46,7 @@ internal class UsbConnectCoroutine(
                 ?.let { LanguageManager.getString2(R.string.usb_skip_notice, it.unreadableObjects) }
             // The notice is null when there is no summary or showSkipNotice is false. When
             // present, it is both posted as a warning and kept in uiState.notice.
-            skipNotice?.let { NotificationCenter.INSTANCE.warning(it) }
+            skipNotice?.let { NotificationCenter.warning(it) }
             // The selection is cleared because the media list is replaced. selectVersion takes a
             // fresh monotonic timestamp on every connect, so reconnecting the same device still
             // changes it.

@@ -54,18 +54,20 @@ public final class NotificationCenter {
         post(text, level, false);
     }
 
-    public final void info(String text) {
+    // info, success and warning are static so the Kotlin callers reach them as members of the
+    // object; the Java callers' INSTANCE.info(...) still compiles.
+    public static void info(String text) {
         B4.l_2.f(text, "text");
-        postDefault(this, text, MessageLevel.INFO, 4);
+        postDefault(INSTANCE, text, MessageLevel.INFO, 4);
     }
 
-    public final void success(String text) {
+    public static void success(String text) {
         B4.l_2.f(text, "text");
-        postDefault(this, text, MessageLevel.SUCCESS, 4);
+        postDefault(INSTANCE, text, MessageLevel.SUCCESS, 4);
     }
 
-    public final void warning(String text) {
+    public static void warning(String text) {
         B4.l_2.f(text, "text");
-        postDefault(this, text, MessageLevel.WARNING, 4);
+        postDefault(INSTANCE, text, MessageLevel.WARNING, 4);
     }
 }
