@@ -245,6 +245,11 @@ public final class FileLogger {
         record('E', tag, msg);
     }
 
+    /** An ERROR line with the failure's trace (errorWithTrace), as the gallery and connect bodies call it. */
+    public static void error(String tag, String msg, Throwable tr) {
+        errorWithTrace(tag, msg, tr);
+    }
+
     public static void errorWithTrace(String tag, String msg, Throwable tr) {
         Log.e(tag, msg, tr);
         StringWriter sw = new StringWriter();

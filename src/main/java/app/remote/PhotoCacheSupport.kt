@@ -16,6 +16,9 @@ val SessionManager.config: CameraState get() = cameraState
 /** The PTP/IP session: the first owner of cached originals. */
 val CameraState.primaryTarget: SelreNorSession? get() = session
 
+/** The DLNA client of the camera connection. */
+val CameraState.dlnaClient: app.dlna.DlnaClient? get() = client
+
 /** The DLNA client: the owner of cached originals when no PTP/IP session runs. */
 val CameraState.fallbackTarget: Any? get() = client
 

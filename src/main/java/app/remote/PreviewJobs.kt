@@ -7,6 +7,9 @@ import selrenor.SelreNorSession
 /** The remote-control state under the name the preview bodies give it. */
 typealias RemoteUiState = SonyRemoteState
 
+/** The remote-control state under the name the settings restore gives it. */
+typealias CameraState = SonyRemoteState
+
 /**
  * The consumer side of a preview run: takes the frames the live view loop puts in the view
  * model's frame channel and shows them (handleFrame) until the channel closes or [sessionId] is no

@@ -104,6 +104,9 @@ val SelreNorSession.properties: Map<Int, PropertyInfo> get() = propertyMap
 suspend fun SelreNorSession.setPropertyValue(code: Int, value: Long): PtpResponse =
     setDevicePropertyValue(code, value) as PtpResponse
 
+/** Writes a device property value (0x9205), as the settings restore calls it. */
+suspend fun SelreNorSession.writeProperty(code: Int, value: Long): PtpResponse = setPropertyValue(code, value)
+
 /** The result an operation result event (0xC222) reported: [code] 1 is OK. */
 class OperationEventResult(@JvmField val operation: Int, @JvmField val target: Int, @JvmField val code: Int)
 

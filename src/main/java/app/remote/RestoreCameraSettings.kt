@@ -93,7 +93,7 @@ class RestoreCameraSettings(
             // below would report it as a failure.
             throw e
         } catch (e: Exception) {
-            Hashing.logFailure("Restore settings failed: ", e.message, FileLogger, "Remote")
+            Hashing.logFailure("Restore settings failed: ", e.message, FileLogger.INSTANCE, "Remote")
             val stateFlow: MutableStateFlow<CameraState> = this.owner.stateFlow
             while (true) {
                 val current: CameraState = stateFlow.value

@@ -65,7 +65,6 @@ class VideoPreviewTask(
                 viewModel.sessionManager.cameraState.session,
                 viewModel.context,
                 viewModel.sessionManager.cameraState.dlnaClient,
-                8
             )
             // Opening the stream truncates any stale content already in the file.
             val fileOutputStream = FileOutputStream(file)
@@ -73,7 +72,7 @@ class VideoPreviewTask(
                 val onProgress = ProgressUpdater(requestId, viewModel, 1)
                 // The blocking transfer runs on the IO dispatcher.
                 withContext(Dispatchers.IO) {
-                    photoDownloader.downloadBlock(sourceItem, fileOutputStream, onProgress)
+                    photoDownloader.downloadBlock(sourceItem, fileOutputStream) { written -> onProgress.invoke(written, sourceItem.compressedSize) }
                 }
             }
         }
