@@ -14,6 +14,16 @@ public final class CacheCountJob extends t4.i_2 implements A4.e_2 {
         this.store = cacheStore;
     }
 
+    /** The count to run with invoke() in the caller's coroutine rather than as a coroutine body. */
+    public CacheCountJob(CacheStore cacheStore) {
+        this(cacheStore, null);
+    }
+
+    /** Counts the index entries (for Kotlin a suspend call); it blocks, so callers run it on the IO dispatcher. */
+    public final Object invoke(kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return l(n4.o_2.a);
+    }
+
     @Override
     public final Object h(Object receiver, Object completion) {
         return ((CacheCountJob) i((K4.v_2) receiver, (r4.c_2) completion)).l(n4.o_2.a);

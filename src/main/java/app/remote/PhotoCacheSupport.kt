@@ -1,6 +1,8 @@
 package app.remote
 
+import app.session.CameraConnection
 import app.session.CameraState
+import kotlinx.coroutines.flow.StateFlow
 import app.session.SessionManager
 import app.transfer.PhotoStore
 import selrenor.ObjectInfo
@@ -12,6 +14,16 @@ import selrenor.SelreNorSession
 
 /** The camera connection the session manager holds (its PTP session and its DLNA client). */
 val SessionManager.config: CameraState get() = cameraState
+
+/** The camera connection under the name the gallery's collectors use. */
+val SessionManager.stateHolder: CameraState get() = cameraState
+
+/** The camera connection state (connected, its kind and the camera) as a flow. */
+@Suppress("UNCHECKED_CAST")
+val CameraState.state: StateFlow<CameraConnection> get() = connectionFlow as StateFlow<CameraConnection>
+
+/** The connection state flow under the name the gallery's start-up load collects: each change reloads. */
+val CameraState.startFlow: StateFlow<CameraConnection> get() = state
 
 /** The PTP/IP session: the first owner of cached originals. */
 val CameraState.primaryTarget: SelreNorSession? get() = session
@@ -27,3 +39,6 @@ suspend fun PhotoStore.fetchOriginal(photo: ObjectInfo, maxSize: Long): ByteArra
     if (photo.compressedSize > maxSize) return null
     return storeAsync(photo) as ByteArray?
 }
+
+/** A stop of the transfers was asked for. */
+val app.transfer.TransferManager.isStopped: Boolean get() = cancelRequested.value

@@ -8,7 +8,7 @@ import app.camera3.StringResolver
 // also name some fields their own way; those names are parameters here that feed the field
 // (statusText/statusMessage/statusLine/statusRes -> status, modelParams -> presets, liveViewFps -> fps, liveViewFrames/frameCount ->
 // frames, liveViewLatencyMs -> fetchMs, movieControlBusy -> busy, isRecording -> recording,
-// recordingConfirmed -> recordingEventOk, previewFrame -> frame, toastMessage -> parameterMessage, model -> cameraModel, connectionType -> transport,
+// recordingConfirmed -> recordingEventOk, isConnecting -> busy, previewFrame -> frame, toastMessage -> parameterMessage, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
 // the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing, exposureLocked -> aelLocked).
@@ -19,6 +19,7 @@ fun SonyRemoteState.copy(
     running: Boolean = this.running,
     busy: Boolean = this.busy,
     movieControlBusy: Boolean = busy,
+    isConnecting: Boolean = movieControlBusy,
     capturing: Boolean = this.capturing,
     disconnected: Boolean = this.disconnected,
     isDisconnected: Boolean = disconnected,
@@ -112,7 +113,7 @@ fun SonyRemoteState.copy(
     cameraName,
     previewFrame,
     running,
-    movieControlBusy,
+    isConnecting,
     capturing,
     isDisconnected,
     isReconnecting,

@@ -23,8 +23,9 @@ fun UiState.copy(
     message: String? = this.message,
     busy: Boolean = this.busy,
     uploading: Boolean = this.uploading,
+    isUploading: Boolean = uploading,
     feedbackId: String? = this.feedbackId,
-): UiState = UiStateClass(busy, logPath, message, uploading, feedbackId)
+): UiState = UiStateClass(busy, logPath, message, isUploading, feedbackId)
 
 /** The path of the saved log, as the save/share body names it. */
 val UiState.logPath: String? get() = savedPath
