@@ -51,6 +51,11 @@ public final class CameraStatus {
      * Joins the battery percent and the slot 1 and slot 2 parts with " · ". batteryLevelCode and
      * the free-byte counts never appear in the text.
      */
+    /** The status line (toDisplayString) under the name the remote's status collector reads. */
+    public final String getStatusText() {
+        return toDisplayString();
+    }
+
     public final String toDisplayString() {
         String str = null;
         ArrayList arrayList = new ArrayList();

@@ -23,12 +23,12 @@ public final class Listener extends SuspendLambda implements Function2<Coroutine
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new Listener(this.viewModel, completion);
+        return (Continuation) new Listener(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((Listener) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((Listener) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

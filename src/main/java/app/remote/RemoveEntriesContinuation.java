@@ -67,8 +67,8 @@ public final class RemoveEntriesContinuation extends t4.i_2 implements A4.e_2 {
                             JSONObject object = new JSONObject();
                             object.put("uri", motionEntry.uri);
                             object.put("source", motionEntry.source);
-                            object.put("offset", motionEntry.offset);
-                            object.put("length", motionEntry.length);
+                            object.put("offset", motionEntry.videoOffset);
+                            object.put("length", motionEntry.videoBytes);
                             object.put("frame", motionEntry.frame);
                             array.put(object);
                         }

@@ -515,8 +515,9 @@ public final class SonyRemoteState {
     }
 
     public final FeatureSet getAvailableControlsState() {
-        FeatureSet defaults = FeatureSet.DEFAULT;
-        return (FeatureSet) o4.z_2.S((Collection) this.availableControls);
+        FeatureSet defaults = FeatureSet.EMPTY;
+        // The declared controls as a feature set; without a set the state offers none.
+        return this.availableControls == null ? defaults : new FeatureSet(kotlin.collections.CollectionsKt.toSet((Collection<Integer>) this.availableControls));
     }
 
     public final boolean getDisconnected() {

@@ -3,7 +3,7 @@ package app.remote;
 import app.heif.CacheClearResult;
 import app.heif.CacheEntry;
 import app.heif.CacheFiles;
-import app.heif.CacheKind;
+import app.heif.CacheGroup;
 import app.heif.CacheScan;
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class TempFileSorter extends SuspendLambda implements Function2<Obj
         CameraManager cameraManager = service;
         // TEMP_FILES and RESUMABLE entries are kept only while the transfer manager is enabled.
         // Otherwise no kind is protected.
-        Set keptKinds = cameraManager.transferManager.isEnabled() ? SetsKt.setOf(new CacheKind[]{CacheKind.TEMP_FILES, CacheKind.RESUMABLE}) : EmptySet.INSTANCE;
+        Set keptKinds = cameraManager.transferManager.isEnabled() ? SetsKt.setOf(new CacheGroup[]{CacheGroup.TEMP_FILES, CacheGroup.RESUMABLE}) : EmptySet.INSTANCE;
         Set set = CacheFiles.thumbnailDirs;
         File cacheDir = cameraManager.context.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");

@@ -89,6 +89,11 @@ public final class UsbImportState {
         return new UsbImportState(devices2, connectedDevice2, connectionId2, canBrowseMedia2, canOpenRemote2, usbSessionKind2, media2, selected2, busy2, importingName, importedCount, notice2, message2, error2);
     }
 
+    /** copy under the name of Kotlin's default-arguments bridge, as the Java callers call it. */
+    public static UsbImportState copy$default(UsbImportState usbImportState, List devices, UsbCameraDevice connectedDevice, long connectionId, boolean canBrowseMedia, boolean canOpenRemote, ProtocolType usbSessionKind, List media, o4.w_2 selected, boolean busy, String notice, String message, String error, int mask) {
+        return copy(usbImportState, devices, connectedDevice, connectionId, canBrowseMedia, canOpenRemote, usbSessionKind, media, selected, busy, notice, message, error, mask);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

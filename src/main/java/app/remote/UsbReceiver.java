@@ -10,7 +10,7 @@ import java.util.List;
 import app.compat.ApiCompat;
 import app.heif.FileLogger;
 import language.LanguageManager;
-import app.state.ValueHolder;
+import app.camera2.DeviceDescriptionParser;
 import app.usb.UsbCameraDevice;
 
 /**
@@ -90,7 +90,7 @@ public final class UsbReceiver extends BroadcastReceiver {
                     }
                     if (usbDevice2 != null) {
                         String deviceName = usbDevice2.getDeviceName();
-                        ValueHolder pendingPermission = usbImportViewModel22.pendingPermission;
+                        DeviceDescriptionParser pendingPermission = usbImportViewModel22.pendingPermission;
                         // A result for any device other than the pending one is ignored, so a
                         // stale grant cannot start a connection.
                         if (B4.l_2.a(deviceName, pendingPermission.userAgent)) {

@@ -75,6 +75,9 @@ class TransferManager(
     val state: MutableStateFlow<TransferState> = internalState
     private val ready = MutableStateFlow(false)
     val isReady: MutableStateFlow<Boolean> = ready
+
+    /** A transfer is running, so its temp files and partial downloads are in use (the cache clear keeps them). */
+    fun isEnabled(): Boolean = internalState.value.isTransferring
     private val cancelFlag = MutableStateFlow(false)
     /** True when the user tapped Cancel and the transfer has not yet reset. */
     val cancelRequested: MutableStateFlow<Boolean> = cancelFlag
