@@ -1,6 +1,7 @@
-// Stand-in for Compose's OutlineShape under the name shapes.OutlineShape (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's Shape under the name shapes.OutlineShape: gives the outline of a shape of a
+// size (packed like Compose's Size) in a layout direction and density.
 package shapes;
 
-public class OutlineShape {
+public interface OutlineShape {
+    ShapeOutline createSubtitleOutput(long size, unit.Direction layoutDirection, unit.ScreenDensity density);
 }

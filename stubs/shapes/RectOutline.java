@@ -1,6 +1,12 @@
-// Stand-in for Compose's RectOutline under the name shapes.RectOutline (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's Outline.Rectangle under the name shapes.RectOutline: an outline that is one
+// rectangle.
 package shapes;
 
-public class RectOutline {
+public class RectOutline extends ShapeOutline {
+    /** The rectangle (Compose's Rect stand-in). */
+    public final Object rect;
+
+    public RectOutline(Object rect) {
+        this.rect = rect;
+    }
 }

@@ -216,7 +216,6 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
 
     // Binary search over newline-separated rules, comparing them with the labels joined by dots.
     public static final String findPublicSuffix(byte[] rules, byte[][] labels, int labelIndex) {
-        byte[] marker = PublicSuffixDatabase.e;
         int high = rules.length;
         int low = 0;
         while (low < high) {

@@ -50,6 +50,7 @@ fun UsbImportViewModel.resetUsbStateForBatch() {
  */
 fun UsbImportViewModel.requestPermission() {
     val usbManager = importer.usbManager
+    val context = this.context
     val action = context.packageName + ".USB_PERMISSION"
     for (camera in importer.listUsbDevices()) {
         val device = camera.device

@@ -8,19 +8,20 @@ import selrenor.ProtocolType
 // Kotlin's named-argument copy over the Java state class UsbImportState, as the USB connect body
 // calls it: every field keeps its value unless named. The body names some fields its own way:
 // selectedDevice -> connectedDevice, selectVersion -> connectionId, hasGallery -> canOpenRemote,
-// usbKind -> usbSessionKind, loading -> busy, status -> message.
+// usbKind -> usbSessionKind, loading -> busy, status -> message. (UsbImportStateCopy.kt has the copy
+// under the Java names; the body's names come first here so the two signatures differ.)
 fun UsbImportState.copy(
-    devices: List<*> = this.devices,
     selectedDevice: UsbCameraDevice? = this.connectedDevice,
     selectVersion: Long = this.connectionId,
-    canBrowseMedia: Boolean = this.canBrowseMedia,
     hasGallery: Boolean = this.canOpenRemote,
     usbKind: ProtocolType = this.usbSessionKind,
+    loading: Boolean = this.busy,
+    status: String? = this.message,
+    devices: List<*> = this.devices,
+    canBrowseMedia: Boolean = this.canBrowseMedia,
     media: List<*> = this.media,
     selected: Set<Any?> = this.selected,
-    loading: Boolean = this.busy,
     notice: String? = this.notice,
-    status: String? = this.message,
     error: String? = this.error,
 ): UsbImportState = UsbImportState(
     devices, selectedDevice, selectVersion, canBrowseMedia, hasGallery, usbKind, media, selected, loading,
