@@ -794,6 +794,11 @@ public final class ExifSummary {
 
     // Reads the first 12 bytes to detect a HEIF container; HEIF files up to 50 MB are parsed
     // from memory, everything else falls back to reading the stream directly.
+    /** parseWithSniff for an opener written as any Function0 (the local library's loaders). */
+    public static ExifInfo parseWithSniff(kotlin.jvm.functions.Function0 openStream) {
+        return parseWithSniff((A4.a_2) openStream::invoke);
+    }
+
     public static ExifInfo parseWithSniff(A4.a_2 openStream) {
         Object header;
         Object bytes;

@@ -23,6 +23,11 @@ public final class HeifFile {
     /**
      * Returns the first item whose id equals primaryId, or null if there is none.
      */
+    /** primaryItem under the name the metadata and preview readers call. */
+    public final HeifItem findPrimaryItem() {
+        return primaryItem();
+    }
+
     public final HeifItem primaryItem() {
         Object next;
         Iterator it = this.items.iterator();

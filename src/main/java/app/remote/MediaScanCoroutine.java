@@ -212,7 +212,7 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
             int photoHeight = dimensions2 != null ? ((Number) dimensions2.getSecond()).intValue() : mediaRow.height;
             DateTimeFormatter dateTimeFormatter = HomeViewModel.dateTimeFormatter;
             // A cached motion flag wins over the motion photo list.
-            LocalPhoto localPhoto = new LocalPhoto(mediaRow.id, mediaRow.uri, displayName, takenAt, mediaRow.dateAddedSec, mediaRow.size, mediaRow.isVideo, photoWidth, photoHeight, false, 0, localMetadata != null ? localMetadata.isMotionPhoto : contains, TuningSettings.isKnownExtension(displayName), mediaRow.relativePath, false, false, mediaRow.modifiedSeconds, 0L, LocalPhoto.isInCaImages(mediaRow.relativePath), needsMetadata && localMetadata == null);
+            LocalPhoto localPhoto = new LocalPhoto(mediaRow.id, mediaRow.uri, displayName, takenAt, mediaRow.dateAddedSec, mediaRow.size, mediaRow.isVideo, photoWidth, photoHeight, false, 0, localMetadata != null ? localMetadata.isMotionPhoto : contains, SubtitleDecoderFactory.isKnownExtension(displayName), mediaRow.relativePath, false, false, mediaRow.modifiedSeconds, 0L, LocalPhoto.isInCaImages(mediaRow.relativePath), needsMetadata && localMetadata == null);
             // Metadata is requested only on a cache miss, so a row with a cache entry is never
             // re-read.
             requests.add(new PhotoMetadataRequest(localPhoto, key, needsMetadata && localMetadata == null, mediaRow.hasDateTaken, isJpeg));

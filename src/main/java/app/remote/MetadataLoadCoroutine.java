@@ -246,7 +246,7 @@ public final class MetadataLoadCoroutine extends SuspendLambda implements Functi
                     // probe, the photo is still updated for this pass, but with no cache entry the
                     // next scan requests metadata again.
                     if (bool != null) {
-                        ((Map) homeViewModel.lazyUsb.getValue()).put(request.key, new LocalMetadata(motionPhoto, takenAt, dimensions));
+                        ((Map) homeViewModel.lazyUsb.getValue()).put(request.key, new LocalMetadata(motionPhoto, takenAt, dimensions != null ? new core.DetailRow(dimensions.getFirst(), dimensions.getSecond()) : null));
                     }
                     // Any value that was not found falls back to the photo's current one.
                     localPhoto = LocalPhoto.copy(localPhoto, takenAt != null ? takenAt.longValue() : localPhoto.takenAt, dimensions != null ? ((Number) dimensions.getFirst()).intValue() : localPhoto.width, dimensions != null ? ((Number) dimensions.getSecond()).intValue() : localPhoto.height, false, 0, motionPhoto, false, false, 128631);
