@@ -137,7 +137,7 @@ public final class MetadataLoadCoroutine extends SuspendLambda implements Functi
                         Pair dateRow = null;
                         // The first row whose label matches is used. Later rows with the same
                         // label are ignored.
-                        for (Object row : ExifSummary.parseWithSniff(new DeferredAction(homeViewModel, 28, uri)).rows) {
+                        for (Object row : ExifSummary.parseWithSniff(new DeferredAction(homeViewModel, 28, uri)).all) {
                             if (Intrinsics.areEqual(((Pair) row).getFirst(), "\u62cd\u6444\u65f6\u95f4")) {
                                 dateRow = (Pair) row;
                                 break;
