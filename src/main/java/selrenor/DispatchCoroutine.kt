@@ -24,11 +24,11 @@ internal class DispatchCoroutine(
             1 -> {
                 val importer = (target as UsbImportViewModel).importer
                 // A closed importer returns an empty list without switching to the IO dispatcher.
-                if (importer.isClosed()) emptyList<Any?>() else withContext(Dispatchers.IO) { PtpEnumerator(importer).enumerate() }
+                if (importer.isClosed) emptyList<Any?>() else withContext(Dispatchers.IO) { PtpEnumerator(importer).enumerate() }
             }
             2 -> {
                 val importer = (target as GalleryViewModel).importer
-                if (importer.isClosed()) emptyList<Any?>() else withContext(Dispatchers.IO) { PtpEnumerator(importer).enumerate() }
+                if (importer.isClosed) emptyList<Any?>() else withContext(Dispatchers.IO) { PtpEnumerator(importer).enumerate() }
             }
 
             else -> {

@@ -2336,7 +2336,7 @@ class SelreNorSession(
                 val retryable = when (e) {
                     is CancellationException -> false
                     is TransportException -> false
-                    is ComparatorSpec -> false
+                    is PtpStateException -> false
                     is PtpException2 -> e.retryable
                     is SocketTimeoutException -> true
                     is ConnectException -> !(e.message ?: "").contains("refused", ignoreCase = true)

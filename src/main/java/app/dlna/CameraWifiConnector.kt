@@ -54,6 +54,14 @@ class CameraWifiConnector(@JvmField val context: Context) {
     val connectivityManager: ConnectivityManager
         get() = connectivityManagerLazy.value
 
+    /** The network the process is bound to for the camera (the keep-alive loop's name for it). */
+    val boundNetwork: Network?
+        get() = cameraNetwork
+
+    /** Whether a camera network is bound, as last set by [setCameraNetwork]. */
+    val isBound: Boolean
+        get() = boundState.value
+
     suspend fun connectToCamera(
         ssid: String,
         password: String?,

@@ -13,3 +13,6 @@ suspend fun keepAlive(client: DlnaClient): Boolean {
         false
     }
 }
+
+/** The keep-alive probe under the name the session loops call: true when the album root answers. */
+suspend fun DlnaKeepAlive(client: DlnaClient): Boolean = keepAlive(client)

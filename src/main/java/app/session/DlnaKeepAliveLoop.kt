@@ -48,7 +48,7 @@ class DlnaKeepAliveLoop(
                 // A timeout yields null and any exception yields false; both count as a failed
                 // probe.
                 CoroutineLauncher.withTimeoutOrNull(4000L) {
-                    CoroutineLauncher.withContext(IoDispatcher.io) { DlnaKeepAlive(session)() }
+                    CoroutineLauncher.withContext(IoDispatcher.io) { DlnaKeepAlive(session) }
                 } ?: false
             } catch (_: Throwable) {
                 false

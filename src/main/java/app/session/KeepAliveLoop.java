@@ -38,6 +38,11 @@ public final class KeepAliveLoop {
     this.sessionState = callback;
   }
 
+  /** The Wi-Fi connector that binds the process to the camera network (the DLNA loop reads it). */
+  public final CameraWifiConnector getRouteBinder() {
+    return this.discovery;
+  }
+
   /** The DLNA keep-alive loop's job (launched by SessionManager on this loop's scope). */
   public kotlinx.coroutines.Job dlnaKeepAliveJob;
 

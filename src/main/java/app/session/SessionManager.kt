@@ -318,7 +318,7 @@ class SessionManager(
         if (job3 == null) {
             closeCameraSession()
         } else {
-            reconnectHandle?.let { job3.invokeOnCompletion(DispatchLambda(1, it)) }
+            reconnectHandle?.let { job3.invokeOnCompletion(DispatchLambda(1, it) as (Throwable?) -> Unit) }
         }
     }
 
@@ -341,7 +341,7 @@ class SessionManager(
         state.setStatus(CameraStatus())
         state.ready = false
         // A blank friendly name falls back to a localized default.
-        val name = client.friendlyName.takeIf { it.isNotBlank() }
+        val name = client.getFriendlyName().takeIf { it.isNotBlank() }
             ?: LanguageManager.getString2(2131690924)
         state.setConnection(
             CameraConnection(true, name, true))
@@ -360,7 +360,7 @@ class SessionManager(
                 keepAliveLoop.scope.launch { DlnaKeepAliveLoop(keepAliveLoop, it)(P4.c_2(r4.h_2.of(coroutineContext))) }
         }
         stopConnectionMonitor()
-        cameraDiscovery.connectState = BranchingLambda(this, 1, client)
+        cameraDiscovery.connectState = BranchingLambda(this, 1, client) as (String) -> Unit
         return true
     }
 
@@ -413,12 +413,12 @@ class SessionManager(
         // setting is on, together with the service and a scheduled keep-alive.
         if (ready) {
             keepAliveLoop.startKeepAlive(session)
-            if (settings.backgroundKeepAliveAlias.value) {
+            if (settings.backgroundKeepAliveAlias.value == true) {
                 connectionController.startForegroundService(name)
             } else {
                 stopConnectionMonitor()
             }
-        } else if (settings.backgroundKeepAliveAlias.value) {
+        } else if (settings.backgroundKeepAliveAlias.value == true) {
             keepAliveLoop.startKeepAlive(session)
             connectionController.startForegroundService(name)
             connectionController.scheduleKeepAlive()

@@ -4,6 +4,9 @@ import app.heif.FileLogger
 import kotlinx.coroutines.sync.withLock
 
 class PtpEnumerator(private val owner: UsbPtpSession) {
+    /** The camera's files, sorted by name (the view models' name for [invoke]). */
+    suspend fun enumerate(): List<PtpRemoteFile> = invoke()
+
     suspend operator fun invoke(): List<PtpRemoteFile> = owner.mutex.withLock {
         // This is cleared first so an earlier summary never outlives this run. Only the
         // object-enumeration branch sets a new one.

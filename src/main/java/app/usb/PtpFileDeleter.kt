@@ -6,6 +6,7 @@ import selrenor.CameraErrors.describeError
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.sync.withLock
+import language.LanguageManager
 
 class PtpFileDeleter(private val session: UsbPtpSession,private val connection: UsbDeviceConnection?,private val handle: Int, private val storageId: Int,private val name: String){
     suspend operator fun invoke() =
