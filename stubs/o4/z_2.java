@@ -65,4 +65,49 @@ public class z_2 {
     public static LinkedHashMap j0(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /**
+     * The JSON object parser the app's config and sample files go through (merged under this name):
+     * an object becomes a LinkedHashMap, an array a List, every number a Double, JSON null null.
+     * Throws IllegalArgumentException when text is not one JSON object.
+     */
+    public static Map W(String text) {
+        try {
+            Object value = new org.json.JSONTokener(text).nextValue();
+            if (!(value instanceof org.json.JSONObject)) {
+                throw new IllegalArgumentException("not a JSON object");
+            }
+            return (Map) jsonValue(value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        }
+    }
+
+    private static Object jsonValue(Object value) throws org.json.JSONException {
+        if (value instanceof org.json.JSONObject) {
+            org.json.JSONObject object = (org.json.JSONObject) value;
+            LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, jsonValue(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            ArrayList<Object> list = new ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                list.add(jsonValue(array.get(i)));
+            }
+            return list;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        if (value == org.json.JSONObject.NULL) {
+            return null;
+        }
+        return value;
+    }
 }

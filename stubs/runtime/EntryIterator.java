@@ -1,10 +1,8 @@
-// Stand-in for Compose's EntryIterator under the name runtime.EntryIterator (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for the iterator of kotlin's enum entries under the name runtime.EntryIterator (a thin subtype of intrinsics.EntryIterator).
 package runtime;
 
-public class EntryIterator {
-    public EntryIterator(int a0, Object a1) { composestandin.Ui.created(this, a0, a1); }
-    public EntryIterator() { composestandin.Ui.created(this); }
-    public Object hasNext() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.EntryIterator.hasNext"), Object.class); }
-    public Object next() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "runtime.EntryIterator.next"), Object.class); }
+public class EntryIterator extends intrinsics.EntryIterator {
+    public EntryIterator(int kind, Object source) {
+        super(kind, source);
+    }
 }

@@ -95,6 +95,11 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.toMutableList(iterable);
     }
 
+    /** toMutableList of a collection: a new ArrayList of its elements, as kotlin builds it. */
+    public static ArrayList toMutableList(Collection collection) {
+        return new ArrayList(collection);
+    }
+
     public static Set toSet(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
@@ -115,8 +120,11 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
 
-    public static List plus(Collection collection, Iterable elements) {
-        return kotlin.collections.CollectionsKt.plus(collection, elements);
+    /** collection + elements: a new ArrayList, as kotlin builds it. */
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        kotlin.collections.CollectionsKt.addAll(result, elements);
+        return result;
     }
 
     public static List plus(Collection collection, Object element) {

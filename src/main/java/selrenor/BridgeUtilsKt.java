@@ -1,6 +1,7 @@
 package selrenor;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -89,5 +90,13 @@ public final class BridgeUtilsKt {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { ItemRow(changed | 1, onClick, (P.q_2) c, title, hint, enabled); return n4.o_2.a; };
         }
+    }
+
+    // ----- capability sample files (CapabilitySampleStore)
+
+    /** The number stored under name in a parsed JSON object, or null when it is absent or no number. */
+    public static Double numberField(String name, Map map) {
+        Object value = map.get(name);
+        return value instanceof Number ? Double.valueOf(((Number) value).doubleValue()) : null;
     }
 }

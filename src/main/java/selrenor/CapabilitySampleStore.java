@@ -153,7 +153,7 @@ public final class CapabilitySampleStore {
         for (File file : (Iterable<File>) candidates) {
             CapabilitySample sample;
             try {
-                sample = BridgeUtilsKt.parseMetadata(y4.h_2.z(file, J4.a_2.a));
+                sample = CapabilitySampleJson.parseMetadata(y4.h_2.z(file, J4.a_2.a));
             } catch (Throwable th) {
                 sample = null;
             }
@@ -183,7 +183,7 @@ public final class CapabilitySampleStore {
         // is logged, and the list is still returned.
         if (!collection.isEmpty()) {
             try {
-                writeAtomically(new File(directory, "index.json"), BridgeUtilsKt.samplesToJson(collection));
+                writeAtomically(new File(directory, "index.json"), CapabilitySampleJson.samplesToJson(collection));
             } catch (Throwable th) {
                 FileLogger.INSTANCE.warn(TAG, "capability sample index rebuild failed: " + th.getMessage());
             }
@@ -198,7 +198,7 @@ public final class CapabilitySampleStore {
     public final synchronized File saveSample(CapabilitySample sample) throws IOException {
         ensureDirectory();
         File target = new File(this.directory, sample.buildFileName());
-        writeAtomically(target, BridgeUtilsKt.toJson(sample));
+        writeAtomically(target, CapabilitySampleJson.toJson(sample));
         List list = loadIndex();
         ArrayList stale = new ArrayList<>();
         for (Object item : list) {
@@ -239,7 +239,7 @@ public final class CapabilitySampleStore {
         // Written newest first, matching rebuildIndex.
         List sorted = o4.m_2.v1(result2, new SampleComparator(1));
         File fileOut = new File(this.directory, "index.json");
-        writeAtomically(fileOut, BridgeUtilsKt.samplesToJson(sorted));
+        writeAtomically(fileOut, CapabilitySampleJson.samplesToJson(sorted));
 
         List counts = sample.operations;
         int opsSize = counts.size();

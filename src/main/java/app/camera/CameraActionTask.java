@@ -90,6 +90,11 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
         this.kind = kind;
     }
 
+    /** invoke() under the name the session's foreground-service controller calls. */
+    public final Object runTask() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         // Every kind returns Unit except 0, which returns a session wrapper or null, and 2, which

@@ -87,6 +87,11 @@ public final class Errors {
         return buildPath(first, second, third, fourth);
     }
 
+    /** Appends value and tail (a data class toString's last field and ")"), and builds the text. */
+    public static String appendInt(StringBuilder builder, int value, String tail) {
+        return appendIntAndClose(builder, value, tail);
+    }
+
     public static String appendIntAndClose(StringBuilder builder, int value, String tail) {
         return appendTail(builder, value, tail);
     }

@@ -21,7 +21,7 @@ internal class PhotoCountRefresher(private val owner: SessionComponents, private
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            LogFormat.logWarn("Photo count refresh failed: ", e.message, FileLogger, "SessionManager")
+            LogFormat.logWarn("Photo count refresh failed: ", e.message, FileLogger.INSTANCE, "SessionManager")
             return
         }
         // The load suspends, so the active session may have changed meanwhile.

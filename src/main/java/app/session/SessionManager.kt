@@ -230,6 +230,9 @@ class SessionManager(
         }
     }
 
+    /** [disconnect] under the name the screens' callbacks reference; the teardown runs on the scope. */
+    fun disconnectAsync() = disconnect()
+
     suspend fun ensureCameraNetwork(): Network? {
         // The mutex stops concurrent callers from each trying to join the saved network. The
         // selected camera's SSID is preferred, then the first saved one. The SSID is null when
