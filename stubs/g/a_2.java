@@ -5,7 +5,7 @@ package g;
 import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 
-public final class a_2 {
+public class a_2 {
     public final int b;
     public final Intent j;
 

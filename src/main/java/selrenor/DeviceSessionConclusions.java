@@ -49,6 +49,11 @@ public final class DeviceSessionConclusions {
         return copy$default(source, sessionForm, contentsSelectOn, batchPaging, batchPropList, capturedDateIndex, remoteCombinedSession, contentsCompressedData, contentsModeSwitch, updatedAt, mask);
     }
 
+    /** The same, under the name the contents-mode selection calls it. */
+    public static DeviceSessionConclusions copyWithOverrides(DeviceSessionConclusions source, ProtocolType sessionForm, Integer contentsSelectOn, Boolean batchPaging, Boolean batchPropList, Boolean capturedDateIndex, Boolean remoteCombinedSession, Boolean contentsCompressedData, Boolean contentsModeSwitch, long updatedAt, int mask) {
+        return copy$default(source, sessionForm, contentsSelectOn, batchPaging, batchPropList, capturedDateIndex, remoteCombinedSession, contentsCompressedData, contentsModeSwitch, updatedAt, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -2,7 +2,6 @@ package app.remote;
 
 import app.session.SessionManager;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Bound references to no-argument members that the screens hand on as callbacks (the monitor's
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * 1 is MonitorViewModel's stop (its stopMonitor), 2 is SessionManager's disconnectAsync.
  * Every kind returns Unit.
  */
-public final class FunctionReference extends app.internal.FunctionReference implements Function0<Object> {
+public final class FunctionReference extends app.internal.FunctionReference implements app.functions.Function0 {
     public final int kind;
 
     /** The callers pass arity, receiver, owner, name, signature, flags and kind, in that order. */

@@ -77,7 +77,7 @@ public final class KeepAliveLoop {
     logger.info("SessionManager", message);
     this.keepAliveJob = CoroutineLauncher.launch(this.scope, AppDispatchers.background, null, new PtpKeepAliveLoop(this, session, null), 2);
     // The completion handler is attached after launch, to the job just started.
-    this.keepAliveJob.invokeOnCompletion(new SwitchFunction(16));
+    this.keepAliveJob.invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchFunction(16));
 
   }
 }

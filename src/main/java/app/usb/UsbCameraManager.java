@@ -120,6 +120,17 @@ public final class UsbCameraManager {
         this.importer.closeSession();
     }
 
+    /**
+     * Told by the importer when its USB session ends (its closer): an inactive session is torn
+     * down here as well, so the screens see the camera gone. Stopping clears the closer first, so
+     * the importer's close below does not call back again.
+     */
+    public final void setActive(boolean active) {
+        if (!active) {
+            stopSession(false);
+        }
+    }
+
     /** The camera of the running session, or null while none runs. */
     public final PtpUsbCamera getConnectedDevice() {
         return this.session != null && this.importer instanceof PtpUsbCamera ? (PtpUsbCamera) this.importer : null;
