@@ -299,10 +299,10 @@ public abstract class PhotoUtils {
     }
 
 
-    public static Photo findRawTwin(Photo targetPhoto, List photos) {
+    public static ObjectInfo findRawTwin(ObjectInfo targetPhoto, List photos) {
         B4.l_2.f(targetPhoto, "photo");
         B4.l_2.f(photos, "photos");
-        boolean isRaw = targetPhoto.p();
+        boolean isRaw = targetPhoto.isArw();
         Object match = null;
         // A target with p() true returns null at once, so such a photo is never paired.
         if (isRaw) {
@@ -312,15 +312,15 @@ public abstract class PhotoUtils {
         Iterator iterator = photos.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Photo candidate = (Photo) next;
+            ObjectInfo candidate = (ObjectInfo) next;
             // Returns the first candidate with p() true and an equal groupKey, in list order; null
             // if none.
-            if (candidate.p() && B4.l_2.a(groupKey(candidate), key)) {
+            if (candidate.isArw() && B4.l_2.a(groupKey(candidate), key)) {
                 match = next;
                 break;
             }
         }
-        return (Photo) match;
+        return (ObjectInfo) match;
     }
 
     /**
@@ -657,7 +657,7 @@ public abstract class PhotoUtils {
         return product;
     }
 
-    public static final void PhotoTile(Photo photo, boolean selected, boolean selectionMode, boolean downloaded,
+    public static final void PhotoTile(ObjectInfo photo, boolean selected, boolean selectionMode, boolean downloaded,
             Boolean rawDownloaded, boolean queued, boolean rawQueued, boolean showMarker, boolean hasRaw,
             boolean showSecondaryMarker, boolean extraFlag, int index, int groupSize, int groupPosition,
             boolean groupExpanded, A4.a_2 onGroupClick, boolean thumbnailReady, long thumbnailVersion,
@@ -766,8 +766,8 @@ public abstract class PhotoUtils {
             composer.q();
             // Checks run in order, so a photo with r() and D true shows LIVE even if p() is also
             // true. Code 14337 is tested before falling back to h().
-            String formatLabel = photo.r() && photo.D ? "LIVE" : photo.p() ? "RAW" : photo.n() ? "HEIF"
-                    : photo.c == 14337 ? "JPEG" : photo.h();
+            String formatLabel = photo.isVideo() && photo.hasShotMarks ? "LIVE" : photo.isArw() ? "RAW" : photo.isHeif() ? "HEIF"
+                    : photo.objectFormat == 14337 ? "JPEG" : photo.getFormatName();
             composer.U(-1902227182);
             int photoBits = dirty & 0xe;
             int photoChanged = photoBits == 4 ? 1 : 0;
@@ -843,7 +843,7 @@ public abstract class PhotoUtils {
                 i0.f_2 image = new i0.f_2(thumbnail);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 x0.L_2 crop = x0.i_2.a;
-                app.common.E_2.c(image, photo.n, fillMaxSize, crop, composer, 24960);
+                app.common.E_2.c(image, photo.filename, fillMaxSize, crop, composer, 24960);
                 composer.p(false);
             } else {
                 composer.U(-531771636);
@@ -876,7 +876,7 @@ public abstract class PhotoUtils {
             }
             composer.p(false);
             composer.U(1922532770);
-            if (photo.r()) {
+            if (photo.isVideo()) {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 long black = i0.r_2.b;
                 v.q_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, i0.r_2.b(0.18F, black), rectangle), composer, 6);
@@ -908,13 +908,13 @@ public abstract class PhotoUtils {
             badges.add(new n4.g_2(formatLabel, labelColorValue));
             // +RAW appears only on photos with p() false that have a companion. rawDownloaded is
             // compared with Boolean.TRUE, so null counts as not downloaded.
-            if (hasRaw && !photo.p()) {
+            if (hasRaw && !photo.isArw()) {
                 long rawColor = B4.l_2.a(rawDownloaded, Boolean.TRUE) ? i0.I.d(4283215696L)
                         : rawQueued ? i0.I.d(4294956922L) : i0.r_2.d;
                 i0.r_2 rawColorValue = new i0.r_2(rawColor);
                 badges.add(new n4.g_2("+RAW", rawColorValue));
             }
-            if (photo.r() && photo.i()) {
+            if (photo.isVideo() && photo.isVideoWithProxy()) {
                 long proxyColor = i0.I.d(4288604159L);
                 i0.r_2 proxyColorValue = new i0.r_2(proxyColor);
                 badges.add(new n4.g_2(" Proxy", proxyColorValue));
@@ -1151,7 +1151,7 @@ public abstract class PhotoUtils {
         Iterator iterator = photos.iterator();
         while (iterator.hasNext()) {
             Object photo = iterator.next();
-            String key = groupKey((Photo) photo);
+            String key = groupKey((ObjectInfo) photo);
             Object group = groups.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -1171,12 +1171,12 @@ public abstract class PhotoUtils {
                         if (!members.hasNext()) {
                             break filter;
                         }
-                    } while (((Photo) members.next()).p());
+                    } while (((ObjectInfo) members.next()).isArw());
                     ArrayList nonRaw = new ArrayList<>();
                     Iterator candidates = group.iterator();
                     while (candidates.hasNext()) {
                         Object candidate = candidates.next();
-                        if (!((Photo) candidate).p()) {
+                        if (!((ObjectInfo) candidate).isArw()) {
                             nonRaw.add(candidate);
                         }
                     }
@@ -1239,7 +1239,7 @@ public abstract class PhotoUtils {
     }
 
     // One-based position of the photo in the sorted list, or 0 when it is not there.
-    public static final int displayPositionOf(Photo photo, List photos) {
+    public static final int displayPositionOf(ObjectInfo photo, List photos) {
         B4.l_2.f(photos, "photos");
         y3_2 order = new y3_2(1);
         Iterator iterator = o4.m_2.v1(photos, new A0.Q_2(8, order)).iterator();
@@ -1253,7 +1253,7 @@ public abstract class PhotoUtils {
             // Matches on field a, not object identity, against the list sorted by the y3_2(1)
             // comparator. The result is that sorted position plus one; a photo at index 2 returns
             // 3.
-            if (((Photo) iterator.next()).a == photo.a) {
+            if (((ObjectInfo) iterator.next()).objectHandle == photo.objectHandle) {
                 break;
             }
             position++;
@@ -1640,7 +1640,7 @@ public abstract class PhotoUtils {
         }
     }
 
-    public static final void PhotoPreview(Photo photo, boolean loadFull, A4.e_2 onLoaded, b0.q_2 modifier,
+    public static final void PhotoPreview(ObjectInfo photo, boolean loadFull, A4.e_2 onLoaded, b0.q_2 modifier,
             A4.c_2 cachedThumbnail, A4.e_2 loadPreview, A4.f_2 onBitmapChanged, P.q_2 composer, int changed) {
         composer.W(-908978085);
         int dirty;
@@ -1739,7 +1739,7 @@ public abstract class PhotoUtils {
                 x0.L_2 fit = x0.i_2.b;
                 // dirtyFinal >> 3 & 0x380 moves modifier's slot (bits 10 to 12) to the callee's
                 // third slot (bits 7 to 9), where app.common.E_2.c takes the modifier.
-                app.common.E_2.c(image, photo.n, modifier, fit, composer, dirtyFinal >> 3 & 0x380 | 0x6000);
+                app.common.E_2.c(image, photo.filename, modifier, fit, composer, dirtyFinal >> 3 & 0x380 | 0x6000);
                 composer.p(false);
             } else {
                 boolean failed = (Boolean) failedAlias.getValue();
@@ -1811,30 +1811,30 @@ public abstract class PhotoUtils {
     public static List withRawCompanions(ArrayList photos, List allPhotos) {
         B4.l_2.f(allPhotos, "allPhotos");
         ArrayList keys = new ArrayList<>(o4.o_2.O0(photos, 10));
-        for (Photo photo : (ArrayList<Photo>) photos) {
+        for (ObjectInfo photo : (ArrayList<ObjectInfo>) photos) {
             keys.add(groupKey(photo));
         }
         Set keySet = o4.m_2.F1(keys);
         ArrayList result = o4.m_2.C1(photos);
         ArrayList ids = new ArrayList<>(o4.o_2.O0(photos, 10));
-        for (Photo photo : (ArrayList<Photo>) photos) {
-            ids.add(Integer.valueOf(photo.a));
+        for (ObjectInfo photo : (ArrayList<ObjectInfo>) photos) {
+            ids.add(Integer.valueOf(photo.objectHandle));
         }
         Set idSet = o4.m_2.F1(ids);
         ArrayList companions = new ArrayList<>();
         Iterator iterator = allPhotos.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Photo candidate = (Photo) next;
+            ObjectInfo candidate = (ObjectInfo) next;
             // Only photos with p() true are added, and a companion whose id is already among
             // photos is skipped, so nothing is added twice by id.
-            if (candidate.p() && keySet.contains(groupKey(candidate)) && !idSet.contains(candidate.a)) {
+            if (candidate.isArw() && keySet.contains(groupKey(candidate)) && !idSet.contains(candidate.objectHandle)) {
                 companions.add(next);
             }
         }
         // The result lists the input photos first in their order, then companions in allPhotos
         // order.
-        for (Photo companion : (ArrayList<Photo>) companions) {
+        for (ObjectInfo companion : (ArrayList<ObjectInfo>) companions) {
             result.add(companion);
         }
         return result;
@@ -2457,7 +2457,7 @@ public abstract class PhotoUtils {
                 }
                 ArrayList groupHeads = new ArrayList<>(o4.o_2.O0(multiGroups, 10));
                 for (Z3.c2_2 group : (ArrayList<Z3.c2_2>) multiGroups) {
-                    groupHeads.add(Integer.valueOf(((Photo) o4.m_2.d1(group.a)).j()));
+                    groupHeads.add(Integer.valueOf(((ObjectInfo) o4.m_2.d1(group.a)).getObjectHandle()));
                 }
                 composer.e0(groupHeads);
                 cachedGroupHeads = groupHeads;
@@ -2515,8 +2515,8 @@ public abstract class PhotoUtils {
             Object cachedExtensionCount = composer.K();
             if (sortedListChanged || cachedExtensionCount == empty) {
                 ArrayList extensions = new ArrayList<>(o4.o_2.O0(sortedPhotos, 10));
-                for (Photo photo : (List<Photo>) sortedPhotos) {
-                    String extension = J4.i_2.t0('.', photo.g(), photo.g()).toLowerCase(Locale.ROOT);
+                for (ObjectInfo photo : (List<ObjectInfo>) sortedPhotos) {
+                    String extension = J4.i_2.t0('.', photo.getFilename(), photo.getFilename()).toLowerCase(Locale.ROOT);
                     B4.l_2.e(extension, "toLowerCase(...)");
                     extensions.add(extension);
                 }
@@ -2625,7 +2625,7 @@ public abstract class PhotoUtils {
                             }
                             // Stores ViewHelpers.b0(k + 1, size), read back in the viewer as
                             // position.b and position.j. The second of three gives (2, 3).
-                            positions.put(((Photo) member).j(), ViewHelpers.b0(nextIndex, members.size()));
+                            positions.put(((ObjectInfo) member).getObjectHandle(), ViewHelpers.b0(nextIndex, members.size()));
                             memberIndex = nextIndex;
                         }
                     }
@@ -2656,46 +2656,46 @@ public abstract class PhotoUtils {
                 if (itemsChanged || cachedItems == empty) {
                     ArrayList items = new ArrayList<>(o4.o_2.O0(visible, 10));
                     cachedItems = items;
-                    for (Photo photo : (Iterable<Photo>) visible) {
-                        n4.g_2 position = (n4.g_2) groupPositions.get(photo.j());
-                        int photoId = photo.j();
-                        boolean isLive = photo.r();
-                        String title = photo.g();
+                    for (ObjectInfo photo : (Iterable<ObjectInfo>) visible) {
+                        n4.g_2 position = (n4.g_2) groupPositions.get(photo.getObjectHandle());
+                        int photoId = photo.getObjectHandle();
+                        boolean isLive = photo.isVideo();
+                        String title = photo.getFilename();
                         // Blank titles are replaced with a string resource.
                         if (J4.i_2.c0(title)) {
                             title = D4.a_2.P(2131690192);
                         }
-                        String liveLabel = photo.r() ? D4.a_2.P(2131691263) : "";
+                        String liveLabel = photo.isVideo() ? D4.a_2.P(2131691263) : "";
                         String positionLabel = position != null ? D4.a_2.P(2131689732, position.b, position.j) : null;
                         // The first match wins: a live photo with i() true gets its own label
                         // before the plain live label, and RAW comes before the +RAW suffix.
-                        String formatLabel = photo.r() && photo.i() ? D4.a_2.P(2131691270)
-                                : photo.r() ? D4.a_2.P(2131691263)
-                                : photo.p() ? "RAW"
-                                : ((Set) rawIdsState.getValue()).contains(Integer.valueOf(photo.j()))
-                                ? P.m_2.i(photo.h(), "+RAW")
-                                : photo.h();
-                        boolean isMarked = ((Set) markedIdsState.getValue()).contains(photo.j());
-                        boolean isSelected = ((Set) selectionState.getValue()).contains(photo.j());
-                        boolean isFailed = ((Set) failedIdsState.getValue()).contains(photo.j());
+                        String formatLabel = photo.isVideo() && photo.isVideoWithProxy() ? D4.a_2.P(2131691270)
+                                : photo.isVideo() ? D4.a_2.P(2131691263)
+                                : photo.isArw() ? "RAW"
+                                : ((Set) rawIdsState.getValue()).contains(Integer.valueOf(photo.getObjectHandle()))
+                                ? P.m_2.i(photo.getFormatName(), "+RAW")
+                                : photo.getFormatName();
+                        boolean isMarked = ((Set) markedIdsState.getValue()).contains(photo.getObjectHandle());
+                        boolean isSelected = ((Set) selectionState.getValue()).contains(photo.getObjectHandle());
+                        boolean isFailed = ((Set) failedIdsState.getValue()).contains(photo.getObjectHandle());
                         boolean canDownload = vm.y0(photo);
                         int status = vm.h.b(photo);
                         boolean canShare = vm.C0(photo);
                         List extras = vm.D0(photo);
-                        boolean live = photo.r();
+                        boolean live = photo.isVideo();
                         List variants = o4.u_2.b;
                         // Live photos get the empty variant list o4.u_2.b. Others get themselves
                         // plus the X0_2 twin when there is one.
                         if (!live) {
                             List primary = singletonListOf(photo);
-                            Photo rawTwin = vm.X0(photo);
+                            ObjectInfo rawTwin = vm.X0(photo);
                             if (rawTwin != null) {
                                 variants = singletonListOf(rawTwin);
                             }
                             ArrayList combined = o4.m_2.p1(primary, variants);
                             ArrayList variantItems = new ArrayList<>(o4.o_2.O0(combined, 10));
                             variants = variantItems;
-                            for (Photo variant : (ArrayList<Photo>) combined) {
+                            for (ObjectInfo variant : (ArrayList<ObjectInfo>) combined) {
                                 variantItems.add(new A8(variant.j(), variant.p() ? "RAW" : variant.h(),
                                         ((Set) downloadedIdsState.getValue()).contains(Integer.valueOf(variant.j())),
                                         ((Set) failedIdsState.getValue()).contains(Integer.valueOf(variant.j()))));
@@ -2765,18 +2765,18 @@ public abstract class PhotoUtils {
         }
     }
 
-    public static final String photoFingerprint(Photo photo) {
+    public static final String photoFingerprint(ObjectInfo photo) {
         try {
             B4.l_2.f(photo, "photo");
             Object[] parts = new Object[7];
-            parts[0] = photo.b;
-            parts[1] = photo.r;
-            parts[2] = photo.l;
-            Long size = photo.d;
-            Boolean flag = photo.F;
-            parts[3] = photo.n;
+            parts[0] = photo.storageId;
+            parts[1] = photo.slotId;
+            parts[2] = photo.parentObject;
+            Long size = photo.compressedSize;
+            Boolean flag = photo.isProxyVariant;
+            parts[3] = photo.filename;
             parts[4] = size;
-            parts[5] = photo.o;
+            parts[5] = photo.captureDate;
             parts[6] = flag;
             // Seven fields joined with "|" are hashed with SHA-256. Their order and number are
             // part of the fingerprint, so changing either changes every fingerprint.
@@ -2861,18 +2861,18 @@ public abstract class PhotoUtils {
     }
 
     // Key shared by the files of one shot (e.g. JPEG and RAW of the same image).
-    public static String groupKey(Photo photo) {
+    public static String groupKey(ObjectInfo photo) {
         B4.l_2.f(photo, "photo");
         String key;
         // The two branches use different prefixes, so an sdio key never equals a ptp key.
-        if (photo.u) {
-            key = "sdio:" + photo.r + ":" + photo.t;
+        if (photo.sdio) {
+            key = "sdio:" + photo.slotId + ":" + photo.contentId;
         } else {
-            String name = photo.n;
+            String name = photo.filename;
             String baseName = J4.i_2.t0('.', name, name);
             // The key combines b, l and J4.i_2.t0 of the name. Files whose names give the same t0
             // result and agree on b and l share a key.
-            key = "ptp:" + photo.b + ":" + photo.l + ":" + baseName;
+            key = "ptp:" + photo.storageId + ":" + photo.parentObject + ":" + baseName;
         }
         return key;
     }

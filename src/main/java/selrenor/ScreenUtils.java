@@ -138,21 +138,21 @@ public abstract class ScreenUtils {
      */
     public static final String buildDeviceKey(ObjectInfo objectInfo) {
         B4.l_2.f(objectInfo, "<this>");
-        boolean flag = objectInfo.F;
+        boolean flag = objectInfo.isProxyVariant;
         StringBuilder builder;
-        if (objectInfo.u) {
+        if (objectInfo.sdio) {
             builder = new StringBuilder("sdio:");
-            builder.append(objectInfo.r);
+            builder.append(objectInfo.slotId);
             builder.append(":");
-            builder.append(objectInfo.q);
+            builder.append(objectInfo.sdioUniqueId);
         } else {
-            if (objectInfo.v) {
-                return "dlna:" + objectInfo.w;
+            if (objectInfo.dlna) {
+                return "dlna:" + objectInfo.dlnaOriginalUrl;
             }
             builder = new StringBuilder("ptp:");
-            builder.append(objectInfo.b);
+            builder.append(objectInfo.storageId);
             builder.append(":");
-            builder.append(objectInfo.a);
+            builder.append(objectInfo.objectHandle);
         }
         return builder.append(":").append(flag).toString();
     }
@@ -475,10 +475,10 @@ public abstract class ScreenUtils {
             ObjectInfo proxyCopy = null;
             ObjectInfo photo = (ObjectInfo) iterator.next();
             B4.l_2.f(photo, "photo");
-            ProxyVideo proxyVideo = photo.H;
+            ProxyVideo proxyVideo = photo.proxyVideo;
             if (proxyVideo != null) {
-                proxyCopy = ObjectInfo.copyWith$default(photo, 0, 0, proxyVideo.b, proxyVideo.d, proxyVideo.e,
-                        proxyVideo.c, proxyVideo.a, null, Boolean.FALSE, true, null, 536796407, 1);
+                proxyCopy = ObjectInfo.copyWith$default(photo, 0, 0, proxyVideo.fileSize, proxyVideo.width, proxyVideo.height,
+                        proxyVideo.fileName, proxyVideo.sdioUniqueId, null, Boolean.FALSE, true, null, 536796407, 1);
             }
             // photo and its proxy copy are passed together. The copy is null when photo has no
             // proxy video.
@@ -503,7 +503,7 @@ public abstract class ScreenUtils {
             if (group != null) {
                 ObjectInfo match = (ObjectInfo) o4.m_2.t1(group);
                 if (match != null) {
-                    merged.add(ObjectInfo.copyWith$default(match, 0, 0, 0L, 0, 0, null, 0L, photo.C, photo.E, false,
+                    merged.add(ObjectInfo.copyWith$default(match, 0, 0, 0L, 0, 0, null, 0L, photo.importScope, photo.generateMotionPhoto, false,
                             null, -1342177281, 3));
                     continue;
                 }
