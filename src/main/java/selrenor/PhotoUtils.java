@@ -2696,9 +2696,9 @@ public abstract class PhotoUtils {
                             ArrayList variantItems = new ArrayList<>(o4.o_2.O0(combined, 10));
                             variants = variantItems;
                             for (ObjectInfo variant : (ArrayList<ObjectInfo>) combined) {
-                                variantItems.add(new A8(variant.j(), variant.p() ? "RAW" : variant.h(),
-                                        ((Set) downloadedIdsState.getValue()).contains(Integer.valueOf(variant.j())),
-                                        ((Set) failedIdsState.getValue()).contains(Integer.valueOf(variant.j()))));
+                                variantItems.add(new A8(variant.getObjectHandle(), variant.isArw() ? "RAW" : variant.getFormatName(),
+                                        ((Set) downloadedIdsState.getValue()).contains(Integer.valueOf(variant.getObjectHandle())),
+                                        ((Set) failedIdsState.getValue()).contains(Integer.valueOf(variant.getObjectHandle()))));
                             }
                         }
                         items.add(new B8(Integer.valueOf(photoId), title, liveLabel, positionLabel, formatLabel,

@@ -549,6 +549,9 @@ class CameraWifiConnector(@JvmField val context: Context) {
         wifiLock = null
     }
 
+    /** Stops using the camera network: [disconnect] under the name the session teardown calls. */
+    fun stop() = disconnect()
+
     fun disconnect() {
         val callback = networkCallback
         networkCallback = null

@@ -72,3 +72,6 @@ suspend fun connectDlna(client: DlnaClient, host: String): Boolean {
         return false
     }
 }
+
+/** The connect task under the name the reconnect coroutines call: true once the album root answers. */
+suspend fun DlnaConnectTask(client: DlnaClient, host: String): Boolean = connectDlna(client, host)

@@ -81,7 +81,7 @@ internal suspend fun Job?.AutoReconnectCoroutine(
 
         if (dlnaUrl != null) {
             if (dlnaUrl.isBlank()) return
-            val client = DlnaClient(SwitchSupplier(2, network))
+            val client = DlnaClient(SwitchSupplier(2, network) as () -> android.net.Network?)
             // The handler is only asked to adopt the client when the connect task succeeded.
             if (withContext(Dispatchers.IO) { DlnaConnectTask(client, dlnaUrl) } && handler.dlnaReconnect(attempt, client)) {
                 FileLogger.info("SessionManager", "Auto-reconnect DLNA succeeded")

@@ -31,7 +31,7 @@ internal suspend fun SessionManager.DlnaForegroundProbeCoroutine(attempt: Long, 
         return
     }
     // A new client bound to the camera network; the old session only supplies the host.
-    val client = DlnaClient(SwitchSupplier(2, network))
+    val client = DlnaClient(SwitchSupplier(2, network) as () -> android.net.Network?)
     val connected = withContext(Dispatchers.IO) { DlnaConnectTask(client, host) }
     if (connected) {
         if (onClientConnected(attempt, client)) {

@@ -331,6 +331,12 @@ class SessionManager(
     @Synchronized
     internal fun isCurrentConnectionAttempt(attemptId: Long): Boolean = attemptId == reconnectDeadline.attemptId
 
+    /** [isCurrentConnectionAttempt] under the name the DLNA probe coroutine calls. */
+    internal fun isCurrentAttempt(attemptId: Long): Boolean = isCurrentConnectionAttempt(attemptId)
+
+    /** [onDlnaEstablished] under the name the DLNA probe coroutine calls. */
+    internal fun onClientConnected(attemptId: Long, client: DlnaClient): Boolean = onDlnaEstablished(attemptId, client)
+
     @Synchronized
     internal fun onDlnaEstablished(attemptId: Long, client: DlnaClient): Boolean {
         if (attemptId != reconnectDeadline.attemptId) return false
