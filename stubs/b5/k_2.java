@@ -1,11 +1,14 @@
-// Stand-in for kotlin.text.CharsKt (mangled, merged name b5.k_2): checkRadix as the files call it.
+// Stand-in for a cached material icon getter under the mangled name b5.k_2 (k gives the icon the photo
+// viewer's extra action shows).
 package b5;
 
 public class k_2 {
-    protected k_2() {
-    }
+    /** Cache of the Wi-Fi icon the connection status row builds (null until built). */
+    public static n0.f_2 p;
 
-    /** checkRadix: the radix itself when it lies in 2..36, else IllegalArgumentException. */
+    public static n0.f_2 k() { return composestandin.Icons.named("b5.k_2.k"); }
+
+    /** checkRadix (kotlin.text.CharsKt, merged under this name): the radix itself when it lies in 2..36. */
     public static int f(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
