@@ -85,10 +85,10 @@ object IxmeVanParser {
             .sortedBy { it.frame }
 
         return ShotMarkDocument(
-            model = getElementText(doc, "Device", "modelName"),
-            lens = getElementText(doc, "Lens", "modelName"),
-            creationDate = getElementText(doc, "CreationDate", "value"),
-            marks = unique,
+            getElementText(doc, "Device", "modelName"),
+            getElementText(doc, "Lens", "modelName"),
+            getElementText(doc, "CreationDate", "value"),
+            unique,
         )
     }
 
@@ -148,6 +148,6 @@ object IxmeVanParser {
             }
         }
         // A file without a metadata block gives an empty document instead of an error.
-        return ShotMarkDocument(null, null, null, emptyList())
+        return ShotMarkDocument(null, null, null, emptyList<Any?>())
     }
 }
