@@ -20,8 +20,9 @@ import X3.s5;
 import X3.s7;
 import X3.z6;
 
-import Z3.B3_2;
-import Z3.G3_2;
+import app.remote.UsbImportState;
+import app.remote.UsbImportViewModel2;
+import app.usb.UsbCameraDevice;
 
 import android.app.Application;
 import android.content.Context;
@@ -528,7 +529,7 @@ public abstract class ScreenUtils {
      * block receives onDisplayed. Bit 4 of defaults means active was omitted, and it then becomes
      * true.
      */
-    public static final void UsbCameraSection(G3_2 viewModel, B3_2 state, boolean active, A4.a_2 onDisplayed,
+    public static final void UsbCameraSection(UsbImportViewModel2 viewModel, UsbImportState state, boolean active, A4.a_2 onDisplayed,
             P.q_2 composer, int changed, int defaults) {
         composer.W(204886166);
         int dirty;
@@ -599,8 +600,8 @@ public abstract class ScreenUtils {
             A4.e_2 lifecycleEffect = (A4.e_2) cachedObserver;
             composer.p(false);
             P.d_2.h(lifecycleOwner, activeKey2, lifecycleEffect, composer);
-            Long frameKey = state.c;
-            Boolean connecting = state.i;
+            Long frameKey = state.connectionId;
+            Boolean connecting = state.busy;
             composer.U(1670951865);
             boolean invalid3 = composer.h(state) | composer.f(lastDisplayed) | (dirty & 0x1c00) == 2048;
             Object cachedFrameEffect = composer.K();
@@ -610,7 +611,7 @@ public abstract class ScreenUtils {
             }
             A4.e_2 frameEffect = (A4.e_2) cachedFrameEffect;
             composer.p(false);
-            P.d_2.i(frameKey, state.b, connecting, frameEffect, composer);
+            P.d_2.i(frameKey, state.connectedDevice, connecting, frameEffect, composer);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -1495,7 +1496,7 @@ public abstract class ScreenUtils {
      * closeWhenShown is set, listRequested is not, and the saved dismissed flag is false.
      */
     public static final void CameraScreen(A4.a_2 onClose, A4.a_2 onPrimaryAction, A4.a_2 onSecondaryAction,
-            A4.a_2 onDeviceChosen, boolean listRequested, boolean closeWhenShown, G3_2 viewModel, P.q_2 composer,
+            A4.a_2 onDeviceChosen, boolean listRequested, boolean closeWhenShown, UsbImportViewModel2 viewModel, P.q_2 composer,
             int changed) {
         B4.l_2.f(onClose, "onClose");
         composer.W(1098120794);
@@ -1523,7 +1524,7 @@ public abstract class ScreenUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= 0x80000;
         }
-        G3_2 resolvedViewModel;
+        UsbImportViewModel2 resolvedViewModel;
         if ((0x92493 & dirty) == 599186 && composer.B()) {
             composer.O();
             resolvedViewModel = viewModel;
@@ -1545,10 +1546,10 @@ public abstract class ScreenUtils {
                 composer.V(1729797275);
                 w1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a()
                         : w1.a_2.b;
-                androidx.lifecycle.V_2 created = p1.b_2.s(G3_2.class, owner, factory, extras, composer);
+                androidx.lifecycle.V_2 created = p1.b_2.s(UsbImportViewModel2.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (G3_2) created;
+                resolvedViewModel = (UsbImportViewModel2) created;
                 dirtyFlags = dirty & ~0x380000;
             }
             composer.q();
@@ -1569,7 +1570,7 @@ public abstract class ScreenUtils {
             } else {
                 showDevices = true;
             }
-            B3_2 value = (B3_2) state.getValue();
+            UsbImportState value = (UsbImportState) state.getValue();
             composer.U(1797561608);
             // onDisplayed is rebuilt when closeWhenShown's slot holds 131072 or onClose's slot
             // holds 4, the true values of their checks.
@@ -1594,8 +1595,8 @@ public abstract class ScreenUtils {
             P.Z_2 handled = (P.Z_2) CameraScreensKt.rememberSavedState(inputs2, null, initialValue2, composer, 3072, 6);
             // The keys are listRequested plus fields a, i and b of the current state. The effect
             // block is rebuilt separately by the checks below.
-            Object[] effectKeys = {listRequested, ((B3_2) state.getValue()).a, ((B3_2) state.getValue()).i,
-                    ((B3_2) state.getValue()).b};
+            Object[] effectKeys = {listRequested, ((UsbImportState) state.getValue()).devices, ((UsbImportState) state.getValue()).busy,
+                    ((UsbImportState) state.getValue()).connectedDevice};
             composer.U(1797569390);
             boolean invalid2 = (dirtyFlags & 0xe000) == 16384 | composer.f(handled) | composer.f(state)
                     | (dirtyFlags & 0x1c00) == 2048 | composer.h(resolvedViewModel);
@@ -1663,12 +1664,12 @@ public abstract class ScreenUtils {
                 P.m_2.u(contentHash, composer, contentHash, setHash);
             }
             P.d_2.a0(setModifier, composer, contentNodeModifier);
-            B3_2 currentState = (B3_2) state.getValue();
+            UsbImportState currentState = (UsbImportState) state.getValue();
             composer.U(1037513678);
             boolean viewModelChanged = composer.h(resolvedViewModel);
             Object cachedPermission = composer.K();
             if (viewModelChanged || cachedPermission == empty) {
-                cachedPermission = new A0.t_2(1, resolvedViewModel, G3_2.class, "requestPermission",
+                cachedPermission = new A0.t_2(1, resolvedViewModel, UsbImportViewModel2.class, "requestPermission",
                         "requestPermission(Lcom/galvevo/elrevan/usb/UsbCameraDevice;)V", 0, 26);
                 composer.e0(cachedPermission);
             }
@@ -1682,8 +1683,8 @@ public abstract class ScreenUtils {
             composer.p(true);
             composer.U(1372771887);
             // Retry and disconnect actions appear when state.b is null or state.i is set.
-            if (((B3_2) state.getValue()).b == null || ((B3_2) state.getValue()).i) {
-                B3_2 actionsState = (B3_2) state.getValue();
+            if (((UsbImportState) state.getValue()).connectedDevice == null || ((UsbImportState) state.getValue()).busy) {
+                UsbImportState actionsState = (UsbImportState) state.getValue();
                 composer.U(1372776091);
                 boolean invalid3 = composer.f(dismissed) | composer.h(resolvedViewModel);
                 Object cachedRetry = composer.K();
@@ -1697,7 +1698,7 @@ public abstract class ScreenUtils {
                 boolean viewModelChanged2 = composer.h(resolvedViewModel);
                 Object cachedDisconnect = composer.K();
                 if (viewModelChanged2 || cachedDisconnect == empty) {
-                    cachedDisconnect = new A0.r_2(0, resolvedViewModel, G3_2.class, "disconnect", "disconnect()V", 0, 28);
+                    cachedDisconnect = new A0.r_2(0, resolvedViewModel, UsbImportViewModel2.class, "disconnect", "disconnect()V", 0, 28);
                     composer.e0(cachedDisconnect);
                 }
                 B4.j_2 disconnectReference = (B4.j_2) cachedDisconnect;
@@ -1881,7 +1882,7 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final void DeviceRow(b4.d_2 device, boolean enabled, A4.a_2 onClick, P.q_2 composer, int changed) {
+    public static final void DeviceRow(UsbCameraDevice device, boolean enabled, A4.a_2 onClick, P.q_2 composer, int changed) {
         composer.W(1460068381);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1907,7 +1908,7 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final void DeviceListSection(B3_2 state, A4.c_2 onRequestPermission, A4.a_2 onDeviceChosen,
+    public static final void DeviceListSection(UsbImportState state, A4.c_2 onRequestPermission, A4.a_2 onDeviceChosen,
             boolean showDevices, P.q_2 composer, int changed) {
         composer.W(1778164318);
         int dirty;
@@ -1931,7 +1932,7 @@ public abstract class ScreenUtils {
             X3.a1_2 palette = CameraScreensKt.u0(composer);
             // With state.b set, nothing is drawn. The scope is set before returning because the
             // return skips the common end.
-            if (state.b != null) {
+            if (state.connectedDevice != null) {
                 P.o0_2 earlyScope = composer.t();
                 if (earlyScope != null) {
                     earlyScope.d = new k8(state, onRequestPermission, onDeviceChosen, showDevices, changed, 0);
@@ -1972,14 +1973,14 @@ public abstract class ScreenUtils {
             N0.k_2 fontWeight = N0.k_2.m;
             y3_2.b(heading, null, palette.e, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0,
                     0, null, null, composer, 199680, 6, 130002);
-            boolean connecting = state.i;
+            boolean connecting = state.busy;
             List devices;
             // Rows are listed only when showDevices is set and the list is non-empty. Otherwise a
             // progress line is shown while state.i is set, or else a text whose wording depends on
             // showDevices.
-            if (showDevices && !(devices = state.a).isEmpty()) {
+            if (showDevices && !(devices = state.devices).isEmpty()) {
                 composer.U(660605982);
-                for (b4.d_2 device : (List<b4.d_2>) devices) {
+                for (UsbCameraDevice device : (List<UsbCameraDevice>) devices) {
                     // Rows are disabled while state.i is set.
                     boolean enabled = !connecting;
                     composer.U(981104419);
@@ -2033,7 +2034,7 @@ public abstract class ScreenUtils {
                     P.d_2.a0(setModifier, composer, progressRowModifier);
                     L.e2_2.b(androidx.compose.foundation.layout.c_2.m(base, 16), palette.h, 2, 0L, 0, composer, 390, 24);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(base, gap));
-                    String progressMessage = state.m;
+                    String progressMessage = state.message;
                     String statusText = progressMessage == null
                             ? P3.b_2.d(2131690055, Arrays.copyOf(new Object[0], 0)) : progressMessage;
                     long statusFontSize = packInt(13);
@@ -2205,7 +2206,7 @@ public abstract class ScreenUtils {
      * optional notice and the tips card. Bit 0x40 of defaults means showDevices was omitted, and
      * it becomes true.
      */
-    public static final void UsbCameraContent(B3_2 state, A4.c_2 onRequestPermission, A4.a_2 onDeviceChosen,
+    public static final void UsbCameraContent(UsbImportState state, A4.c_2 onRequestPermission, A4.a_2 onDeviceChosen,
             A4.a_2 onPrimaryAction, A4.a_2 onSecondaryAction, b0.q_2 modifier, boolean showDevices, P.q_2 composer,
             int changed, int defaults) {
         composer.W(-211515473);
@@ -2262,15 +2263,15 @@ public abstract class ScreenUtils {
                 P.m_2.u(columnHash, composer, columnHash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, columnModifier);
-            b4.d_2 device = state.b;
+            UsbCameraDevice device = state.connectedDevice;
             composer.U(-861524529);
-            if (device != null && !state.i) {
-                ProtocolType mode = state.f;
-                String detail = state.l;
+            if (device != null && !state.busy) {
+                ProtocolType mode = state.usbSessionKind;
+                String detail = state.notice;
                 // Shifting by 6 moves the onPrimaryAction and onSecondaryAction slots (0x1c00,
                 // 0xe000) to 0x70000 and 0x380000, their places in DeviceStatusCard. The other
                 // slots are masked off.
-                DeviceStatusCard(device.b, state.d, state.e, mode, detail, onPrimaryAction, onSecondaryAction, composer,
+                DeviceStatusCard(device.label, state.canBrowseMedia, state.canOpenRemote, mode, detail, onPrimaryAction, onSecondaryAction, composer,
                         dirty2 << 6 & 0x3f0000);
             }
             composer.p(false);
@@ -2280,7 +2281,7 @@ public abstract class ScreenUtils {
             DeviceListSection(state, onRequestPermission, onDeviceChosen, showDevices, composer,
                     dirty2 & 0x3fe | dirty2 >> 9 & 0x1c00);
             composer.U(-861504151);
-            String notice = state.n;
+            String notice = state.error;
             if (notice != null) {
                 NoticeCard(notice, composer, 0);
             }
@@ -2298,11 +2299,11 @@ public abstract class ScreenUtils {
 
     /**
      * Keeps the passed viewModel when bit 0 of changed is set and z() returns false. Otherwise it
-     * obtains G3_2 from the current ViewModelStoreOwner, throwing IllegalStateException when none
+     * obtains UsbImportViewModel2 from the current ViewModelStoreOwner, throwing IllegalStateException when none
      * is provided.
      */
     public static final void UsbImportScreen(A4.a_2 onBack, A4.a_2 onPrimaryAction, A4.a_2 onSecondaryAction,
-            A4.a_2 onDeviceChosen, G3_2 viewModel, P.q_2 composer, int changed) {
+            A4.a_2 onDeviceChosen, UsbImportViewModel2 viewModel, P.q_2 composer, int changed) {
         B4.l_2.f(onBack, "onBack");
         composer.W(1827218046);
         int dirty;
@@ -2323,7 +2324,7 @@ public abstract class ScreenUtils {
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
         }
-        G3_2 resolvedViewModel;
+        UsbImportViewModel2 resolvedViewModel;
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.O();
             resolvedViewModel = viewModel;
@@ -2345,16 +2346,16 @@ public abstract class ScreenUtils {
                 composer.V(1729797275);
                 w1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a()
                         : w1.a_2.b;
-                androidx.lifecycle.V_2 created = p1.b_2.s(G3_2.class, owner, factory, extras, composer);
+                androidx.lifecycle.V_2 created = p1.b_2.s(UsbImportViewModel2.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (G3_2) created;
+                resolvedViewModel = (UsbImportViewModel2) created;
                 dirtyFlags = dirty & ~0xe000;
             }
             composer.q();
             X3.a1_2 palette = CameraScreensKt.u0(composer);
             P.Z_2 state = P.d_2.z(resolvedViewModel.g, composer);
-            B3_2 value = (B3_2) state.getValue();
+            UsbImportState value = (UsbImportState) state.getValue();
             composer.U(-1186083523);
             boolean invalid = (dirtyFlags & 0x70) == 32 | composer.f(state) | (dirtyFlags & 0x380) == 256;
             Object cachedDisplayed = composer.K();
@@ -2395,7 +2396,7 @@ public abstract class ScreenUtils {
         }
     }
 
-    public static final void ConnectionActions(B3_2 state, A4.a_2 onRetry, A4.a_2 onCancel, P.q_2 composer,
+    public static final void ConnectionActions(UsbImportState state, A4.a_2 onRetry, A4.a_2 onCancel, P.q_2 composer,
             int changed) {
         composer.W(-205714698);
         int dirty;
@@ -2438,7 +2439,7 @@ public abstract class ScreenUtils {
             v.o0_2 rowScope = v.o0_2.a;
             // While state.i is set, a status text and a cancel button are shown. Otherwise only a
             // retry button is shown.
-            if (state.i) {
+            if (state.busy) {
                 composer.U(-547683160);
                 Object[] noArgs = new Object[0];
                 P.g0_2 strings = P3.b_2.a;
@@ -2701,7 +2702,7 @@ public abstract class ScreenUtils {
     /** The USB import page under the name the usb_import route calls it by. */
     public static final void actionsScreen(kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction,
-            kotlin.jvm.functions.Function0 onDeviceChosen, G3_2 viewModel, P.q_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onDeviceChosen, UsbImportViewModel2 viewModel, P.q_2 composer, int changed) {
         UsbImportScreen(PhotoUtils.asAction(onBack), PhotoUtils.asAction(onPrimaryAction),
                 PhotoUtils.asAction(onSecondaryAction), PhotoUtils.asAction(onDeviceChosen), viewModel, composer, changed);
     }
