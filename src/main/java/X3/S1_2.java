@@ -1,0 +1,27 @@
+package X3;
+
+/**
+ * Restarts a composable of the merged screen helpers with the arguments it was called with (its
+ * recompose scope's update lambda): InfoRow.
+ */
+public final class S1_2 implements A4.e_2 {
+    public final Object a0;
+    public final Object a1;
+    public final boolean a2;
+    public final Object a3;
+    public final int a4;
+
+    public S1_2(Object p0, Object p1, boolean p2, Object p3, int p4) {
+        this.a0 = p0;
+        this.a1 = p1;
+        this.a2 = p2;
+        this.a3 = p3;
+        this.a4 = p4;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        selrenor.ScreenUtils.InfoRow(P.d_2.e0(a4 | 1), (A4.a_2) a3, (P.q_2) composer, (String) a0, (String) a1, a2);
+        return n4.o_2.a;
+    }
+}

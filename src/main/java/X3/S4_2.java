@@ -1,0 +1,34 @@
+package X3;
+
+/**
+ * Restarts a composable of the merged screen helpers with the arguments it was called with (its
+ * recompose scope's update lambda): LivePhotoPlayer. The kind picks the composable.
+ */
+public final class S4_2 implements A4.e_2 {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final int a3;
+    public final int kind;
+
+    public S4_2(Object p0, Object p1, Object p2, int p3, int p4) {
+        this.a0 = p0;
+        this.a1 = p1;
+        this.a2 = p2;
+        this.a3 = p3;
+        this.kind = p4;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+                selrenor.PhotoUtils.LivePhotoPlayer((android.net.Uri) a0, (b0.q_2) a1, (A4.a_2) a2, (P.q_2) composer, P.d_2.e0(a3 | 1));
+                break;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+        return n4.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package X3;
+
+/**
+ * Restarts a composable of the merged screen helpers with the arguments it was called with (its
+ * recompose scope's update lambda): ConfirmDialog.
+ */
+public final class X_2 implements A4.e_2 {
+    public final int a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final int a4;
+
+    public X_2(int p0, Object p1, Object p2, Object p3, int p4) {
+        this.a0 = p0;
+        this.a1 = p1;
+        this.a2 = p2;
+        this.a3 = p3;
+        this.a4 = p4;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        selrenor.ScreenUtils.ConfirmDialog(a0, (A4.a_2) a1, (A4.a_2) a2, (A4.a_2) a3, (P.q_2) composer, P.d_2.e0(a4 | 1));
+        return n4.o_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package X3;
+
+/**
+ * Restarts a composable of the merged screen helpers with the arguments it was called with (its
+ * recompose scope's update lambda): StatusBannerHost, TipsCard. The kind picks the composable.
+ */
+public final class e_2 implements A4.e_2 {
+    public final int a0;
+    public final int kind;
+
+    public e_2(int p0, int p1) {
+        this.a0 = p0;
+        this.kind = p1;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        switch (this.kind) {
+            case 7:
+                selrenor.ScreenUtils.TipsCard(P.d_2.e0(a0 | 1), (P.q_2) composer);
+                break;
+            case 0:
+                selrenor.PhotoUtils.StatusBannerHost(P.d_2.e0(a0 | 1), (P.q_2) composer);
+                break;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+        return n4.o_2.a;
+    }
+}

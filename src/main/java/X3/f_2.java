@@ -1,0 +1,34 @@
+package X3;
+
+/**
+ * Restarts a composable of the merged screen helpers with the arguments it was called with (its
+ * recompose scope's update lambda): StatusBanner, NumberedSteps. The kind picks the composable.
+ */
+public final class f_2 implements A4.e_2 {
+    public final int a0;
+    public final Object a2;
+    public final Object a3;
+    public final int kind;
+
+    public f_2(int p0, int p1, Object p2, Object p3) {
+        this.a0 = p0;
+        this.a2 = p2;
+        this.a3 = p3;
+        this.kind = p1;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        switch (this.kind) {
+            case 10:
+                selrenor.ScreenUtils.NumberedSteps((String) a2, (java.util.List) a3, (P.q_2) composer, P.d_2.e0(a0 | 1));
+                break;
+            case 0:
+                selrenor.PhotoUtils.StatusBanner((X3.m_2) a2, (A4.a_2) a3, (P.q_2) composer, P.d_2.e0(a0 | 1));
+                break;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+        return n4.o_2.a;
+    }
+}

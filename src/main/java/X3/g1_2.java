@@ -1,0 +1,37 @@
+package X3;
+
+/**
+ * Restarts a composable of the merged screen helpers with the arguments it was called with (its
+ * recompose scope's update lambda): SegmentedOptions.
+ */
+public final class g1_2 implements A4.e_2 {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final float a4;
+    public final float a5;
+    public final boolean a6;
+    public final int a7;
+    public final int a8;
+    public final int a9;
+
+    public g1_2(Object p0, Object p1, Object p2, Object p3, float p4, float p5, boolean p6, int p7, int p8, int p9) {
+        this.a0 = p0;
+        this.a1 = p1;
+        this.a2 = p2;
+        this.a3 = p3;
+        this.a4 = p4;
+        this.a5 = p5;
+        this.a6 = p6;
+        this.a7 = p7;
+        this.a8 = p8;
+        this.a9 = p9;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        selrenor.ScreenUtils.SegmentedOptions((String) a0, (java.util.AbstractList) a1, (A4.c_2) a2, (b0.q_2) a3, a4, a5, a6, a7, (P.q_2) composer, P.d_2.e0(a8 | 1), a9);
+        return n4.o_2.a;
+    }
+}

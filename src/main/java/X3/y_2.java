@@ -1,0 +1,31 @@
+package X3;
+
+/**
+ * Restarts a composable of the merged screen helpers with the arguments it was called with (its
+ * recompose scope's update lambda): UsbImportScreen.
+ */
+public final class y_2 implements A4.e_2 {
+    public final Object a0;
+    public final Object a1;
+    public final Object a2;
+    public final Object a3;
+    public final Object a4;
+    public final int a5;
+    public final int kind;
+
+    public y_2(Object p0, Object p1, Object p2, Object p3, Object p4, int p5, int p6) {
+        this.a0 = p0;
+        this.a1 = p1;
+        this.a2 = p2;
+        this.a3 = p3;
+        this.a4 = p4;
+        this.a5 = p5;
+        this.kind = p6;
+    }
+
+    @Override
+    public Object h(Object composer, Object changedArg) {
+        selrenor.ScreenUtils.UsbImportScreen((A4.a_2) a0, (A4.a_2) a1, (A4.a_2) a2, (A4.a_2) a3, (app.remote.UsbImportViewModel2) a4, (P.q_2) composer, P.d_2.e0(a5 | 1));
+        return n4.o_2.a;
+    }
+}
