@@ -340,7 +340,7 @@ public final class MotionPhotoStore {
                     } else {
                         try {
                             // Needs the full size from the descriptor before the stream is read.
-                            described = MediaUtilsKt.readDescription(stream, statSize);
+                            described = MediaUtilsKt.readMotionPhotoInfo(stream, statSize);
                         } catch (Throwable th) {
                             Closeables.closeFinally(stream, th);
                             throw th;
