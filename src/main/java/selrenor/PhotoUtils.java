@@ -42,6 +42,9 @@ import X3.x3_2;
 import X3.y2_2;
 import X3.y3_2;
 
+import elrevan.theme.ElreVanSemanticColors;
+import elrevan.theme.SemanticColorDefaults;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.BroadcastReceiver;
@@ -1358,7 +1361,7 @@ public abstract class PhotoUtils {
         if ((((changed & 0x30) == 0 ? dirty | (composer.h(onClick) ? 32 : 16) : dirty) & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            Y3.e_2 palette = (Y3.e_2) composer.k(Y3.d_2.c);
+            ElreVanSemanticColors palette = (ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal);
             int ordinal = banner.c.ordinal();
             n0.f_2 icon;
             long tint;
@@ -1412,7 +1415,7 @@ public abstract class PhotoUtils {
                     } else {
                         composer.U(66739849);
                         composer.p(false);
-                        tint = palette.d;
+                        tint = palette.warning;
                         icon = D4.a_2.i;
                         if (icon == null) {
                             n0.e_2 builder = new n0.e_2("Filled.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -1453,7 +1456,7 @@ public abstract class PhotoUtils {
                 } else {
                     composer.U(66642602);
                     composer.p(false);
-                    tint = palette.b;
+                    tint = palette.success;
                     icon = android.support.v4.media.session.b_2.m();
                 }
             } else {

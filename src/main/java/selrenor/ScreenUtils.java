@@ -24,6 +24,9 @@ import app.remote.UsbImportState;
 import app.remote.UsbImportViewModel2;
 import app.usb.UsbCameraDevice;
 
+import elrevan.theme.ElreVanSemanticColors;
+import elrevan.theme.SemanticColorDefaults;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -935,7 +938,7 @@ public abstract class ScreenUtils {
             A4.a_2 initialValue = (A4.a_2) cachedInitial;
             composer.p(false);
             P.Z_2 expanded = (P.Z_2) CameraScreensKt.rememberSavedState(inputs, null, initialValue, composer, 3072, 6);
-            Y3.e_2 colors = (Y3.e_2) composer.k(Y3.d_2.c);
+            ElreVanSemanticColors colors = (ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal);
             x0.H boxPolicy = v.q_2.e(b0.b_2.b, false);
             int boxHash = composer.P_3;
             P.j0_2 boxLocals = composer.m();
@@ -1174,9 +1177,9 @@ public abstract class ScreenUtils {
                 }
                 return;
             }
-            Y3.e_2 colors = (Y3.e_2) composer.k(Y3.d_2.c);
+            ElreVanSemanticColors colors = (ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal);
             b0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
-                    BridgeUtilsKt.withTint(modifier, B.e_2.b(8)), i0.r_2.b(0.55F, colors.j), i0.I.a), 3);
+                    BridgeUtilsKt.withTint(modifier, B.e_2.b(8)), i0.r_2.b(0.55F, colors.mediaOverlay), i0.I.a), 3);
             b0.h_2 verticalAlignment = b0.b_2.s;
             v.m0_2 rowPolicy = v.l0_2.b(v.l_2.a, verticalAlignment, composer, 48);
             int rowHash = composer.P_3;
@@ -1201,13 +1204,13 @@ public abstract class ScreenUtils {
             Object[] formatArgs = {count};
             P.g0_2 strings = P3.b_2.a;
             L.T0_2.a(filledIcon, P3.b_2.d(2131690012, Arrays.copyOf(formatArgs, 1)),
-                    androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 11), colors.h, composer, 384, 0);
+                    androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 11), colors.star, composer, 384, 0);
             composer.U(-2136480868);
             // The number is only written for counts above one. A single item shows just the icon.
             if (count > 1) {
                 String countText = String.valueOf(count);
                 long fontSize = packInt(11);
-                y3_2.b(countText, null, colors.h, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                y3_2.b(countText, null, colors.star, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -1235,9 +1238,9 @@ public abstract class ScreenUtils {
         if ((dirty2 & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            Y3.e_2 colors = (Y3.e_2) composer.k(Y3.d_2.c);
+            ElreVanSemanticColors colors = (ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal);
             b0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(
-                    BridgeUtilsKt.withTint(modifier, B.e_2.b(20)), i0.r_2.b(0.35F, colors.j), i0.I.a), 6, 3);
+                    BridgeUtilsKt.withTint(modifier, B.e_2.b(20)), i0.r_2.b(0.35F, colors.mediaOverlay), i0.I.a), 6, 3);
             v.m0_2 rowPolicy = v.l0_2.b(v.l_2.h(2), b0.b_2.r, composer, 6);
             int rowHash = composer.P_3;
             P.j0_2 rowLocals = composer.m();
@@ -1301,7 +1304,7 @@ public abstract class ScreenUtils {
                 P.g0_2 strings = P3.b_2.a;
                 L.T0_2.a(icon, P3.b_2.d(2131690012, Arrays.copyOf(formatArgs, 1)),
                         androidx.compose.foundation.layout.c_2.m(base, 17),
-                        value <= rating ? colors.h : i0.r_2.b(0.85F, colors.k), composer, 384, 0);
+                        value <= rating ? colors.star : i0.r_2.b(0.85F, colors.onMedia), composer, 384, 0);
                 composer.p(true);
             }
             composer.p(false);
@@ -1744,7 +1747,7 @@ public abstract class ScreenUtils {
             composer.O();
         } else {
             X3.a1_2 palette = CameraScreensKt.u0(composer);
-            long accent = ((Y3.e_2) composer.k(Y3.d_2.c)).b;
+            long accent = ((ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal)).success;
             String hint;
             // Only one hint is shown, chosen in this order: PC_REMOTE without the primary button,
             // UNKNOWN mode, then only the secondary button.
