@@ -286,6 +286,15 @@ public final class ObjectInfo {
         );
     }
 
+    /** copyWith under the name the callers with Kotlin default arguments use; the same mask rule. */
+    public static ObjectInfo copyWith$default(ObjectInfo objectInfo, int objectHandle, int objectFormat,
+            long compressedSize, int imagePixWidth, int imagePixHeight, String filename, long sdioUniqueId,
+            String importScope, Boolean generateMotionPhoto, boolean isProxyVariant, String cachedImportPath,
+            int mask, int mask2) {
+        return copyWith(objectInfo, objectHandle, objectFormat, compressedSize, imagePixWidth, imagePixHeight,
+                filename, sdioUniqueId, importScope, generateMotionPhoto, isProxyVariant, cachedImportPath, mask, mask2);
+    }
+
     public final String getCachedImportPath() {
         return this.cachedImportPath;
     }

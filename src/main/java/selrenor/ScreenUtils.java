@@ -1556,7 +1556,7 @@ public abstract class ScreenUtils {
                 dirtyFlags = dirty & ~0x380000;
             }
             composer.q();
-            P.Z_2 state = P.d_2.z(resolvedViewModel.g, composer);
+            P.Z_2 state = P.d_2.z(resolvedViewModel.state, composer);
             Object[] inputs = new Object[0];
             composer.U(1797556365);
             Object cachedInitial = composer.K();
@@ -2357,7 +2357,7 @@ public abstract class ScreenUtils {
             }
             composer.q();
             X3.a1_2 palette = CameraScreensKt.u0(composer);
-            P.Z_2 state = P.d_2.z(resolvedViewModel.g, composer);
+            P.Z_2 state = P.d_2.z(resolvedViewModel.state, composer);
             UsbImportState value = (UsbImportState) state.getValue();
             composer.U(-1186083523);
             boolean invalid = (dirtyFlags & 0x70) == 32 | composer.f(state) | (dirtyFlags & 0x380) == 256;

@@ -33,7 +33,7 @@ import selrenor.ProtocolType;
  * Holds USB camera discovery, the permission flow and connect jobs. Each connect, disconnect and
  * clear bumps generation, so work tagged with an older value no longer matches.
  */
-public final class UsbImportViewModel2 extends ViewModel {
+public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
     public final Context context;
     public final UsbPtpImporter importer;
     public final UsbCameraManager gallerySession;
