@@ -232,6 +232,9 @@ class SessionManager(
         }
     }
 
+    /** [disconnect] under the name the screens' callbacks reference; the teardown runs on the scope. */
+    fun disconnectAsync() = disconnect()
+
     suspend fun ensureCameraNetwork(): Network? {
         // The mutex stops concurrent callers from each trying to join the saved network. The
         // selected camera's SSID is preferred, then the first saved one. The SSID is null when
@@ -320,7 +323,7 @@ class SessionManager(
         if (job3 == null) {
             closeCameraSession()
         } else {
-            reconnectHandle?.let { job3.invokeOnCompletion(DispatchLambda(1, it)) }
+            reconnectHandle?.let { job3.invokeOnCompletion(DispatchLambda(1, it) as (Throwable?) -> Unit) }
         }
     }
 
@@ -329,6 +332,12 @@ class SessionManager(
 
     @Synchronized
     internal fun isCurrentConnectionAttempt(attemptId: Long): Boolean = attemptId == reconnectDeadline.attemptId
+
+    /** [isCurrentConnectionAttempt] under the name the DLNA probe coroutine calls. */
+    internal fun isCurrentAttempt(attemptId: Long): Boolean = isCurrentConnectionAttempt(attemptId)
+
+    /** [onDlnaEstablished] under the name the DLNA probe coroutine calls. */
+    internal fun onClientConnected(attemptId: Long, client: DlnaClient): Boolean = onDlnaEstablished(attemptId, client)
 
     @Synchronized
     internal fun onDlnaEstablished(attemptId: Long, client: DlnaClient): Boolean {
@@ -343,7 +352,7 @@ class SessionManager(
         state.setStatus(CameraStatus())
         state.ready = false
         // A blank friendly name falls back to a localized default.
-        val name = client.friendlyName.takeIf { it.isNotBlank() }
+        val name = client.getFriendlyName().takeIf { it.isNotBlank() }
             ?: LanguageManager.getString2(2131690924)
         state.setConnection(
             CameraConnection(true, name, true))
@@ -362,7 +371,7 @@ class SessionManager(
                 keepAliveLoop.scope.launch { DlnaKeepAliveLoop(keepAliveLoop, it)(P4.c_2(r4.h_2.of(coroutineContext))) }
         }
         stopConnectionMonitor()
-        cameraDiscovery.connectState = BranchingLambda(this, 1, client)
+        cameraDiscovery.connectState = BranchingLambda(this, 1, client) as (String) -> Unit
         return true
     }
 
@@ -415,12 +424,12 @@ class SessionManager(
         // setting is on, together with the service and a scheduled keep-alive.
         if (ready) {
             keepAliveLoop.startKeepAlive(session)
-            if (settings.backgroundKeepAliveAlias.value) {
+            if (settings.backgroundKeepAliveAlias.value == true) {
                 connectionController.startForegroundService(name)
             } else {
                 stopConnectionMonitor()
             }
-        } else if (settings.backgroundKeepAliveAlias.value) {
+        } else if (settings.backgroundKeepAliveAlias.value == true) {
             keepAliveLoop.startKeepAlive(session)
             connectionController.startForegroundService(name)
             connectionController.scheduleKeepAlive()
