@@ -11,6 +11,11 @@ public final class BridgeUtilsKt {
     private BridgeUtilsKt() {
     }
 
+    /** kotlin's {@code a to b}: a pair (core.DetailRow, the stand-in for kotlin.Pair). */
+    public static <A, B> core.DetailRow<A, B> pairOf(A first, B second) {
+        return new core.DetailRow<>(first, second);
+    }
+
     /** Log name of an event: its kind, hex code and parameters, e.g. "ObjectAdded(0x4002)[5]". */
     public static String eventName(CameraResult event) {
         String kind = event.getClass().getSimpleName();

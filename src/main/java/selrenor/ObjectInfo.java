@@ -451,6 +451,58 @@ public final class ObjectInfo {
         return sb.toString();
     }
 
+    /**
+     * Parses a PTP ObjectInfo dataset (GetObjectInfo 0x1008, little-endian) of the object
+     * [handle]. A storage id of 0 in the dataset takes [storageId]. Throws on a truncated dataset.
+     */
+    public static ObjectInfo fromObjectInfo(byte[] data, int handle, int storageId) {
+        java.nio.ByteBuffer buf = java.nio.ByteBuffer.wrap(data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int storage = buf.getInt();
+        int format = buf.getShort() & 0xFFFF;
+        int protection = buf.getShort() & 0xFFFF;
+        long size = buf.getInt() & 0xFFFFFFFFL;
+        int thumbFormat = buf.getShort() & 0xFFFF;
+        int thumbSize = buf.getInt();
+        int thumbWidth = buf.getInt();
+        int thumbHeight = buf.getInt();
+        int width = buf.getInt();
+        int height = buf.getInt();
+        int bitDepth = buf.getInt();
+        int parent = buf.getInt();
+        int association = buf.getShort() & 0xFFFF;
+        buf.getInt(); // AssociationDesc
+        buf.getInt(); // SequenceNumber
+        String name = readPtpString(buf);
+        String captured = readPtpString(buf);
+        String modified = readPtpString(buf);
+        return new ObjectInfo(handle, storage != 0 ? storage : storageId, format, size, thumbFormat, thumbSize,
+                thumbWidth, thumbHeight, width, height, bitDepth, parent, association, name, captured, modified,
+                0L, 0, 0, 0, false, false, "", "", "", false, 0, protection != 0, "", false, null, false, null, null);
+    }
+
+    /** A PTP string: a count of UTF-16LE units (with the terminating 0), then the units. */
+    private static String readPtpString(java.nio.ByteBuffer buf) {
+        int count = buf.get() & 0xFF;
+        StringBuilder text = new StringBuilder(count);
+        for (int i = 0; i < count; i++) {
+            char c = buf.getChar();
+            if (c != 0) {
+                text.append(c);
+            }
+        }
+        return text.toString();
+    }
+
+    /** The object's size in bytes (compressedSize). */
+    public final long getByteSize() {
+        return this.compressedSize;
+    }
+
+    /** getFormatName under the name the remote importer calls. */
+    public final String formatName() {
+        return getFormatName();
+    }
+
     public final String getFilename() {
         return this.filename;
     }

@@ -483,8 +483,9 @@ class SelreNorSession(
     ): Any? =
         withOperation(opcode) { executeOperation(opcode, params, dataPhase, timeoutMs) }
 
-    suspend fun getObjectInfo(handle: Int): Any? =
-        runOperationWithTimeout(0x1008, listOf(handle), timeoutMs = 2000)
+    /** GetObjectInfo (0x1008): the dataset and the response. */
+    suspend fun getObjectInfo(handle: Int): Pair<ByteArray, PtpResponse> =
+        sendRequestWithTimeout(0x1008, listOf(handle), timeoutMs = 2000)
 
     suspend fun setDevicePropertyValue(propCode: Int, value: Long): Any? {
         // The checks run in order: availability, a reported descriptor, an accepted value, then a

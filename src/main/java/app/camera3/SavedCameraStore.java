@@ -43,6 +43,8 @@ public final class SavedCameraStore {
     public final SharedPreferences prefs;
     public final MutableFlow devicesState;
     public final MutableFlow devices;
+    /** devicesState as the read-only, typed flow the screens and the location job read. */
+    public final kotlinx.coroutines.flow.StateFlow<List<SavedCameraDevice>> devicesView;
     public final MutableFlow currentState;
     public final MutableFlow currentIdState;
 
@@ -127,6 +129,7 @@ public final class SavedCameraStore {
         List devices = (List) loaded;
         this.devicesState = Preferences.create(devices);
         this.devices = this.devicesState;
+        this.devicesView = (kotlinx.coroutines.flow.StateFlow) this.devicesState;
         this.currentState = Preferences.create(prefs.getString("current.v1", null));
         this.currentIdState = this.currentState;
         String currentId = (String) currentIdState.getValue();

@@ -7,7 +7,7 @@ import selrenor.SelreNorSession;
 import A0.t_2;
 
 import app.session.BackgroundGraceCheck;
-import app.session.ConnectionMonitor;
+import app.session.SessionManager2;
 import app.session.SessionManager;
 
 import app.heif.FileLogger;
@@ -70,7 +70,7 @@ public final class LifecycleCallbackAdapter implements Application.ActivityLifec
                 // between two resumes.
                 if (sessionManager.ready) {
                     sessionManager.ready = false;
-                    ConnectionMonitor monitor = sessionManager.connectionMonitor;
+                    SessionManager2 monitor = sessionManager.connectionMonitor;
                     FileLogger logger = FileLogger.INSTANCE;
                     logger.info("SessionManager", "App background: policy applied");
                     // The whole policy is skipped while skipBackgroundPolicy returns true.

@@ -374,6 +374,14 @@ public abstract class HeifUtils {
     }
 
     /**
+     * Whether EXIF latitude/longitude (ExifInterface.getLatLong) carry a position: present and
+     * not the 0/0 that cameras write when they had no fix.
+     */
+    public static boolean hasGps(double[] latLong) {
+        return latLong != null && latLong.length >= 2 && !(latLong[0] == 0.0 && latLong[1] == 0.0);
+    }
+
+    /**
      * When the ACCESS_MEDIA_LOCATION check returns 0, asks MediaStore for the original, unredacted
      * stream. If that fails, it falls back to opening the plain uri, and returns null if both
      * attempts fail.

@@ -1,28 +1,15 @@
 package app.remote
 
+import app.camera.settings.CaptureController
 import selrenor.SelreNorSession
-import app.ui.ScopedTask
-import app.ui.TaskHandler
-import app.ui.TaskOwner
-import app.ui.TaskTarget
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.coroutineScope
 
-suspend fun retryConnect(cameraController: CameraController, session: SelreNorSession, timestampRef: Ref.ObjectRef<Long?>, failureCount: Ref.IntRef): Boolean {
-    val result = CameraController.readTimestamp(cameraController, session)
-    timestampRef.element = result
-    if (result == null) {
-        // Only a null read counts as a failure. Any other non-null value returns false without
-        // using up an attempt.
-        failureCount.element += 1
+/**
+ * The poll CaptureController.captureWithTimeouts repeats between shutter down and up: true once
+ * the camera's capture status (0x5013, cached) reports a completed still capture.
+ */
+class RetryCoroutine(private val session: SelreNorSession) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean {
+        val status = session.getCachedObjectInfo(0x5013)?.takeIf { it.isEnabled() }?.current
+        return CaptureController.isCaptureCompleteCode(status, session.isReadyForCommands())
     }
-    // Done once the camera answers 2 or 6, or after two failed reads
-    return result == 2L || result == 6L || failureCount.element >= 2
-}
-
-suspend fun retryOperation(owner: TaskOwner, target: TaskTarget, key: Any?, handler: TaskHandler): Unit {
-    // coroutineScope returns only after every child finishes, so onFinished runs after them and is
-    // skipped if the scope throws.
-    coroutineScope(ScopedTask(target, key, owner, handler, null))
-    owner.onFinished()
 }

@@ -155,6 +155,11 @@ public final class AppSettings {
         this.shotMarkLivePhotosAlias = this.shotMarkLivePhotos;
     }
 
+    /** The files of a shot an import takes (the current import strategy), as the remote importer reads it. */
+    public final ImportStrategy getCaptureFormat() {
+        return (ImportStrategy) this.importStrategyState.getValue();
+    }
+
     public final L_2 getImportStrategy() {
         return this.importStrategyAlias;
     }

@@ -1,7 +1,7 @@
 package app.camera.settings;
 
 import app.common.CommonKt;
-import app.model.DetailRow;
+import core.DetailRow;
 import java.util.Map;
 import selrenor.BridgeUtilsKt;
 

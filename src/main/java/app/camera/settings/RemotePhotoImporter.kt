@@ -6,7 +6,7 @@ import app.heif.CacheRegistry
 import app.heif.FileLogger
 import app.heif.HeifUtils
 import app.settings.AppSettings
-import app.settings.CaptureFormat
+import app.settings.ImportStrategy as CaptureFormat
 import app.transfer.PhotoDownloader
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -20,9 +20,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import selrenor.Photo
+import selrenor.ObjectInfo as Photo
 import selrenor.PhotoUtils
 import selrenor.SelreNorSession
+import selrenor.sendRequestWithTimeout
+import selrenor.copy
+import app.R
 import app.common.StringResources
 
 class RemotePhotoImporter(context: Context, settings: AppSettings) {
@@ -64,7 +67,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
             // Object info and GetObject run under one lock so that no other command reaches the
             // session between the size check and the download.
             val downloaded: Pair<Photo, ByteArray>? = gate.withLock {
-                if (!session.isConnected) return@withLock null
+                if (!session.isConnected()) return@withLock null
                 val (infoData, infoResponse) = session.getObjectInfo(handle)
                 if (!infoResponse.isOk()) return@withLock null
                 // Unparsable info, a non-image object, or a size outside 1 byte to 64 MiB all end
@@ -73,7 +76,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
                     ?.takeIf { it.isImage() && it.byteSize in 1L..67108864L }
                     ?: return@withLock null
                 // 0x1009 = PTP GetObject
-                val (data, response) = session.requestData(0x1009, listOf(handle), timeoutMs = 30000)
+                val (data, response) = session.sendRequestWithTimeout(0x1009, listOf(handle), timeoutMs = 30000)
                 // A transfer whose length differs from the advertised size is dropped rather than
                 // saved.
                 if (response.isOk() && data.size.toLong() == info.byteSize) info to data else null
@@ -107,7 +110,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
 
     private suspend fun importBytes(session: SelreNorSession, photoToImport: Photo, copyWith: ByteArray): Boolean {
         val file = File.createTempFile("remote-shot-", ".cache", this.context.cacheDir)
-        val registration = CacheRegistry.register(file)
+        val registration = CacheRegistry.acquire(file)
         try {
             FileOutputStream(file).use { output -> output.write(copyWith) }
 
@@ -145,7 +148,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
             val listed: List<Photo>? = try {
                 gate.withLock {
                     if (canRead()) {
-                        val folder = baseline.source
+                        val folder = baseline.browser
                         if (folder.isAvailable()) folder.listPhotos(refresh = true) else null
                     } else {
                         null
@@ -158,7 +161,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
                 null
             }
             if (listed != null) {
-                val known = baseline.knownKeys
+                val known = baseline.photos
                 // Entries with zero size and a blank name are keyed by their own id, so they never
                 // merge into one shot.
                 var groups: Collection<List<Photo>> = listed.asSequence()
@@ -166,7 +169,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
                     .distinctBy { it.sdioUniqueId }
                     .sortedBy { it.sdioUniqueId }
                     .groupBy { photo ->
-                        if (photo.compressedSize == 0 && photo.filename.isBlank())
+                        if (photo.compressedSize == 0L && photo.filename.isBlank())
                             "file:${photo.sdioUniqueId}"
                         else
                             PhotoUtils.photoKey(photo)
@@ -184,7 +187,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
                         CaptureFormat.JPEG_RAW -> byKey.all { group ->
                             group.any { it.isArw() } && group.any { !it.isArw() }
                         }
-                        else -> {}
+                        else -> false
                     }
                     if (complete) return photos
                 }
@@ -210,9 +213,9 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
     private suspend fun waitForReady(session: SelreNorSession, cameraGate: Mutex, sdio: Boolean): Long? {
         val deadline = System.nanoTime() + if (sdio) 12000000000L else 5000000000L
         var zeroSince = 0L
-        while (session.isConnected && System.nanoTime() < deadline) {
+        while (session.isConnected() && System.nanoTime() < deadline) {
             val pending = cameraGate.withLock {
-                session.getDeviceProperty(0xD215)?.takeIf { it.isValid() }?.currentValue
+                session.fetchObjectInfo(0xD215)?.takeIf { it.isEnabled() }?.current
             }
             // Returns only when the ready bit is set and at least one object is pending.
             if (pending != null && (pending and 0x8000L) != 0L && (pending.toInt() and 0x7fff) > 0) {
@@ -239,7 +242,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
         captureSdio: Boolean,
         shotTimeoutSeconds: Double? = null,
         onProgress: (OperationResult) -> Unit = {},
-        canRead: () -> Boolean = { session.isConnected },
+        canRead: () -> Boolean = { session.isConnected() },
     ): Job {
         return scope.launch {
             // The instance-wide gate runs one import at a time from start to finish, while the

@@ -1,0 +1,26 @@
+package app.remote
+
+import app.heif.FileLogger
+import kotlinx.coroutines.CoroutineScope
+import selrenor.SelreNorSession
+import kotlin.coroutines.Continuation
+
+/**
+ * The shutter button's press (CameraActionTask kind 16, shutterDown): holds the shutter half
+ * down (0xD2C1, value 2 = down) so the camera focuses. The job is kept as the view model's
+ * sessionJob; shutterUp (kind 17) lets go through SessionCloseTask, and a confirmed focus (kind 22)
+ * takes the shot through ReleaseCoroutine.
+ */
+class HalfPressCoroutine(
+    private val session: SelreNorSession,
+    private val viewModel: CameraController,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            sendControl(viewModel, 0xD2C1, 2, session)
+        } catch (e: RemoteError) {
+            FileLogger.info("SonyRemote", "Half press failed: ${e.message}")
+        }
+    }
+}
