@@ -6,6 +6,7 @@ public class Hashing {
     public static String join(String a, String separator, String b) { return a + separator + b; }
     public static String C(String a, String b, String c) { return a + b + c; }
     /** builder.append(value).append(suffix).toString() */
+    public static String appendHashedName(long value, String suffix, StringBuilder builder) { return builder.append(value).append(suffix).toString(); }
     public static String appendTail(Object builder, String value, String suffix) { return ((StringBuilder) builder).append(value).append(suffix).toString(); }
     public static int combineBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
     public static int combineLong(int hash, long value, int multiplier) { return (hash + Long.hashCode(value)) * multiplier; }

@@ -11,7 +11,7 @@ import app.session.ConnectionSnapshot
 import app.transfer.CacheCleanupLambda
 import app.transfer.PausedImport
 import app.transfer.PhotoFolder
-import selrenor.ResultSet
+import app.transfer.WirelessSource as ResultSet
 import app.transfer.SortComparator
 import app.transfer.TransferManager
 import java.util.concurrent.CancellationException
@@ -51,7 +51,7 @@ class GalleryImportCoroutine {
         val session = withTimeoutOrNull(20000L, CacheCleanupLambda(job))
         if (session != null) {
             val result = ResultSet(ConnectionSnapshot(session, null))
-            if (vm.extractSerial(result) == queued.identity) {
+            if (TransferManager.extractSerial(result) == queued.identity) {
                 return result
             }
         }
@@ -63,7 +63,7 @@ class GalleryImportCoroutine {
         scope.lock(null)
         try {
             try {
-                withContext(Dispatchers.IO, DeviceMediaSync(vm))
+                withContext(Dispatchers.IO) { DeviceMediaSync(vm, null).invokeSuspend(Unit) }
             } catch (exception: CancellationException) {
                 throw exception
             } catch (exception: Exception) {
@@ -78,10 +78,10 @@ class GalleryImportCoroutine {
 
     suspend fun loadThumbnail(vm: GalleryViewModel, item: ObjectInfo, path: String): Bitmap? {
         val grouper = vm.dateGrouper
-        val photoId = item.gpsValueName.takeUnless { it.isBlank() } ?: path
+        val photoId = item.importScope.takeUnless { it.isBlank() } ?: path
         val thumbnail = grouper.findThumbnail(photoId, item) ?: return null
         val isArw = item.isArw()
-        return vm.localThumbnails.loadBitmap(thumbnail, 384, isArw, true)
+        return vm.localThumbnails.loadThumbnail(thumbnail, 384, isArw, true)
     }
 
     suspend fun settleValue(control: a0_2, value: Any, target: r0_2) {

@@ -1,14 +1,24 @@
 package app.remote
 
+import selrenor.CameraErrors
 import selrenor.SelreNorSession
 
-/**
- * Presses one live view control on [session] (CaptureController.setPostViewEnable sends 0xD313
- * with it), the way ReleaseLiveViewBlock sends the release codes; a refusal throws.
- */
-class LiveViewPressCoroutine(private val session: SelreNorSession) {
-    suspend operator fun invoke(code: Int) {
-        val response = session.setContentsTransferMode(code, true, 5000)
-        check(response.isOk) { "Control 0x" + code.toString(16) + " -> 0x" + response.responseCode.toString(16) }
+private suspend fun Controller.LiveViewPress(remote: SelreNorSession, controlCode: Int) {
+    val startedAt = System.nanoTime()
+    val result = remote.setContentsTransferMode(controlCode, true, 5000)
+    // Elapsed nanoseconds are shown as whole milliseconds, for example 12_500_000 ns logs as 12ms.
+    LogBook.i("SonyRemote", "LiveView control 0x${controlCode.toString(16)} press -> ${CameraErrors.formatError(result.responseCode)} (${(System.nanoTime() - startedAt) / 1_000_000}ms)")
+    // A non-OK response is logged as a warning and then ends the press with an exception.
+    if (!result.isOk) {
+        LogBook.w("SonyRemote", "Control 0x${controlCode.toString(16)} press -> ${CameraErrors.formatError(result.responseCode)}")
+        throw RemoteFailureException(controlErrorMessage(controlCode))
     }
+}
+
+/**
+ * The control sender CaptureController presses a live view control with (setPostViewEnable):
+ * LiveViewPress on one session of the remote-control view model.
+ */
+class LiveViewPressCoroutine(private val controller: Controller, private val remote: SelreNorSession) {
+    suspend operator fun invoke(controlCode: Int) = controller.LiveViewPress(remote, controlCode)
 }

@@ -57,4 +57,50 @@ public final class MediaScanner {
     }
     return false;
   }
+
+  /** All bytes of the media item, or null when it can't be opened or read. */
+  public byte[] readBytes(Uri uri) {
+    try (java.io.InputStream input = context.getContentResolver().openInputStream(uri)) {
+      return input == null ? null : kotlin.io.ByteStreamsKt.readBytes(input);
+    } catch (java.io.IOException | SecurityException e) {
+      return null;
+    }
+  }
+
+  /**
+   * A bitmap of the media item that fits size: the media store's thumbnail (API 29+), else the
+   * image decoded with a power-of-two sample; null when neither works.
+   */
+  public android.graphics.Bitmap loadBitmap(Uri uri, android.util.Size size) {
+    ContentResolver resolver = context.getContentResolver();
+    if (android.os.Build.VERSION.SDK_INT >= 29) {
+      try {
+        return resolver.loadThumbnail(uri, size, null);
+      } catch (java.io.IOException | RuntimeException e) {
+        // Falls back to decoding the file itself.
+      }
+    }
+    try {
+      android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+      bounds.inJustDecodeBounds = true;
+      try (java.io.InputStream input = resolver.openInputStream(uri)) {
+        if (input == null) {
+          return null;
+        }
+        android.graphics.BitmapFactory.decodeStream(input, null, bounds);
+      }
+      int sample = 1;
+      int target = Math.max(1, Math.max(size.getWidth(), size.getHeight()));
+      while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= target) {
+        sample *= 2;
+      }
+      android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+      options.inSampleSize = sample;
+      try (java.io.InputStream input = resolver.openInputStream(uri)) {
+        return input == null ? null : android.graphics.BitmapFactory.decodeStream(input, null, options);
+      }
+    } catch (java.io.IOException | SecurityException e) {
+      return null;
+    }
+  }
 }

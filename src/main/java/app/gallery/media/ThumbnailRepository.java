@@ -30,19 +30,19 @@ public class ThumbnailRepository {
    * All fields but name are in the key, so an edited file misses the cache. Example:
    * "uri|100|5|6@512".
    */
-  public static String cacheKey(Signature2 signature, int size) {
+  public static String buildCacheKey(Signature2 signature, int size) {
     return signature.uri + "|" + signature.size + "|" + signature.dateAdded + "|"
         + signature.modifiedSeconds + "@" + size;
   }
 
   public Object loadThumbnail(Signature2 signature, int size, boolean preferOriginal,
-      boolean allowFallback, t4.i_2 continuation) {
+      boolean allowFallback, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
     // With fallback, any cached size may serve the request.
     List sizes = allowFallback
         ? o4.n_2.I0(new Integer[]{size, 512, 768, 1024, 1536, 256})
         : PhotoUtils.listOf(Integer.valueOf(size));
     for (Object candidate : sizes) {
-      Bitmap cached = (Bitmap) memoryCache.get(cacheKey(signature, ((Number) candidate).intValue()));
+      Bitmap cached = (Bitmap) memoryCache.get(buildCacheKey(signature, ((Number) candidate).intValue()));
       // Memory hits return directly without going through the dispatcher.
       if (cached != null) {
         return cached;

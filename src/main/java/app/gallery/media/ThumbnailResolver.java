@@ -57,10 +57,10 @@ public final class ThumbnailResolver {
     }
 
     // Stage 2: name+size match against everything currently in the media.
-    if (photo.size <= 0L) return null;
+    if (photo.compressedSize <= 0L) return null;
     // Locale.ROOT keeps the key independent of the device locale. Keys in uniqueMedia must be
     // lowercased the same way.
-    String name = photo.fileName.toLowerCase(Locale.ROOT);
-    return (Signature2) ((Map) current.uniqueMedia).get(new DownloadedSig(photo.size, name));
+    String name = photo.filename.toLowerCase(Locale.ROOT);
+    return (Signature2) ((Map) current.uniqueMedia).get(new DownloadedSig(photo.compressedSize, name));
   }
 }
