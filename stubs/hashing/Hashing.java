@@ -93,6 +93,11 @@ public class Hashing {
         return first + second + third;
     }
 
+    /** prefix + value, the value a long (new StringBuilder(prefix).append(value)). */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String join(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }

@@ -2860,22 +2860,6 @@ public abstract class PhotoUtils {
         return mode;
     }
 
-    /**
-     * groupKey for a camera object: the files of one shot (JPEG and RAW) share it. SDIO objects
-     * key on slot and content id; others on storage, parent folder and the name without its
-     * extension.
-     */
-    public static String photoKey(ObjectInfo photo) {
-        B4.l_2.f(photo, "photo");
-        if (photo.sdio) {
-            return "sdio:" + photo.slotId + ":" + photo.contentId;
-        }
-        String name = photo.filename;
-        int dot = name.lastIndexOf('.');
-        String baseName = dot < 0 ? name : name.substring(0, dot);
-        return "ptp:" + photo.storageId + ":" + photo.parentObject + ":" + baseName;
-    }
-
     // Key shared by the files of one shot (e.g. JPEG and RAW of the same image).
     public static String groupKey(Photo photo) {
         B4.l_2.f(photo, "photo");

@@ -19,6 +19,11 @@ public final class Errors {
         return step(hash, value, factor);
     }
 
+    /** hashString under its mangled name (PresetMeta's hashCode). */
+    public static int a(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
     public static int combine(int hash, Object value, int factor) {
         return step(hash, value, factor);
     }

@@ -11,7 +11,7 @@ import java.util.Set;
  * 支持的参数码集合;集合为空时视为全部支持
  */
 public final class FeatureSet {
-    public static final FeatureSet EMPTY = new FeatureSet(EmptyIntSet.INSTANCE);
+    public static final FeatureSet EMPTY = new FeatureSet((Set) EmptyIntSet.INSTANCE);
     public static final List<Integer> IDS = ArraysKt.asList(new Integer[]{53953, 53954, 53955, 53988, 53960, 53981});
     public final Set<Integer> supported;
 

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 // 参数设置的结果：状态与要展示的文案。
 public final class OperationResult {
-    public final PropertyInfo status;
+    public final OperationStatus status;
     public final String message;
 
-    public OperationResult(PropertyInfo status, String message) {
+    public OperationResult(OperationStatus status, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         this.status = status;
         this.message = message;
@@ -16,7 +16,7 @@ public final class OperationResult {
     // 便捷构造：saved 为 true 时状态为 SAVED，否则为 NONE
     public OperationResult(String message, boolean saved) {
         // Maps the flag to a status: true gives SAVED, false gives NONE.
-        this(saved ? PropertyInfo.SAVED : PropertyInfo.NONE, message);
+        this(saved ? OperationStatus.SAVED : OperationStatus.NONE, message);
         Intrinsics.checkNotNullParameter(message, "message");
     }
 

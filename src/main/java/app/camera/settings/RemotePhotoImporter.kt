@@ -172,14 +172,14 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
                         if (photo.compressedSize == 0L && photo.filename.isBlank())
                             "file:${photo.sdioUniqueId}"
                         else
-                            PhotoUtils.photoKey(photo)
+                            PhotoUtils.groupKey(photo)
                     }
                     .values
                 if (!isSdio) groups = groups.take(4)
                 val photos = groups.flatten()
                 val now = System.nanoTime()
                 if (!isSdio && photos.isNotEmpty()) {
-                    val byKey = photos.groupBy { PhotoUtils.photoKey(it) }.values
+                    val byKey = photos.groupBy { PhotoUtils.groupKey(it) }.values
                     // Done once every shot has the files the capture format asks for
                     val complete = when (format) {
                         CaptureFormat.JPEG -> byKey.all { group -> group.any { !it.isArw() } }
