@@ -1,6 +1,8 @@
 package app.camera4
 
 import android.hardware.usb.UsbDevice
+import app.R
+import java.io.IOException
 import androidx.compose.material3.internal.a_2
 import language.LanguageManager
 import app.remote.HomeViewModel
@@ -35,9 +37,12 @@ class UsbPermissionCoroutine {
         if (!port.usbManager.hasPermission(latest)) {
             throw UsbNotReadyException()
         }
-        if (!port.openSession(latest)) {
-            // The importer's own error wins; the localized message is only a fallback.
-            throw IllegalStateException(port.lastError ?: LanguageManager.getString(R.string.usb_unable_open_camera))
+        // openSession throws when the camera can't be opened: its own error wins; the localized
+        // message is only a fallback.
+        try {
+            port.openSession(latest)
+        } catch (e: IOException) {
+            throw IllegalStateException(e.message ?: LanguageManager.getString(R.string.usb_unable_open_camera), e)
         }
     }
 
@@ -53,8 +58,10 @@ class UsbPermissionCoroutine {
         if (!port.usbManager.hasPermission(latest)) {
             throw UsbNotReadyException()
         }
-        if (!port.openSession(latest)) {
-            throw IllegalStateException(port.lastError ?: "无法打开 USB 相机")
+        try {
+            port.openSession(latest)
+        } catch (e: IOException) {
+            throw IllegalStateException(e.message ?: "无法打开 USB 相机", e)
         }
     }
 

@@ -4,7 +4,7 @@ import K4.f0_2;
 
 import selrenor.SelreNorSession;
 
-import A0.t_2;
+import app.camera.ReferenceDispatcher;
 
 import app.session.BackgroundGraceCheck;
 import app.session.SessionManager2;
@@ -81,17 +81,17 @@ public final class LifecycleCallbackAdapter implements Application.ActivityLifec
                         if (session == null) {
                             monitor.stopKeepAlive();
                         } else {
-                            boolean keepAliveEnabled = (Boolean) monitor.settings.keepAliveEnabled.getValue();
-                            t_2 sessionEvents = monitor.sessionEvents;
+                            boolean keepAliveEnabled = (Boolean) monitor.settings.backgroundKeepAlive.getValue();
+                            ReferenceDispatcher sessionEvents = monitor.sessionState;
                             // When keep-alive is enabled, the session is held and kept alive.
                             // Otherwise keep-alive stops and a fresh grace check is launched.
                             if (keepAliveEnabled) {
                                 monitor.holdSession((String) monitor.sessionId.invoke());
-                                sessionEvents.b(session);
+                                sessionEvents.invoke(session);
                                 monitor.startKeepAlive();
                             } else {
                                 monitor.stopKeepAlive();
-                                sessionEvents.b(session);
+                                sessionEvents.invoke(session);
                                 f0_2 graceJob = monitor.graceJob;
                                 if (graceJob != null) {
                                     // The earlier grace job is cancelled first, so at most one

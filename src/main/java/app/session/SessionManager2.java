@@ -116,6 +116,32 @@ public final class SessionManager2 {
     };
   }
 
+  // ----- The background policy the app runs when its activity pauses (LifecycleCallbackAdapter) -----
+
+  /** While keep-alive is held by other work (keepAliveAllowed), the background policy is skipped. */
+  public final kotlin.jvm.functions.Function0<Boolean> skipBackgroundPolicy = () -> (Boolean) this.keepAliveAllowed.invoke();
+
+  /** The name the held session is shown under in the foreground service (the camera name). */
+  public final kotlin.jvm.functions.Function0<String> sessionId = () -> (String) this.cameraName.invoke();
+
+  /** The pending background grace check; a new one replaces (and cancels) it. */
+  public K4.f0_2 graceJob;
+
+  /** Stops the keep-alive countdown and alarm (cancelAll). */
+  public final void stopKeepAlive() {
+    cancelAll();
+  }
+
+  /** Keeps the session in the foreground service under name. */
+  public final void holdSession(String name) {
+    startForegroundService(name);
+  }
+
+  /** Starts the background keep-alive countdown and alarm (scheduleKeepAlive). */
+  public final void startKeepAlive() {
+    scheduleKeepAlive();
+  }
+
   /** A session is up (again) in the foreground: onSessionChanged under the name the foreground probe calls. */
   public final void start(SelreNorSession session) {
     onSessionChanged(session);
