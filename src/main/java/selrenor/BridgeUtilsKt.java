@@ -16,6 +16,41 @@ public final class BridgeUtilsKt {
         return new core.DetailRow<>(first, second);
     }
 
+    /**
+     * The remote parameter panel's item for one camera parameter, from the properties the camera
+     * reported (code to DeviceProperty): its label and short label, the current value's text, and
+     * one choice per value the property accepts (its enumeration, or its range stepped), each
+     * labelled as ParamFormatter shows that value (labels: the caller's value names, may be null).
+     * A read-only parameter, a property the camera only displays or one not declared (when
+     * anything is declared) can't be set. Null when the camera reported no such property.
+     */
+    public static app.camera.settings.ParamUi buildParameterItem(app.camera.settings.CameraParam parameter,
+            java.util.Map properties, java.util.Set declared, java.util.Map labels, boolean readOnly) {
+        DeviceProperty property = (DeviceProperty) properties.get(Integer.valueOf(parameter.code));
+        if (property == null) {
+            return null;
+        }
+        Long current = Long.valueOf(property.current);
+        String valueText = app.camera.settings.ParamFormatter.formatValue(parameter, current, labels);
+        List<app.camera.settings.ParamChoiceUi> choices = new java.util.ArrayList<>();
+        for (Object candidate : property.candidateValues()) {
+            Long value = Long.valueOf(((Number) candidate).longValue());
+            choices.add(new app.camera.settings.ParamChoiceUi(value.longValue(),
+                    app.camera.settings.ParamFormatter.formatValue(parameter, value, labels), null));
+        }
+        boolean declaredHere = declared == null || declared.isEmpty() || declared.contains(Integer.valueOf(parameter.code));
+        boolean settable = !readOnly && declaredHere && property.enabled == 1 && property.getSet == 1 && !choices.isEmpty();
+        String disabledReason = null;
+        if (!settable) {
+            disabledReason = readOnly || property.getSet != 1 || property.enabled == 2
+                    ? language.LanguageManager.getString(com.galvevo.elrevan.R.string.picker_read_only, new Object[0])
+                    : language.LanguageManager.getString(com.galvevo.elrevan.R.string.pf_disabled_reason_current_mode, new Object[0]);
+        }
+        return new app.camera.settings.ParamUi(parameter.code, parameter.displayName(),
+                language.LanguageManager.getString(parameter.labelResId, new Object[0]), valueText, settable,
+                disabledReason, current, choices, null);
+    }
+
     /** Log name of an event: its kind, hex code and parameters, e.g. "ObjectAdded(0x4002)[5]". */
     public static String eventName(CameraResult event) {
         String kind = event.getClass().getSimpleName();

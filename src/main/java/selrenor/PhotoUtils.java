@@ -2840,24 +2840,29 @@ public abstract class PhotoUtils {
         return list;
     }
 
-    public static U3.p_2 qualityModeFor(long code) {
-        U3.p_2 mode;
+    public static app.camera.settings.ShotOption qualityModeFor(long code) {
+        app.camera.settings.ShotOption mode;
         // Codes 1..4 are JPEG with level equal to the code. 16 and 32 are RAW without a level, and
         // 32 sets the flag.
         if (1L <= code && code < 5L) {
-            mode = new U3.p_2(code, "JPEG", (int) code, false);
+            mode = new app.camera.settings.ShotOption(code, "JPEG", (int) code, false);
         } else if (code != 16L && code != 32L) {
             // Example: 18 gives RAW+JPEG at level 2, and 50 gives HEIF at level 2. 35 is the one
             // RAW+JPEG code with the flag set. Unlisted codes give null.
-            mode = 17L <= code && code < 21L ? new U3.p_2(code, "RAW+JPEG", Integer.valueOf((int) code - 16), false)
-                    : code == 35L ? new U3.p_2(code, "RAW+JPEG", Integer.valueOf(3), true)
-                    : 49L <= code && code < 53L ? new U3.p_2(code, "HEIF", Integer.valueOf((int) code - 48), false)
-                    : 65L <= code && code < 69L ? new U3.p_2(code, "RAW+HEIF", Integer.valueOf((int) code - 64), false)
+            mode = 17L <= code && code < 21L ? new app.camera.settings.ShotOption(code, "RAW+JPEG", Integer.valueOf((int) code - 16), false)
+                    : code == 35L ? new app.camera.settings.ShotOption(code, "RAW+JPEG", Integer.valueOf(3), true)
+                    : 49L <= code && code < 53L ? new app.camera.settings.ShotOption(code, "HEIF", Integer.valueOf((int) code - 48), false)
+                    : 65L <= code && code < 69L ? new app.camera.settings.ShotOption(code, "RAW+HEIF", Integer.valueOf((int) code - 64), false)
                     : null;
         } else {
-            mode = new U3.p_2(code, "RAW", null, code == 32L);
+            mode = new app.camera.settings.ShotOption(code, "RAW", null, code == 32L);
         }
         return mode;
+    }
+
+    /** qualityModeFor under the name the parameter panel decodes a still-compression value with. */
+    public static app.camera.settings.ShotOption imageFormatFromCode(long code) {
+        return qualityModeFor(code);
     }
 
     // Key shared by the files of one shot (e.g. JPEG and RAW of the same image).

@@ -57,6 +57,11 @@ public final class ParamUi {
         return new ParamUi(defaultCode, defaultLabel, defaultShortLabel, defaultValueText, settable, disabledReason, source.currentValue, defaultChoices, source.description);
     }
 
+    /** copy under the Kotlin data-class name the parameter panel calls it by. */
+    public static ParamUi copy$default(ParamUi source, int code, String label, String shortLabel, String valueText, boolean settable, String disabledReason, List<ParamChoiceUi> choices, int mask) {
+        return copy(source, code, label, shortLabel, valueText, settable, disabledReason, choices, mask);
+    }
+
     public final String getDisabledReason() {
         return this.disabledReason;
     }

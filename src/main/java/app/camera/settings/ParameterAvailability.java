@@ -104,7 +104,7 @@ public final class ParameterAvailability {
         int resolvedId2 = resolveParameterId(paramId);
         DeviceProperty registryEntry4 = (DeviceProperty)this.properties.get(resolvedId2);
         if (registryEntry4 != null) {
-            return registryEntry4.isValidValue(value);
+            return registryEntry4.canSet(value);
         }
         return false;
     }
