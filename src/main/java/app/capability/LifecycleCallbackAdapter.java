@@ -4,10 +4,10 @@ import K4.f0_2;
 
 import selrenor.SelreNorSession;
 
-import A0.t_2;
+import app.camera.ReferenceDispatcher;
 
 import app.session.BackgroundGraceCheck;
-import app.session.ConnectionMonitor;
+import app.session.SessionManager2;
 import app.session.SessionManager;
 
 import app.heif.FileLogger;
@@ -70,7 +70,7 @@ public final class LifecycleCallbackAdapter implements Application.ActivityLifec
                 // between two resumes.
                 if (sessionManager.ready) {
                     sessionManager.ready = false;
-                    ConnectionMonitor monitor = sessionManager.connectionMonitor;
+                    SessionManager2 monitor = sessionManager.connectionMonitor;
                     FileLogger logger = FileLogger.INSTANCE;
                     logger.info("SessionManager", "App background: policy applied");
                     // The whole policy is skipped while skipBackgroundPolicy returns true.
@@ -81,17 +81,17 @@ public final class LifecycleCallbackAdapter implements Application.ActivityLifec
                         if (session == null) {
                             monitor.stopKeepAlive();
                         } else {
-                            boolean keepAliveEnabled = (Boolean) monitor.settings.keepAliveEnabled.getValue();
-                            t_2 sessionEvents = monitor.sessionEvents;
+                            boolean keepAliveEnabled = (Boolean) monitor.settings.backgroundKeepAlive.getValue();
+                            ReferenceDispatcher sessionEvents = monitor.sessionState;
                             // When keep-alive is enabled, the session is held and kept alive.
                             // Otherwise keep-alive stops and a fresh grace check is launched.
                             if (keepAliveEnabled) {
                                 monitor.holdSession((String) monitor.sessionId.invoke());
-                                sessionEvents.b(session);
+                                sessionEvents.invoke(session);
                                 monitor.startKeepAlive();
                             } else {
                                 monitor.stopKeepAlive();
-                                sessionEvents.b(session);
+                                sessionEvents.invoke(session);
                                 f0_2 graceJob = monitor.graceJob;
                                 if (graceJob != null) {
                                     // The earlier grace job is cancelled first, so at most one
