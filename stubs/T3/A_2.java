@@ -3,6 +3,8 @@
 package T3;
 
 public class A_2 {
+    /** The root's overlay screen (the camera management overlay): its callbacks, the root view model and the request's two flags. */
+    public static Object j(int a0, int a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, boolean a13, boolean a14) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.j", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14), Object.class); }
     /** rememberSaveable(inputs, saver, key, init): the value init gives, remembered at this place until inputs change. */
     public static Object l1(Object inputs, Object saver, Object init, Object composer, int changed, int defaults) {
         composestandin.Composition comp = ((runtime.UiComposer) composer).composition;

@@ -3,6 +3,8 @@
 package T3;
 
 public class m_2 {
+    /** Modifier.clipToBounds(). */
+    public static ui.UiModifier C(Object a0) { return composestandin.Mod.of("T3.m_2.C", a0); }
     /** a duration in milliseconds as m:ss (h:mm:ss from an hour on) */
     public static String s(long millis) {
         long total = Math.max(0, millis) / 1000;

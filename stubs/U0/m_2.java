@@ -3,5 +3,8 @@
 package U0;
 
 public class m_2 {
+    /** TextUnit.value: the float in the low 32 bits of a packed text unit. */
+    public static float c(long packed) { return Float.intBitsToFloat((int) (packed & 0xffffffffL)); }
+
     public static U0.n_2[] b = (U0.n_2[]) composestandin.Ui.as(composestandin.Ui.field("U0.m_2.b"), U0.n_2[].class);
 }

@@ -4,6 +4,14 @@ package h0;
 
 public class c_2 {
     public long a;
-    public static float e(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("h0.c_2.e", a0)); }
-    public static Object f(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("h0.c_2.f", a0), Object.class); }
+    /** A boxed Offset: x in the high 32 bits, y in the low 32 bits (float bits), as Compose packs it. */
+    public c_2() { }
+
+    public c_2(long packed) { this.a = packed; }
+
+    /** Offset.x of a packed offset. */
+    public static float e(long a0) { return Float.intBitsToFloat((int) (a0 >> 32)); }
+
+    /** Offset.y of a packed offset. */
+    public static float f(long a0) { return Float.intBitsToFloat((int) (a0 & 0xffffffffL)); }
 }

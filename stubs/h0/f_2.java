@@ -3,8 +3,10 @@
 package h0;
 
 public class f_2 {
-    public static float b(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("h0.f_2.b", a0)); }
+    /** Size.height of a packed size (low 32 bits, float bits). */
+    public static float b(long a0) { return Float.intBitsToFloat((int) (a0 & 0xffffffffL)); }
     public static Object c(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("h0.f_2.c", a0), Object.class); }
-    public static float d(long a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("h0.f_2.d", a0)); }
+    /** Size.width of a packed size (high 32 bits, float bits). */
+    public static float d(long a0) { return Float.intBitsToFloat((int) (a0 >> 32)); }
     public static boolean e(long a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("h0.f_2.e", a0)); }
 }

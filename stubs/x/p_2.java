@@ -4,4 +4,8 @@ package x;
 
 public class p_2 {
     public Object b;
+    /** LazyGridItemInfo.offset: the item's left edge in the high 32 bits, its top edge in the low 32 bits. */
+    public long p;
+    /** LazyGridItemInfo.size: width in the high 32 bits, height in the low 32 bits. */
+    public long o;
 }

@@ -62,7 +62,7 @@ import transfer.TransferProgress
 import ui.AlphaLayer
 import ui.AppTitleRestart
 import ui.ColoredContent
-import ui.ConnectAction
+import app.ui2.ConditionalAction2 as ConnectAction
 import ui.ConnectionPanel
 import ui.ConnectionScreenRestart
 import ui.DialogConfirm
@@ -72,13 +72,13 @@ import app.ui2.DismissAction
 import ui.DismissIfAllowed
 import ui.DownloadButtonRestart
 import ui.DownloadProgressRestart
-import ui.DragAnchor
+import app.ui2.DependencyOrder as DragAnchor
 import ui.DragAutoScroll
 import ui.DragSelectionGesture
 import ui.FlagSetter
 import app.ui2.KeepScreenOnEffect
 import ui.LabelContent
-import ui.LifecycleConnectEffect
+import app.ui2.EffectOrListContent as LifecycleConnectEffect
 import app.ui2.ScreenGraph as MainNavGraph
 import ui.MainScreenRestart
 import ui.ModifierRestart
@@ -94,13 +94,13 @@ import ui.TextRestart
 import ui.UpdateDialogContent
 import ui.UpdateDialogRestart
 import ui.UpdateHeaderRestart
-import update.DownloadState
+import app.update.UpdateDownloadState as DownloadState
 import app.update.UpdateInfo
-import viewmodel.AppStateViewModel
+import app.remote.ConnectViewModel as AppStateViewModel
 import viewmodel.ConnectionCardState
-import viewmodel.ConnectionUiState
-import viewmodel.ConnectionViewModel
-import viewmodel.MainViewModel
+import app.remote.MonitorState as ConnectionUiState
+import app.remote.MonitorViewModel as ConnectionViewModel
+import app.remote.CameraViewModel as MainViewModel
 
 /**
  * The raw bits divided by 3 give a rough cube root. Each following line is one Newton step, x - (x
@@ -777,24 +777,24 @@ fun AnimatedContent(
             cached = P.d_2.S(false, T_2.n)
             composer.e0(cached)
         }
-        val shouldAnimateSize = cached as P.Z_2
+        val shouldAnimateSize = cached as P.Z_2<Any?>
         val sizeTransform = P.d_2.W(contentTransform.d, composer)
         val scopeTransition = rootScope.a
         // At rest, size animation switches off. While running, it switches on only when a size
         // transform exists. Otherwise the previous value is kept.
         if (scopeTransition.a.d() == scopeTransition.d.getValue()) {
-            shouldAnimateSize.setValue(false)
-        } else if (sizeTransform.getValue() != null) {
-            shouldAnimateSize.setValue(true)
+            shouldAnimateSize.value = false
+        } else if (sizeTransform.value != null) {
+            shouldAnimateSize.value = true
         }
         var sizeModifier: b0.q_2 = b0.n_2.a
-        if (shouldAnimateSize.getValue() as Boolean) {
+        if (shouldAnimateSize.value as Boolean) {
             composer.U(249037309)
             val sizeAnimation = p.v0_2.a(rootScope.a, p.y0_2.h, null, composer, 0, 2)
             val animationChanged = composer.f(sizeAnimation)
             cached = composer.K()
             if (animationChanged || cached === empty) {
-                val transform = sizeTransform.getValue() as o.M_2?
+                val transform = sizeTransform.value as o.M_2?
                 if (transform == null || transform.a) {
                     sizeModifier = T3.m_2.C(sizeModifier)
                 }
@@ -884,7 +884,7 @@ fun b0.q_2.gridDragSelection(
         cached = P.d_2.S(null, policy)
         composer.e0(cached)
     }
-    val anchorState = cached as P.Z_2
+    val anchorState = cached as P.Z_2<Any?>
     composer.p(false)
     composer.U(2133808196)
     val gridChangedAgain = composer.f(grid)
@@ -893,7 +893,7 @@ fun b0.q_2.gridDragSelection(
         cached = P.d_2.S(h0.c_2(0L), policy)
         composer.e0(cached)
     }
-    val pointerState = cached as P.Z_2
+    val pointerState = cached as P.Z_2<Any?>
     composer.p(false)
     val densityLocal = H0_2.f
     // 72 and 9 are converted through the current density local before use.
@@ -901,7 +901,7 @@ fun b0.q_2.gridDragSelection(
     val autoScrollStep = (composer.k(densityLocal) as U0.b_2).T(9f)
     // The auto-scroll effect restarts whenever the grid, the anchor value or either converted
     // distance changes.
-    val effectKeys = arrayOf<Any?>(grid, anchorState.getValue(), autoScrollEdge, autoScrollStep)
+    val effectKeys = arrayOf<Any?>(grid, anchorState.value, autoScrollEdge, autoScrollStep)
     composer.U(2133829231)
     val autoScrollChanged = composer.f(anchorState) or composer.f(grid) or composer.c(autoScrollEdge) or
             composer.f(pointerState) or composer.c(autoScrollStep) or composer.f(keyOfState) or composer.f(onSelectionState)
@@ -995,7 +995,7 @@ fun AppTitle(fontSize: Long, showIcon: Boolean, composer: P.q_2, changed: Int, d
     }
 }
 
-fun keyAtPosition(grid: x.w_2, keyOfState: P.Z_2, position: Long): Any? {
+fun keyAtPosition(grid: x.w_2, keyOfState: P.Z_2<Any?>, position: Long): Any? {
     var found: x.p_2? = null
     for (candidate in grid.g().g as Iterable<*>) {
         val info = candidate as x.p_2
@@ -1016,7 +1016,7 @@ fun keyAtPosition(grid: x.w_2, keyOfState: P.Z_2, position: Long): Any? {
         }
     }
     // Null when the pointer is over no item.
-    return if (found != null) (keyOfState.getValue() as (Any?) -> Any?)(found.b) else null
+    return if (found != null) (keyOfState.value as (Any?) -> Any?)(found.b) else null
 }
 
 fun NumberedNotes(text: String, composer: P.q_2, changed: Int) {
@@ -1139,8 +1139,8 @@ fun DownloadButton(state: DownloadState, onClick: () -> Unit, onInstall: () -> U
         // The completed branch ends the group and registers its own restart scope before returning
         // early, because the return skips the shared ending below. The install button is disabled
         // while installing.
-        if (state.completed) {
-            c1_2.m(onInstall, null, !state.installing, null, null, null, null, null, null,
+        if (state.readyToInstall) {
+            c1_2.m(onInstall, null, !state.stopping, null, null, null, null, null, null,
                     X.c_2.b(-1657534206, ColoredContent(state, 7, colors), composer), composer,
                     ((dirty shr 6) and 0xe) or 0x30000000, 506)
             composer.p(false)
@@ -1201,7 +1201,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
             composer.e0(cached)
         }
         val navController = T3.A_2.l1(navigatorArgs, saver, cached as Function0<Any?>, composer, 0, 4) as E2.I
-        val backStackEntry = P.d_2.y(navController.D, null, null, composer, 48, 2).getValue() as E2.m_2?
+        val backStackEntry = P.d_2.y((navController as composestandin.Nav).D, null, null, composer, 48, 2).value as E2.m_2?
         val destination = backStackEntry?.j
         val route = destination?.o
         composer.U(-939144935)
@@ -1226,10 +1226,10 @@ fun MainScreen(changed: Int, composer: P.q_2) {
         composer.p(false)
         val mainViewModel = createdMain as MainViewModel
         val connection = P.d_2.z(mainViewModel.connectionState, composer)
-        val navigation = P.d_2.z(mainViewModel.navigationState, composer)
-        val device = P.d_2.z(mainViewModel.deviceState, composer)
-        val photos = P.d_2.z(mainViewModel.photoState, composer)
-        val transfers = P.d_2.z(mainViewModel.transferState, composer)
+        val navigation = P.d_2.z(mainViewModel.cameraName, composer)
+        val device = P.d_2.z(app.location.jobs.LocationStates.sharingEnabled, composer)
+        val photos = P.d_2.z(app.location.jobs.LocationStates.requestedDevice, composer)
+        val transfers = P.d_2.z(mainViewModel.monitorReady, composer)
 
         // AppStateViewModel is fetched from the same owner lookup as MainViewModel. A missing
         // owner throws here as well.
@@ -1243,12 +1243,12 @@ fun MainScreen(changed: Int, composer: P.q_2) {
         composer.p(false)
         composer.p(false)
         val appState = createdAppState as AppStateViewModel
-        val download = P.d_2.z(appState.downloadState, composer)
-        val updateInfo = P.d_2.z(appState.updateInfo, composer)
-        val settings = P.d_2.z(mainViewModel.settingsState, composer)
-        val history = P.d_2.z(mainViewModel.historyState, composer)
-        val messages = P.d_2.z(mainViewModel.messageState, composer)
-        val errors = P.d_2.z(mainViewModel.errorState, composer)
+        val download = P.d_2.z(appState.connectionStateFlow, composer)
+        val updateInfo = P.d_2.z(appState.deviceNameFlow, composer)
+        val settings = P.d_2.z(mainViewModel.liveMode, composer)
+        val history = P.d_2.z(mainViewModel.cameraHost, composer)
+        val messages = P.d_2.z(mainViewModel.monitorUrl, composer)
+        val errors = P.d_2.z(mainViewModel.awaitingPermissions, composer)
 
         composer.U(-939097091)
         cached = composer.K()
@@ -1257,13 +1257,13 @@ fun MainScreen(changed: Int, composer: P.q_2) {
             cached = P.d_2.S(null, policy)
             composer.e0(cached)
         }
-        val overlayRequest = cached as P.Z_2
+        val overlayRequest = cached as P.Z_2<Any?>
         cached = W_2.d(-939094770, composer, false)
         if (cached === empty) {
             cached = P.d_2.S(false, policy)
             composer.e0(cached)
         }
-        val overlayVisible = cached as P.Z_2
+        val overlayVisible = cached as P.Z_2<Any?>
         cached = W_2.d(-939089401, composer, false)
         if (cached === empty) {
             cached = p.c_2.a(0.0f)
@@ -1272,7 +1272,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
         val overlayAlpha = cached as p.b_2
         composer.p(false)
         val alpha = (overlayAlpha.d() as Number).toFloat()
-        val visible = overlayVisible.getValue() as Boolean
+        val visible = overlayVisible.value as Boolean
         composer.U(-939085924)
         val alphaChanged = composer.h(overlayAlpha)
         cached = composer.K()
@@ -1285,7 +1285,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
         // Three effects drive the overlay: fade-in is keyed on visibility, the fade effect on
         // visibility and alpha, and fade-out on visibility and the current request.
         P.d_2.g(animateIn, composer, visible)
-        val fadeKey = overlayVisible.getValue() as Boolean
+        val fadeKey = overlayVisible.value as Boolean
         composer.U(-939078892)
         val alphaValueChanged = composer.c(alpha)
         cached = composer.K()
@@ -1296,8 +1296,8 @@ fun MainScreen(changed: Int, composer: P.q_2) {
         val fadeEffect = cached as Function2<Any?, Any?, Any?>
         composer.p(false)
         P.d_2.h(fadeKey, alpha, fadeEffect, composer)
-        val animateOutKey = overlayVisible.getValue() as Boolean
-        val currentRequest = overlayRequest.getValue() as OverlayRequest?
+        val animateOutKey = overlayVisible.value as Boolean
+        val currentRequest = overlayRequest.value as OverlayRequest?
         composer.U(-939068185)
         val alphaHolderChanged = composer.h(overlayAlpha)
         cached = composer.K()
@@ -1320,7 +1320,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
         P.d_2.k(cleanup, composer)
         composer.U(-939022279)
         // The back handler exists only while an overlay request is set.
-        if (overlayRequest.getValue() as OverlayRequest? != null) {
+        if (overlayRequest.value as OverlayRequest? != null) {
             composer.U(-939019682)
             cached = composer.K()
             if (cached === empty) {
@@ -1365,7 +1365,8 @@ fun MainScreen(changed: Int, composer: P.q_2) {
                 composer.f(history) or composer.f(messages)
         cached = composer.K()
         if (graphChanged || cached === empty) {
-            cached = MainNavGraph(navController, history, messages, overlayRequest, overlayVisible, connection, navigation,
+            cached = MainNavGraph(navController as navigation.Router, history, messages, overlayRequest as runtime.MutableState<*>,
+                    overlayVisible as runtime.MutableState<*>, connection, navigation,
                     download, updateInfo, device, photos, transfers, settings, errors, mainViewModel)
             composer.e0(cached)
         }
@@ -1373,7 +1374,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
         composer.p(false)
         android.support.v4.media.session.b_2.b(navController, null, null, null, null, null, null, null, null,
                 graphBuilder, composer, 48, 0)
-        val request = overlayRequest.getValue() as OverlayRequest?
+        val request = overlayRequest.value as OverlayRequest?
         composer.U(975098691)
         // The overlay box is drawn above the nav host only while a request is set, under an alpha
         // layer that follows the animated alpha.
@@ -1483,8 +1484,8 @@ fun source(socket: Socket): g5.d_2 {
     return g5.d_2(timeout, streamSource)
 }
 
-fun setFlag(state: P.Z_2, value: Boolean) {
-    state.setValue(value)
+fun setFlag(state: P.Z_2<Any?>, value: Boolean) {
+    state.value = value
 }
 
 fun Bitmap(drawable: Drawable): Bitmap {
@@ -1519,10 +1520,10 @@ fun Bitmap(drawable: Drawable): Bitmap {
     return bitmap
 }
 
-fun showOverlay(navController: E2.I, overlayRequest: P.Z_2, overlayVisible: P.Z_2, first: Boolean, second: Boolean) {
+fun showOverlay(navController: E2.I, overlayRequest: P.Z_2<Any?>, overlayVisible: P.Z_2<Any?>, first: Boolean, second: Boolean) {
     E2.I.n(navController)
-    overlayRequest.setValue(OverlayRequest(first, second))
-    overlayVisible.setValue(true)
+    overlayRequest.value = OverlayRequest(first, second)
+    overlayVisible.value = true
 }
 
 /**
@@ -1616,7 +1617,7 @@ fun ConnectionScreen(
             dirtyDefaults = dirty and 0x1c00.inv()
         }
         composer.q()
-        val uiState = P.d_2.z(screenViewModel.uiState, composer)
+        val uiState = P.d_2.z(screenViewModel.stateView, composer)
         composer.U(-377930991)
         var cached = composer.K()
         val empty = P.l_2.a
@@ -1626,7 +1627,7 @@ fun ConnectionScreen(
         }
         val savedAddressFactory = cached as Function0<Any?>
         composer.p(false)
-        val savedAddress = T3.A_2.l1(arrayOf<Any?>(), null, savedAddressFactory, composer, 3072, 6) as P.Z_2
+        val savedAddress = T3.A_2.l1(arrayOf<Any?>(), null, savedAddressFactory, composer, 3072, 6) as P.Z_2<Any?>
         composer.U(-377929074)
         val tokenBits = dirtyDefaults and 0x70
         // 4 in the address slot and 32 in the token slot mean that argument was reported changed.
@@ -1639,16 +1640,16 @@ fun ConnectionScreen(
         }
         val dialogFactory = cached as Function0<Any?>
         composer.p(false)
-        val showDialog = T3.A_2.l1(arrayOf<Any?>(), null, dialogFactory, composer, 0, 6) as P.Z_2
+        val showDialog = T3.A_2.l1(arrayOf<Any?>(), null, dialogFactory, composer, 0, 6) as P.Z_2<Any?>
         // A blank address falls back to the remembered saved address. The token is never replaced.
         if (address.isBlank()) {
-            resolvedAddress = savedAddress.getValue() as String
+            resolvedAddress = savedAddress.value as String
         }
         // Connection info counts as missing only when both the resolved address and the token are
         // blank.
         val hasConnectionInfo = !(resolvedAddress.isBlank() && token.isBlank())
         val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-        val connected = (uiState.getValue() as ConnectionUiState).connected
+        val connected = (uiState.value as ConnectionUiState).running
         composer.U(-377921112)
         val keepScreenChanged = composer.h(view) or composer.f(uiState)
         cached = composer.K()
@@ -1672,7 +1673,7 @@ fun ConnectionScreen(
         composer.p(false)
         P.d_2.e(lifecycleOwner, resolvedAddress, token, lifecycleEffect, composer)
         composer.U(-377892992)
-        if (showDialog.getValue() as Boolean) {
+        if (showDialog.value as Boolean) {
             composer.U(-377891880)
             val dismissChanged = composer.f(showDialog) or ((dirtyDefaults and 0x380) == 256)
             cached = composer.K()
@@ -1689,14 +1690,14 @@ fun ConnectionScreen(
             T3.m_2.a(onDismiss, confirmButton, dismissButton, title, text, null, composer, 28080, 32)
         }
         composer.p(false)
-        val preview = (uiState.getValue() as ConnectionUiState).preview
-        val isConnected = (uiState.getValue() as ConnectionUiState).connected
-        val busy = (uiState.getValue() as ConnectionUiState).busy
-        val statusText = (uiState.getValue() as ConnectionUiState).statusText
+        val preview = (uiState.value as ConnectionUiState).bitmap
+        val isConnected = (uiState.value as ConnectionUiState).running
+        val busy = (uiState.value as ConnectionUiState).disconnected
+        val statusText = (uiState.value as ConnectionUiState).status
         // A blank status becomes null. Progress is truncated toward zero, so 42.9 shows as 42.
         val status = if (statusText.isBlank()) null else statusText
-        val progress = (uiState.getValue() as ConnectionUiState).progress.toInt()
-        val elapsed = (uiState.getValue() as ConnectionUiState).elapsed
+        val progress = (uiState.value as ConnectionUiState).fps.toInt()
+        val elapsed = (uiState.value as ConnectionUiState).frames
         val cardState = ConnectionCardState(null, preview, isConnected, busy, status, progress, elapsed, -18599)
         composer.U(-377845283)
         cached = composer.K()
@@ -1837,12 +1838,12 @@ fun UpdateDialog(
         composer.O()
     } else {
         val colors = composer.k(h0_2.a) as f0_2
-        val completed = downloadState.completed
+        val completed = downloadState.readyToInstall
         // Busy covers both an active download and a finished one.
         val busy = completed || downloadState.downloading
         // The dialog can be dismissed only when the download is not complete and the update is not
         // forced. The same flag feeds both the dialog properties and the dismiss callback.
-        val dismissible = !completed && !info.forceUpdate
+        val dismissible = !completed && !info.force
         composer.U(-1516136589)
         val dismissChanged = composer.g(dismissible) or ((dirty and 0x380) == 256)
         var cached = composer.K()
@@ -2018,27 +2019,27 @@ fun DownloadProgress(state: DownloadState, composer: P.q_2, changed: Int) {
     }
 }
 
-fun readOffset(state: P.Z_2): Long {
-    return (state.getValue() as h0.c_2).a
+fun readOffset(state: P.Z_2<Any?>): Long {
+    return (state.value as h0.c_2).a
 }
 
 fun updateDragPosition(
-    pointerState: P.Z_2,
+    pointerState: P.Z_2<Any?>,
     grid: x.w_2,
-    keyOfState: P.Z_2,
-    anchorState: P.Z_2,
-    onSelectionState: P.Z_2,
+    keyOfState: P.Z_2<Any?>,
+    anchorState: P.Z_2<Any?>,
+    onSelectionState: P.Z_2<Any?>,
     position: Long
 ) {
     // The pointer position is stored even when it is over no item. Selection changes only when
     // there is an item key, an anchor, and the anchor yields a non-null selection.
-    pointerState.setValue(h0.c_2(position))
+    pointerState.value = h0.c_2(position)
     val key = keyAtPosition(grid, keyOfState, position)
     if (key != null) {
-        val anchor = anchorState.getValue() as DragAnchor?
-        val selection = anchor?.selectionTo(key)
+        val anchor = anchorState.value as DragAnchor?
+        val selection = anchor?.itemsBetween(key)
         if (selection != null) {
-            (onSelectionState.getValue() as (Any?) -> Any?)(selection)
+            (onSelectionState.value as (Any?) -> Any?)(selection)
         }
     }
 }
@@ -2217,7 +2218,7 @@ fun showElreVanLabel(fontSize: Long, showIcon: Boolean, composer: P.q_2, changed
 fun toBitmap(drawable: Drawable): Bitmap = Bitmap(drawable)
 
 /** Pops back and shows the overlay through its two states (the same as [showOverlay]). */
-fun handleResult(navController: E2.I, overlayRequest: P.Z_2, overlayVisible: P.Z_2, first: Boolean, second: Boolean) =
+fun handleResult(navController: E2.I, overlayRequest: P.Z_2<Any?>, overlayVisible: P.Z_2<Any?>, first: Boolean, second: Boolean) =
     showOverlay(navController, overlayRequest, overlayVisible, first, second)
 
 /** A read-only copy of a map of exactly one entry. */

@@ -79,37 +79,21 @@ import java.util.zip.Inflater
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
 
-@JvmField
 var iconCache1: ImageVector? = null
-@JvmField
 var chevronRightCache: ImageVector? = null
-@JvmField
 var iconCache2: ImageVector? = null
-@JvmField
 var fullscreenExitCache: ImageVector? = null
-@JvmField
 var iconCache3: ImageVector? = null
-@JvmField
 var iconCache4: ImageVector? = null
-@JvmField
 var screenRotationCache: ImageVector? = null
-@JvmField
 var iconCache5: ImageVector? = null
-@JvmField
 var iconCache6: ImageVector? = null
-@JvmField
 var iconCache7: ImageVector? = null
-@JvmField
 var iconCache8: ImageVector? = null
-@JvmField
 var downloadCache: ImageVector? = null
-@JvmField
 var infoCache: ImageVector? = null
-@JvmField
 var photoLibraryCache: ImageVector? = null
-@JvmField
 var iconCache9: ImageVector? = null
-@JvmField
 var iconCache10: ImageVector? = null
 
 fun ProvideMediaLocals(component: ComponentHost, content: ContentSlot, state: ComposeState, composer: Composer, i: Int) {

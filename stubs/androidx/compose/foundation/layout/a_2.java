@@ -3,6 +3,8 @@
 package androidx.compose.foundation.layout;
 
 public class a_2 {
+    /** Modifier.offset(x, y) (dp). */
+    public static ui.UiModifier h(Object a0, float a1, float a2) { return composestandin.Mod.of("androidx.compose.foundation.layout.a_2.h", a0, a1, a2); }
     public Object A(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "androidx.compose.foundation.layout.a_2.A", a0), Object.class); }
     public Object P(int a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "androidx.compose.foundation.layout.a_2.P", a0, a1, a2, a3), Object.class); }
     public Object P(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "androidx.compose.foundation.layout.a_2.P", a0), Object.class); }

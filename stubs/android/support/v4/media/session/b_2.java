@@ -4,6 +4,11 @@ package android.support.v4.media.session;
 // It also carries Compose icon helpers that the screens call (from the Compose stand-in).
 
 public abstract class b_2 extends coil3.decode.ImageSource.Metadata {
+    /** NavHost(navController, startDestination, ..., builder): builds the graph and composes the current destination. */
+    public static Object b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, int a11, int a12) {
+        ((composestandin.Nav) a0).host(((runtime.UiComposer) a10).composition, a9, (String) a1);
+        return null;
+    }
     public static vector.ImageVector c = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.c"), vector.ImageVector.class);
     public static n0.f_2 d = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.d"), n0.f_2.class);
     public static n0.f_2 i = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.i"), n0.f_2.class);

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.sequences.SequencesKt (mangled name I4.n_2): w is iterator(block), the iterator over what a
+// sequence block yields.
+package I4;
+
+import java.util.Iterator;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Iterator<Object> w(Object block) {
+        if (block instanceof Iterable) return ((Iterable<Object>) block).iterator();
+        return kotlin.sequences.SequencesKt.iterator(
+                (kotlin.jvm.functions.Function2<kotlin.sequences.SequenceScope<? super Object>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+    }
+}
