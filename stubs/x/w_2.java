@@ -2,7 +2,7 @@
 // skeleton: members as the callers use them
 package x;
 
-public class w_2 {
+public class w_2 implements androidx.compose.foundation.gestures.ScrollableState {
     public Object b;
     public Object f;
     public Object a() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x.w_2.a"), Object.class); }
@@ -12,8 +12,33 @@ public class w_2 {
     /** The layout info the grid was last laid out with (the stand-in lays out nothing: no visible items). */
     public LayoutInfo layoutInfo = new LayoutInfo();
 
-    /** LazyGridLayoutInfo. */
+    /** LazyGridLayoutInfo: g the visible items, n the viewport size. */
     public static class LayoutInfo {
         public java.util.List<Object> g = new java.util.ArrayList<>();
+        public ViewportSize n = new ViewportSize(0, 0);
+    }
+
+    /** The viewport's IntSize: c() width, d() height. */
+    public static class ViewportSize {
+        public final int width;
+        public final int height;
+        public ViewportSize(int width, int height) { this.width = width; this.height = height; }
+        public int c() { return width; }
+        public int d() { return height; }
+    }
+
+    /** Scrolling by delta pixels consumes what the laid-out items allow: the stand-in lays none out, so none. */
+    @Override
+    public float dispatchRawDelta(float delta) { return 0f; }
+
+    @Override
+    public boolean isScrollInProgress() { return false; }
+
+    @Override
+    public Object scroll(androidx.compose.foundation.MutatePriority priority,
+                         kotlin.jvm.functions.Function2<? super androidx.compose.foundation.gestures.ScrollScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block,
+                         kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        androidx.compose.foundation.gestures.ScrollScope scope = this::dispatchRawDelta;
+        return block.invoke(scope, continuation);
     }
 }

@@ -1,17 +1,18 @@
 package ui
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.common.keyAtPosition
+import app.common.updateDragPosition
 import app.ui2.DependencyOrder
-import app.ui2.ListLayoutState
-import app.ui2.SelectionHandler
 import kotlin.coroutines.Continuation
 
 /**
- * The grid's drag-selection gesture (the pointer-input block): a horizontal drag or a hold starts
- * a selection at the item under the finger and extends it while the finger moves; the selection
- * is dropped when the gesture ends. The work is SelectionHandler's, with the grid and the states in
- * the order it takes them.
+ * The grid's drag-selection gesture (the pointer-input block): a long press on an item starts a
+ * selection anchored there (over the grid's keys in order, keeping what was selected before), the
+ * drag extends it to the item under the finger, and lifting or cancelling ends it. The active
+ * callback hears true when a selection drag starts and false when it ends.
  */
 class DragSelectionGesture(
     private val grid: x.w_2,
@@ -26,16 +27,35 @@ class DragSelectionGesture(
 ) : suspend (PointerInputScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: PointerInputScope) {
-        SelectionHandler.run(
-            grid as ListLayoutState,
-            keyOfState,
-            anchorState as MutableState<DependencyOrder?>,
-            onActiveState as MutableState<(Boolean) -> Unit>,
-            orderedKeysState as MutableState<List<Any?>>,
-            currentSelectionState as MutableState<() -> Set<Any?>>,
-            pointerState,
-            onSelectionState,
-            scope,
+        fun end() {
+            if (anchorState.value != null) {
+                anchorState.value = null
+                (onActiveState.value as (Any?) -> Any?)(false)
+            }
+        }
+        scope.detectDragGesturesAfterLongPress(
+            onDragStart = { offset ->
+                val position = pack(offset)
+                val key = keyAtPosition(grid, keyOfState, position)
+                if (key != null) {
+                    val keys = orderedKeysState.value as List<Any?>
+                    val before = (currentSelectionState.value as () -> Any?).invoke() as Set<Any?>
+                    anchorState.value = DependencyOrder(keys, before, key)
+                    (onActiveState.value as (Any?) -> Any?)(true)
+                    updateDragPosition(pointerState, grid, keyOfState, anchorState, onSelectionState, position)
+                }
+            },
+            onDragEnd = { end() },
+            onDragCancel = { end() },
+            onDrag = { change, _ ->
+                if (anchorState.value != null) {
+                    change.consume()
+                    updateDragPosition(pointerState, grid, keyOfState, anchorState, onSelectionState, pack(change.position))
+                }
+            },
         )
     }
+
+    private fun pack(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
 }
