@@ -22,9 +22,19 @@ public class i2_2 implements A4.e_2 {
         this.g = changed;
     }
 
+    /**
+     * AnimatedContent lives in the project's CommonKt (R8 merged it there); it is looked up by name so that this
+     * stand-in builds while CommonKt does not.
+     */
     @Override
     public Object h(Object composer, Object changed) {
-        app.common.CommonKt.AnimatedContent(a, b, c, d, e, f, (P.q_2) composer, P.d_2.e0(g | 1));
+        try {
+            Class.forName("app.common.CommonKt").getMethod("AnimatedContent", p.r0_2.class, b0.q_2.class,
+                    kotlin.jvm.functions.Function1.class, b0.d_2.class, kotlin.jvm.functions.Function1.class, X.b_2.class,
+                    P.q_2.class, int.class).invoke(null, a, b, c, d, e, f, composer, P.d_2.e0(g | 1));
+        } catch (ReflectiveOperationException ex) {
+            throw new IllegalStateException("AnimatedContent could not be recomposed", ex);
+        }
         return n4.o_2.a;
     }
 }
