@@ -13,6 +13,7 @@ public class PathBuilder {
     public Object horizontalLineToRelative(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.horizontalLineToRelative", a0), Object.class); }
     public Object lineTo(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.lineTo", a0, a1), Object.class); }
     public Object lineToRelative(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.lineToRelative", a0, a1), Object.class); }
+    public Object moveToRelative(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.moveToRelative", a0, a1), Object.class); }
     public Object moveTo(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.moveTo", a0, a1), Object.class); }
     public Object reflectiveCurveTo(float a0, float a1, float a2, float a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.reflectiveCurveTo", a0, a1, a2, a3), Object.class); }
     public Object reflectiveCurveToRelative(float a0, float a1, float a2, float a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "path.PathBuilder.reflectiveCurveToRelative", a0, a1, a2, a3), Object.class); }

@@ -3,6 +3,9 @@
 package runtime;
 
 public class ComposerUtils {
+    /** CompositionLocalProvider(vararg values, content). */
+    public static void provideLocals(Object[] provided, Object content, Object composer, int changed) { P.d_2.b(provided, content, composer, changed); }
+
     /** mutableIntStateOf */
     public static composestandin.NumberBox.I mutableIntStateOf(int v) { return new composestandin.NumberBox.I(v); }
     /** mutableStateOf(value, policy) */

@@ -2,7 +2,8 @@
 // skeleton: members as the callers use them
 package vector;
 
-public class Close {
-    public static Object INSTANCE = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.Close.INSTANCE"), Object.class);
+public class Close extends PathNode {
+    /** The close command (PathNode.Close is an object). */
+    public static final Close INSTANCE = new Close();
     public static Object c = (Object) composestandin.Ui.as(composestandin.Ui.field("vector.Close.c"), Object.class);
 }

@@ -2,7 +2,7 @@
 // skeleton: members as the callers use them
 package vector;
 
-public class PathRelativeLineTo {
+public class PathRelativeLineTo extends PathNode {
     public PathRelativeLineTo(float a0, float a1) { composestandin.Ui.created(this, a0, a1); }
     protected PathRelativeLineTo() { }
 }

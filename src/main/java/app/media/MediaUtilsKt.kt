@@ -301,7 +301,7 @@ fun filledChevronRight(): ImageVector {
     nodes.add(PathRelativeLineTo(-4.58f, 4.59f))
     nodes.add(LineTo(10.0f, 18.0f))
     nodes.add(PathRelativeLineTo(6.0f, -6.0f))
-    nodes.add(Close)
+    nodes.add(Close.INSTANCE)
     ImageVectorBuilder.addPath(builder, nodes, 0, fill)
     val imageVector2 = builder.build()
     chevronRightCache = imageVector2
