@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * passed in, which the caller reads afterwards, and it always returns o_2.a.
  */
 public final class HeifBoxParser implements A4.c_2 {
-    public final B4.v_2 primaryItem;
+    public final kotlin.jvm.internal.Ref.IntRef primaryItem;
     public final byte[] data;
     public final LinkedHashMap itemInfo;
     public final HashMap itemLocations;
@@ -18,9 +18,9 @@ public final class HeifBoxParser implements A4.c_2 {
     public final ArrayList references;
     public final ArrayList properties;
     public final HashMap propertyAssociations;
-    public final B4.v_2 mediaDataOffset;
+    public final kotlin.jvm.internal.Ref.IntRef mediaDataOffset;
 
-    public HeifBoxParser(B4.v_2 primaryItem, byte[] data, LinkedHashMap itemInfo, HashMap itemLocations, HashMap itemIndexMap, HashMap itemOffsets, ArrayList references, ArrayList properties, HashMap propertyAssociations, B4.v_2 mediaDataOffset) {
+    public HeifBoxParser(kotlin.jvm.internal.Ref.IntRef primaryItem, byte[] data, LinkedHashMap itemInfo, HashMap itemLocations, HashMap itemIndexMap, HashMap itemOffsets, ArrayList references, ArrayList properties, HashMap propertyAssociations, kotlin.jvm.internal.Ref.IntRef mediaDataOffset) {
         this.primaryItem = primaryItem;
         this.data = data;
         this.itemInfo = itemInfo;
@@ -46,12 +46,12 @@ public final class HeifBoxParser implements A4.c_2 {
         Box box = (Box)object;
         B4.l_2.f(box, "box");
         String type = box.type;
-        int contentStart = box.contentStart;
+        int contentStart = box.start;
         switch(type.hashCode()) {
             case 3227278: {
                 if(type.equals("idat")) {
                     // Records where item data stored inside the meta box begins.
-                    this.mediaDataOffset.b = contentStart;
+                    this.mediaDataOffset.element = contentStart;
                 }
                 break;
             }
@@ -59,7 +59,7 @@ public final class HeifBoxParser implements A4.c_2 {
                 if(type.equals("iinf") && this.hasBytes(contentStart, 1L)) {
                     // iinf is a full box with 4 bytes of version and flags, then an entry count of
                     // 2 bytes for version 0 or 4 bytes otherwise. Child boxes start after that.
-                    HeifParser.parseBoxes(this.data, contentStart + 4 + (this.data[contentStart] == 0 ? 2 : 4), box.offset, new L4.d_2(this.data, 22, this.itemInfo));
+                    HeifParser.parseBoxes(this.data, contentStart + 4 + (this.data[contentStart] == 0 ? 2 : 4), box.end, new L4.d_2(this.data, 22, this.itemInfo));
                 }
                 break;
             }
@@ -131,14 +131,14 @@ public final class HeifBoxParser implements A4.c_2 {
             }
             case 3239333: {
                 if(type.equals("iprp")) {
-                    HeifParser.parseBoxes(this.data, contentStart, box.offset, new Q2.G_2(this.data, this.properties, this.propertyAssociations, 8));
+                    HeifParser.parseBoxes(this.data, contentStart, box.end, new Q2.G_2(this.data, this.properties, this.propertyAssociations, 8));
                 }
                 break;
             }
             case 3240842: {
                 if(type.equals("iref")) {
                     // References start after the 4 version and flags bytes of the iref full box.
-                    HeifParser.parseBoxes(this.data, contentStart + 4, box.offset, new L4.d_2(this.data, 21, this.references));
+                    HeifParser.parseBoxes(this.data, contentStart + 4, box.end, new L4.d_2(this.data, 21, this.references));
                 }
                 break;
             }
@@ -156,7 +156,7 @@ public final class HeifBoxParser implements A4.c_2 {
                     else {
                         itemId = HeifParser.readU32(this.data, contentStart + 4);
                     }
-                    this.primaryItem.b = itemId;
+                    this.primaryItem.element = itemId;
                 }
                 break;
             }

@@ -60,4 +60,28 @@ public final class HeifFile {
     public final String toString() {
         return "HeifFile(primaryId=" + this.primaryId + ", items=" + this.items + ", grid=" + this.grid + ", gridTiles=" + this.gridTiles + ")";
     }
+
+    // Getters under the names the decoder calls (Kotlin property style).
+    public final int getPrimaryId() {
+        return this.primaryId;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<HeifItem> getItems() {
+        return (List<HeifItem>) this.items;
+    }
+
+    public final HeifGrid getGrid() {
+        return this.grid;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final List<HeifItem> getGridTiles() {
+        return (List<HeifItem>) this.gridTiles;
+    }
+
+    /** The primary item (primaryItem()) under the name the decoder calls it by. */
+    public final HeifItem findPrimaryItem() {
+        return primaryItem();
+    }
 }

@@ -42,4 +42,21 @@ public final class HeifGrid {
         sb.append(", outputHeight=");
         return Errors.appendAndBuild(sb, this.outputHeight, ")");
     }
+
+    // Getters under the names the decoder calls (Kotlin property style).
+    public final int getRows() {
+        return this.rows;
+    }
+
+    public final int getColumns() {
+        return this.columns;
+    }
+
+    public final int getOutputWidth() {
+        return this.outputWidth;
+    }
+
+    public final int getOutputHeight() {
+        return this.outputHeight;
+    }
 }

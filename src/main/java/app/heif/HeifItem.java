@@ -116,4 +116,53 @@ public final class HeifItem {
         builder.append(", isGridTile=");
         return j0_2.b(builder, this.isGridTile, ")");
     }
+
+    // Getters under the names the decoder calls (Kotlin property style).
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final long getOffset() {
+        return this.offset;
+    }
+
+    public final long getLength() {
+        return this.length;
+    }
+
+    public final int getWidth() {
+        return this.width;
+    }
+
+    public final int getHeight() {
+        return this.height;
+    }
+
+    public final byte[] getHvcConfig() {
+        return this.hvcConfig;
+    }
+
+    public final int getRotationDegrees() {
+        return this.rotationDegrees;
+    }
+
+    public final int getColorMatrix() {
+        return this.colorMatrix;
+    }
+
+    public final boolean getColorFullRange() {
+        return this.colorFullRange;
+    }
+
+    public final boolean isThumbnail() {
+        return this.isThumbnail;
+    }
+
+    public final boolean isGridTile() {
+        return this.isGridTile;
+    }
 }

@@ -29,7 +29,7 @@ import java.util.Map;
 import app.remote.FormatMapper;
 import app.ui2.PreviewFactory;
 import patching.BoxFix;
-import sorting.PriorityComparator;
+import app.common.PriorityComparator;
 
 public abstract class HeifPreviewKt {
     public static final n4.l_2 coder = T3.h_2.J(new PreviewFactory(20));

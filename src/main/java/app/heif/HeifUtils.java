@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import language.LanguageManager;
 import app.probe.ValueHolder;
+import patching.BoxFix;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -416,20 +417,20 @@ public abstract class HeifUtils {
      * Rewrites colr matrix coefficients 5 to 6 and clears irot angles in place,
      * returning the original bytes keyed by offset.
      */
-    public static ValueHolder sanitizeHeifBoxes(byte[] bytes) {
+    public static BoxFix sanitizeHeifBoxes(byte[] bytes) {
         B4.l_2.f(bytes, "bytes");
         HeifFile heifFile = HeifParser.parseSafely(bytes);
         if (heifFile == null) {
-            return new ValueHolder(o4.v_2.b);
+            return new BoxFix(o4.v_2.b);
         }
         Map originals = new LinkedHashMap<>(8);
         int matrixPatched = 0;
         int rotationCleared = 0;
         for (HeifItem item : (ArrayList<HeifItem>) heifFile.items) {
-            int matrixOffset = item.matrixCoefficientsOffset;
+            int matrixOffset = item.colorMatrixOffset;
             // Matrix coefficients are 16-bit big-endian, so the high byte is zeroed and the low
             // byte set to 6. The change is skipped if the second byte is past the end.
-            if (item.matrixCoefficients == 5 && matrixOffset >= 0) {
+            if (item.colorMatrix == 5 && matrixOffset >= 0) {
                 int nextOffset = matrixOffset + 1;
                 if (nextOffset < bytes.length) {
                     // putIfAbsent keeps the first original byte when items share an offset, so the
@@ -441,7 +442,7 @@ public abstract class HeifUtils {
                     matrixPatched++;
                 }
             }
-            int irotOffset = item.irotOffset;
+            int irotOffset = item.rotationOffset;
             if (irotOffset >= 0 && irotOffset < bytes.length && (bytes[irotOffset] & 3) != 0) {
                 originals.putIfAbsent(irotOffset, bytes[irotOffset]);
                 // Clears only the two low bits, which hold the rotation angle, and keeps the rest
@@ -458,7 +459,7 @@ public abstract class HeifUtils {
             AppLog.INSTANCE.i("HeifColor",
                     "irot \u7f6e\u96f6\uff08" + rotationCleared + " \u5904\uff09\uff0c\u65cb\u8f6c\u7531\u672c\u5730\u5b8c\u6210");
         }
-        return new ValueHolder(originals);
+        return new BoxFix(originals);
     }
 
     /**
