@@ -4,6 +4,18 @@
 package r0;
 
 public class c_2 {
+    /** kotlin.text's appendElement: the element through transform when given, else as text (chars as chars). */
+    public static void e(Appendable out, Object element, kotlin.jvm.functions.Function1<Object, ? extends CharSequence> transform) {
+        try {
+            if (transform != null) out.append(transform.invoke(element));
+            else if (element == null || element instanceof CharSequence) out.append((CharSequence) element);
+            else if (element instanceof Character) out.append((Character) element);
+            else out.append(String.valueOf(element));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** Icon vectors built on first use and cached here by the screens. */
     public static n0.f_2 i;
     public static n0.f_2 j;

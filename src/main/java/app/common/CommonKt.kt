@@ -88,7 +88,7 @@ import ui.OverlayCleanup
 import ui.OverlayFadeEffect
 import ui.OverlayNavigate
 import ui.OverlayRequest
-import ui.RouteEffect
+import app.ui2.RouteLogEffect as RouteEffect
 import ui.SlotContent
 import ui.TextRestart
 import ui.UpdateDialogContent

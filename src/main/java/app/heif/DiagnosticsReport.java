@@ -90,7 +90,7 @@ public final class DiagnosticsReport {
         CharSequence logContent = (CharSequence) (logResult instanceof kotlin.Result.Failure ? "" : logResult);
         // Fall back to the in-memory log when the stored log is unavailable or blank
         if (J4.i_2.c0(logContent)) {
-            logContent = (String) FileLogger.sinkFlow.getValue();
+            logContent = (String) FileLogger.sink.getValue();
         }
         String content = (String) logContent;
         I4.q_2 lineSequence = J4.i_2.e0(content);

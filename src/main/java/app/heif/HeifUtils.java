@@ -9,6 +9,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.MediaStore;
 import language.LanguageManager;
+import logging.AppLog;
 import app.probe.ValueHolder;
 import patching.BoxFix;
 

@@ -94,7 +94,7 @@ public final class UiWatchdog {
             String route = AppSettings.displayName;
             float slide = AppSettings.scale;
             String sheet = AppSettings.token;
-            LinkedHashMap dialogs = AppSettings.cacheSnapshot;
+            LinkedHashMap dialogs = AppSettings.cache;
             String dialogText;
             // LinkedHashMap is not thread-safe. Writers must lock the same map, or iterating here
             // can throw ConcurrentModificationException.
@@ -106,7 +106,7 @@ public final class UiWatchdog {
                     dialogText = o4.m_2.k1(entries, ",", null, null, new MappingFunction(27), 30);
                 }
             }
-            FileLogger.INSTANCE.log("UiWatchdog", "no frames for " + stalledMs + "ms; activity=" + this.currentActivity + "; " + ("route=" + (route == null ? "none" : route) + " cameraShown=" + AppSettings.debug + " cameraSlide=" + (Float.isNaN(slide) ? "NaN" : String.format(Locale.US, "%.3f", Float.valueOf(slide))) + " cameraOverlay=" + AppSettings.hasCache + " sheet=" + (sheet == null ? "none" : sheet) + " dialogs=" + dialogText) + "; mainThread=" + mainThread.getState() + '\n' + stackDump);
+            FileLogger.INSTANCE.log("UiWatchdog", "no frames for " + stalledMs + "ms; activity=" + this.currentActivity + "; " + ("route=" + (route == null ? "none" : route) + " cameraShown=" + AppSettings.isDebug + " cameraSlide=" + (Float.isNaN(slide) ? "NaN" : String.format(Locale.US, "%.3f", Float.valueOf(slide))) + " cameraOverlay=" + AppSettings.hasCache + " sheet=" + (sheet == null ? "none" : sheet) + " dialogs=" + dialogText) + "; mainThread=" + mainThread.getState() + '\n' + stackDump);
         }
 
     /**
