@@ -6,7 +6,8 @@ public class s_2 {
     public static Object B(float a0, int a1, boolean a2, Object a3, Object a4, Object a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.B", a0, a1, a2, a3, a4, a5, a6), Object.class); }
     public static boolean F(Object a0) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("T3.s_2.F", a0)); }
     public static Object O(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.O", a0), Object.class); }
-    public static Object R(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.R", a0, a1), Object.class); }
+    /** ContextCompat.checkSelfPermission(context, permission): 0 when granted, -1 when not. */
+    public static int R(Object a0, Object a1) { return androidx.core.content.ContextCompat.checkSelfPermission((android.content.Context) a0, (String) a1); }
     public static Object U() { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.U"), Object.class); }
     public static Object m0(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.m0", a0), Object.class); }
     public static Object y0(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.y0", a0, a1), Object.class); }

@@ -2159,56 +2159,11 @@ fun areEqual(int1: Int, int2: Int): Boolean {
 fun showMainScreen(changed: Int, composer: P.q_2) = MainScreen(changed, composer)
 
 /**
- * The camera's live-view monitor page (route sony_monitor?host&url): a bar with the camera's
- * address and a back button, then the monitor's status, its frame rate and frame count. While the
- * page is shown and the app is at least started, the view model streams the live view from url on
- * host (the lifecycle observer starts it again on resume); leaving the page stops it.
+ * The camera's live-view monitor page (route sony_monitor?host&url) under the name the route and
+ * its restart call it by: [ConnectionScreen] with the camera's address and live-view URL.
  */
-fun showTopBar(host: String, url: String, onBack: () -> Unit, viewModel: app.remote.MonitorViewModel?, composer: P.q_2, changed: Int) {
-    composer.W(-1375019405)
-    val vm = viewModel ?: run {
-        val owner = x1.b_2.a(composer)
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        p1.b_2.s(app.remote.MonitorViewModel::class.java, owner, p1.h_2.f(owner, composer), w1.a_2.b, composer) as app.remote.MonitorViewModel
-    }
-    val state = P.d_2.z(vm.stateView, composer)
-    val lifecycleOwner = composer.k(platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.LifecycleOwner
-    P.d_2.e(lifecycleOwner, host, url, app.ui2.EffectOrListContent(lifecycleOwner, true, vm, host, url), composer)
-    util.UiHelpers.backHandler(true, onBack, composer, 0, 0)
-    val monitor = state.value as app.remote.MonitorState
-    val column = v.w_2.a(v.l_2.c, b0.b_2.u, composer, 0)
-    composer.Y()
-    if (composer.O) composer.l(z0.j_2.b) else composer.h0()
-    P.d_2.a0(z0.j_2.f, composer, column)
-    P.d_2.a0(z0.j_2.d, composer, b0.a_2.d(composer, androidx.compose.foundation.layout.c_2.c))
-    c1_2.h(onBack, null, true, null, null,
-        X.c_2.b(-1049284102, MonitorBackLabel(), composer), composer, 196608, 28)
-    y3_2.b(host, null, 0L, T3.h_2.E(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-    y3_2.b(monitor.status ?: "", null, 0L, T3.h_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-    if (monitor.running) {
-        y3_2.b(String.format(java.util.Locale.ROOT, "%.1f fps · %d", monitor.fps, monitor.frames), null, 0L, T3.h_2.E(12),
-            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-    }
-    composer.p(true)
-    val scope = composer.t()
-    if (scope != null) {
-        scope.d = object : A4.e_2 {
-            override fun h(c: Any?, f: Any?): Any {
-                showTopBar(host, url, onBack, viewModel, c as P.q_2, changed or 1)
-                return n4.o_2.a
-            }
-        }
-    }
-}
-
-/** The back button's label on the monitor page. */
-private class MonitorBackLabel : A4.e_2 {
-    override fun h(composer: Any?, changed: Any?): Any {
-        y3_2.b(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.monitor_back), null, 0L, 0L, null, null, null, 0L, null, null,
-            0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
-        return n4.o_2.a
-    }
-}
+fun showTopBar(host: String, url: String, onBack: () -> Unit, viewModel: app.remote.MonitorViewModel?, composer: P.q_2, changed: Int) =
+    ConnectionScreen(host, url, onBack, viewModel, composer, changed)
 
 /** The app's title (name and, optionally, its icon) under the name the settings and cache pages call it by. */
 fun showElreVanLabel(fontSize: Long, showIcon: Boolean, composer: P.q_2, changed: Int, defaults: Int) =
@@ -2226,3 +2181,50 @@ fun <K, V> singleEntryMap(map: Map<out K, V>): Map<K, V> {
     val entry = map.entries.iterator().next()
     return Collections.singletonMap(entry.key, entry.value)
 }
+
+/** A map of the pairs (the Pair stand-in n4.g_2 and its subtypes), in order; a repeated key keeps its last value. */
+@Suppress("UNCHECKED_CAST")
+fun <K, V> mapOfPairs(vararg pairs: n4.g_2): Map<K, V> {
+    val map = LinkedHashMap<K, V>(capacity(pairs.size))
+    for (pair in pairs) {
+        map[pair.b as K] = pair.j as V
+    }
+    return map
+}
+
+/** Reads the object and writes it to the stream (the same as [writeObjectTo]), under the name the Java callers use. */
+@Throws(IOException::class)
+suspend fun writeBytesTo(
+    session: PtpSession,
+    request: ObjectRequest,
+    outputStream: OutputStream,
+    onProgress: ((Long, Long) -> Unit)?
+): Any = writeObjectTo(session, request, outputStream, onProgress)
+
+/** Lists the objects and reports them (the same as [fetchObjectList]), under the name the Java callers use. */
+suspend fun fetchItems(
+    lister: ObjectLister,
+    onItems: suspend (List<Any?>) -> Unit,
+    onProgress: (TransferProgress) -> Unit
+): List<Any?> = fetchObjectList(lister, onItems, onProgress)
+
+/** The update dialog ([UpdateDialog]) under the name the root and its restart call it by. */
+fun showDownloadDialog(
+    info: UpdateInfo,
+    downloadState: DownloadState,
+    onDismiss: () -> Any?,
+    onDownload: () -> Any?,
+    onPauseDownload: () -> Any?,
+    composer: P.q_2,
+    changed: Int
+) = UpdateDialog(info, downloadState, { onDismiss() }, { onDownload() }, { onPauseDownload() }, composer, changed)
+
+/** The update dialog's download/install button ([DownloadButton]) under the name its restart calls it by. */
+fun showDownloadStatus(state: DownloadState, onClick: () -> Any?, onInstall: () -> Any?, composer: P.q_2, changed: Int) =
+    DownloadButton(state, { onClick() }, { onInstall() }, composer, changed)
+
+/** The update dialog's header ([UpdateHeader]) under the name its restart calls it by. */
+fun updateCard(info: UpdateInfo, isReady: Boolean, composer: P.q_2, changed: Int) = UpdateHeader(info, isReady, composer, changed)
+
+/** The rectangle at an offset with a size ([rectOf]), under the name the subtitle code calls it by. */
+fun rectFromOffsetSize(offset: Long, size: Long): h0.d_2 = rectOf(offset, size)
