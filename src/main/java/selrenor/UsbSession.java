@@ -4,7 +4,7 @@ import com.galvevo.elrevan.ApplicationComponent;
 import com.galvevo.elrevan.ElreVanApp;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import modules.ApplicationContextModule;
 
 /**
  * Supplies the application's DI graph to ElreVanApp's component manager, which asks once and keeps

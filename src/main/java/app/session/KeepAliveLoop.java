@@ -75,4 +75,35 @@ public final class KeepAliveLoop {
     this.keepAliveJob.invokeOnCompletion(new SwitchFunction(16));
 
   }
+
+  /** Set while a transfer holds the session; resume() clears it. */
+  public volatile boolean paused;
+
+  /** A transfer takes the session: the loop stays off until resume(). */
+  public final void pause() {
+    this.paused = true;
+    FileLogger.INSTANCE.info("SessionManager", "Keep-alive paused for transfer");
+  }
+
+  /**
+   * The transfer gave the session back: the keep-alive loop starts again for the current session,
+   * unless one is still running.
+   */
+  public final void resume() {
+    this.paused = false;
+    SelreNorSession session = (SelreNorSession) this.providerA.invoke();
+    ChildJob running = this.keepAliveJob;
+    if (session != null && (running == null || !running.isActive())) {
+      startKeepAlive(session);
+    }
+  }
+
+  /** The PTP keep-alive loop's job under the name the transfer manager reads. */
+  public final kotlinx.coroutines.Job getJob() {
+    return getPtpKeepAliveJob();
+  }
+
+  public final void setJob(kotlinx.coroutines.Job job) {
+    setPtpKeepAliveJob(job);
+  }
 }

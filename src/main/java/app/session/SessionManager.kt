@@ -59,6 +59,9 @@ class SessionManager(
     val cameraState: CameraState get() = state
     private val reconnectDeadline = KeepAliveState()
 
+    /** The keep-alive loop, which a transfer pauses while it holds the session. */
+    val heartbeat: KeepAliveLoop get() = keepAliveLoop
+
     @Volatile var deadline: Long = 0L
 
     private var job: Job? = null

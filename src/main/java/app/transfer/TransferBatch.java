@@ -3,7 +3,8 @@ package app.transfer;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import selrenor.RecoverySource;
+import selrenor.ObjectInfo;
+import selrenor.SelreNorSession;
 import support.Hashing;
 
 /**
@@ -12,18 +13,33 @@ import support.Hashing;
 public final class TransferBatch {
     public final TransferOrigin origin;
     public final List photos;
-    public final RecoverySource recoveredFrom;
+    public final SelreNorSession recoveredFrom;
 
-    public TransferBatch(TransferOrigin origin, List photos, RecoverySource recoveredFrom) {
+    public TransferBatch(TransferOrigin origin, List photos, SelreNorSession recoveredFrom) {
         this.origin = origin;
         this.photos = photos;
         this.recoveredFrom = recoveredFrom;
     }
 
+    /** The origin as the transfer source it is (the Kotlin side reads it as source). */
+    public final TransferSource getSource() {
+        return (TransferSource) this.origin;
+    }
+
+    /** The photos of the batch (the Kotlin side reads them as files). */
+    public final List<ObjectInfo> getFiles() {
+        return this.photos;
+    }
+
+    /** The camera session the batch was listed from, if any (the Kotlin side reads it as camera). */
+    public final SelreNorSession getCamera() {
+        return this.recoveredFrom;
+    }
+
     // Same batch with its photos replaced.
     public static TransferBatch withPhotos(TransferBatch batch, List photos) {
         TransferOrigin origin = batch.origin;
-        RecoverySource recoveredFrom = batch.recoveredFrom;
+        SelreNorSession recoveredFrom = batch.recoveredFrom;
         // The new batch keeps the passed list itself, so both refer to the same list.
         return new TransferBatch(origin, photos, recoveredFrom);
     }
@@ -41,7 +57,7 @@ public final class TransferBatch {
         // origin must be non-null or this throws. A null recoveredFrom counts as 0, and equals
         // also treats it null-safely.
         int hash = Hashing.mixList(this.origin.hashCode() * 31, 31, this.photos);
-        RecoverySource recoveredFrom = this.recoveredFrom;
+        SelreNorSession recoveredFrom = this.recoveredFrom;
         return hash + (recoveredFrom == null ? 0 : recoveredFrom.hashCode());
     }
 

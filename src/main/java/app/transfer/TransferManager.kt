@@ -66,7 +66,7 @@ class TransferManager(
     init {
         // If a previous process died mid-transfer, report it once.
         if (prefs.getBoolean("transfer_active", false)) {
-            telemetry.logEvent("transfer_interrupted_after_process_death", emptyMap())
+            telemetry.logEvent("transfer_interrupted_after_process_death", emptyMap<String, Any?>())
         }
         prefs.edit().putBoolean("transfer_active", false).apply()
     }
@@ -107,7 +107,7 @@ class TransferManager(
         when (source) {
             is UsbSource -> source.device.identifier().takeIf { it.startsWith("serial:") }
             // Serials made only of zeros, dashes or blanks are treated as missing.
-            is WirelessSource -> source.connection.camera?.info?.serialNumber
+            is WirelessSource -> source.connection.camera?.serialNumber
                 ?.takeUnless { serial -> serial.isBlank() || serial.all { it == '0' || it == '-' || it.isWhitespace() } }
                 ?.let { "serial:$it" }
         }
@@ -164,7 +164,7 @@ class TransferManager(
         when (key) {
             is UsbSource -> usbSession.connectedDevice === key.device
             is WirelessSource -> {
-                if (sessionManager.currentConnection() != key.connection) {
+                if (sessionManager.getConnectionTarget() != key.connection) {
                     false
                 } else {
                     // A connection without a camera object counts as ready; only a present but
@@ -224,9 +224,9 @@ class TransferManager(
             FileLogger.i("TransferManager", "WiFi link ($label): ssid=$ssid, speed=${speed}Mbps, freq=${freq}MHz, rssi=${rssi}dBm")
         }
 
-        val wifi = sessionManager.status.activeCamera
+        val wifi = sessionManager.cameraState.session
         if (wifi != null) {
-            logTransportStats(wifi.connection.transport)
+            logTransportStats(wifi.transport)
         }
     }
 
@@ -244,11 +244,11 @@ class TransferManager(
             // The check and the heartbeat pause happen under the session manager's lock, so the
             // connection cannot change between them; releaseDevice resumes the heartbeat.
             synchronized(manager) {
-                if (manager.currentConnection() == connection &&
+                if (manager.getConnectionTarget() == connection &&
                     connection.camera.let { it == null || it.isConnected() } &&
-                    (expectedCamera == null || manager.currentSession?.second === expectedCamera)
+                    (expectedCamera == null || manager.cameraState.session === expectedCamera)
                 ) {
-                    manager.status.transferInProgress = true
+                    manager.cameraState.ready = true
                     val heartbeat = manager.heartbeat
                     heartbeat.pause()
                     heartbeat.job?.cancel()
@@ -352,8 +352,8 @@ class TransferManager(
             telemetry.transferId = UUID.randomUUID().toString()
             telemetry.transferStartedAt = System.currentTimeMillis()
             telemetry.transport = transferType
-            val photoCount = files.count { !it.isVideo() && !it.isRaw() }
-            val rawCount = files.count { it.isRaw() }
+            val photoCount = files.count { !it.isVideo() && !it.isArw() }
+            val rawCount = files.count { it.isArw() }
             val videoCount = files.count { it.isVideo() }
             telemetry.logEvent(
                 "transfer_started",
@@ -461,8 +461,8 @@ class TransferManager(
             if (connection != null) {
                 // Skips the release when the session has moved to another connection, so the new
                 // connection's flags are untouched.
-                if (manager.currentConnection() != connection) return
-                manager.status.transferInProgress = false
+                if (manager.getConnectionTarget() != connection) return
+                manager.cameraState.ready = false
             }
             manager.heartbeat.resume()
         }
@@ -483,9 +483,9 @@ class TransferManager(
         if (last != null && last.source == newBatch.source) {
             batches.removeLast()
             val mergedUnique = (last.files + newBatch.files).distinctBy { dedupeKey(it) }
-            batches.addLast(newBatch.copy(files = mergedUnique))
+            batches.addLast(TransferBatch.withPhotos(newBatch, mergedUnique))
         } else {
-            batches.addLast(newBatch.copy(files = newBatch.files.distinctBy { dedupeKey(it) }))
+            batches.addLast(TransferBatch.withPhotos(newBatch, newBatch.files.distinctBy { dedupeKey(it) }))
         }
         internalState.update {
             TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, LanguageManager.getString(2131689645, queue.pendingCount()), null, false, 0L, 0L, 2031615)

@@ -2,7 +2,7 @@ package com.galvevo.elrevan;
 
 import components.Injectable;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import modules.ApplicationContextModule;
 
 import inject.Provider;
 

@@ -1,0 +1,245 @@
+package app.transfer
+
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import app.dlna.DlnaClient
+import app.heif.FileLogger
+import app.usb.PtpUsbCamera
+import app.usb.UsbMediaItem
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import selrenor.ObjectInfo
+import selrenor.SelreNorSession
+import java.io.File
+import java.io.IOException
+import java.io.OutputStream
+import java.net.HttpURLConnection
+
+/** The transfer manager's name for the downloader of one batch. */
+typealias TransferDownloader = PhotoDownloader
+
+/**
+ * Copies a batch of camera files into the phone's shared storage (DCIM/ElreVan): over the PTP/IP
+ * [camera] session, the DLNA [client] (Wi-Fi without a session), or the USB [device]. Files already
+ * imported for the same camera (the import history) are skipped. Progress goes out as updates of
+ * [TransferState].
+ */
+class PhotoDownloader @JvmOverloads constructor(
+    private val camera: SelreNorSession?,
+    @JvmField val context: Context,
+    private val client: DlnaClient? = null,
+    private val device: PtpUsbCamera? = null,
+) {
+    /** How one file ended. */
+    enum class DownloadResult { SAVED, ALREADY_EXISTS, SKIPPED, FAILED }
+
+    @Volatile private var closed = false
+
+    /** The import-history scope: the camera's serial, else the USB identifier or DLNA server name. */
+    private val scope: String
+        get() = camera?.serialNumber?.takeIf { it.isNotBlank() }?.let { "serial:$it" }
+            ?: device?.identifier()?.takeIf { it.isNotBlank() }
+            ?: client?.deviceName?.takeIf { it.isNotBlank() }?.let { "dlna:$it" }
+            ?: ""
+
+    /** Stops further files; the one being copied ends with its chunk. */
+    fun close() {
+        closed = true
+    }
+
+    /**
+     * Transfers [files] in order. [publish] receives each state change as a function of the
+     * current state. Returns the stored uris.
+     */
+    suspend fun download(files: List<ObjectInfo>, publish: ((TransferState) -> TransferState) -> Unit): List<Uri> {
+        val saved = ArrayList<Uri>()
+        val started = System.currentTimeMillis()
+        var doneBytes = 0L
+        files.forEachIndexed { index, photo ->
+            currentCoroutineContext().ensureActive()
+            if (closed) return saved
+            publish { it.at(index + 1, photo.filename, 0f, doneBytes) }
+            val existing = ImportedMediaStore.instance.findImportedUri(context, scope, photo)
+            val result = if (existing != null) {
+                DownloadResult.ALREADY_EXISTS
+            } else {
+                try {
+                    val uri = save(photo) { written ->
+                        val progress = if (photo.compressedSize > 0) written.toFloat() / photo.compressedSize else 0f
+                        val elapsed = System.currentTimeMillis() - started
+                        val speed = if (elapsed > 0) (doneBytes + written) * 1000 / elapsed else 0L
+                        publish { it.at(index + 1, photo.filename, progress.coerceIn(0f, 1f), doneBytes + written, speed) }
+                    }
+                    saved += uri
+                    DownloadResult.SAVED
+                } catch (e: IOException) {
+                    FileLogger.w("PhotoDownloader", "Download failed: ${photo.filename}: ${e.message}")
+                    publish { it.failed(e.message) }
+                    DownloadResult.FAILED
+                }
+            }
+            doneBytes += photo.compressedSize.coerceAtLeast(0L)
+            publish { it.finished(result, doneBytes) }
+        }
+        return saved
+    }
+
+    /** Streams one original to [output], reporting the bytes written so far. */
+    suspend fun downloadBlock(photo: ObjectInfo, output: OutputStream, onProgress: (Long) -> Unit) {
+        val session = camera
+        val usb = device
+        when {
+            session != null -> {
+                val handle = if (photo.sdio && photo.sdioUniqueId != 0L) photo.sdioUniqueId else photo.objectHandle.toLong()
+                val size = photo.compressedSize
+                var offset = 0L
+                // Read in 8 MiB pieces so a large video never needs one request of its full size.
+                while (size <= 0L || offset < size) {
+                    currentCoroutineContext().ensureActive()
+                    val piece = if (size <= 0L) Int.MAX_VALUE else minOf(CHUNK, size - offset).toInt()
+                    val base = offset
+                    session.readPartialObject(handle, offset, piece, output) { n -> onProgress(base + n) }
+                    if (size <= 0L) break
+                    offset += piece
+                }
+            }
+            usb != null -> {
+                usb.streamUsbContent(remoteFile(photo), output, { written, _ -> onProgress(written) }, null)
+            }
+            client != null -> {
+                val url = photo.dlnaOriginalUrl?.takeIf { it.isNotEmpty() }
+                    ?: throw IOException("no original resource for ${photo.filename}")
+                val connection: HttpURLConnection = client.openConnection(url)
+                try {
+                    if (connection.responseCode !in 200..299) throw IOException("HTTP ${connection.responseCode} for ${photo.filename}")
+                    connection.inputStream.use { input ->
+                        val buffer = ByteArray(64 * 1024)
+                        var total = 0L
+                        while (true) {
+                            val n = input.read(buffer)
+                            if (n < 0) break
+                            output.write(buffer, 0, n)
+                            total += n
+                            onProgress(total)
+                        }
+                    }
+                } finally {
+                    connection.disconnect()
+                }
+            }
+            else -> throw IOException("no camera connection")
+        }
+    }
+
+    /** Copies the file already fetched to [ObjectInfo.cachedImportPath] into shared storage. */
+    fun copyFileToUri(photo: ObjectInfo): DownloadResult {
+        val path = photo.cachedImportPath?.takeIf { it.isNotEmpty() } ?: return DownloadResult.FAILED
+        if (ImportedMediaStore.instance.findImportedUri(context, scope, photo) != null) return DownloadResult.ALREADY_EXISTS
+        return try {
+            val uri = insert(photo)
+            val resolver = context.contentResolver
+            try {
+                (resolver.openOutputStream(uri) ?: throw IOException("cannot open $uri")).use { out ->
+                    File(path).inputStream().use { it.copyTo(out) }
+                }
+                publishEntry(uri)
+            } catch (e: IOException) {
+                resolver.delete(uri, null, null)
+                throw e
+            }
+            ImportedMediaStore.instance.recordImport(context, scope, photo, uri, true)
+            DownloadResult.SAVED
+        } catch (e: IOException) {
+            FileLogger.w("PhotoDownloader", "Copy failed: ${photo.filename}: ${e.message}")
+            DownloadResult.FAILED
+        }
+    }
+
+    /** Downloads [photo] into a new pending MediaStore entry, published once every byte arrived. */
+    private suspend fun save(photo: ObjectInfo, onProgress: (Long) -> Unit): Uri {
+        val uri = insert(photo)
+        val resolver = context.contentResolver
+        try {
+            (resolver.openOutputStream(uri) ?: throw IOException("cannot open $uri")).use { out ->
+                downloadBlock(photo, out, onProgress)
+            }
+            publishEntry(uri)
+        } catch (e: Throwable) {
+            // A partial entry is never left behind.
+            runCatching { resolver.delete(uri, null, null) }
+            throw e
+        }
+        ImportedMediaStore.instance.recordImport(context, scope, photo, uri, true)
+        return uri
+    }
+
+    private fun insert(photo: ObjectInfo): Uri {
+        val video = photo.isVideo()
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, photo.filename)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType(photo.filename, video))
+            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/ElreVan")
+            put(MediaStore.MediaColumns.IS_PENDING, 1)
+        }
+        val collection = if (video) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        return context.contentResolver.insert(collection, values) ?: throw IOException("MediaStore refused ${photo.filename}")
+    }
+
+    private fun publishEntry(uri: Uri) {
+        val values = ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }
+        context.contentResolver.update(uri, values, null, null)
+    }
+
+    /** The USB session's file for [photo], as the camera listed it. */
+    private fun remoteFile(photo: ObjectInfo) = UsbMediaItem(
+        photo.objectHandle, photo.filename, photo.isVideo(), photo.compressedSize, photo.imagePixWidth, photo.imagePixHeight,
+        0L, if (photo.sdioUniqueId != 0L) photo.sdioUniqueId else null, photo.slotId, photo.contentId, photo.fileId, 0L,
+        null, 0L, "", photo.protectedFlag, photo.rating, false, photo,
+    )
+
+    companion object {
+        private const val CHUNK = 8L * 1024 * 1024
+
+        fun mimeType(name: String, video: Boolean): String {
+            val ext = name.substringAfterLast('.', "").lowercase()
+            return when (ext) {
+                "jpg", "jpeg" -> "image/jpeg"
+                "hif", "heif", "heic" -> "image/heif"
+                "arw" -> "image/x-sony-arw"
+                "mp4" -> "video/mp4"
+                "mts", "m2ts" -> "video/mp2t"
+                "mov" -> "video/quicktime"
+                else -> if (video) "video/mp4" else "image/jpeg"
+            }
+        }
+
+        private fun TransferState.at(index: Int, name: String?, progress: Float, done: Long, speed: Long = speedBytesPerSec) =
+            TransferState(
+                isTransferring, totalFiles, completedFiles, index, name, progress, false, totalBytes, done, done,
+                speed, savedFiles, skippedFiles, failedFiles, error, lastFileError, notice, linkWarning, cancelled,
+                elapsedSeconds, averageSpeedBytesPerSec,
+            )
+
+        private fun TransferState.failed(message: String?) =
+            TransferState(
+                isTransferring, totalFiles, completedFiles, currentFileIndex, currentFileName, currentFileProgress,
+                currentFileSkipped, totalBytes, completedBytes, transferredBytes, speedBytesPerSec, savedFiles,
+                skippedFiles, failedFiles, error, message, notice, linkWarning, cancelled, elapsedSeconds,
+                averageSpeedBytesPerSec,
+            )
+
+        private fun TransferState.finished(result: DownloadResult, done: Long) =
+            TransferState(
+                isTransferring, totalFiles, completedFiles + 1, currentFileIndex, currentFileName, 1f,
+                result == DownloadResult.ALREADY_EXISTS || result == DownloadResult.SKIPPED, totalBytes, done, done,
+                speedBytesPerSec,
+                savedFiles + if (result == DownloadResult.SAVED) 1 else 0,
+                skippedFiles + if (result == DownloadResult.ALREADY_EXISTS || result == DownloadResult.SKIPPED) 1 else 0,
+                failedFiles + if (result == DownloadResult.FAILED) 1 else 0,
+                error, lastFileError, notice, linkWarning, cancelled, elapsedSeconds, averageSpeedBytesPerSec,
+            )
+    }
+}
