@@ -2,9 +2,11 @@ package app.update
 
 import app.capability.TelemetryReporter
 import app.heif.FileLogger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNUSED_PARAMETER")
 internal suspend fun UpdateManager.runUpdateCheck() {
@@ -45,3 +47,21 @@ internal suspend fun UpdateManager.runUpdateCheck() {
         checkPending = false
     }
 }
+
+/**
+ * Asks the update service through [UpdateFetcher] (a Java coroutine body over a scope): the
+ * update on offer, or null when there is none.
+ */
+private suspend fun CoroutineScope.updateFetcher(manager: UpdateManager): UpdateInfo? =
+    runBody(this, UpdateFetcher(manager, null)) as UpdateInfo?
+
+/** Removes the cached apk of [info] and the zip cache, through [UpdateCheckContinuation]. */
+private suspend fun CoroutineScope.updateCheckContinuation(manager: UpdateManager, info: UpdateInfo?) {
+    runBody(this, UpdateCheckContinuation(manager, info, null))
+}
+
+/** Runs a Java suspend lambda ([scope], continuation) under the caller's continuation. */
+private suspend fun runBody(scope: CoroutineScope, body: A4.Function2): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        body.invoke(K4.v_2.of(scope), r4.c_2.of(continuation))
+    }

@@ -47,8 +47,8 @@ internal class UpdateManager(
     private var downloadJob: Job? = null
     internal var pendingInstall: Pair<File, UpdateInfo>? = null
     private var lastCheckMillis: Long? = null
-    internal val apkFactsMutable = MutableStateFlow<ApkFacts?>(null)
-    val apkFacts: StateFlow<ApkFacts?> = apkFactsMutable
+    internal val apkFactsMutable = MutableStateFlow<UpdateInfo?>(null)
+    val apkFacts: StateFlow<UpdateInfo?> = apkFactsMutable
     internal val progressMutable = MutableStateFlow(UpdateDownloadState())
     val progress: StateFlow<UpdateDownloadState> = progressMutable
     internal val dialogMutable = MutableStateFlow(UpdateCheckState())

@@ -46,7 +46,7 @@ class TransferService : Service() {
             setLockscreenVisibility(Notification.VISIBILITY_PUBLIC)
         }
         val nm = getSystemService(NotificationManager::class.java)
-        nm.createNotificationChannel(channel)
+        nm?.createNotificationChannel(channel)
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
