@@ -36,4 +36,9 @@ public class StringMatchUtils {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** toIntOrNull with a radix (radix first, as the callers pass it). */
+    public static Integer toIntOrNull(int radix, String text) {
+        return StringsKt.toIntOrNull(text, radix);
+    }
 }

@@ -1,6 +1,6 @@
 package media;
 
-import app.album.AlbumCache;
+import androidx.media3.common.util.Util;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavDestination;
 import app.navigation.NavOptions;
@@ -396,7 +396,7 @@ public final class CodecSupport implements StreamListener, CodecFactory, CodecCa
             Trace.beginSection("startCodec");
             codecCreateCodec.start();
             Trace.endSection();
-            return new CodecWrapper(codecCreateCodec, (AlbumCache) codecConfig.albumCache);
+            return new CodecWrapper(codecCreateCodec, codecConfig.albumCache);
         } catch (IOException | RuntimeException e) {
             if (codecCreateCodec != null) {
                 codecCreateCodec.release();

@@ -95,7 +95,7 @@ public final class DeferredAction implements Function0 {
                 return unit;
             case 8: {
                 String id = ((SavedCameraDevice) argument).id;
-                ((ConnectViewModel) target).location.select(id);
+                ((ConnectViewModel) target).location.stopLocationService(id);
                 return unit;
             }
             case 9: {

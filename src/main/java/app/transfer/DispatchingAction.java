@@ -107,7 +107,7 @@ public final class DispatchingAction implements Function1 {
                                         FilesKt.writeText(tempFile, json, charset);
                                         // If writing the temp file throws, the move is skipped and
                                         // the previous metadata file stays as it was.
-                                        DownloadCache.movingReplacing(tempFile, metaFile);
+                                        DownloadCache.moveReplacing(tempFile, metaFile);
                                     } catch (IOException | SecurityException e) {
                                         saved = false;
                                     }
@@ -153,7 +153,7 @@ public final class DispatchingAction implements Function1 {
                     viewModel.loadDeviceInfo();
                     // Looked up by the saved device's id. A null result sets the location to null
                     // but never resets the fourth state to false.
-                    String location = viewModel.location.lookup(id);
+                    String location = viewModel.location.startLocationService(id);
                     MutableState locationState = (MutableState) this.third;
                     locationState.setValue(location);
                     if ((String) locationState.getValue() != null) {
@@ -214,7 +214,7 @@ public final class DispatchingAction implements Function1 {
                     LifecycleEventHandler observer = new LifecycleEventHandler(player, 0, playerState);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                     lifecycleOwner.getLifecycle().addObserver(observer);
-                    PlaybackErrorHandler listener = new PlaybackErrorHandler((MutableState) this.fourth, playerState);
+                    PlaybackErrorHandler listener = new PlaybackErrorHandler((P.Z_2) this.fourth, (P.Z_2) playerState);
                     ((G1.B_2) player).l.a(listener);
                     return new PlayerDisposer(lifecycleOwner, observer, player, listener, 0);
                 }
@@ -223,7 +223,7 @@ public final class DispatchingAction implements Function1 {
                     Intrinsics.checkNotNullParameter((DisposableEffectScope) p1, "$this$DisposableEffect");
                     // The observer is added on entry, and the returned object is disposed when the
                     // effect leaves.
-                    ResumeObserver observer = new ResumeObserver((P4.c_2) this.second, (MutableState) this.third, (MutableState) this.fourth);
+                    ResumeObserver observer = new ResumeObserver((P4.c_2) this.second, (app.compose.MutableState) this.third, (app.compose.MutableState) this.fourth);
                     LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                     lifecycleOwner.getLifecycle().addObserver(observer);
                     return new A0.h0_2(lifecycleOwner, 9, observer);

@@ -38,6 +38,9 @@ class PhotoDownloader @JvmOverloads constructor(
 
     @Volatile private var closed = false
 
+    /** Partly downloaded originals kept for resuming (key.part with key.json beside it). */
+    @JvmField val partialCache: Lazy<DownloadCache> = lazy { DownloadCache(File(context.cacheDir, "partial_downloads")) }
+
     /** The import-history scope: the camera's serial, else the USB identifier or DLNA server name. */
     private val scope: String
         get() = camera?.serialNumber?.takeIf { it.isNotBlank() }?.let { "serial:$it" }

@@ -38,6 +38,23 @@ public final class ParamUi {
         this.description = description;
     }
 
+    // Getters under the names the settings snapshot code reads.
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final boolean getSettable() {
+        return this.settable;
+    }
+
+    public final Long getCurrentValue() {
+        return this.currentValue;
+    }
+
+    public final String getValueText() {
+        return this.valueText;
+    }
+
     /** 复制一份;mask 中置位的字段沿用 source 的值。 */
     public static ParamUi copy(ParamUi source, int code, String label, String shortLabel, String valueText, boolean settable, String disabledReason, List<ParamChoiceUi> choices, int mask) {
         // Mask bits: 1 for code, 2 for label, 4 for shortLabel, 8 for valueText, 128 for choices.
