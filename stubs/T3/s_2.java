@@ -8,7 +8,8 @@ public class s_2 {
     public static Object O(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.O", a0), Object.class); }
     public static Object R(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.R", a0, a1), Object.class); }
     public static Object U() { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.U"), Object.class); }
-    public static Object m0(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.m0", a0), Object.class); }
+    /** listOf(element): a one-element list. */
+    public static java.util.List m0(Object a0) { return kotlin.collections.CollectionsKt.listOf(a0); }
     public static Object y0(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.y0", a0, a1), Object.class); }
     public static long z(float a0, float a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.s_2.z", a0, a1)); }
 }

@@ -3,8 +3,8 @@
 package p;
 
 public class StateHolder {
-    public Object parent;
-    public Object state;
+    public StateHolder parent;
+    public androidx.compose.runtime.MutableState<Object> state;
     public static Object applyUpdate(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p.StateHolder.applyUpdate", a0, a1), Object.class); }
     public static Object prepareUpdate(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("p.StateHolder.prepareUpdate", a0), Object.class); }
 }

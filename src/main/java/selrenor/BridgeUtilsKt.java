@@ -90,4 +90,44 @@ public final class BridgeUtilsKt {
             scope.d = (A4.e_2) (c, f) -> { ItemRow(changed | 1, onClick, (P.q_2) c, title, hint, enabled); return n4.o_2.a; };
         }
     }
+
+    /**
+     * Whether a 206 answer's Content-Range ("bytes start-end/total") continues a download at
+     * offset and, when expectedSize is known (above 0), runs to the end of a file of that size.
+     */
+    public static boolean matchesDate(long offset, long expectedSize, String contentRange) {
+        if (contentRange == null) {
+            return false;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile("bytes\\s+(\\d+)-(\\d+)/(\\d+|\\*)", java.util.regex.Pattern.CASE_INSENSITIVE)
+                .matcher(contentRange.trim());
+        if (!matcher.matches()) {
+            return false;
+        }
+        long start;
+        long end;
+        try {
+            start = Long.parseLong(matcher.group(1));
+            end = Long.parseLong(matcher.group(2));
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        if (start != offset || end < start) {
+            return false;
+        }
+        if (expectedSize <= 0L) {
+            return true;
+        }
+        String total = matcher.group(3);
+        if ("*".equals(total)) {
+            return false;
+        }
+        try {
+            long size = Long.parseLong(total);
+            return size == expectedSize && end == size - 1L;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

@@ -28,7 +28,7 @@ import app.remote.MonitorViewModel;
 import app.remote.SonyRemoteState;
 import app.remote.UsbImportViewModel2;
 import app.ui2.CameraGalleryKt;
-import app.ui2.GalleryItem;
+import app.ui2.ModeTabItem;
 import app.ui2.ImportFileState;
 import app.ui2.ViewerPhoto;
 import kotlin.Unit;
@@ -183,7 +183,7 @@ public final class DeferredAction implements Function0 {
                 ((Function1) target).invoke(((CameraPresetUi) argument).id);
                 return unit;
             case 20:
-                ((Function1) target).invoke((GalleryItem) argument);
+                ((Function1) target).invoke((ModeTabItem) argument);
                 return unit;
             case 21:
                 ((Function1) target).invoke(((CameraParam) argument).value);

@@ -1,7 +1,7 @@
 package app.transfer;
 
 import kotlin.Result;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +137,7 @@ public final class ImportedMediaStore {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(deviceScope, "scope");
         if (J4.i_2.c0(deviceScope)) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map map = new LinkedHashMap();
         Cursor cursor = getDatabase(context).rawQuery("SELECT file_key,uri FROM history WHERE scope=?", new String[]{deviceScope});

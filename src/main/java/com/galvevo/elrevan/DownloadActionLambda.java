@@ -60,7 +60,7 @@ public final class DownloadActionLambda implements Function0 {
                 SelreNorSession selreNorSession = (SelreNorSession) obj;
                 // Reference comparison: true only for this exact session object while it is
                 // connected and no transfer is in progress.
-                return Boolean.valueOf(selectSource == selreNorSession && selreNorSession.isConnected() && !((TransferState) cameraController.commandChannel.transferState.getValue()).transferring);
+                return Boolean.valueOf(selectSource == selreNorSession && selreNorSession.isConnected() && !((TransferState) cameraController.commandChannel.getState().getValue()).isTransferring);
         }
     }
 }
