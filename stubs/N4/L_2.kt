@@ -8,4 +8,14 @@ package N4
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class L_2(flow: MutableStateFlow<Any?>) : flow.StateHolder(flow)
+open class L_2(flow: MutableStateFlow<Any?>) : flow.StateHolder(flow) {
+    companion object {
+        /**
+         * A real MutableStateFlow under every stand-in name: itself when it already is one, else a
+         * view whose reads and writes go to it.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun view(flow: MutableStateFlow<*>): L_2 = flow as? L_2 ?: L_2(flow as MutableStateFlow<Any?>)
+    }
+}

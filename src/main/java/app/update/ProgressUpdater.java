@@ -41,7 +41,7 @@ public final class ProgressUpdater implements Function1 {
                 Object value;
                 // Retries until the progress state is swapped atomically.
                 do {
-                    stateFlow = this.updateManager.progressMutable;
+                    stateFlow = L_2.view(this.updateManager.progressMutable);
                 } while (!stateFlow.i(value = stateFlow.getValue(), UpdateDownloadState.copy(
                     (UpdateDownloadState) value,
                     false,
@@ -63,7 +63,7 @@ public final class ProgressUpdater implements Function1 {
                 L_2 stateFlow2;
                 Object value2;
                 do {
-                    stateFlow2 = this.updateManager.progressMutable;
+                    stateFlow2 = L_2.view(this.updateManager.progressMutable);
                 } while (!stateFlow2.i(value2 = stateFlow2.getValue(), UpdateDownloadState.copy(
                     (UpdateDownloadState) value2,
                     false,

@@ -78,3 +78,18 @@ internal suspend fun UpdateManager.downloadUpdate(info: UpdateInfo) {
         progressMutable.value = downloadProgress(info).copy(error = errorRes)
     }
 }
+
+/**
+ * The body of one update download launched from the update dialog (the download button's
+ * action): runs [downloadUpdate] for [info]. The third argument is the launcher's continuation
+ * slot, which stays empty.
+ */
+internal class UpdateDownloadCoroutine(
+    private val manager: UpdateManager,
+    private val info: UpdateInfo,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        manager.downloadUpdate(info)
+    }
+}

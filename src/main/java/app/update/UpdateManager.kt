@@ -30,26 +30,28 @@ import java.security.MessageDigest
 import java.util.Calendar
 
 internal class UpdateManager(
-    internal val context: Context,
+    @JvmField internal val context: Context,
     internal val telemetry: TelemetryReporter
 ) {
     internal val prefs = context.getSharedPreferences("sonytransfer_update", Context.MODE_PRIVATE)
     /**
      * SupervisorJob keeps one failed check from cancelling the scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var updateJob: Job? = null
     private val updateHttpOpener = ApkDownloader(::openConnection)
     private val apkInspector = AlbumCache(::readApkFacts, ::sha256Hex)
     private val apkCacheDir = File(context.cacheDir, "updates")
+    /** The apk cache directory under the name the Java coroutine frames read. */
+    @JvmField internal val updateDir: File = apkCacheDir
     internal val zipCacheDir = File(context.cacheDir, "update")
     internal var checkPending = false
-    private var downloadJob: Job? = null
-    internal var pendingInstall: Pair<File, UpdateInfo>? = null
+    @JvmField internal var downloadJob: Job? = null
+    @JvmField internal var pendingInstall: Pair<File, UpdateInfo>? = null
     private var lastCheckMillis: Long? = null
-    internal val apkFactsMutable = MutableStateFlow<UpdateInfo?>(null)
+    @JvmField internal val apkFactsMutable = MutableStateFlow<UpdateInfo?>(null)
     val apkFacts: StateFlow<UpdateInfo?> = apkFactsMutable
-    internal val progressMutable = MutableStateFlow(UpdateDownloadState())
+    @JvmField internal val progressMutable = MutableStateFlow(UpdateDownloadState())
     val progress: StateFlow<UpdateDownloadState> = progressMutable
     internal val dialogMutable = MutableStateFlow(UpdateCheckState())
     val dialog: StateFlow<UpdateCheckState> = dialogMutable
@@ -173,13 +175,6 @@ internal class UpdateManager(
         return digests
     }
 
-    private fun apkFileName(info: UpdateInfo): String {
-        val label = info.buildLabel
-        // For example, versionCode 42 with a blank label and versionName "1.2" gives
-        // "ElreVan-42-1.2.apk", and its partial file is "ElreVan-42-1.2.part.apk".
-        return "ElreVan-" + info.versionCode + "-" + (if (label.isBlank()) info.versionName else label) + ".apk"
-    }
-
     /**
      * Any read failure yields null instead of throwing. The buffer is 256 KiB.
      */
@@ -225,7 +220,7 @@ internal class UpdateManager(
         updateJob = scope.launch(block = UpdateCheckCoroutine(this))
     }
 
-    private fun clearZipCache() {
+    fun clearZipCache() {
         zipCacheDir.deleteRecursively()
     }
 
@@ -236,6 +231,18 @@ internal class UpdateManager(
             info.longVersionCode,
             signatureDigests(info.signingInfo?.apkContentsSigners)
         )
+    }
+
+    /**
+     * Stops the running update download. Its part files stay, so the next download resumes where
+     * this one stopped; the dialog shows the download as stopping until the job has ended.
+     */
+    fun pauseDownload() {
+        val job = downloadJob ?: return
+        if (!job.isActive) return
+        progressMutable.value = progressMutable.value.copy(stopping = true)
+        job.cancel()
+        job.invokeOnCompletion { if (downloadJob === job) downloadJob = null }
     }
 
     fun installApk(file: File, info: UpdateInfo) {
@@ -269,7 +276,7 @@ internal class UpdateManager(
         }
     }
 
-    private fun isCachedApkValid(file: File, info: UpdateInfo): Boolean {
+    fun isCachedApkValid(file: File, info: UpdateInfo): Boolean {
         // The size is compared first so that files of the wrong size are never hashed.
         if (!file.isFile || file.length() != info.apkSize) return false
         val facts = readApkFacts(file) ?: return false
@@ -307,7 +314,19 @@ internal class UpdateManager(
         null
     }
 
-    private companion object {
-        const val TAG = "UpdateManager"
+    companion object {
+        private const val TAG = "UpdateManager"
+
+        @JvmStatic
+        fun apkFileName(info: UpdateInfo): String {
+            val label = info.buildLabel
+            // For example, versionCode 42 with a blank label and versionName "1.2" gives
+            // "ElreVan-42-1.2.apk", and its partial file is "ElreVan-42-1.2.part.apk".
+            return "ElreVan-" + info.versionCode + "-" + (if (label.isBlank()) info.versionName else label) + ".apk"
+        }
+
+        /** [cleanApkCache] in the static form the Java coroutine frames call. */
+        @JvmStatic
+        fun cleanApkCache(manager: UpdateManager, info: UpdateInfo?) = manager.cleanApkCache(info)
     }
 }

@@ -44,7 +44,7 @@ public final class ActivityProviderLambda implements Function0 {
             default:
                 int i3 = MainActivity.FLAG_NONE;
                 UpdateManager updateChecker = activity.getUpdateChecker();
-                MutableFlow mutableFlow = updateChecker.progressMutable;
+                MutableFlow mutableFlow = N4.L_2.view(updateChecker.progressMutable);
                 // Dismissal is ignored while a download is running, so the pending update and its
                 // state stay in place.
                 if (!((UpdateDownloadState) mutableFlow.getValue()).downloading) {

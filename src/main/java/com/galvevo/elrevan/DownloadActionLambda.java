@@ -43,7 +43,7 @@ public final class DownloadActionLambda implements Function0 {
                 UpdateManager updateChecker = ((MainActivity) obj2).getUpdateChecker();
                 updateChecker.getClass();
                 UpdateInfo updateInfo = (UpdateInfo) obj;
-                MutableFlow mutableFlow = updateChecker.progressMutable;
+                MutableFlow mutableFlow = N4.L_2.view(updateChecker.progressMutable);
                 // Both must hold: no download running, and the tapped update still equals the
                 // checker's current one. A tap from a dialog showing an older UpdateInfo does
                 // nothing.
