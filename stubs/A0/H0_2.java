@@ -3,6 +3,6 @@
 package A0;
 
 public class H0_2 {
-    public static Object f = (Object) composestandin.Ui.as(composestandin.Ui.field("A0.H0_2.f"), Object.class);
-    public static Object l = (Object) composestandin.Ui.as(composestandin.Ui.field("A0.H0_2.l"), Object.class);
+    public static P.U0_2 f = (P.U0_2) composestandin.Ui.as(composestandin.Ui.field("A0.H0_2.f"), P.U0_2.class);
+    public static P.U0_2 l = (P.U0_2) composestandin.Ui.as(composestandin.Ui.field("A0.H0_2.l"), P.U0_2.class);
 }

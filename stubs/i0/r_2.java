@@ -13,6 +13,7 @@ public class r_2 {
     public r_2(long a0) { composestandin.Ui.created(this, a0); }
     protected r_2() { }
     public static long b(float a0, long a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("i0.r_2.b", a0, a1)); }
-    public static Object c(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("i0.r_2.c", a0, a1), Object.class); }
+    /** Color.equals-impl0: two packed colors are equal when their bits are. */
+    public static boolean c(long a0, long a1) { return a0 == a1; }
     public static Object i(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("i0.r_2.i", a0), Object.class); }
 }

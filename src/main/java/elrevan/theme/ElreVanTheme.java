@@ -112,7 +112,7 @@ public abstract class ElreVanTheme {
         o0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
             // Stores the original changed, not bits, along with the same arguments.
-            recomposeScope.d = new RetryableContent(darkTheme, content, changed, 3);
+            recomposeScope.d = new RetryableContent(content, darkTheme, changed, 3);
         }
     }
 
