@@ -40,7 +40,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 
-import viewmodel.MainViewModel;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -113,7 +112,7 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
       this.lifecycleRegistry = (LifecycleRegistry) getLifecycle();
       // The store, the factory and the extras come from this activity when the view model is
       // first read (kinds 1, 0 and 2).
-      this.viewModel$delegate = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(MainViewModel.class),
+      this.viewModel$delegate = new ViewModelLazy(JvmClassMappingKt.getKotlinClass(CameraViewModel.class),
             (Function0) new ActivityDelegateLambda(this, 1), (Function0) new ActivityDelegateLambda(this, 0),
             (Function0) new ActivityDelegateLambda(this, 2));
       this.updateChecker$delegate = LazyKt.lazy(new ActivityProviderLambda(this, 0));
@@ -123,8 +122,8 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
       addOnContextAvailableListener(new MainActivityReadyListener(this));
    }
 
-   public final MainViewModel getViewModel() {
-      return (MainViewModel) this.viewModel$delegate.getValue();
+   public final CameraViewModel getViewModel() {
+      return (CameraViewModel) this.viewModel$delegate.getValue();
    }
 
    /**
@@ -291,7 +290,7 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> new ActivityInitJob(this).run(continuation));
       // The root: theme, update dialog, main screen and routes (ScreenContent3's last case).
-      composestandin.ComposeHost.setContent(this, new ScreenContent3(14, this));
+      composestandin.Host.setContent(this, new ScreenContent3(14, this));
    }
 
    @Override
