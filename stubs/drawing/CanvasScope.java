@@ -1,13 +1,19 @@
 // Stand-in for Compose's CanvasScope under the name drawing.CanvasScope (members as the screens call them).
-// skeleton: members as the callers use them
+// Drawing records nothing: the draw calls go to the stand-in's generic call recorder; the statics are the
+// DrawScope functions with their default arguments (the scope first).
 package drawing;
 
 public interface CanvasScope {
     default Object drawCircle(Object a0, float a1, long a2, float a3, Object a4, Object a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawCircle", a0, a1, a2, a3, a4, a5, a6), Object.class); }
-    default Object drawCircleDefault(Object a0, Object a1, float a2, long a3, Object a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawCircleDefault", a0, a1, a2, a3, a4, a5), Object.class); }
-    default Object drawContext() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawContext"), Object.class); }
-    default Object drawLineDefault(Object a0, long a1, long a2, long a3, Object a4, int a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawLineDefault", a0, a1, a2, a3, a4, a5, a6), Object.class); }
-    default Object drawPathWithColor(Object a0, Object a1, long a2, float a3, Object a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawPathWithColor", a0, a1, a2, a3, a4, a5), Object.class); }
-    default Object size() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.size"), Object.class); }
-    default Object toPx(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.toPx", a0), Object.class); }
+    default storage.AlbumCache drawContext() { return (storage.AlbumCache) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawContext"), storage.AlbumCache.class); }
+    /** The size being drawn (a packed Size). */
+    default long size() { return composestandin.Ui.prim_long(composestandin.Ui.callOn(this, "drawing.CanvasScope.size")); }
+    /** dp to pixels at the scope's density. */
+    default float toPx(float a0) { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "drawing.CanvasScope.toPx", a0)); }
+
+    static void drawLineDefault(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawLine", color, start, end, strokeWidth, cap, mask); }
+    static void drawRectDefault(CanvasScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawRect", color, topLeft, size, alpha, style, mask); }
+    static void drawPathWithBrush(CanvasScope scope, graphics.ShapePath path, Object brush, float alpha, Object style, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawPath", path, brush, alpha, style, mask); }
+    static void drawPathWithColor(CanvasScope scope, graphics.ShapePath path, long color, float alpha, Object style, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawPath", path, color, alpha, style, mask); }
+    static void drawCircleDefault(CanvasScope scope, long color, float radius, long center, Object style, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawCircle", color, radius, center, style, mask); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's SizeMath under the name geometry.SizeMath (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's Size.width/Size.height under the name geometry.SizeMath: a packed Size holds the width
+// in its high 32 bits and the height in its low 32 bits.
 package geometry;
 
 public class SizeMath {
-    public static float height(Object a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("geometry.SizeMath.height", a0)); }
-    public static float width(Object a0) { return composestandin.Ui.prim_float(composestandin.Ui.call("geometry.SizeMath.width", a0)); }
+    public static float height(long size) { return Float.intBitsToFloat((int) (size & 0xffffffffL)); }
+    public static float width(long size) { return Float.intBitsToFloat((int) (size >>> 32)); }
 }

@@ -3,7 +3,10 @@
 package graphics;
 
 public class Graphics {
-    public static long fromArgb(long a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("graphics.Graphics.fromArgb", a0)); }
-    public static long fromInt(int a0) { return composestandin.Ui.prim_long(composestandin.Ui.call("graphics.Graphics.fromInt", a0)); }
-    public static graphics.ShapePath newPath() { return (graphics.ShapePath) composestandin.Ui.as(composestandin.Ui.call("graphics.Graphics.newPath"), graphics.ShapePath.class); }
+    /** Color(argb: Long): the 32-bit sRGB color in the high half of the packed value. */
+    public static long fromArgb(long a0) { return (a0 & 0xffffffffL) << 32; }
+    /** Color(argb: Int): the 32-bit sRGB color in the high half of the packed value. */
+    public static long fromInt(int a0) { return (a0 & 0xffffffffL) << 32; }
+    /** Path(): a new empty path. */
+    public static graphics.ShapePath newPath() { return new graphics.ShapePath(); }
 }

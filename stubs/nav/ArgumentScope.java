@@ -3,5 +3,5 @@
 package nav;
 
 public class ArgumentScope {
-    public Object builder;
+    public ArgumentBuilder builder = new ArgumentBuilder();
 }

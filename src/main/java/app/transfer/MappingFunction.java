@@ -9,7 +9,7 @@ import app.ui2.CameraComposablesKt;
 import app.ui2.ResetOnDispose;
 import app.ui2.ViewerPhoto;
 
-import base.DetailRow;
+import core.DetailRow;
 import base.NoValue;
 import checks.NullChecks;
 import drawing.CanvasScope;
@@ -31,7 +31,7 @@ import nav.ArgumentBuilder;
 import nav.ArgumentScope;
 import selrenor.OffsetFactory;
 import selrenor.SizeFactory;
-import selrenor.UsbSession;
+import drawing.DrawTransform;
 import res.StringResources;
 import runtime.DrawStates;
 import runtime.EffectScope;
@@ -114,19 +114,19 @@ public final class MappingFunction implements Fn1 {
             LocalPhoto localPhoto = (LocalPhoto) value;
             NullChecks.requireParam(localPhoto, "photo");
             // Key joins source and id with a colon, e.g. source "cam" and id 7 give "cam:7".
-            return localPhoto.source + ":" + localPhoto.id;
+            return localPhoto.uri + ":" + localPhoto.id;
          }
          case 9: {
             ViewerPhoto item = (ViewerPhoto) value;
             NullChecks.requireParam(item, "item");
-            Object content = item.content;
+            Object content = item.payload;
             if (content instanceof LocalPhoto) {
                photo = (LocalPhoto) content;
                result = photo;
             }
             // True only when the content is a LocalPhoto that is not excluded; any other content
             // type gives false.
-            return result != null && !photo.excluded ? true : falseValue;
+            return result != null && !photo.isReadOnly ? true : falseValue;
          }
          case 10: {
             ArgumentScope scope = (ArgumentScope) value;
@@ -294,7 +294,7 @@ public final class MappingFunction implements Fn1 {
             context.canvas().save();
             try {
                // Rocket drawn tilted around the center
-               ((UsbSession) context.transform).rotate(38.0F, pivot);
+               ((DrawTransform) context.transform).rotate(38.0F, pivot);
                // All shape coordinates are fractions of width and height, so the icon scales with
                // the canvas, e.g. width 200 gives a body half-width of 27.
                float bodyHalf = width * 0.135F;

@@ -109,6 +109,9 @@ public abstract class CameraComposablesKt {
      */
     public static final long accentColor;
 
+    /** The EV nudge mode the screen's default nudge callback reads; 0 until a screen sets it. */
+    public static int mode;
+
     static {
         unsetValue = 0;
         int stable = ColorValues.stable;
