@@ -95,6 +95,11 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.toMutableList(iterable);
     }
 
+    /** toMutableList of a collection: a new ArrayList with its elements, in order. */
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
+
     public static Set toSet(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }

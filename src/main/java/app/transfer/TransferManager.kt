@@ -33,9 +33,9 @@ import java.util.UUID
 
 class TransferManager(
     private val context: Context,
-    val sessionManager: SessionManager,
+    @JvmField val sessionManager: SessionManager,
     private val telemetry: TelemetryReporter,
-    private val usbSession: UsbCameraManager,
+    @JvmField val usbSession: UsbCameraManager,
 ) {
     private var batch: TransferBatch? = null
     private var source: TransferSource? = null
@@ -47,12 +47,12 @@ class TransferManager(
      */
     @Volatile var generation: Long = 0 // Incremented on reset to discard stale operations
         private set
-    @Volatile private var transferJob: Job? = null
+    @JvmField @Volatile var transferJob: Job? = null
     @Volatile private var transferring = false
     @Volatile private var runId: Int = 0
     private var wakeLock: PowerManager.WakeLock? = null  // Keep CPU running during file download
     private var wifiLock: WifiManager.WifiLock? = null  // Keep Wi-Fi out of power-save during a transfer
-    private var prepareJob: Job? = null  // Background preparation job
+    @JvmField var prepareJob: Job? = null  // Background preparation job
     private var restartPending = false  // Set when the source disappears while a transfer is running
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // Persisted across process death — detects transfers killed by Android mid-run
@@ -99,18 +99,14 @@ class TransferManager(
         }
     }
 
-    /**
-     * Returns null for USB identifiers without the "serial:" prefix and for placeholder wireless
-     * serials, so only real serials are logged.
-     */
-    private fun serialKey(source: TransferSource): String? =
-        when (source) {
-            is UsbSource -> source.device.identifier().takeIf { it.startsWith("serial:") }
-            // Serials made only of zeros, dashes or blanks are treated as missing.
-            is WirelessSource -> source.connection.camera?.serialNumber
-                ?.takeUnless { serial -> serial.isBlank() || serial.all { it == '0' || it == '-' || it.isWhitespace() } }
-                ?.let { "serial:$it" }
-        }
+    /** The serial key of [source] ("serial:…"), or null when it has no real serial (see [serialKey]). */
+    fun extractSerial(source: TransferSource): String? = serialKey(source)
+
+    /** True while a transfer job runs; loaders of thumbnails and originals hold back then. */
+    fun isBusy(): Boolean = isTransferRunning()
+
+    /** True once the user tapped Cancel, until the next transfer or reset clears it. */
+    val isStopped: Boolean get() = cancelFlag.value
 
     @Synchronized
     fun reset() {
@@ -491,5 +487,24 @@ class TransferManager(
             TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, LanguageManager.getString(2131689645, queue.pendingCount()), null, false, 0L, 0L, 2031615)
         }
         FileLogger.i("TransferManager", "Queued ${newBatch.files.size} photos, pending=${queue.pendingCount()}")
+    }
+
+    companion object {
+        /**
+         * Returns null for USB identifiers without the "serial:" prefix and for placeholder wireless
+         * serials, so only real serials are logged.
+         */
+        private fun serialKey(source: TransferSource): String? =
+            when (source) {
+                is UsbSource -> source.device.identifier().takeIf { it.startsWith("serial:") }
+                // Serials made only of zeros, dashes or blanks are treated as missing.
+                is WirelessSource -> source.connection.camera?.serialNumber
+                    ?.takeUnless { serial -> serial.isBlank() || serial.all { it == '0' || it == '-' || it.isWhitespace() } }
+                    ?.let { "serial:$it" }
+            }
+
+        /** [serialKey] of a source key as the Java callers hold it; keys that are no transfer source have none. */
+        @JvmStatic
+        fun extractSerial(key: DateQuery): String? = (key as? TransferSource)?.let { serialKey(it) }
     }
 }
