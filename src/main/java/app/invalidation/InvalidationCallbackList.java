@@ -22,6 +22,6 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
         Intrinsics.checkNotNullParameter(cookie, "cookie");
         // The cookie must be the Integer given at registration; a cookie of any other type makes
         // this cast throw.
-        this.service.j.remove((Integer) cookie);
+        this.service.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }

@@ -1,5 +1,7 @@
 package app.transfer;
 
+import selrenor.UiEvent;
+
 /**
  * Carries a UI status and an optional code, which may be null, alongside the message and cause.
  */

@@ -76,7 +76,7 @@ public final class MaskingMediaSource extends h0_2 {
   }
 
   @Override
-  public void m(MediaPeriod mediaPeriod) {
+  public void m(Object mediaPeriod) {
     s_2 maskingPeriod = (s_2) mediaPeriod;
     if (maskingPeriod.m != null) {
       a_2 mediaSource = maskingPeriod.l;

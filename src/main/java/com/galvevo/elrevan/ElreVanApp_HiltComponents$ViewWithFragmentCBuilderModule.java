@@ -7,5 +7,5 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
  */
 interface ElreVanApp_HiltComponents$ViewWithFragmentCBuilderModule {
    ViewWithFragmentComponentBuilder bind(
-      ViewWithFragmentComponentBuilder2 builder);
+      ViewWithFragmentScopedComponentBuilder builder);
 }
