@@ -8,10 +8,9 @@ public interface CanvasScope {
     default storage.AlbumCache drawContext() { return (storage.AlbumCache) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawContext"), storage.AlbumCache.class); }
     /** The size being drawn (a packed Size). */
     default long size() { return composestandin.Ui.prim_long(composestandin.Ui.callOn(this, "drawing.CanvasScope.size")); }
-    /** dp to pixels at the scope's density. */
-    default float toPx(float a0) { return composestandin.Ui.prim_float(composestandin.Ui.callOn(this, "drawing.CanvasScope.toPx", a0)); }
+    default Object toPx(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.toPx", a0), Object.class); }
 
-    static void drawLineDefault(CanvasScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawLine", color, start, end, strokeWidth, cap, mask); }
+    static void drawLineDefault(CanvasScope scope, long color, long start, long end, Object strokeWidth, int cap, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawLine", color, start, end, strokeWidth, cap, mask); }
     static void drawRectDefault(CanvasScope scope, long color, long topLeft, long size, float alpha, Object style, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawRect", color, topLeft, size, alpha, style, mask); }
     static void drawPathWithBrush(CanvasScope scope, graphics.ShapePath path, Object brush, float alpha, Object style, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawPath", path, brush, alpha, style, mask); }
     static void drawPathWithColor(CanvasScope scope, graphics.ShapePath path, long color, float alpha, Object style, int mask) { composestandin.Ui.callOn(scope, "drawing.CanvasScope.drawPath", path, color, alpha, style, mask); }
