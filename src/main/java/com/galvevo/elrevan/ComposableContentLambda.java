@@ -43,7 +43,7 @@ public final class ComposableContentLambda implements A4.e_2 {
          P.d_2.a0(z0.j_2.d, composer, modifier);
          // Both children receive 0 as their changed bits instead of this call's changed.
          CommonKt.showMainScreen(0, composer);
-         PhotoUtils.content(0, composer);
+         PhotoUtils.StatusBannerHost(0, composer);
          composer.p(true);
       } else {
          composer.O();
