@@ -170,6 +170,17 @@ class TransferManager(
             }
         }
 
+    /**
+     * Readiness of any source key as the Java callers hold it: a transfer source as above, a key
+     * over a photo store by asking the store.
+     */
+    fun isSourceReady(key: DateQuery): Boolean =
+        when (key) {
+            is TransferSource -> isSourceReady(key)
+            is IdentityKey -> key.source.isReady()
+            else -> false
+        }
+
     fun startPreparation(
         request: PreparationRequest,
         camera: WirelessCamera?,
