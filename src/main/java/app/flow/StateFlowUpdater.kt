@@ -5,7 +5,7 @@ package app.flow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.internal.NO_VALUE
+import kotlinx.coroutines.flow.NO_VALUE
 
 // Applies a sharing command to the shared state flow.
 internal class StateFlowUpdater(
