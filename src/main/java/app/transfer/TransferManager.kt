@@ -15,6 +15,7 @@ import language.LanguageManager
 import app.heif.FileLogger
 import app.session.ConnectionSnapshot
 import app.session.SessionManager
+import app.usb.CacheTarget
 import app.usb.PtpUsbCamera
 import app.usb.UsbCameraManager
 import com.galvevo.elrevan.R
@@ -155,6 +156,31 @@ class TransferManager(
     }
 
     fun isTransferRunning(): Boolean = transferJob?.isActive == true
+
+    /**
+     * [enqueue] for a source key as the gallery holds it: a key over a USB listing transfers from
+     * the camera's importer, one over a DLNA listing from its client; a key with no camera behind
+     * it queues nothing.
+     */
+    fun enqueue(files: List<ObjectInfo>, key: DateQuery, gen: Long) {
+        val source = transferSourceOf(key)
+        if (source == null) {
+            FileLogger.w("TransferManager", "No transfer source for ${files.size} files: $key")
+            return
+        }
+        enqueue(files, source, gen)
+    }
+
+    private fun transferSourceOf(key: DateQuery): TransferSource? =
+        when (key) {
+            is TransferSource -> key
+            is IdentityKey -> when (val store = key.source) {
+                is CacheTarget -> (store.importer as? PtpUsbCamera)?.let { UsbSource(it) }
+                is MediaSourceImpl -> WirelessSource(ConnectionSnapshot(null, store.source))
+                else -> null
+            }
+            else -> null
+        }
 
     fun isSourceReady(key: TransferSource): Boolean =
         when (key) {

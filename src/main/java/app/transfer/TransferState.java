@@ -72,6 +72,11 @@ public final class TransferState {
         return isTransferring;
     }
 
+    /** ... and as active. */
+    public final boolean getActive() {
+        return isTransferring;
+    }
+
     /**
      * Each mask bit resets one argument to its default: 1 sets isTransferring false, 2 zeroes
      * totalFiles, 128 zeroes totalBytes, 16384 nulls error. These are the same bit positions copy
