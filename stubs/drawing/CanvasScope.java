@@ -5,7 +5,7 @@ package drawing;
 
 public interface CanvasScope {
     default Object drawCircle(Object a0, float a1, long a2, float a3, Object a4, Object a5, int a6) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawCircle", a0, a1, a2, a3, a4, a5, a6), Object.class); }
-    default storage.AlbumCache drawContext() { return (storage.AlbumCache) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawContext"), storage.AlbumCache.class); }
+    default drawing.DrawContext drawContext() { return (drawing.DrawContext) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.drawContext"), drawing.DrawContext.class); }
     /** The size being drawn (a packed Size). */
     default long size() { return composestandin.Ui.prim_long(composestandin.Ui.callOn(this, "drawing.CanvasScope.size")); }
     default Object toPx(float a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "drawing.CanvasScope.toPx", a0), Object.class); }

@@ -3,7 +3,7 @@ package runtime;
 
 public class DrawStates {
     /** Ends a withTransform block: restores the canvas and the transform and puts the drawn size back. */
-    public static void restore(storage.AlbumCache context, long savedSize) {
+    public static void restore(drawing.DrawContext context, long savedSize) {
         context.canvas().restore();
         context.transform.rotation = 0f;
         context.size = savedSize;

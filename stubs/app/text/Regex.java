@@ -9,8 +9,8 @@ public final class Regex {
     }
 
     /** The first match of the regex in input (Regex.find with startIndex 0), or null. */
-    public static app.album.AlbumCache find(Regex regex, CharSequence input) {
-        return app.album.AlbumCache.of(regex.regex.find(input, 0));
+    public static MatchResult find(Regex regex, CharSequence input) {
+        return MatchResult.of(regex.regex.find(input, 0));
     }
 
     @Override

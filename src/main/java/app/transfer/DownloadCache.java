@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 import app.runtime.Intrinsics;
 
-import app.album.AlbumCache;
+import app.text.MatchResult;
 
 import app.text.Regex;
 
@@ -210,7 +210,7 @@ public final class DownloadCache {
         String quoted = Pattern.quote(name);
         // Matches only an optional minus and digits, so fractions and exponents do not match.
         String pattern = "\"" + quoted + "\"\\s*:\\s*(-?\\d+)";
-        AlbumCache match = Regex.find(new Regex(pattern), json);
+        MatchResult match = Regex.find(new Regex(pattern), json);
         if (match == null) {
             return null;
         }
@@ -347,7 +347,7 @@ public final class DownloadCache {
         String quoted = Pattern.quote(name);
         // The capture allows backslash pairs, so an escaped quote does not end the value.
         String pattern = "\"" + quoted + "\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\"";
-        AlbumCache match = Regex.find(new Regex(pattern), json);
+        MatchResult match = Regex.find(new Regex(pattern), json);
         if (match == null) {
             return null;
         }

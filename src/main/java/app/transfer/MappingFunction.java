@@ -37,7 +37,7 @@ import runtime.DrawStates;
 import runtime.EffectScope;
 import semantics.PropertyScope;
 import semantics.SemanticsSetters;
-import storage.AlbumCache;
+import drawing.DrawContext;
 
 import java.util.Arrays;
 import java.util.List;
@@ -287,7 +287,7 @@ public final class MappingFunction implements Fn1 {
             // the width.
             scope.drawCircle(new RadialShader(glowList, glowCenter, centerX, 0), centerX, glowCenter, 1.0F, FillStyle.INSTANCE, null, 3);
             long pivot = OffsetFactory.offset(centerX, 0.5F * height);
-            AlbumCache context = scope.drawContext();
+            DrawContext context = scope.drawContext();
             long savedSize = context.currentSize();
             // The canvas state is saved before rotating and restored in finally, so the rotation
             // never carries over into later drawing, even when a draw call throws.

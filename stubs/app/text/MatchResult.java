@@ -1,27 +1,25 @@
-// Stand-in for kotlin.text.MatchResult (invented name app.album.AlbumCache); groupValues() answers Kotlin's groupValues.
-package app.album;
+// Stand-in for kotlin.text.MatchResult (invented name app.text.MatchResult); groupValues() answers Kotlin's groupValues.
+package app.text;
 
-import kotlin.text.MatchResult;
-
-public interface AlbumCache extends MatchResult {
+public interface MatchResult extends kotlin.text.MatchResult {
 
     /** The groups' values, group 0 first ("" for a group that did not take part). */
-    default app.text.MatchGroups groupValues() {
-        return new app.text.MatchGroups(getGroupValues());
+    default MatchGroups groupValues() {
+        return new MatchGroups(getGroupValues());
     }
 
     /** The match under this name: itself when it already is one, else a view of it (null stays null). */
-    static AlbumCache of(MatchResult match) {
-        if (match == null || match instanceof AlbumCache) {
-            return (AlbumCache) match;
+    static MatchResult of(kotlin.text.MatchResult match) {
+        if (match == null || match instanceof MatchResult) {
+            return (MatchResult) match;
         }
         return new View(match);
     }
 
-    final class View implements AlbumCache {
-        public final MatchResult delegate;
+    final class View implements MatchResult {
+        public final kotlin.text.MatchResult delegate;
 
-        View(MatchResult delegate) {
+        View(kotlin.text.MatchResult delegate) {
             this.delegate = delegate;
         }
 
@@ -46,12 +44,12 @@ public interface AlbumCache extends MatchResult {
         }
 
         @Override
-        public MatchResult.Destructured getDestructured() {
+        public kotlin.text.MatchResult.Destructured getDestructured() {
             return delegate.getDestructured();
         }
 
         @Override
-        public MatchResult next() {
+        public kotlin.text.MatchResult next() {
             return delegate.next();
         }
     }

@@ -1,8 +1,8 @@
-// Stand-in for Compose's DrawContext (invented name storage.AlbumCache): the size being drawn, the canvas and
+// Stand-in for Compose's DrawContext under the name drawing.DrawContext: the size being drawn, the canvas and
 // the transform. Drawing records nothing, so the canvas only counts its saves.
-package storage;
+package drawing;
 
-public class AlbumCache {
+public class DrawContext {
     /** The size being drawn (a packed Size). */
     public long size;
     public final drawing.DrawTransform transform = new drawing.DrawTransform();
