@@ -11,7 +11,8 @@ public class s_2 {
     public static p4.b_2 U() { return new p4.b_2(); }
     /** ContextCompat.checkSelfPermission(context, permission): 0 when granted, -1 when not. */
     public static int R(Object a0, Object a1) { return androidx.core.content.ContextCompat.checkSelfPermission((android.content.Context) a0, (String) a1); }
-    public static Object m0(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.m0", a0), Object.class); }
+    /** listOf(element): a one-element list. */
+    public static java.util.List m0(Object a0) { return kotlin.collections.CollectionsKt.listOf(a0); }
     public static Object y0(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.y0", a0, a1), Object.class); }
     public static long z(float a0, float a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.s_2.z", a0, a1)); }
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.navigation.NavArgumentBuilder's receiver in navArgument { } under the name nav.ArgumentScope.
+// Stand-in for Compose's ArgumentScope under the name nav.ArgumentScope (members as the screens call them).
+// skeleton: members as the callers use them
 package nav;
 
 public class ArgumentScope {
-    public final ArgumentBuilder builder = new ArgumentBuilder();
+    public ArgumentBuilder builder = new ArgumentBuilder();
 }

@@ -61,6 +61,9 @@ class SessionManager(
     @JvmField val connection: CameraState = state
     private val reconnectDeadline = KeepAliveState()
 
+    /** The keep-alive loop, which a transfer pauses while it holds the session. */
+    val heartbeat: KeepAliveLoop get() = keepAliveLoop
+
     @Volatile var deadline: Long = 0L
 
     private var job: Job? = null
