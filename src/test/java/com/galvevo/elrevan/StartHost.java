@@ -1,28 +1,25 @@
 package com.galvevo.elrevan;
 
 import android.app.Activity;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import composestandin.Host;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The host's part of the start, for the runner and the tests: launch MainActivity, read the screen
- * through the Compose stand-in (composestandin.ComposeHost: dump, tap, type, back). Reached by name,
- * so the tests compile while MainActivity or the stand-in's host is still left out of the build.
+ * through the Compose stand-in (composestandin.Host: dump, tap, type, back). MainActivity is reached by
+ * name, so the tests compile while it is still left out of the build.
  */
 final class StartHost {
     static final String ACTIVITY = "com.galvevo.elrevan.MainActivity";
-    static final String HOST = "composestandin.ComposeHost";
 
     private StartHost() {}
 
-    /** Whether the start is in the build: MainActivity and the Compose stand-in's host. */
+    /** Whether the start (MainActivity) is in the build. */
     static boolean available() {
         try {
             Class.forName(ACTIVITY);
-            Class.forName(HOST);
             return true;
         } catch (ClassNotFoundException | LinkageError e) {
             return false;
@@ -40,42 +37,28 @@ final class StartHost {
     /** Runs what an action posted to the main thread, then lets the screen recompose. */
     static void settle() {
         ShadowLooper.idleMainLooper();
-        call("settle", new Class<?>[0]);
+        Host.current().settle();
     }
 
     /** The current screen as the stand-in's text dump. */
     static String dump() {
-        return String.valueOf(call("dump", new Class<?>[0]));
+        return Host.current().dump();
     }
 
     /** Clicks the node with that label; false when the screen shows none. */
     static boolean tap(String label) {
-        return Boolean.TRUE.equals(call("tap", new Class<?>[] {String.class}, label));
+        return Host.current().tap(label);
     }
 
     /** Types into the text field with that label; false when the screen shows none. */
     static boolean type(String label, String text) {
-        return Boolean.TRUE.equals(call("type", new Class<?>[] {String.class, String.class}, label, text));
+        return Host.current().type(label, text);
     }
 
     /** Back: the screen's innermost back handler or its navigation, else the activity's own back. */
     static void back(Activity activity) {
-        if (!Boolean.TRUE.equals(call("back", new Class<?>[0]))) {
+        if (!Host.current().back()) {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
-        }
-    }
-
-    private static Object call(String name, Class<?>[] types, Object... args) {
-        try {
-            Method method = Class.forName(HOST).getMethod(name, types);
-            return method.invoke(null, args);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("the Compose stand-in's host has no " + name + ": " + e, e);
         }
     }
 }
