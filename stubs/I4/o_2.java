@@ -1,14 +1,14 @@
-// Stand-in for an R8-merged class of small library lambdas chosen by kind (mangled name I4.o_2). Kind 18 is the
-// iterator factory kotlin.collections' withIndex hands to IndexingIterable (I4.r_2 kind 1): { source.iterator() }.
+// Stand-in for kotlin's merged iterator-factory lambdas (mangled name I4.o_2), chosen by kind: 18 is
+// `{ collection.iterator() }`, the factory withIndex() (I4.r_2 kind 1) takes over a collection.
 package I4;
 
 import java.util.Iterator;
 
 public final class o_2 implements kotlin.jvm.functions.Function0<Iterator<?>> {
     public final int kind;
-    public final Iterable<?> source;
+    public final Object source;
 
-    public o_2(int kind, Iterable<?> source) {
+    public o_2(int kind, Object source) {
         if (kind != 18) {
             throw new IllegalArgumentException("kind " + kind);
         }
@@ -18,6 +18,6 @@ public final class o_2 implements kotlin.jvm.functions.Function0<Iterator<?>> {
 
     @Override
     public Iterator<?> invoke() {
-        return source.iterator();
+        return ((Iterable<?>) source).iterator();
     }
 }

@@ -19,6 +19,11 @@ public final class Errors {
         return step(hash, value, factor);
     }
 
+    /** hashString under its mangled name (PresetMeta's hashCode). */
+    public static int a(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
     public static int combine(int hash, Object value, int factor) {
         return step(hash, value, factor);
     }
@@ -87,6 +92,11 @@ public final class Errors {
         return buildPath(first, second, third, fourth);
     }
 
+    /** Appends value and tail (a data class toString's last field and ")"), and builds the text. */
+    public static String appendInt(StringBuilder builder, int value, String tail) {
+        return appendIntAndClose(builder, value, tail);
+    }
+
     public static String appendIntAndClose(StringBuilder builder, int value, String tail) {
         return appendTail(builder, value, tail);
     }
@@ -105,5 +115,22 @@ public final class Errors {
         builder.append(count);
         builder.append(tail);
         return builder;
+    }
+
+    /** A vector icon path that starts at (x, y): a new path builder after its first moveTo. */
+    public static vectorpath.PathBuilder startPath(float x, float y) {
+        vectorpath.PathBuilder path = new vectorpath.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** The outlined composer step the screens share (A0.W_2.d): end the current group, start group key, read its remembered value. */
+    public static Object rememberKeyed(int key, Object composer, boolean node) {
+        return A0.W_2.d(key, composer, node);
+    }
+
+    /** The outlined composer step that ends three groups or nodes in a row (A0.W_2.r). */
+    public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
+        A0.W_2.r(composer, first, second, third);
     }
 }

@@ -33,6 +33,9 @@ public final class CameraState implements SessionHandler {
    * Both names refer to the same flow object.
    */
   public final MutableFlow connectionState = connectionFlow;
+  /** The same flow, typed for the Kotlin collectors (the remote's receiver loop, the settings screen). */
+  @SuppressWarnings("unchecked")
+  public final kotlinx.coroutines.flow.StateFlow<CameraConnection> cameraState = (kotlinx.coroutines.flow.StateFlow<CameraConnection>) (Object) connectionFlow;
 
   public final MutableFlow settingsFlow = Preferences.of(new CameraStatus(null, null, null, null, null, null, 255));
   public final MutableFlow settingsState = settingsFlow;
@@ -40,6 +43,8 @@ public final class CameraState implements SessionHandler {
   public final MutableFlow statusFlow = Preferences.of(ConnectionStatus.EMPTY);
   public final MutableFlow statusState = statusFlow;
 
+  /** The session in use as a flow (setSession publishes it); the remote control follows it. */
+  public final kotlinx.coroutines.flow.MutableStateFlow<SelreNorSession> sessionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
   public SelreNorSession lastSession;
   public PhotoFolder cachedView;
   public AlbumCache clock;
@@ -92,6 +97,7 @@ public final class CameraState implements SessionHandler {
 
   public final void setSession(SelreNorSession session) {
     this.sessionValue = session;
+    this.sessionFlow.setValue(session);
   }
 
   public final SelreNorSession getActiveSession() {

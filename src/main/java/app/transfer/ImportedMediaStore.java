@@ -1,7 +1,7 @@
 package app.transfer;
 
 import kotlin.Result;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +29,8 @@ public final class ImportedMediaStore {
     public static HistoryDbHelper helper;
     public static final ImportedMediaStore instance = new ImportedMediaStore();
     public static final N4.L_2 totalBytes = N4.C_2.b(0L);
+    /** Bumped once per batch of recorded imports that changed a record, so watchers can reload. */
+    public static final N4.L_2 changeCounter = N4.C_2.b(0L);
     public static final LinkedHashMap scopeKeyCache = new LinkedHashMap();
 
     public static N4.L_2 getTotalBytes() {
@@ -137,7 +139,7 @@ public final class ImportedMediaStore {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(deviceScope, "scope");
         if (J4.i_2.c0(deviceScope)) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         Map map = new LinkedHashMap();
         Cursor cursor = getDatabase(context).rawQuery("SELECT file_key,uri FROM history WHERE scope=?", new String[]{deviceScope});

@@ -104,7 +104,7 @@ public final class ParameterAvailability {
         int resolvedId2 = resolveParameterId(paramId);
         DeviceProperty registryEntry4 = (DeviceProperty)this.properties.get(resolvedId2);
         if (registryEntry4 != null) {
-            return registryEntry4.isValidValue(value);
+            return registryEntry4.canSet(value);
         }
         return false;
     }
@@ -292,6 +292,15 @@ public final class ParameterAvailability {
             default:
                 return null;
         }
+    }
+
+    /**
+     * Whether a property with the enable status [status] (0 disabled, 1 enabled, 2 display only)
+     * may be written now. The extended (SDIO) session reports the status faithfully, so only 1 is
+     * editable there; a basic session reports no display-only state, so anything not disabled is.
+     */
+    public static boolean isEditable(int status, boolean extendedMode) {
+        return extendedMode ? status == 1 : status != 0;
     }
 
     /**
