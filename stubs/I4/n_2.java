@@ -9,6 +9,9 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** Cache of the grid icon the remote sheet's empty quick grid builds (null until built). */
+    public static n0.f_2 e;
+
     public static n0.f_2 m() { return composestandin.Icons.named("I4.n_2.m"); }
     public static n0.f_2 p() { return composestandin.Icons.named("I4.n_2.p"); }
 
