@@ -33,6 +33,11 @@ public final class CacheSectionContent implements Function2 {
         this.valueState = mutableState2;
     }
 
+    /** The same for states held under the wider runtime.MutableState name (every state object is both). */
+    public CacheSectionContent(int i, runtime.MutableState mutableState, runtime.MutableState mutableState2) {
+        this(i, (MutableState) mutableState, (MutableState) mutableState2);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
