@@ -138,6 +138,14 @@ public final class SonyRemoteState {
     public final int retryCount;
     public final Object pendingPrompt;
     public final boolean adjustRejected;
+    /**
+     * The same values under the names the camera screen (CameraComposablesKt.CameraScreen) reads:
+     * shooting is capturing, settingsOpen is moreOpen (openMore/closeMore open and close it), and
+     * featureKey is availableControls, whose feature set features() gives.
+     */
+    public final boolean shooting;
+    public final boolean settingsOpen;
+    public final java.util.Set featureKey;
 
     /**
      * Stores every argument as given, with no null checks. cameraName and availableControls must
@@ -214,6 +222,14 @@ public final class SonyRemoteState {
         this.retryCount = retryCount;
         this.pendingPrompt = pendingPrompt;
         this.adjustRejected = adjustRejected;
+        this.shooting = capturing;
+        this.settingsOpen = moreOpen;
+        this.featureKey = availableControls;
+    }
+
+    /** The camera's controls as a feature set (getAvailableControlsState under the camera screen's name). */
+    public final FeatureSet features() {
+        return getAvailableControlsState();
     }
 
     // Every argument whose bit is set in mask is replaced by its default; all other fields take fixed defaults.
