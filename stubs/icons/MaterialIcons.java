@@ -22,4 +22,5 @@ public final class MaterialIcons {
     public static n0.f_2 videocam() { return composestandin.Icons.named("Icons.Filled.Videocam"); }
     public static n0.f_2 tune() { return composestandin.Icons.named("Icons.Filled.Tune"); }
     public static n0.f_2 bookmark() { return composestandin.Icons.named("Icons.Filled.Bookmark"); }
+    public static n0.f_2 photoCamera() { return composestandin.Icons.named("Icons.Filled.PhotoCamera"); }
 }

@@ -21,6 +21,18 @@ public final class TopBarContent implements A4.f_2 {
     public final P.Z_2 scrollState;
     public final P.Z_2 menuState;
 
+    /** The same for actions under another Function0 name (the gallery top bar's ComposeFunction0 callbacks). */
+    public TopBarContent(P.Z_2 selection, List items, P.Z_2 expanded, P.Z_2 showMenu, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onClose, boolean isLarge, kotlin.jvm.functions.Function0 onNavigate,
+            kotlin.jvm.functions.Function0 onTitleClick, P.Z_2 scrollState, P.Z_2 menuState) {
+        this(selection, items, expanded, showMenu, action(onBack), action(onClose), isLarge, action(onNavigate),
+                action(onTitleClick), scrollState, menuState);
+    }
+
+    private static A4.a_2 action(kotlin.jvm.functions.Function0 f) {
+        return f == null || f instanceof A4.a_2 ? (A4.a_2) f : f::invoke;
+    }
+
     public TopBarContent(
             P.Z_2 selection,
             List items,
