@@ -124,6 +124,13 @@ public final class Errors {
         return path;
     }
 
+    /** The same step for the path builder the camera content's icons use. */
+    public static path.PathBuilder moveTo(float x, float y) {
+        path.PathBuilder path = new path.PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** The outlined composer step the screens share (A0.W_2.d): end the current group, start group key, read its remembered value. */
     public static Object rememberKeyed(int key, Object composer, boolean node) {
         return A0.W_2.d(key, composer, node);
