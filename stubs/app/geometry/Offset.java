@@ -4,6 +4,8 @@ package app.geometry;
 
 public class Offset {
     public long packedValue;
-    public static Object getX(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.geometry.Offset.getX", a0), Object.class); }
-    public static Object getY(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.geometry.Offset.getY", a0), Object.class); }
+    /** The x of a packed Offset (its float bits in the high 32 bits). */
+    public static float getX(long a0) { return Float.intBitsToFloat((int) (a0 >>> 32)); }
+    /** The y of a packed Offset (its float bits in the low 32 bits). */
+    public static float getY(long a0) { return Float.intBitsToFloat((int) (a0 & 0xffffffffL)); }
 }

@@ -3,5 +3,6 @@
 package app.unit;
 
 public class IntSize {
-    public Object packedValue;
+    /** Width in the high 32 bits, height in the low 32 bits (IntSize's packing). */
+    public long packedValue;
 }

@@ -315,7 +315,7 @@ public final class GalleryScreenLambda implements Function2 {
                     // One text line per photo, in list order. An empty list adds nothing between
                     // the spacer and the end of the column.
                     for (LocalPhoto localPhoto : (ArrayList<LocalPhoto>) this.fourth) {
-                        Text.show(localPhoto.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ConfigurationHolder) composer4.consume(LocalConfigurationKey.KEY)).textStyle, composer4, 0, 0, 65534);
+                        Text.show(localPhoto.displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ConfigurationHolder) composer4.consume(LocalConfigurationKey.KEY)).textStyle, composer4, 0, 0, 65534);
                     }
                     composer4.end(false);
                     composer4.end(true);

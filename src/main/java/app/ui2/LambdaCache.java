@@ -22,25 +22,25 @@ public abstract class LambdaCache {
         // instances are shared by all readers and never replaced.
         X.b_2 cs = new X.b_2(ButtonComposable.BUTTON_6, false, 1437490486);
         cachedLambda1 = cs;
-        cs = new X.b_2(ScreenComposables.lambda2, false, -1919727430);
+        cs = new X.b_2(ScreenComposables.lambda$2, false, -1919727430);
         cachedLambda2 = cs;
         cs = new X.b_2(ButtonComposable.BUTTON_7, false, 1843165217);
         cachedLambda3 = cs;
-        cs = new X.b_2(ScreenComposables.lambda3, false, -937694724);
+        cs = new X.b_2(ScreenComposables.lambda$3, false, -937694724);
         cachedLambda4 = cs;
         cs = new X.b_2(ButtonComposable.BUTTON_8, false, -166158146);
         cachedLambda5 = cs;
         cs = new X.b_2(ButtonComposable.BUTTON_9, false, -425311542);
         cachedLambda6 = cs;
-        cs = new X.b_2(ScreenComposables.lambda4, false, 909411014);
+        cs = new X.b_2(ScreenComposables.lambda$4, false, 909411014);
         cachedLambda7 = cs;
         cs = new X.b_2(ButtonComposable.BUTTON_10, false, 1350219815);
         cachedLambda8 = cs;
-        cs = new X.b_2(ScreenComposables.lambda5, false, -2025378812);
+        cs = new X.b_2(ScreenComposables.lambda$5, false, -2025378812);
         cachedLambda9 = cs;
-        cs = new X.b_2(ScreenComposables.lambda0, false, 807228284);
+        cs = new X.b_2(ScreenComposables.lambda$0, false, 807228284);
         cachedLambda10 = cs;
-        cs = new X.b_2(ScreenComposables.lambda1, false, -1398414083);
+        cs = new X.b_2(ScreenComposables.lambda$1, false, -1398414083);
         cachedLambda11 = cs;
     }
 }
