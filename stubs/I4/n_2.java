@@ -1,7 +1,20 @@
-// Stand-in for cached material icon getters under the mangled name I4.n_2 (m and p give icons the screens show).
+// Stand-in for kotlin.sequences.SequencesKt (mangled name I4.n_2): w is iterator(block), the iterator over what a
+// sequence block yields. m and p are cached material icon getters merged under this name.
 package I4;
 
-public class n_2 {
+import java.util.Iterator;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Iterator<Object> w(Object block) {
+        if (block instanceof Iterable) return ((Iterable<Object>) block).iterator();
+        return kotlin.sequences.SequencesKt.iterator(
+                (kotlin.jvm.functions.Function2<kotlin.sequences.SequenceScope<? super Object>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+    }
+
     public static n0.f_2 m() { return composestandin.Icons.named("I4.n_2.m"); }
     public static n0.f_2 p() { return composestandin.Icons.named("I4.n_2.p"); }
 }

@@ -1,22 +1,25 @@
-// Stand-in for androidx.compose.ui.window.DialogProperties (mangled name Y0.p_2; the real class is final, so the
-// stand-in holds one and hands it on). The no-argument form is the library's defaults (dismiss on back and on a
-// click outside, platform default width).
+// Stand-in for androidx.compose.ui.window.DialogProperties (mangled name Y0.p_2): whether back and a tap outside
+// dismiss the dialog, and whether it takes the platform's default width. The no-argument form is the library's
+// defaults (all three true).
 package Y0;
 
-import androidx.compose.ui.window.DialogProperties;
-
-public class p_2 {
-    public final DialogProperties properties;
+public final class p_2 {
+    public final boolean a;
+    public final boolean b;
+    public final boolean c;
 
     public p_2() {
         this(true, true, true);
     }
 
     public p_2(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
-        this.properties = new DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth);
+        this.a = dismissOnBackPress;
+        this.b = dismissOnClickOutside;
+        this.c = usePlatformDefaultWidth;
     }
 
-    public boolean getDismissOnBackPress() { return properties.getDismissOnBackPress(); }
-    public boolean getDismissOnClickOutside() { return properties.getDismissOnClickOutside(); }
-    public boolean getUsePlatformDefaultWidth() { return properties.getUsePlatformDefaultWidth(); }
+    /** The real properties these stand for. */
+    public androidx.compose.ui.window.DialogProperties real() {
+        return new androidx.compose.ui.window.DialogProperties(a, b, c);
+    }
 }

@@ -3,5 +3,16 @@
 package b5;
 
 public class k_2 {
+    /** Cache of the Wi-Fi icon the connection status row builds (null until built). */
+    public static n0.f_2 p;
+
     public static n0.f_2 k() { return composestandin.Icons.named("b5.k_2.k"); }
+
+    /** painterResource(id): the painter of a drawable resource (the app icon ...). */
+    public static painting.Painter s(int id, Object composer) { return assets.IconCache.painterResource(id, composer); }
+
+    /** checkRadix (kotlin.text.CharsKt, merged under this name): the radix itself when it lies in 2..36. */
+    public static int f(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
 }

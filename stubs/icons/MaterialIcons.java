@@ -12,4 +12,14 @@ public final class MaterialIcons {
     public static n0.f_2 radioButtonUnchecked() { return composestandin.Icons.named("Icons.Filled.RadioButtonUnchecked"); }
     public static n0.f_2 star() { return composestandin.Icons.named("Icons.Filled.Star"); }
     public static n0.f_2 starBorder() { return composestandin.Icons.named("Icons.Filled.StarBorder"); }
+    public static n0.f_2 arrowBack() { return composestandin.Icons.named("Icons.Filled.ArrowBack"); }
+    public static n0.f_2 edit() { return composestandin.Icons.named("Icons.Filled.Edit"); }
+    public static n0.f_2 delete() { return composestandin.Icons.named("Icons.Filled.Delete"); }
+    public static n0.f_2 exposure() { return composestandin.Icons.named("Icons.Filled.Exposure"); }
+    public static n0.f_2 centerFocusStrong() { return composestandin.Icons.named("Icons.Filled.CenterFocusStrong"); }
+    public static n0.f_2 palette() { return composestandin.Icons.named("Icons.Filled.Palette"); }
+    public static n0.f_2 image() { return composestandin.Icons.named("Icons.Filled.Image"); }
+    public static n0.f_2 videocam() { return composestandin.Icons.named("Icons.Filled.Videocam"); }
+    public static n0.f_2 tune() { return composestandin.Icons.named("Icons.Filled.Tune"); }
+    public static n0.f_2 bookmark() { return composestandin.Icons.named("Icons.Filled.Bookmark"); }
 }
