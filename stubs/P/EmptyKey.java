@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package P;
 
-public class EmptyKey {
+public class EmptyKey extends app.compose.EmptyKey {
 }

@@ -3,10 +3,10 @@
 package material;
 
 public class ThemeColors {
-    public Object buttonFill;
+    public long buttonFill;
     public long content;
     public long mutedContent;
-    public Object onPrimary;
+    public long onPrimary;
     public long outline;
     public long panel;
     public long primary;

@@ -3,4 +3,6 @@
 package runtime;
 
 public class EmptyKey extends runtime.EmptyValue {
+    /** structuralEqualityPolicy(), the policy mutableStateOf takes by default. */
+    public static final P.T_2 NONE = P.T_2.n;
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package runtime;
 
-public class EmptyValue extends runtime.EmptyMarker {
+public class EmptyValue extends P.EmptyKey {
 }

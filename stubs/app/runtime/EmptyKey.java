@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package app.runtime;
 
-public class EmptyKey {
+public class EmptyKey extends runtime.EmptyMarker {
 }
