@@ -1,7 +1,6 @@
-// Stand-in for a Compose library class under the mangled name O0.E_2 (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.ui.text.input.VisualTransformation.Companion (mangled name O0.E_2): b is None.
 package O0;
 
 public class E_2 {
-    public static Object b = (Object) composestandin.Ui.as(composestandin.Ui.field("O0.E_2.b"), Object.class);
+    public static final F_2 b = new F_2();
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose library class under the mangled name O0.F_2 (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.ui.text.input.VisualTransformation (mangled name O0.F_2): how a text field shows its
+// text. The stand-in shows the text as it is.
 package O0;
 
 public class F_2 {

@@ -1,6 +1,5 @@
-// Stand-in for a Compose library class under the mangled name O0.s_2 (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for a VisualTransformation of the text fields (mangled name O0.s_2), one of the O0.F_2 kinds.
 package O0;
 
-public class s_2 {
+public class s_2 extends F_2 {
 }

@@ -3,5 +3,5 @@
 package p;
 
 public class F_2 {
-    public Object l;
+    public P.T0_2 l;
 }

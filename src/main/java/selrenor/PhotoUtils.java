@@ -3348,4 +3348,21 @@ public abstract class PhotoUtils {
             ((androidx.compose.runtime.MutableState) state).setValue(new java.util.ArrayList(updated));
         }
     }
+
+    /**
+     * Moves a stepped slider to value, kept within 0..1. A slider with steps stops gives a haptic
+     * tick each time the value reaches another stop; lastStep keeps the stop reached last.
+     */
+    public static final void stepSliderWithHaptics(int steps, android.view.View view, P.c0_2 progress, P.Z_2 lastStep, float value) {
+        float clamped = Math.max(0.0F, Math.min(1.0F, value));
+        progress.k(clamped);
+        if (steps > 1) {
+            int step = Math.round(clamped * (steps - 1));
+            Object previous = lastStep.getValue();
+            if (!(previous instanceof Integer) || ((Integer) previous).intValue() != step) {
+                lastStep.setValue(Integer.valueOf(step));
+                view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
+            }
+        }
+    }
 }

@@ -26,7 +26,7 @@ public final class FilterSupplier implements A4.a_2 {
                 // Ordinal 2 maps to PRESETS, 3 to INFO, anything else to null; reordering LoadMode
                 // changes this mapping.
                 int iOrdinal = this.filter.ordinal();
-                Ptp3Success ptp3Success = iOrdinal != 2 ? iOrdinal != 3 ? null : Ptp3Success.INFO : Ptp3Success.PRESETS;
+                PtpSuccess ptp3Success = iOrdinal != 2 ? iOrdinal != 3 ? null : PtpSuccess.INFO : PtpSuccess.PRESETS;
                 return P.d_2.S(ptp3Success, P.T_2.n);
             }
         }

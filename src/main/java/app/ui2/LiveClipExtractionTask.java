@@ -43,7 +43,7 @@ public final class LiveClipExtractionTask extends t4.i_2 implements A4.e_2 {
         } catch (Exception e2) {
             // Every other failure is logged and turned into null, so callers must handle a null
             // result.
-            FileLogger.INSTANCE.error("MotionPlayback", "Cannot extract LIVE clip", e2);
+            FileLogger.INSTANCE.errorWithTrace("MotionPlayback", "Cannot extract LIVE clip", e2);
             return null;
         }
     }
