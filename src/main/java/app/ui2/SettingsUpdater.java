@@ -18,10 +18,10 @@ public final class SettingsUpdater implements A4.a_2 {
     @Override
     public final Object a() {
         boolean enabled = ((Boolean) this.enabledState.getValue()).booleanValue();
-        boolean hasSelection = ((SelectedItem) this.valueState.getValue()) != null;
-        AppSettings.enabled = enabled;
+        boolean hasSelection = this.valueState.getValue() != null;
+        AppSettings.isDebug = enabled;
         AppSettings.scale = this.scale;
-        AppSettings.hasSelection = hasSelection;
+        AppSettings.hasCache = hasSelection;
         return n4.o_2.a;
     }
 }
