@@ -193,4 +193,16 @@ public final class CameraUiKt {
             scope.d = (A4.e_2) (c, f) -> { ValueRow(label, value, onClick, onLongClick, (P.q_2) c, changed | 1); return n4.o_2.a; };
         }
     }
+
+    /**
+     * Opens a panel of the remote-control page: the parameter list shows the quick parameters for
+     * QUICK and all of them otherwise, the extra panel is the presets or the camera information for
+     * PRESETS and INFO (none otherwise), and the expanded parameter and the open sheet are closed.
+     */
+    public static final void resetSelection(P.Z_2 modeState, P.Z_2 expandedState, P.Z_2 panelState, P.Z_2 sheetState, LoadMode mode) {
+        modeState.setValue(mode == LoadMode.QUICK ? LoadMode.QUICK : LoadMode.ALL);
+        expandedState.setValue(Boolean.FALSE);
+        panelState.setValue(mode == LoadMode.PRESETS ? PtpSuccess.PRESETS : mode == LoadMode.INFO ? PtpSuccess.INFO : null);
+        sheetState.setValue(Boolean.FALSE);
+    }
 }

@@ -204,7 +204,7 @@ public final class NavGraphRouteBuilder implements Function4 {
                     }
                     Function0 onBack = (Function0) rememberedValue;
                     composer.endGroup(false);
-                    CameraComposablesKt.CameraRoute(onBack, null, composer, 0);
+                    CameraComposablesKt.CameraRoute((functions.Callback0) onBack, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -24,10 +24,10 @@ public final class SyncRunner implements A4.a_2 {
         // QUICK.
         switch (this.mode) {
             case 0:
-                CameraMode4.resetSelection(this.first, this.second, this.third, this.fourth, LoadMode.ALL);
+                CameraUiKt.resetSelection(this.first, this.second, this.third, this.fourth, LoadMode.ALL);
                 break;
             default:
-                CameraMode4.resetSelection(this.first, this.second, this.third, this.fourth, LoadMode.QUICK);
+                CameraUiKt.resetSelection(this.first, this.second, this.third, this.fourth, LoadMode.QUICK);
                 break;
         }
         return n4.o_2.a;
