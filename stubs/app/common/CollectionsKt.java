@@ -151,4 +151,9 @@ public class CollectionsKt {
             CharSequence postfix, Function1 transform, int mask) {
         return o4.m_2.k1(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** Offset(x, y), packed as Compose packs it (x's float bits high, y's low), merged under this name. */
+    public static long offsetOf(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

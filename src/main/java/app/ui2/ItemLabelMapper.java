@@ -4,7 +4,7 @@ import chars.CharsKt;
 import common.StringResources;
 import app.common.CollectionsKt;
 import core.Geometry;
-import data.Remote;
+import app.remote.SonyRemoteState;
 import drawscope.DrawScope;
 import drawscope.Stroke;
 import functions.Function1;
@@ -13,7 +13,7 @@ import graphics.ColorKt;
 import intrinsics.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
-import params.DetectionBox;
+import app.camera.settings.BoundingBox;
 import app.camera.settings.ParamUi;
 import unit.Unit;
 
@@ -23,9 +23,9 @@ import unit.Unit;
  */
 public final class ItemLabelMapper implements Function1 {
     public final int kind;
-    public final Remote $source;
+    public final SonyRemoteState $source;
 
-    public ItemLabelMapper(Remote remote, int kind) {
+    public ItemLabelMapper(SonyRemoteState remote, int kind) {
         this.kind = kind;
         this.$source = remote;
     }
@@ -72,7 +72,7 @@ public final class ItemLabelMapper implements Function1 {
                 float width = Size.getWidth(drawScope.getSize());
                 float height = Size.getHeight(drawScope.getSize());
                 // Box coordinates are fractions of the canvas, centred on (centerX, centerY)
-                for (DetectionBox box : (List<DetectionBox>) this.$source.boxes) {
+                for (BoundingBox box : (List<BoundingBox>) this.$source.afFrames) {
                     // Example: width 0.25 on an 800 px canvas is 200 px. With centerX 0.5 the left
                     // edge is 400 - 100 = 300 px.
                     float boxWidth = box.width * width;
