@@ -3,10 +3,13 @@
 // defaults (all three true).
 package Y0;
 
+import androidx.compose.ui.window.DialogProperties;
+
 public final class p_2 {
     public final boolean a;
     public final boolean b;
     public final boolean c;
+    public final DialogProperties properties;
 
     public p_2() {
         this(true, true, true);
@@ -16,10 +19,15 @@ public final class p_2 {
         this.a = dismissOnBackPress;
         this.b = dismissOnClickOutside;
         this.c = usePlatformDefaultWidth;
+        this.properties = new DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth);
     }
 
+    public boolean getDismissOnBackPress() { return a; }
+    public boolean getDismissOnClickOutside() { return b; }
+    public boolean getUsePlatformDefaultWidth() { return c; }
+
     /** The real properties these stand for. */
-    public androidx.compose.ui.window.DialogProperties real() {
-        return new androidx.compose.ui.window.DialogProperties(a, b, c);
+    public DialogProperties real() {
+        return properties;
     }
 }

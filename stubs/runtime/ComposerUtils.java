@@ -3,6 +3,9 @@
 package runtime;
 
 public class ComposerUtils {
+    /** CompositionLocalProvider(vararg values, content). */
+    public static void provideLocals(Object[] provided, Object content, Object composer, int changed) { P.d_2.b(provided, content, composer, changed); }
+
     /** mutableIntStateOf */
     public static composestandin.NumberBox.I mutableIntStateOf(int v) { return new composestandin.NumberBox.I(v); }
     /** mutableStateOf(value, policy) */
@@ -24,4 +27,6 @@ public class ComposerUtils {
     public static void setNode(Object setter, Object composer, Object value) { P.d_2.a0(setter, composer, value); }
     public static void updateNode(Object setter, Object composer, Object value) { P.d_2.a0(setter, composer, value); }
     public static int updateChangedFlags(int flags) { return flags; }
+    /** LaunchedEffect(key1, key2, block) */
+    public static void LaunchedEffect(Object k1, Object k2, Object block, Object composer) { P.d_2.h(k1, k2, block, composer); }
 }

@@ -1,6 +1,7 @@
 package selrenor;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -9,6 +10,46 @@ import java.util.Locale;
  */
 public final class BridgeUtilsKt {
     private BridgeUtilsKt() {
+    }
+
+    /** kotlin's {@code a to b}: a pair (core.DetailRow, the stand-in for kotlin.Pair). */
+    public static <A, B> core.DetailRow<A, B> pairOf(A first, B second) {
+        return new core.DetailRow<>(first, second);
+    }
+
+    /**
+     * The remote parameter panel's item for one camera parameter, from the properties the camera
+     * reported (code to DeviceProperty): its label and short label, the current value's text, and
+     * one choice per value the property accepts (its enumeration, or its range stepped), each
+     * labelled as ParamFormatter shows that value (labels: the caller's value names, may be null).
+     * A read-only parameter, a property the camera only displays or one not declared (when
+     * anything is declared) can't be set. Null when the camera reported no such property.
+     */
+    public static app.camera.settings.ParamUi buildParameterItem(app.camera.settings.CameraParam parameter,
+            java.util.Map properties, java.util.Set declared, java.util.Map labels, boolean readOnly) {
+        DeviceProperty property = (DeviceProperty) properties.get(Integer.valueOf(parameter.code));
+        if (property == null) {
+            return null;
+        }
+        Long current = Long.valueOf(property.current);
+        String valueText = app.camera.settings.ParamFormatter.formatValue(parameter, current, labels);
+        List<app.camera.settings.ParamChoiceUi> choices = new java.util.ArrayList<>();
+        for (Object candidate : property.candidateValues()) {
+            Long value = Long.valueOf(((Number) candidate).longValue());
+            choices.add(new app.camera.settings.ParamChoiceUi(value.longValue(),
+                    app.camera.settings.ParamFormatter.formatValue(parameter, value, labels), null));
+        }
+        boolean declaredHere = declared == null || declared.isEmpty() || declared.contains(Integer.valueOf(parameter.code));
+        boolean settable = !readOnly && declaredHere && property.enabled == 1 && property.getSet == 1 && !choices.isEmpty();
+        String disabledReason = null;
+        if (!settable) {
+            disabledReason = readOnly || property.getSet != 1 || property.enabled == 2
+                    ? language.LanguageManager.getString(com.galvevo.elrevan.R.string.picker_read_only, new Object[0])
+                    : language.LanguageManager.getString(com.galvevo.elrevan.R.string.pf_disabled_reason_current_mode, new Object[0]);
+        }
+        return new app.camera.settings.ParamUi(parameter.code, parameter.displayName(),
+                language.LanguageManager.getString(parameter.labelResId, new Object[0]), valueText, settable,
+                disabledReason, current, choices, null);
     }
 
     /** Log name of an event: its kind, hex code and parameters, e.g. "ObjectAdded(0x4002)[5]". */
@@ -88,6 +129,54 @@ public final class BridgeUtilsKt {
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { ItemRow(changed | 1, onClick, (P.q_2) c, title, hint, enabled); return n4.o_2.a; };
+        }
+    }
+
+    // ----- capability sample files (CapabilitySampleStore)
+
+    /** The number stored under name in a parsed JSON object, or null when it is absent or no number. */
+    public static Double numberField(String name, Map map) {
+        Object value = map.get(name);
+        return value instanceof Number ? Double.valueOf(((Number) value).doubleValue()) : null;
+    }
+
+    /**
+     * Whether a 206 answer's Content-Range ("bytes start-end/total") continues a download at
+     * offset and, when expectedSize is known (above 0), runs to the end of a file of that size.
+     */
+    public static boolean matchesDate(long offset, long expectedSize, String contentRange) {
+        if (contentRange == null) {
+            return false;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile("bytes\\s+(\\d+)-(\\d+)/(\\d+|\\*)", java.util.regex.Pattern.CASE_INSENSITIVE)
+                .matcher(contentRange.trim());
+        if (!matcher.matches()) {
+            return false;
+        }
+        long start;
+        long end;
+        try {
+            start = Long.parseLong(matcher.group(1));
+            end = Long.parseLong(matcher.group(2));
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        if (start != offset || end < start) {
+            return false;
+        }
+        if (expectedSize <= 0L) {
+            return true;
+        }
+        String total = matcher.group(3);
+        if ("*".equals(total)) {
+            return false;
+        }
+        try {
+            long size = Long.parseLong(total);
+            return size == expectedSize && end == size - 1L;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }

@@ -19,6 +19,11 @@ public final class Errors {
         return step(hash, value, factor);
     }
 
+    /** hashString under its mangled name (PresetMeta's hashCode). */
+    public static int a(int hash, Object value, int factor) {
+        return step(hash, value, factor);
+    }
+
     public static int combine(int hash, Object value, int factor) {
         return step(hash, value, factor);
     }
@@ -85,6 +90,11 @@ public final class Errors {
 
     public static String concat4(String first, String second, String third, String fourth) {
         return buildPath(first, second, third, fourth);
+    }
+
+    /** Appends value and tail (a data class toString's last field and ")"), and builds the text. */
+    public static String appendInt(StringBuilder builder, int value, String tail) {
+        return appendIntAndClose(builder, value, tail);
     }
 
     public static String appendIntAndClose(StringBuilder builder, int value, String tail) {

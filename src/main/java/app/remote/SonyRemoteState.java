@@ -287,6 +287,11 @@ public final class SonyRemoteState {
         return new SonyRemoteState(newCameraName, newFrame, newRunning, newBusy, newCapturing, newDisconnected, newReconnecting, newMessage, newSavingPhoneCopy, newPhoneCopyPercent, newLiveViewPrompt, newFps, newFetchMs, newDecodeMs, newFrames, newShots, newConfirmedShots, newStatus, newLiveViewQuality, newVideoSupported, newRecording, newRecordingStateKnown, newVideoStartAllowed, newParams, newEditor, newWriting, newParameterTarget, newParameterMessage, newMoreOpen, newFocusPoint, newFocusing, newFocusLocked, newAelLocked, newLegacySonyRemote, newAfFrames, newCameraModel, newFirmwareVersion, newTransport, newFunctionMode, newSavedSettings, newPresets, newPresetBusy, newSettingsBusy, newAvailableControls, newEventShotCount, newRecordingEventOk, state.paused, state.extendedControlAvailable, state.controlActive, state.controlModeSupported, state.controlUnlocked, state.transferEnabled, state.protocolVersion, state.shutterPressed, state.hintRes, state.frameBytes, state.firstFrameAt, state.lastFrameAt, state.warnings, state.commandsReady, state.pairingNotice, state.retryCount, state.pendingPrompt, state.adjustRejected);
     }
 
+    // The Kotlin data-class name of copy with masks, as the merged dispatchers call it.
+    public static SonyRemoteState copy$default(SonyRemoteState state, String cameraName, Bitmap frame, boolean running, boolean busy, boolean capturing, boolean disconnected, boolean reconnecting, String message, boolean savingPhoneCopy, Integer phoneCopyPercent, int liveViewPrompt, int fps, long fetchMs, long decodeMs, long frames, int shots, int confirmedShots, String status, String liveViewQuality, boolean videoSupported, boolean recording, boolean recordingStateKnown, boolean videoStartAllowed, List params, ParamEditor editor, boolean writing, n4.g_2 parameterTarget, String parameterMessage, boolean moreOpen, n4.g_2 focusPoint, boolean focusing, boolean focusLocked, boolean aelLocked, boolean legacySonyRemote, List afFrames, String cameraModel, String firmwareVersion, String transport, int functionMode, SavedSettingsInfo savedSettings, ArrayList presets, boolean presetBusy, boolean settingsBusy, Set availableControls, int eventShotCount, Boolean recordingEventOk, int mask, int mask2) {
+        return copy(state, cameraName, frame, running, busy, capturing, disconnected, reconnecting, message, savingPhoneCopy, phoneCopyPercent, liveViewPrompt, fps, fetchMs, decodeMs, frames, shots, confirmedShots, status, liveViewQuality, videoSupported, recording, recordingStateKnown, videoStartAllowed, params, editor, writing, parameterTarget, parameterMessage, moreOpen, focusPoint, focusing, focusLocked, aelLocked, legacySonyRemote, afFrames, cameraModel, firmwareVersion, transport, functionMode, savedSettings, presets, presetBusy, settingsBusy, availableControls, eventShotCount, recordingEventOk, mask, mask2);
+    }
+
     public final boolean getAelLocked() {
         return this.aelLocked;
     }
@@ -515,8 +520,9 @@ public final class SonyRemoteState {
     }
 
     public final FeatureSet getAvailableControlsState() {
-        FeatureSet defaults = FeatureSet.DEFAULT;
-        return (FeatureSet) o4.z_2.S((Collection) this.availableControls);
+        FeatureSet defaults = FeatureSet.EMPTY;
+        // The declared controls as a feature set; without a set the state offers none.
+        return this.availableControls == null ? defaults : new FeatureSet(kotlin.collections.CollectionsKt.toSet((Collection<Integer>) this.availableControls));
     }
 
     public final boolean getDisconnected() {

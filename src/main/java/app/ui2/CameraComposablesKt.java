@@ -109,6 +109,9 @@ public abstract class CameraComposablesKt {
      */
     public static final long accentColor;
 
+    /** The EV nudge mode the screen's default nudge callback reads; 0 until a screen sets it. */
+    public static int mode;
+
     static {
         unsetValue = 0;
         int stable = ColorValues.stable;
@@ -1641,7 +1644,7 @@ public abstract class CameraComposablesKt {
                 ExtrasBundle extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a()
                         : EmptyExtras.INSTANCE;
-                androidx.lifecycle.V_2 viewModel = ComposeHelpers.viewModel(CameraViewModel2.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel viewModel = ComposeHelpers.viewModel(CameraViewModel2.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 resolvedVM = (CameraViewModel2) viewModel;
