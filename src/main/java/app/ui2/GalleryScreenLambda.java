@@ -232,7 +232,7 @@ public final class GalleryScreenLambda implements Function2 {
                         composer3.updateRememberedValue(onClick2);
                     }
                     composer3.end(false);
-                    Button.show((Function0) onClick2, null, false, null, null, null, null, null, null, ConnectLambdas.lambda6, composer3, 805306368, 510);
+                    Button.show((Function0) onClick2, null, false, null, null, null, null, null, null, ComposeLambdas.lambda6, composer3, 805306368, 510);
                 }
                 return unit;
             case 3:

@@ -17,9 +17,9 @@ public abstract class ThemeStyles {
         defaultStyle = new ComposableHolder(styleFirst, false, 14400493);
         StyleLambdas styleSecond = StyleLambdas.second;
         primaryStyle = new ComposableHolder(styleSecond, false, -1950192372);
-        ExtraLambdas extraFirst = ExtraLambdas.first;
+        ButtonContent extraFirst = ButtonContent.CONTENT_8;
         secondaryStyle = new ComposableHolder(extraFirst, false, -267270356);
-        ExtraLambdas extraSecond = ExtraLambdas.second;
+        ButtonContent extraSecond = ButtonContent.CONTENT_9;
         tertiaryStyle = new ComposableHolder(extraSecond, false, -1232518850);
     }
 }
