@@ -1,6 +1,7 @@
-// Stand-in for a Compose library class under the mangled name L.b3_2 (members as the screens call them).
+// Stand-in for androidx.compose.material3.SnackbarHostState (mangled name L.b3_2; a material.SnackbarState, which holds
+// the real host).
 // skeleton: members as the callers use them
 package L;
 
-public class b3_2 {
+public class b3_2 extends material.SnackbarState {
 }

@@ -58,7 +58,7 @@ public final class PermissionRequestEffect implements A4.e_2 {
                     boolean zH2 = composer2.h((Context) context) | composer2.h((e.i_2) permissionLauncher) | composer2.h((e.i_2) settingsLauncher);
                     Object objK2 = composer2.K();
                     if (zH2 || objK2 == P.l_2.a) {
-                        objK2 = new PermissionRequestAction(permissionState, resultState, (P.Z_2) handler, (Context) context, (e.i_2) permissionLauncher, (e.i_2) settingsLauncher);
+                        objK2 = new StateUpdateAction2((runtime.MutableState) permissionState, (runtime.MutableState) resultState, (runtime.MutableState) handler, (Context) context, (e.i_2) permissionLauncher, (e.i_2) settingsLauncher);
                         composer2.e0(objK2);
                     }
                     A4.a_2 onClick2 = (A4.a_2) objK2;
@@ -83,7 +83,7 @@ public final class PermissionRequestEffect implements A4.e_2 {
                         A4.a_2 function0 = (A4.a_2) permissionLauncher;
                         K4.v_2 coroutineScope = (K4.v_2) settingsLauncher;
                         L.b3_2 b3_2Var = (L.b3_2) handler;
-                        objK = new PermissionRequestAction(function0, coroutineScope, b3_2Var, resultState, permissionState, homeViewModel);
+                        objK = new StateUpdateAction2(function0, (coroutines.CoroutineScope) coroutineScope, b3_2Var, (runtime.MutableState) resultState, (runtime.MutableState) permissionState, homeViewModel);
                         composer.e0(objK);
                     }
                     A4.a_2 onClick = (A4.a_2) objK;
