@@ -34,6 +34,11 @@ public class w_2 implements androidx.compose.foundation.gestures.ScrollableState
     @Override
     public boolean isScrollInProgress() { return false; }
 
+    /** scrollToItem(index) (suspend): the stand-in lays nothing out, so there is nothing to scroll. */
+    public Object i(int index, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public Object scroll(androidx.compose.foundation.MutatePriority priority,
                          kotlin.jvm.functions.Function2<? super androidx.compose.foundation.gestures.ScrollScope, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> block,

@@ -36,7 +36,7 @@ class SearchFilterJob(
                     // Assumes each group has at least one photo, since first() throws on an empty
                     // list. Example: collapsed, collapsed, then 3 expanded photos gives 1+1+1+3,
                     // so the next album is at 6.
-                    if (selectedIdsHolder.value.contains(it.photos.first().objectHandle)) {
+                    if (selectedIdsHolder.value.contains((it.photos.first() as selrenor.ObjectInfo).objectHandle)) {
                         it.photos.size
                     } else {
                         1
