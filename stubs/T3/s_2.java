@@ -14,5 +14,6 @@ public class s_2 {
     /** listOf(element): a one-element list. */
     public static java.util.List m0(Object a0) { return kotlin.collections.CollectionsKt.listOf(a0); }
     public static Object y0(Object a0, boolean a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.s_2.y0", a0, a1), Object.class); }
-    public static long z(float a0, float a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.s_2.z", a0, a1)); }
+    /** Offset(x, y), packed as Compose packs it (x's float bits high, y's low). */
+    public static long z(float a0, float a1) { return ((long) Float.floatToRawIntBits(a0) << 32) | (Float.floatToRawIntBits(a1) & 0xffffffffL); }
 }
