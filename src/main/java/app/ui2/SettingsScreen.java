@@ -8,7 +8,7 @@ import language.LanguageManager;
 import app.remote.HomeViewModel;
 import app.remote.LocalPhoto;
 import app.widgets.DialogsKt;
-import app.widgets.SettingsOptions;
+import app.camera3.SavedCameraDevice;
 import selrenor.CameraRole;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class SettingsScreen implements A4.f_2 {
     public final P.Z_2 selectedIndex;
     public final P.Z_2 visible;
     public final String title;
-    public final CameraRole role;
+    public final SavedCameraDevice role;
     public final boolean showDivider;
     public final boolean showHeader;
     public final boolean showIcon;
@@ -37,7 +37,7 @@ public final class SettingsScreen implements A4.f_2 {
     public final A4.a_2 onSecondary;
     public final A4.a_2 onTrailing;
     public final A4.a_2 onIcon;
-    public final SettingsOptions options;
+    public final CameraRole options;
     public final A4.a_2 onSelect;
     public final boolean enabled;
     public final boolean showBadge;
@@ -69,9 +69,9 @@ public final class SettingsScreen implements A4.f_2 {
      * swapped arguments; the order here must match every caller exactly.
      */
     public SettingsScreen(HomeViewModel model, List photos, P.Z_2 selectedIndex, P.Z_2 visible, String title,
-            CameraRole role, boolean showDivider, boolean showHeader, boolean showIcon, boolean isEnabled,
+            SavedCameraDevice role, boolean showDivider, boolean showHeader, boolean showIcon, boolean isEnabled,
             A4.a_2 onBack, A4.a_2 onPrimary, A4.a_2 onSecondary, A4.a_2 onTrailing, A4.a_2 onIcon,
-            SettingsOptions options, A4.a_2 onSelect, boolean enabled, boolean showBadge, A4.a_2 onRefresh,
+            CameraRole options, A4.a_2 onSelect, boolean enabled, boolean showBadge, A4.a_2 onRefresh,
             Map labels, P.d0_2 rotation, P.Z_2 listState, P.Z_2 filterState, P.Z_2 sortState, int columns,
             P.Z_2 gridState, boolean compact, P.Z_2 headerState, P.Z_2 footerState, int spacing, Map extras,
             P.Z_2 pendingState, P.Z_2 dialogState, Context context, A4.a_2 onClose, P.Z_2 zoomState,
@@ -177,8 +177,8 @@ public final class SettingsScreen implements A4.f_2 {
                     cachedRows = newRows;
                     for (LocalPhoto photo : (Iterable<LocalPhoto>) photos) {
                         // The key joins the primary flag and the id, for example "true:42".
-                        String key = photo.primary + ":" + photo.id;
-                        String name = photo.title;
+                        String key = photo.isLive + ":" + photo.id;
+                        String name = photo.displayName;
                         // When J4.i_2.c0 accepts the title, a localized string replaces it.
                         if (J4.i_2.c0(name)) {
                             Object[] args = new Object[0];
@@ -188,7 +188,7 @@ public final class SettingsScreen implements A4.f_2 {
                         String subtitle;
                         // Only primary photos get a subtitle; the others get an empty string,
                         // never null.
-                        if (photo.primary) {
+                        if (photo.isLive) {
                             Object[] args = new Object[0];
                             P.g0_2 localStrings = LanguageManager.localStrings;
                             subtitle = LanguageManager.getString(2131691263, Arrays.copyOf(args, 0));
@@ -212,8 +212,8 @@ public final class SettingsScreen implements A4.f_2 {
                         }
                         // Rows are added in the same order as photos, so the selected index refers
                         // to the same entry in both lists.
-                        newRows.add(new PhotoRow(key, name, subtitle, null, summary, true, false, false, false,
-                                photo.count, photo.checked, photo.primary, photo.enabled, false, detailRows,
+                        newRows.add(new ViewerPhoto(key, name, subtitle, null, summary, true, false, false, false,
+                                photo.rating, photo.isMotionPhoto, photo.isLive, photo.isProtected, false, detailRows,
                                 null, photo, 41416));
                     }
                     composer.e0(cachedRows);
