@@ -19,7 +19,7 @@ public abstract class ThemeButtonStyles {
         defaultStyle = new X.b_2(kindR, false, 1082252084);
         MainScreenLambdas lambdaA = MainScreenLambdas.PRESSED_STYLE_CONTENT;
         pressedStyle = new X.b_2(lambdaA, false, 515852472);
-        MainScreenLambdas lambdaB = MainScreenLambdas.DISABLED_STYLE_CONTENT;
+        MainScreenLambdas lambdaB = MainScreenLambdas.CAMERA_IP_LABEL;
         disabledStyle = new X.b_2(lambdaB, false, -1218507895);
         PcRemoteKind kindS = PcRemoteKind.FOCUSED_STYLE_CONTENT;
         focusedStyle = new X.b_2(kindS, false, -64158729);
