@@ -32,7 +32,7 @@ internal suspend fun DeleteItemsCoroutine(viewModel: HomeViewModel) {
             val uris = targets.mapTo(LinkedHashSet()) { it.uri.toString() }
             FileLogger.info("HomeViewModel", "deleted ${uris.size} photos after the system's request")
             viewModel.removedIds.value = viewModel.removedIds.value + uris
-            viewModel.selectedIds.value = viewModel.selectedIds.value - uris
+            viewModel._selected_ids.value = viewModel._selected_ids.value - uris
             viewModel.requestedCount = 0
             viewModel.confirmedCount = 0
             viewModel.reportError(null)
@@ -67,7 +67,7 @@ internal suspend fun DeleteItemsCoroutine(viewModel: HomeViewModel) {
         }
         FileLogger.info("HomeViewModel", "deleted ${removed.size} of ${targets.size} photos")
         viewModel.removedIds.value = viewModel.removedIds.value + removed
-        viewModel.selectedIds.value = viewModel.selectedIds.value - removed
+        viewModel._selected_ids.value = viewModel._selected_ids.value - removed
         viewModel.selectedUri = null
         viewModel.selectedIndex = 0
         viewModel.reportError(null)

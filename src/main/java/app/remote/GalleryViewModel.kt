@@ -60,7 +60,8 @@ import java.util.concurrent.ConcurrentHashMap
  * (the StateFlowImpl stand-ins N4.L_2 / app.flow.MutableFlow) can be handed out in one place once
  * those stand-ins carry the element type.
  */
-internal fun <T> stateOf(initial: T): MutableStateFlow<T> = MutableStateFlow(initial)
+@Suppress("UNCHECKED_CAST")
+internal fun <T> stateOf(initial: T): MutableStateFlow<T> = N4.C_2.b(initial) as MutableStateFlow<T>
 
 /** `value = x` for the flows the loaders write with `set(x)`. */
 internal fun <T> MutableStateFlow<T>.set(value: T) {

@@ -285,7 +285,7 @@ class HomeViewModel(
      * Starts from the session's current value so observers never see a default before the first
      * update.
      */
-    @JvmField val connectionState: MutableStateFlow<Any?> = MutableStateFlow(sessionManager.cameraState.statusFlow.value)
+    @JvmField val connectionState: N4.L_2 = N4.C_2.b(sessionManager.cameraState.statusFlow.value)
 
     val settingsState: StateFlow<Any?> = sessionManager.cameraState.settingsState
     val statusState: StateFlow<Any?> = sessionManager.cameraState.statusState
@@ -300,25 +300,31 @@ class HomeViewModel(
     var photos: List<LocalPhoto> = emptyList()
         private set
 
-    private val _pending_message = MutableStateFlow<String?>(null)
-    @JvmField val pendingMessage: MutableStateFlow<String?> = _pending_message
+    // The screens' Java takes the flows below as the stand-ins' state flow (N4.L_2): each is made as
+    // one, and the Kotlin bodies use its typed view (_name).
+    @JvmField val pendingMessage: N4.L_2 = N4.C_2.b(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _pending_message = pendingMessage as MutableStateFlow<String?>
 
-    private val _toast_message = MutableStateFlow<String?>(null)
-    @JvmField val toastMessage: MutableStateFlow<String?> = _toast_message
+    @JvmField val toastMessage: N4.L_2 = N4.C_2.b(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _toast_message = toastMessage as MutableStateFlow<String?>
 
     /** Messages of the screens' actions, shown like [toastMessage]. */
-    @JvmField val messageFlow: MutableStateFlow<String?> = _toast_message
+    @JvmField val messageFlow: N4.L_2 = toastMessage
 
     val errorMessage: MutableStateFlow<String?> = MutableStateFlow(null)
 
     /** The system's write/delete request for the pending photos; the screen launches it. */
-    private val _permissionRequest = MutableStateFlow<PendingIntent?>(null)
-    @JvmField val permissionRequest: MutableStateFlow<PendingIntent?> = _permissionRequest
-    @JvmField val pendingIntent: MutableStateFlow<PendingIntent?> = _permissionRequest
+    @JvmField val permissionRequest: N4.L_2 = N4.C_2.b(null)
+    @Suppress("UNCHECKED_CAST")
+    private val _permissionRequest = permissionRequest as MutableStateFlow<PendingIntent?>
+    @JvmField val pendingIntent: N4.L_2 = permissionRequest
 
-    private val _selected_ids = MutableStateFlow<Set<String>>(emptySet())
+    @Suppress("UNCHECKED_CAST")
+    internal val _selected_ids = N4.C_2.b(emptySet<String>()) as MutableStateFlow<Set<String>>
 
-    @JvmField val selectedIds: MutableStateFlow<Set<String>> = _selected_ids
+    @JvmField val selectedIds: N4.L_2 = _selected_ids as N4.L_2
 
     /** Photos of the pending operation (RefreshTask fills it before asking for permission). */
     @JvmField var photoList: List<LocalPhoto> = emptyList()
@@ -328,11 +334,12 @@ class HomeViewModel(
             photoList = value
         }
 
-    private val _photoGroups = MutableStateFlow<Map<String, List<LocalPhoto>>>(emptyMap())
+    @Suppress("UNCHECKED_CAST")
+    private val _photoGroups = N4.C_2.b(emptyMap<String, List<LocalPhoto>>()) as MutableStateFlow<Map<String, List<LocalPhoto>>>
     @JvmField val photoGroups: StateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
 
     /** The groups under the name the rating refresh writes them (ConnectStateCollector case 4). */
-    @JvmField val groupedPhotos: MutableStateFlow<Map<String, List<LocalPhoto>>> = _photoGroups
+    @JvmField val groupedPhotos: N4.L_2 = _photoGroups as N4.L_2
 
     val loadingState = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = loadingState
@@ -388,7 +395,7 @@ class HomeViewModel(
     @JvmField val libraryInfo = MutableStateFlow<LibrarySnapshot?>(null)
 
     /** Connection shown on the home screen: the Wi-Fi session, or the USB camera while attached. */
-    @JvmField val sessionState = MutableStateFlow<CameraConnection?>(null)
+    @JvmField val sessionState: N4.L_2 = N4.C_2.b(null)
 
     /** Busy while a share or delete of photos is pending. */
     @JvmField val isBusy: StateFlow<Boolean> =
@@ -648,7 +655,7 @@ class HomeViewModel(
                 LanguageManager.getString(
                     R.string.home_error_detail,
                     StringResources.truncate(detail),
-                    selectedIds.value.size,
+                    _selected_ids.value.size,
                     localPhotos.size
                 )
             _toast_message.value = msg
