@@ -27,6 +27,14 @@ public final class ExifInfo {
     /**
      * hasGps is ignored, so an instance with GPS but no entries counts as empty.
      */
+    /**
+     * A cached entry not worth keeping: nothing was read (an empty result from a failed or cut-short
+     * read), so the metadata is read again.
+     */
+    public final boolean isStale() {
+        return isEmpty();
+    }
+
     public final boolean isEmpty() {
         return key.isEmpty() && all.isEmpty();
     }

@@ -3,13 +3,14 @@ package app.remote
 import language.LanguageManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.provider.MediaStore
 
 /**
  * 刷新文件列表，并核对删除后剩余的文件数量。
  */
 internal suspend fun HomeViewModel.refreshFileList() {
     try {
-        val photos = withContext(Dispatchers.IO) { ConnectionMgr.ptp_items() }
+        val photos = withContext(Dispatchers.IO) { deletedTargets() }
         updateSelection(photos)
         // 校验
         if (photos.size != requestedCount - confirmedCount) {
@@ -23,3 +24,15 @@ internal suspend fun HomeViewModel.refreshFileList() {
         reportError(e.message ?: LanguageManager.getString(R.string.err_load_failed))
     }
 }
+
+/**
+ * The pending photos ([HomeViewModel.photoList]) the media store no longer lists: what the system's
+ * delete request removed. A photo whose row cannot be read is counted as still there.
+ */
+private fun HomeViewModel.deletedTargets(): List<LocalPhoto> =
+    photoList.filter { photo ->
+        runCatching {
+            context.contentResolver.query(photo.uri, arrayOf(MediaStore.MediaColumns._ID), null, null, null)
+                ?.use { cursor -> cursor.count == 0 } ?: false
+        }.getOrDefault(false)
+    }
