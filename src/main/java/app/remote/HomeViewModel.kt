@@ -346,6 +346,11 @@ class HomeViewModel(
 
     private val thumbnailCache: ThumbnailLruCache = ThumbnailLruCache(24, 4)
 
+    /** Drops the cached photo details, so they are read again (a rating changed). */
+    fun clearPhotoCaches() {
+        thumbnailCache.evictAll()
+    }
+
     /**
      * The file the photos' metadata cache is kept in between starts; MetadataLoadCoroutine writes
      * it as JSON, key → [motion photo, taken at, width, height], replacing it atomically.

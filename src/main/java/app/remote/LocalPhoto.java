@@ -209,4 +209,12 @@ public final class LocalPhoto {
         // The last field and the closing ")" are appended by finishLong.
         return Hashing.finishLong(modifiedSeconds, ")", builder);
     }
+
+    /**
+     * Shared as the file itself, never converted: a motion photo carries its video inside the file
+     * and a RAW has no JPEG of the same quality to give.
+     */
+    public final boolean getKeepOriginal() {
+        return this.isMotionPhoto || this.isRaw;
+    }
 }

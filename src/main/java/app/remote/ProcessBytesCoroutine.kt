@@ -8,5 +8,6 @@ suspend fun processBytes(galleryViewModel: GalleryViewModel, bytes: ByteArray, m
     val thumbnailRepository = galleryViewModel.thumbnails
     // Runs on Dispatchers.Default, off the caller's thread; the caller suspends until the task
     // returns.
-    return withContext(Dispatchers.Default, ReadBytesTask(thumbnailRepository, bytes, 2560, mode, null))
+    @Suppress("UNCHECKED_CAST")
+    return withContext(Dispatchers.Default, ReadBytesTask(thumbnailRepository, bytes, 2560, mode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }

@@ -6,7 +6,6 @@ import app.settings.PhotoRatingStore
 internal suspend fun HomeViewModel.runAppUpdateTask() {
         // Each version change drops both caches; the version value itself is unused.
         PhotoRatingStore.version.collect { _ ->
-            service.invalidateReadyPhotoCacheIfConfigged(mediaSnapshot = null)
-            composeContainer.makeOverlay().clearData()
+            clearPhotoCaches()
         }
 }

@@ -149,7 +149,7 @@ class TransferManager(
     }
 
     @Synchronized
-    fun enqueue(files: List<ObjectInfo>, key: TransferSource, gen: Long) {
+    fun enqueue(files: List<ObjectInfo>, key: TransferOrigin, gen: Long) {
         // A stale generation means reset() ran after this list was requested, so its files are
         // discarded.
         if (gen != generation) return

@@ -57,4 +57,34 @@ public final class MediaScanner {
     }
     return false;
   }
+
+  /** The whole content of [uri] through the content resolver; null when it cannot be opened or read. */
+  public byte[] readBytes(Uri uri) {
+    try (java.io.InputStream input = context.getContentResolver().openInputStream(uri)) {
+      if (input == null) {
+        return null;
+      }
+      java.io.ByteArrayOutputStream output = new java.io.ByteArrayOutputStream();
+      byte[] buffer = new byte[64 * 1024];
+      int read;
+      while ((read = input.read(buffer)) != -1) {
+        output.write(buffer, 0, read);
+      }
+      return output.toByteArray();
+    } catch (java.io.IOException | SecurityException e) {
+      return null;
+    }
+  }
+
+  /**
+   * The clip the share intent carries, so the receiving app gets read access to every uri: [label]
+   * names it, the first uri starts it and the others follow as items.
+   */
+  public android.content.ClipData buildClipData(String label, List<Uri> uris) {
+    android.content.ClipData clip = android.content.ClipData.newUri(context.getContentResolver(), label, uris.get(0));
+    for (int i = 1; i < uris.size(); i++) {
+      clip.addItem(new android.content.ClipData.Item(uris.get(i)));
+    }
+    return clip;
+  }
 }
