@@ -109,7 +109,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                             }
                         }
                         GalleryViewModel savePhotoTask2 = this.viewModel;
-                        boolean idle = !savePhotoTask2.transferManager.isRunning() && !((TransferState) savePhotoTask2.transferManager.state.getValue()).isTransferring;
+                        boolean idle = !savePhotoTask2.transferManager.isTransferRunning() && !((TransferState) savePhotoTask2.transferManager.state.getValue()).isTransferring;
                         // Thumbnail retries run only with no transfer running or in progress and
                         // an active session.
                         if (idle && savePhotoTask2.activeSession() != null) {
@@ -276,7 +276,11 @@ public final class GalleryViewModelHandler implements FlowCollector {
                     }
                     // oldDevice was captured before usbSession was cleared, so this still names
                     // the device that disconnected.
-                    this.viewModel.transferManager.dispatch(new IdentityKey(oldDevice));
+                    // The transfer manager keys a USB batch by the camera of the lost store.
+                    app.usb.UsbPtpSession lostCamera = oldDevice.getSession();
+                    if (lostCamera instanceof app.usb.PtpUsbCamera) {
+                        this.viewModel.transferManager.onSourceLost(new app.transfer.UsbSource((app.usb.PtpUsbCamera) lostCamera));
+                    }
                 }
                 return Unit.INSTANCE;
             }
