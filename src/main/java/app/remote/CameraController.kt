@@ -699,7 +699,7 @@ open class CameraController(
     //  每 500ms 检查一次：属性版本未变且距上次刷新不足 2 秒、或正在曝光/手动写参数时跳过；
     //  相机源变更时重置基线。代际变化即 return，交由带新 generation 的调用者处理。
     // ============================================================
-    private suspend fun refreshParamsLoop(generation: Int) {
+    internal suspend fun refreshParamsLoop(generation: Int) {
         var s = selectSource() ?: return
         var lastPropVersion = s.propertyStateVersion
         var lastChangeNs    = System.nanoTime()
@@ -865,7 +865,7 @@ open class CameraController(
         throw CameraCommandException(Strings.format(2131689800))
     }
 
-    private fun propertyUnsupportedMessage(code: Int): String = when (code) {
+    internal fun propertyUnsupportedMessage(code: Int): String = when (code) {
         53953, 53954 -> Strings.format(2131691012)
         54035 -> Strings.format(2131691046)
         else -> Strings.format(2131691048)
@@ -921,7 +921,7 @@ open class CameraController(
     }
 
     /** Reads property 0xD213 from the camera, falling back to the session's cached copy. */
-    private suspend fun readTimestamp(ptpSession: SelreNorSession): Long? {
+    internal suspend fun readTimestamp(ptpSession: SelreNorSession): Long? {
         val uint = ptpSession.fetchObjectInfo(0xD213)
         return if (uint != null) {
             // Falls back to the cached property when the fetch returns null; if both are missing
@@ -934,7 +934,7 @@ open class CameraController(
     }
 
     /** Stops the Live View stream session. */
-    private suspend fun releaseLiveView(ptpSession: SelreNorSession) {
+    internal suspend fun releaseLiveView(ptpSession: SelreNorSession) {
         // Nothing to release when the session already accepts commands, has been replaced, or is
         // disconnected.
         if (ptpSession.isReadyForCommands() || selectSource() !== ptpSession || !ptpSession.isConnected()) {
@@ -952,7 +952,7 @@ open class CameraController(
         }
     }
 
-    private suspend fun handleFrame(expectedGeneration: Int, hasInfoHeader: Boolean) {
+    internal suspend fun handleFrame(expectedGeneration: Int, hasInfoHeader: Boolean) {
         var count = 0
         // Ends when the channel is closed or cancelled, or when the generation changes.
         for (payload in job) {

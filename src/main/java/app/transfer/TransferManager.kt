@@ -15,6 +15,7 @@ import language.LanguageManager
 import app.heif.FileLogger
 import app.session.ConnectionSnapshot
 import app.session.SessionManager
+import app.usb.CacheTarget
 import app.usb.PtpUsbCamera
 import app.usb.UsbCameraManager
 import com.galvevo.elrevan.R
@@ -33,9 +34,9 @@ import java.util.UUID
 
 class TransferManager(
     private val context: Context,
-    val sessionManager: SessionManager,
+    @JvmField val sessionManager: SessionManager,
     private val telemetry: TelemetryReporter,
-    private val usbSession: UsbCameraManager,
+    @JvmField val usbSession: UsbCameraManager,
 ) {
     private var batch: TransferBatch? = null
     private var source: TransferSource? = null
@@ -47,12 +48,12 @@ class TransferManager(
      */
     @Volatile var generation: Long = 0 // Incremented on reset to discard stale operations
         private set
-    @Volatile private var transferJob: Job? = null
+    @JvmField @Volatile var transferJob: Job? = null
     @Volatile private var transferring = false
     @Volatile private var runId: Int = 0
     private var wakeLock: PowerManager.WakeLock? = null  // Keep CPU running during file download
     private var wifiLock: WifiManager.WifiLock? = null  // Keep Wi-Fi out of power-save during a transfer
-    private var prepareJob: Job? = null  // Background preparation job
+    @JvmField var prepareJob: Job? = null  // Background preparation job
     private var restartPending = false  // Set when the source disappears while a transfer is running
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // Persisted across process death — detects transfers killed by Android mid-run
@@ -66,7 +67,7 @@ class TransferManager(
     init {
         // If a previous process died mid-transfer, report it once.
         if (prefs.getBoolean("transfer_active", false)) {
-            telemetry.logEvent("transfer_interrupted_after_process_death", emptyMap())
+            telemetry.logEvent("transfer_interrupted_after_process_death", emptyMap<String, Any?>())
         }
         prefs.edit().putBoolean("transfer_active", false).apply()
     }
@@ -75,6 +76,9 @@ class TransferManager(
     val state: MutableStateFlow<TransferState> = internalState
     private val ready = MutableStateFlow(false)
     val isReady: MutableStateFlow<Boolean> = ready
+
+    /** A transfer is running, so its temp files and partial downloads are in use (the cache clear keeps them). */
+    fun isEnabled(): Boolean = internalState.value.isTransferring
     private val cancelFlag = MutableStateFlow(false)
     /** True when the user tapped Cancel and the transfer has not yet reset. */
     val cancelRequested: MutableStateFlow<Boolean> = cancelFlag
@@ -99,18 +103,14 @@ class TransferManager(
         }
     }
 
-    /**
-     * Returns null for USB identifiers without the "serial:" prefix and for placeholder wireless
-     * serials, so only real serials are logged.
-     */
-    private fun serialKey(source: TransferSource): String? =
-        when (source) {
-            is UsbSource -> source.device.identifier().takeIf { it.startsWith("serial:") }
-            // Serials made only of zeros, dashes or blanks are treated as missing.
-            is WirelessSource -> source.connection.camera?.info?.serialNumber
-                ?.takeUnless { serial -> serial.isBlank() || serial.all { it == '0' || it == '-' || it.isWhitespace() } }
-                ?.let { "serial:$it" }
-        }
+    /** The serial key of [source] ("serial:…"), or null when it has no real serial (see [serialKey]). */
+    fun extractSerial(source: TransferSource): String? = serialKey(source)
+
+    /** True while a transfer job runs; loaders of thumbnails and originals hold back then. */
+    fun isBusy(): Boolean = isTransferRunning()
+
+    /** True once the user tapped Cancel, until the next transfer or reset clears it. */
+    val isStopped: Boolean get() = cancelFlag.value
 
     @Synchronized
     fun reset() {
@@ -160,11 +160,36 @@ class TransferManager(
 
     fun isTransferRunning(): Boolean = transferJob?.isActive == true
 
+    /**
+     * [enqueue] for a source key as the gallery holds it: a key over a USB listing transfers from
+     * the camera's importer, one over a DLNA listing from its client; a key with no camera behind
+     * it queues nothing.
+     */
+    fun enqueue(files: List<ObjectInfo>, key: DateQuery, gen: Long) {
+        val source = transferSourceOf(key)
+        if (source == null) {
+            FileLogger.w("TransferManager", "No transfer source for ${files.size} files: $key")
+            return
+        }
+        enqueue(files, source, gen)
+    }
+
+    private fun transferSourceOf(key: DateQuery): TransferSource? =
+        when (key) {
+            is TransferSource -> key
+            is IdentityKey -> when (val store = key.source) {
+                is CacheTarget -> (store.importer as? PtpUsbCamera)?.let { UsbSource(it) }
+                is MediaSourceImpl -> WirelessSource(ConnectionSnapshot(null, store.source))
+                else -> null
+            }
+            else -> null
+        }
+
     fun isSourceReady(key: TransferSource): Boolean =
         when (key) {
             is UsbSource -> usbSession.connectedDevice === key.device
             is WirelessSource -> {
-                if (sessionManager.currentConnection() != key.connection) {
+                if (sessionManager.getConnectionTarget() != key.connection) {
                     false
                 } else {
                     // A connection without a camera object counts as ready; only a present but
@@ -172,6 +197,17 @@ class TransferManager(
                     key.connection.camera.let { it == null || it.isConnected() }
                 }
             }
+        }
+
+    /**
+     * Readiness of any source key as the Java callers hold it: a transfer source as above, a key
+     * over a photo store by asking the store.
+     */
+    fun isSourceReady(key: DateQuery): Boolean =
+        when (key) {
+            is TransferSource -> isSourceReady(key)
+            is IdentityKey -> key.source.isReady()
+            else -> false
         }
 
     fun startPreparation(
@@ -224,9 +260,9 @@ class TransferManager(
             FileLogger.i("TransferManager", "WiFi link ($label): ssid=$ssid, speed=${speed}Mbps, freq=${freq}MHz, rssi=${rssi}dBm")
         }
 
-        val wifi = sessionManager.status.activeCamera
+        val wifi = sessionManager.cameraState.session
         if (wifi != null) {
-            logTransportStats(wifi.connection.transport)
+            logTransportStats(wifi.transport)
         }
     }
 
@@ -244,11 +280,11 @@ class TransferManager(
             // The check and the heartbeat pause happen under the session manager's lock, so the
             // connection cannot change between them; releaseDevice resumes the heartbeat.
             synchronized(manager) {
-                if (manager.currentConnection() == connection &&
+                if (manager.getConnectionTarget() == connection &&
                     connection.camera.let { it == null || it.isConnected() } &&
-                    (expectedCamera == null || manager.currentSession?.second === expectedCamera)
+                    (expectedCamera == null || manager.cameraState.session === expectedCamera)
                 ) {
-                    manager.status.transferInProgress = true
+                    manager.cameraState.ready = true
                     val heartbeat = manager.heartbeat
                     heartbeat.pause()
                     heartbeat.job?.cancel()
@@ -352,8 +388,8 @@ class TransferManager(
             telemetry.transferId = UUID.randomUUID().toString()
             telemetry.transferStartedAt = System.currentTimeMillis()
             telemetry.transport = transferType
-            val photoCount = files.count { !it.isVideo() && !it.isRaw() }
-            val rawCount = files.count { it.isRaw() }
+            val photoCount = files.count { !it.isVideo() && !it.isArw() }
+            val rawCount = files.count { it.isArw() }
             val videoCount = files.count { it.isVideo() }
             telemetry.logEvent(
                 "transfer_started",
@@ -461,8 +497,8 @@ class TransferManager(
             if (connection != null) {
                 // Skips the release when the session has moved to another connection, so the new
                 // connection's flags are untouched.
-                if (manager.currentConnection() != connection) return
-                manager.status.transferInProgress = false
+                if (manager.getConnectionTarget() != connection) return
+                manager.cameraState.ready = false
             }
             manager.heartbeat.resume()
         }
@@ -483,13 +519,32 @@ class TransferManager(
         if (last != null && last.source == newBatch.source) {
             batches.removeLast()
             val mergedUnique = (last.files + newBatch.files).distinctBy { dedupeKey(it) }
-            batches.addLast(newBatch.copy(files = mergedUnique))
+            batches.addLast(TransferBatch.withPhotos(newBatch, mergedUnique))
         } else {
-            batches.addLast(newBatch.copy(files = newBatch.files.distinctBy { dedupeKey(it) }))
+            batches.addLast(TransferBatch.withPhotos(newBatch, newBatch.files.distinctBy { dedupeKey(it) }))
         }
         internalState.update {
             TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, LanguageManager.getString(2131689645, queue.pendingCount()), null, false, 0L, 0L, 2031615)
         }
         FileLogger.i("TransferManager", "Queued ${newBatch.files.size} photos, pending=${queue.pendingCount()}")
+    }
+
+    companion object {
+        /**
+         * Returns null for USB identifiers without the "serial:" prefix and for placeholder wireless
+         * serials, so only real serials are logged.
+         */
+        private fun serialKey(source: TransferSource): String? =
+            when (source) {
+                is UsbSource -> source.device.identifier().takeIf { it.startsWith("serial:") }
+                // Serials made only of zeros, dashes or blanks are treated as missing.
+                is WirelessSource -> source.connection.camera?.serialNumber
+                    ?.takeUnless { serial -> serial.isBlank() || serial.all { it == '0' || it == '-' || it.isWhitespace() } }
+                    ?.let { "serial:$it" }
+            }
+
+        /** [serialKey] of a source key as the Java callers hold it; keys that are no transfer source have none. */
+        @JvmStatic
+        fun extractSerial(key: DateQuery): String? = (key as? TransferSource)?.let { serialKey(it) }
     }
 }

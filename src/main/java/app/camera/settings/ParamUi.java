@@ -17,6 +17,14 @@ public final class ParamUi {
     public final Long currentValue;
     public final List<ParamChoiceUi> choices;
     public final String description;
+    /** The same values under the names the remote screens read: name is label, valueLabel and
+     * displayValue are valueText, available and writable are settable, note is disabledReason. */
+    public final String name;
+    public final String valueLabel;
+    public final String displayValue;
+    public final boolean available;
+    public final boolean writable;
+    public final String note;
 
     /**
      * label, shortLabel, valueText and choices are required. disabledReason, currentValue and
@@ -36,6 +44,29 @@ public final class ParamUi {
         this.currentValue = currentValue;
         this.choices = choices;
         this.description = description;
+        this.name = label;
+        this.valueLabel = valueText;
+        this.displayValue = valueText;
+        this.available = settable;
+        this.writable = settable;
+        this.note = disabledReason;
+    }
+
+    // Getters under the names the settings snapshot code reads.
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final boolean getSettable() {
+        return this.settable;
+    }
+
+    public final Long getCurrentValue() {
+        return this.currentValue;
+    }
+
+    public final String getValueText() {
+        return this.valueText;
     }
 
     /** 复制一份;mask 中置位的字段沿用 source 的值。 */
@@ -55,6 +86,11 @@ public final class ParamUi {
         // settable and disabledReason always come from the arguments. currentValue and description
         // always come from source, whatever the mask.
         return new ParamUi(defaultCode, defaultLabel, defaultShortLabel, defaultValueText, settable, disabledReason, source.currentValue, defaultChoices, source.description);
+    }
+
+    /** copy under the Kotlin data-class name the parameter panel calls it by. */
+    public static ParamUi copy$default(ParamUi source, int code, String label, String shortLabel, String valueText, boolean settable, String disabledReason, List<ParamChoiceUi> choices, int mask) {
+        return copy(source, code, label, shortLabel, valueText, settable, disabledReason, choices, mask);
     }
 
     public final String getDisabledReason() {

@@ -1,0 +1,21 @@
+// Stand-in for kotlin.sequences.SequencesKt (mangled name I4.n_2): w is iterator(block), the iterator over what a
+// sequence block yields. Cached material icon getters are merged under the same name (m and p give icons the
+// screens show).
+package I4;
+
+import java.util.Iterator;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static n0.f_2 m() { return composestandin.Icons.named("I4.n_2.m"); }
+    public static n0.f_2 p() { return composestandin.Icons.named("I4.n_2.p"); }
+
+    @SuppressWarnings("unchecked")
+    public static Iterator<Object> w(Object block) {
+        if (block instanceof Iterable) return ((Iterable<Object>) block).iterator();
+        return kotlin.sequences.SequencesKt.iterator(
+                (kotlin.jvm.functions.Function2<kotlin.sequences.SequenceScope<? super Object>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) block);
+    }
+}
