@@ -4,7 +4,6 @@ import app.camera.settings.CameraSettingsSnapshot
 import app.camera.settings.ParameterAvailability
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import selrenor.PropertyInfo
 import selrenor.PtpResponse
 import selrenor.SelreNorSession
 import selrenor.sendDataRequest
@@ -56,9 +55,6 @@ suspend fun SelreNorSession.setDevicePropValue(propCode: Int, pressed: Boolean, 
     val value = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort((if (pressed) 2 else 1).toShort()).array()
     return sendDataRequest(0x9207, listOf(propCode, transactionId), value, timeoutMs)
 }
-
-/** The camera's settings as they stand: the vendor properties read again; null when no layout parses. */
-suspend fun SelreNorSession.readSettings(): Map<Int, PropertyInfo>? = refreshDeviceProps()
 
 /** Writes [value] to the property [propCode] (0x9205, checked against its descriptor): the response. */
 suspend fun SelreNorSession.setProperty(propCode: Int, value: Long): PtpResponse =
