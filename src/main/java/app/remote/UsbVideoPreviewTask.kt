@@ -5,20 +5,24 @@ import app.heif.CacheRegistry
 import app.heif.FileLogger
 import language.LanguageManager
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.flow.update
 import selrenor.ObjectInfo
 import app.usb.CacheTarget
 import java.io.File
 import java.io.FileOutputStream
 
+/**
+ * The USB camera's video preview: [cbStart] (the video, or its proxy) is read from [reader] into the
+ * cache and published as [item]'s preview, unless a newer preview request ([requestId]) took over.
+ * [directApp] starts playing at once, [written] marks a proxy, [state] is when the request began.
+ */
 internal suspend fun GalleryViewModel.usbVideoPreview(
-    item: CacheTarget,
-    reader: ObjectInfo,
+    item: ObjectInfo,
+    reader: CacheTarget,
     requestId: Int,
     directApp: Boolean,
     written: Boolean,
     state: Long,
-    cbStart: CacheTarget,
+    cbStart: ObjectInfo,
 ) {
     val ex = context.cacheDir
     // The size is part of the name, so a different compressedSize maps to a different cache file.
@@ -31,13 +35,10 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
             destination.parentFile?.mkdirs()
             CacheRegistry.acquire(destination).use {
                 FileOutputStream(destination).use { stream ->
-                    val ok = reader.read(cbStart, stream, onProgress = { progress ->
-                        if (requestId == focusId) {
-                            previewState.update { it.copy(progress = progress) }
-                        }
-                    })
+                    // Progress reaches the preview only while this request is the current one.
+                    val ok = reader.download(cbStart, stream, ProgressUpdater(requestId, this, 0))
                     // A false result throws here, and the catch below deletes the partial file.
-                    check(ok) {
+                    check(ok == true) {
                         "\u65e0\u6cd5\u4ece USB \u76f8\u673a\u8bfb\u53d6\u89c6\u9891"
                     }
                 }
@@ -46,9 +47,9 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
         if (requestId == focusId) {
             val capacityState = previewState
             val capacityState2 = Uri.fromFile(destination)
-            capacityState.emit(ViewState(item, isLoading = false, progress = 1.0f, videoUri = capacityState2, fallbackIconEnabled = directApp, compressedSize = written))
+            capacityState.emit(CameraVideoPreview(info = item, isLoading = false, progress = 1.0f, uri = capacityState2, isVideo = directApp, hideImage = written))
             // The last argument is the milliseconds elapsed since state.
-            syncState.update(item, directApp, System.currentTimeMillis() - state)
+            telemetry.recordVideoPreview(item, directApp, System.currentTimeMillis() - state)
         }
     } catch (e: CancellationException) {
         // CancellationException is caught before Exception so it is rethrown after cleanup instead
@@ -59,7 +60,7 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
         destination.delete()
         FileLogger.error("GalleryViewModel", "USB video preview failed: ${item.filename}", e)
         if (requestId == focusId) {
-            previewState.emit(ViewState(item, isLoading = false, errorMessage = LanguageManager.getString2(R.string.load_failed), fallbackIconEnabled = directApp))
+            previewState.emit(CameraVideoPreview(info = item, isLoading = false, error = LanguageManager.getString2(R.string.load_failed), isVideo = directApp))
         }
     }
 }
