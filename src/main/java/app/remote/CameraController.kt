@@ -1598,31 +1598,6 @@ open class CameraController(
         pollJob = viewModelScope.launch(Dispatchers.IO) { StartPreviewJob(myGen, previous, w3, this@CameraController)(this) }
     }
 
-    /**
-     * One event of the session the status job ([launchStatusUpdate]) follows for generation
-     * [taskId]: the camera's capture-complete event ends the capture window, and a property change
-     * reads the state again. Events of an older generation are dropped.
-     */
-    suspend fun handleTaskEvent(taskId: Int, event: Any) {
-        if (taskId != generation) return
-        val session = activeRequest ?: return
-        when (event) {
-            is selrenor.CaptureCompleteEvent -> cancelCapture("capture complete event", taskId)
-            is selrenor.PropertyChangedEvent -> {
-                // A busy camera (a write or a capture running) refreshes itself when it is done.
-                val current = stateFlow.value
-                if (current.busy || current.writing) return
-                try {
-                    refreshState(session, taskId)
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    FileLogger.debug("SonyRemote", "Event refresh failed: ${e.message}")
-                }
-            }
-        }
-    }
-
     fun launchStatusUpdate(w3: SelreNorSession, myGen: Int) {
         // Only one status job runs at a time; a restart replaces the previous one.
         statusJob?.cancel()

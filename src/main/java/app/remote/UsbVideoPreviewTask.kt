@@ -5,16 +5,12 @@ import app.heif.CacheRegistry
 import app.heif.FileLogger
 import language.LanguageManager
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
 import selrenor.ObjectInfo
 import app.usb.CacheTarget
 import java.io.File
 import java.io.FileOutputStream
 
-/**
- * The USB camera's video preview: [cbStart] (the video, or its proxy) is read from [reader] into the
- * cache and published as [item]'s preview, unless a newer preview request ([requestId]) took over.
- * [directApp] starts playing at once, [written] marks a proxy, [state] is when the request began.
- */
 internal suspend fun GalleryViewModel.usbVideoPreview(
     item: ObjectInfo,
     reader: CacheTarget,
@@ -35,10 +31,13 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
             destination.parentFile?.mkdirs()
             CacheRegistry.acquire(destination).use {
                 FileOutputStream(destination).use { stream ->
-                    // Progress reaches the preview only while this request is the current one.
-                    val ok = reader.download(cbStart, stream, ProgressUpdater(requestId, this, 0))
+                    val ok = reader.read(cbStart, stream, onProgress = { progress ->
+                        if (requestId == focusId) {
+                            previewState.update { it.copy(progress = progress) }
+                        }
+                    })
                     // A false result throws here, and the catch below deletes the partial file.
-                    check(ok == true) {
+                    check(ok) {
                         "\u65e0\u6cd5\u4ece USB \u76f8\u673a\u8bfb\u53d6\u89c6\u9891"
                     }
                 }
@@ -47,7 +46,7 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
         if (requestId == focusId) {
             val capacityState = previewState
             val capacityState2 = Uri.fromFile(destination)
-            capacityState.emit(CameraVideoPreview(info = item, isLoading = false, progress = 1.0f, uri = capacityState2, isVideo = directApp, hideImage = written))
+            capacityState.emit(ViewState(item, isLoading = false, progress = 1.0f, videoUri = capacityState2, fallbackIconEnabled = directApp, compressedSize = written))
             // The last argument is the milliseconds elapsed since state.
             telemetry.recordVideoPreview(item, directApp, System.currentTimeMillis() - state)
         }
@@ -60,7 +59,7 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
         destination.delete()
         FileLogger.error("GalleryViewModel", "USB video preview failed: ${item.filename}", e)
         if (requestId == focusId) {
-            previewState.emit(CameraVideoPreview(info = item, isLoading = false, error = LanguageManager.getString2(R.string.load_failed), isVideo = directApp))
+            previewState.emit(ViewState(item, isLoading = false, errorMessage = LanguageManager.getString2(R.string.load_failed), fallbackIconEnabled = directApp))
         }
     }
 }
