@@ -33,19 +33,9 @@ fun SelreNorSession.needsFramePacing(): Boolean = isUsb()
 suspend fun SelreNorSession.readPropertyTable(propCode: Int, timeoutMs: Int): Map<Long, String>? =
     getPropertyValueLabels(propCode, timeoutMs)
 
-/**
- * A data-out transaction (the control press 0x9207 and property writes): its response. The bodies
- * name the opcode and the wait either way (opcode/operation, timeoutMs/responseTimeoutMs); the
- * second names feed the first. Without a wait given, 5 s, as the session's own control presses.
- */
-suspend fun SelreNorSession.sendRequest(
-    opcode: Int = 0,
-    params: List<Int>,
-    data: ByteArray,
-    timeoutMs: Int = 5000,
-    operation: Int = opcode,
-    responseTimeoutMs: Int = timeoutMs,
-): PtpResponse = sendDataRequest(operation, params, data, responseTimeoutMs)
+/** A data-out transaction (the control press 0x9207 and property writes): its response. */
+suspend fun SelreNorSession.sendRequest(opcode: Int, params: List<Int>, data: ByteArray, timeoutMs: Int): PtpResponse =
+    sendDataRequest(opcode, params, data, timeoutMs)
 
 /**
  * Presses (value 2, [pressed]) or releases (value 1) the control [propCode] with 0x9207 in the
