@@ -10,14 +10,14 @@ fun captureTimeout(timeoutMs: Long, expectedId: Int, viewModel: CameraViewModel2
     // A later capture changes generation, so a stale timer returns without touching state.
     if (expectedId != viewModel.generation) return@timeout
     val p = viewModel.cameraCapabilities
-    val now = p.clock()
+    val now = p.clock() as Long
     synchronized(p) {
         // running is tested and cleared while holding p; a capture whose startedAt is after now is
         // left running.
         if (!p.running || now < p.startedAt) return@timeout
         p.running = false
     }
-    viewModel.camera.milk = 0
+    viewModel.sessionManager.connectionEpoch = 0L
     FileLogger.warn(
         "SonyRemote",
         "Capture completion timeout after ${timeoutMs}ms; shutter re-enabled"

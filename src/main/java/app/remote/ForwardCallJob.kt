@@ -11,6 +11,6 @@ class ForwardCallJob(
      * Storing is delegated as-is; failures propagate to the caller.
      */
     suspend operator fun invoke() {
-        manager.store(request)
+        manager.storeAsync(request)
     }
 }

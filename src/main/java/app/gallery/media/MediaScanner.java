@@ -115,4 +115,18 @@ public final class MediaScanner {
       return null;
     }
   }
+
+  /** Deletes the media item through the content resolver: the number of rows removed. */
+  public int delete(Uri uri) {
+    return context.getContentResolver().delete(uri, null, null);
+  }
+
+  /** Whether the media store still lists the item. A row that cannot be read counts as present. */
+  public boolean exists(Uri uri) {
+    try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns._ID}, null, null, null)) {
+      return cursor == null || cursor.getCount() > 0;
+    } catch (RuntimeException e) {
+      return true;
+    }
+  }
 }
