@@ -256,7 +256,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                     String string = LanguageManager.getString2(2131691247, emptyArgs);
                     CameraConnection newConnection = new CameraConnection(false, null, false, false, false, string, false, 94);
                     mutableFlow3.setValue(newConnection);
-                    if (this.viewModel.usbGallerySession.active) {
+                    if (this.viewModel.usbGallerySession.session != null) {
                         MutableStateFlow mutableFlow4 = this.viewModel.selectedFlow;
                         String string2 = LanguageManager.getString2(2131691247, new Object[0]);
                         String string3 = LanguageManager.getString2(2131691001, new Object[0]);
