@@ -145,6 +145,8 @@ open class CameraController(
     private val sessionGeneration get() = generation
     // Counts stops.
     @JvmField @Volatile var pendingRequests = 0
+    /** The capture request counter (refreshLiveView's runId) under the name the confirmation body compares. */
+    val epoch get() = pendingRequests
     val cameraCapabilities = ShutterState()
     // The stop and disconnect actions; built on first use.
     @JvmField val scope = lazy { CameraSettingsAction(2, this as CameraViewModel2).a() }
