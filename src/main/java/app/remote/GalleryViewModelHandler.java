@@ -109,7 +109,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                             }
                         }
                         GalleryViewModel savePhotoTask2 = this.viewModel;
-                        boolean idle = !savePhotoTask2.transferManager.isRunning() && !((TransferState) savePhotoTask2.transferManager.state.getValue()).isTransferring;
+                        boolean idle = !savePhotoTask2.transferManager.isTransferRunning() && !((TransferState) savePhotoTask2.transferManager.state.getValue()).isTransferring;
                         // Thumbnail retries run only with no transfer running or in progress and
                         // an active session.
                         if (idle && savePhotoTask2.activeSession() != null) {
@@ -256,7 +256,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                     String string = LanguageManager.getString2(2131691247, emptyArgs);
                     CameraConnection newConnection = new CameraConnection(false, null, false, false, false, string, false, 94);
                     mutableFlow3.setValue(newConnection);
-                    if (this.viewModel.usbGallerySession.active) {
+                    if (this.viewModel.usbGallerySession.session != null) {
                         MutableStateFlow mutableFlow4 = this.viewModel.selectedFlow;
                         String string2 = LanguageManager.getString2(2131691247, new Object[0]);
                         String string3 = LanguageManager.getString2(2131691001, new Object[0]);
@@ -276,7 +276,11 @@ public final class GalleryViewModelHandler implements FlowCollector {
                     }
                     // oldDevice was captured before usbSession was cleared, so this still names
                     // the device that disconnected.
-                    this.viewModel.transferManager.dispatch(new IdentityKey(oldDevice));
+                    // The transfer manager keys a USB batch by the camera of the lost store.
+                    app.usb.UsbPtpSession lostCamera = oldDevice.getSession();
+                    if (lostCamera instanceof app.usb.PtpUsbCamera) {
+                        this.viewModel.transferManager.onSourceLost(new app.transfer.UsbSource((app.usb.PtpUsbCamera) lostCamera));
+                    }
                 }
                 return Unit.INSTANCE;
             }
