@@ -56,8 +56,8 @@ val app.transfer.TransferState.isBusy: Boolean get() = isTransferring
 
 // ---- the session ----
 
-/** The session is open and can take commands. */
-fun SelreNorSession.isOpen(): Boolean = sessionOpen && isConnected()
+/** The session is open: its transport is up and the PTP session was opened (isConnected). */
+fun SelreNorSession.isOpen(): Boolean = isConnected()
 
 /** PTP over USB: no PTP/IP event channel, so no operation or movie result events arrive. */
 fun SelreNorSession.usesPtp2(): Boolean = isUsb()
