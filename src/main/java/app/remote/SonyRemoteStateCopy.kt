@@ -83,6 +83,7 @@ fun SonyRemoteState.copy(
     presets: List<*>? = this.presets,
     modelParams: List<*>? = presets,
     presetBusy: Boolean = this.presetBusy,
+    applyingPreset: Boolean = presetBusy, // the preset body's name for presetBusy
     settingsBusy: Boolean = this.settingsBusy,
     availableControls: Set<*>? = this.availableControls,
     supportedProperties: Set<*>? = availableControls,
@@ -151,7 +152,7 @@ fun SonyRemoteState.copy(
     functionMode,
     savedSettings,
     modelParams,
-    presetBusy,
+    applyingPreset,
     settingsBusy,
     supportedProperties,
     eventShotCount,
