@@ -1560,9 +1560,6 @@ fun rectOf(offset: Long, size: Long): h0.d_2 {
     return h0.d_2(left, top, right, bottom)
 }
 
-/** rectOf under the name the subtitle factory's rectangle outline uses: [size] at [offset]. */
-fun rectFromOffsetSize(offset: Long, size: Long): h0.d_2 = rectOf(offset, size)
-
 /**
  * The result never shares storage with the input: empty, a single-entry copy, or a LinkedHashMap
  * copy in iteration order.
