@@ -28,10 +28,10 @@ internal suspend fun CameraController.runTouchFocus(
                 .array()
             // Example: point (10, 20) packs to 0x000A0014 and is sent as bytes 14 00 0A 00.
             session.sendRequest(
-                operation = 0x9207,
+                opcode = 0x9207,
                 params = listOf(0xD2E4, session.transactionId),
                 data = value,
-                responseTimeoutMs = 2000
+                timeoutMs = 2000
             )
         }
     }.onSuccess { response ->
