@@ -1067,7 +1067,7 @@ class GalleryViewModel(
         val usb = usbSession
         viewModelScope.launch {
             if (usb != null) {
-                usbVideoPreview(usb, photo, request, autoPlay, source !== photo, start, usb)
+                usbVideoPreview(photo, usb, request, autoPlay, source !== photo, start, source)
             } else {
                 VideoPreviewTask(this@GalleryViewModel, photo, source, request, photo.isVideo(), source !== photo, start).run()
             }

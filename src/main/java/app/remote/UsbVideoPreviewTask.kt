@@ -12,13 +12,13 @@ import java.io.File
 import java.io.FileOutputStream
 
 internal suspend fun GalleryViewModel.usbVideoPreview(
-    item: CacheTarget,
-    reader: ObjectInfo,
+    item: ObjectInfo,
+    reader: CacheTarget,
     requestId: Int,
     directApp: Boolean,
     written: Boolean,
     state: Long,
-    cbStart: CacheTarget,
+    cbStart: ObjectInfo,
 ) {
     val ex = context.cacheDir
     // The size is part of the name, so a different compressedSize maps to a different cache file.
@@ -48,7 +48,7 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
             val capacityState2 = Uri.fromFile(destination)
             capacityState.emit(ViewState(item, isLoading = false, progress = 1.0f, videoUri = capacityState2, fallbackIconEnabled = directApp, compressedSize = written))
             // The last argument is the milliseconds elapsed since state.
-            syncState.update(item, directApp, System.currentTimeMillis() - state)
+            telemetry.recordVideoPreview(item, directApp, System.currentTimeMillis() - state)
         }
     } catch (e: CancellationException) {
         // CancellationException is caught before Exception so it is rethrown after cleanup instead
