@@ -25,3 +25,11 @@ fun CameraController.Companion.errorMessageFor(controlCode: Int, controller: Cam
 /** Reads the camera's timestamp property (0xD213) through [controller]. */
 suspend fun CameraController.Companion.readTimestamp(controller: CameraController, session: SelreNorSession): Long? =
     controller.readTimestamp(session)
+
+/** The session's event publisher, under the name the status task uses: the session, whose events flow carries the decoded camera events. */
+internal val SelreNorSession.eventBus: SelreNorSession get() = this
+
+/** One camera event for the status task [taskId]: camera results go to the event logger of that generation. */
+internal suspend fun CameraController.handleTaskEvent(taskId: Int, event: Any) {
+    if (event is selrenor.CameraResult) SonyEventLogger(taskId, this).emit(event)
+}
