@@ -50,7 +50,7 @@ public final class SessionResetCoroutine extends SuspendLambda implements Functi
             // update is lost.
             do {
                 value = flow.getValue();
-            } while (!flow.compareAndSet(value, LiveViewParams.copy$default((LiveViewParams) value, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, null, false, null, null, false, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, 0, null, -100663297, 16383)));
+            } while (!flow.compareAndSet(value, SonyRemoteState.copy$default((SonyRemoteState) value, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, null, false, null, null, false, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, 0, null, -100663297, 16383)));
             ParamEditor propertyDescriptor = pendingAdjust != null ? this.this$0.getPropertyDescriptor(pendingAdjust.propertyCode) : null;
             // Replays the change only if the step mode still matches. A property without steps is
             // replayed only when its value differs from the current one.

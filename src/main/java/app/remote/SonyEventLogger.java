@@ -41,13 +41,13 @@ public final class SonyEventLogger implements FlowCollector<Object> {
                 cameraController.onCaptureFinished(str, new Integer(i3));
                 MutableStateFlow mutableFlow = this.machine.stateFlow;
                 Object value;
-                LiveViewParams params;
+                SonyRemoteState params;
                 // The compareAndSet loop retries on concurrent updates, so no increment is lost to
                 // a parallel writer.
                 do {
                     value = mutableFlow.getValue();
-                    params = (LiveViewParams) value;
-                } while (!mutableFlow.compareAndSet(value, LiveViewParams.copy$default(params, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, null, false, null, null, false, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, params.eventCount + 1, null, -1, 12287)));
+                    params = (SonyRemoteState) value;
+                } while (!mutableFlow.compareAndSet(value, SonyRemoteState.copy$default(params, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, null, false, null, null, false, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, params.eventShotCount + 1, null, -1, 12287)));
             } else if (cameraResult instanceof ObjectAdded) {
                 CameraController cameraController2 = this.machine;
                 String str2 = "event " + cameraResult.describe();
@@ -55,16 +55,16 @@ public final class SonyEventLogger implements FlowCollector<Object> {
                 cameraController2.onCaptureFinished(str2, new Integer(i4));
                 MutableStateFlow mutableFlow2 = this.machine.stateFlow;
                 Object value2;
-                LiveViewParams params2;
+                SonyRemoteState params2;
                 do {
                     value2 = mutableFlow2.getValue();
-                    params2 = (LiveViewParams) value2;
-                } while (!mutableFlow2.compareAndSet(value2, LiveViewParams.copy$default(params2, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, null, false, null, null, false, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, params2.eventCount + 1, null, -1, 12287)));
+                    params2 = (SonyRemoteState) value2;
+                } while (!mutableFlow2.compareAndSet(value2, SonyRemoteState.copy$default(params2, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, null, false, null, null, false, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, params2.eventShotCount + 1, null, -1, 12287)));
             } else if (cameraResult instanceof MovieRecResult) {
                 MutableStateFlow mutableFlow3 = this.machine.stateFlow;
                 Object value3;
                 // Same retry pattern. The recording flag is true only when result equals 1.
-                while (!mutableFlow3.compareAndSet(value3 = mutableFlow3.getValue(), LiveViewParams.copy$default((LiveViewParams) value3, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, null, false, null, null, false, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, 0, ((MovieRecResult) cameraResult).result == 1, -1, 8191))) {
+                while (!mutableFlow3.compareAndSet(value3 = mutableFlow3.getValue(), SonyRemoteState.copy$default((SonyRemoteState) value3, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, null, false, null, null, false, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, 0, ((MovieRecResult) cameraResult).result == 1, -1, 8191))) {
                 }
             }
             // Every result of the current generation is logged, whatever its type. The code is in

@@ -32,21 +32,21 @@ public final class StateRefreshCoroutine extends SuspendLambda implements Functi
         AppUtils.throwIfFailed(obj);
         // Stop if the generation changed, the preview is not running, or another session is now
         // selected.
-        if (this.$generation == this.this$0.generation && ((LiveViewParams) this.this$0.stateFlow.getValue()).running && this.this$0.selectSource() == this.$target) {
+        if (this.$generation == this.this$0.generation && ((SonyRemoteState) this.this$0.stateFlow.getValue()).running && this.this$0.selectSource() == this.$target) {
             // This snapshot is taken before stopping, so params, editor, parameterMessage and
             // moreOpen can be put back afterwards.
-            LiveViewParams params = (LiveViewParams) this.this$0.stateFlow.getValue();
+            SonyRemoteState params = (SonyRemoteState) this.this$0.stateFlow.getValue();
             this.this$0.stopSession();
             this.this$0.restartPreview();
             // Restore the fields only if the restart left the preview running.
-            if (((LiveViewParams) this.this$0.stateFlow.getValue()).running) {
+            if (((SonyRemoteState) this.this$0.stateFlow.getValue()).running) {
                 MutableFlow flow = this.this$0.stateFlow;
                 Object value;
                 // Retries until the compare-and-set succeeds, so concurrent state updates are
                 // kept.
                 do {
                     value = flow.getValue();
-                } while (!flow.compareAndSet(value, LiveViewParams.copy$default((LiveViewParams) value, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, params.params, params.editor, false, null, params.parameterMessage, params.moreOpen, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, 0, null, -427819009, 16383)));
+                } while (!flow.compareAndSet(value, SonyRemoteState.copy$default((SonyRemoteState) value, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, params.params, params.editor, false, null, params.parameterMessage, params.moreOpen, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, 0, null, -427819009, 16383)));
             }
         }
         return Unit.a;
