@@ -545,6 +545,10 @@ fun keyEventKind(keyEvent: KeyEvent): Int {
     return status
 }
 
+/** readMotionPhotoInfo under the name the library's metadata load calls it by (non-null: a motion photo). */
+@Throws(IOException::class)
+fun readSize(inputStream: InputStream, fileLength: Long): VideoDescription? = readMotionPhotoInfo(inputStream, fileLength)
+
 // Walks the JPEG segments and reads the Motion Photo description from the XMP (APP1) segment.
 @Throws(IOException::class)
 fun readMotionPhotoInfo(inputStream: InputStream, fileLength: Long): VideoDescription? {
