@@ -42,3 +42,16 @@ suspend fun PhotoStore.fetchOriginal(photo: ObjectInfo, maxSize: Long): ByteArra
 
 /** A stop of the transfers was asked for. */
 val app.transfer.TransferManager.isStopped: Boolean get() = cancelRequested.value
+
+/** The transfer state flow, under the name the gallery's transfer-start collector uses. */
+val app.transfer.TransferManager.startFlow get() = state
+
+/** Whether a stop of the transfers was asked for, under the name the gallery's stop collector uses. */
+val app.transfer.TransferManager.stopFlow get() = cancelRequested
+
+/**
+ * The settings that change how the gallery marks and lists photos (skip previously imported, the
+ * import strategy, video import, favourites), each value as it is set; the gallery regroups on each.
+ */
+val app.settings.AppSettings.updates: kotlinx.coroutines.flow.Flow<Any?>
+    get() = kotlinx.coroutines.flow.merge(skipPreviouslyImported, importStrategyState, videoImportMode, favorites)

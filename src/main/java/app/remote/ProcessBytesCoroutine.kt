@@ -1,6 +1,7 @@
 package app.remote
 
 import app.transfer.ReadBytesTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,5 +9,5 @@ suspend fun processBytes(galleryViewModel: GalleryViewModel, bytes: ByteArray, m
     val thumbnailRepository = galleryViewModel.thumbnails
     // Runs on Dispatchers.Default, off the caller's thread; the caller suspends until the task
     // returns.
-    return withContext(Dispatchers.Default, ReadBytesTask(thumbnailRepository, bytes, 2560, mode, null))
+    return withContext(Dispatchers.Default, ReadBytesTask(thumbnailRepository, bytes, 2560, mode, null) as suspend CoroutineScope.() -> Any?)
 }
