@@ -9,6 +9,11 @@ import java.util.Set;
 public abstract class HeifFormats {
     public static final Set heifExtensions = app.common.C_2.z1(new String[]{"hif", "heic"});
 
+    /** A HEIF-family file by its name's extension (hasHeifExtension). */
+    public static final boolean isHeif(String name) {
+        return hasHeifExtension(name);
+    }
+
     public static final boolean hasHeifExtension(String str) {
         // Locale.ROOT is used so that "HEIC" still lowercases to "heic" in locales with special
         // casing rules for i.

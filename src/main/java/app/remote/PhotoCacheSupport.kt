@@ -55,3 +55,6 @@ val app.transfer.TransferManager.stopFlow get() = cancelRequested
  */
 val app.settings.AppSettings.updates: kotlinx.coroutines.flow.Flow<Any?>
     get() = kotlinx.coroutines.flow.merge(skipPreviouslyImported, importStrategyState, videoImportMode, favorites)
+
+/** A photo shared as its original file, never converted: RAW files. */
+val LocalPhoto.keepOriginal: Boolean get() = isRaw
