@@ -1,0 +1,15 @@
+package app.remote
+
+import app.transfer.PhotoStore
+import selrenor.ObjectInfo
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/* Kotlin's suspend form of the PhotoStore calls that take a narrowed continuation frame (StoreCalls). */
+
+/** [item]'s thumbnail bytes from the store (PhotoStore.load). */
+suspend fun PhotoStore.fetchBytes(item: ObjectInfo): ByteArray? =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> StoreCalls.fetchBytes(this, item, continuation) } as ByteArray?
+
+/** The number the store keeps for [item] (PhotoStore.lookup: the rating set in this session). */
+suspend fun PhotoStore.fetchSize(item: ObjectInfo): Int =
+    (suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> StoreCalls.fetchNumber(this, item, continuation) } as Number?)?.toInt() ?: 0
