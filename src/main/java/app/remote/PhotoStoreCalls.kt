@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /* Kotlin's suspend form of the PhotoStore calls that take a narrowed continuation frame (StoreCalls). */
 
-/** [item]'s thumbnail bytes from the store (PhotoStore.load). */
+/** A viewable image of [item] from the store (PhotoStore.update: the camera's preview JPEG). */
 suspend fun PhotoStore.fetchBytes(item: ObjectInfo): ByteArray? =
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> StoreCalls.fetchBytes(this, item, continuation) } as ByteArray?
 
