@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Ref
 import selrenor.ObjectInfo
 import selrenor.SelreNorSession
 import selrenor.PtpResponse
+import selrenor.b
+import selrenor.j
 
 class LoadThumbnailBytesTask(
         private val viewModel: GalleryViewModel,
