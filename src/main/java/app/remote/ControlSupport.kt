@@ -33,3 +33,8 @@ internal val SelreNorSession.eventBus: SelreNorSession get() = this
 internal suspend fun CameraController.handleTaskEvent(taskId: Int, event: Any) {
     if (event is selrenor.CameraResult) SonyEventLogger(taskId, this).emit(event)
 }
+
+/** Suspends until the session is ready for commands, polling every 100 ms; no timeout of its own. */
+internal suspend fun SelreNorSession.waitForReady() {
+    while (!isReadyForCommands()) kotlinx.coroutines.delay(100)
+}
