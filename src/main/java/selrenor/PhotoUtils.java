@@ -45,6 +45,8 @@ import X3.y3_2;
 import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.SemanticColorDefaults;
 
+import app.camera.settings.ShotOption;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.BroadcastReceiver;
@@ -2843,22 +2845,22 @@ public abstract class PhotoUtils {
         return list;
     }
 
-    public static U3.p_2 qualityModeFor(long code) {
-        U3.p_2 mode;
+    public static ShotOption imageFormatFromCode(long code) {
+        ShotOption mode;
         // Codes 1..4 are JPEG with level equal to the code. 16 and 32 are RAW without a level, and
         // 32 sets the flag.
         if (1L <= code && code < 5L) {
-            mode = new U3.p_2(code, "JPEG", (int) code, false);
+            mode = new ShotOption(code, "JPEG", (int) code, false);
         } else if (code != 16L && code != 32L) {
             // Example: 18 gives RAW+JPEG at level 2, and 50 gives HEIF at level 2. 35 is the one
             // RAW+JPEG code with the flag set. Unlisted codes give null.
-            mode = 17L <= code && code < 21L ? new U3.p_2(code, "RAW+JPEG", Integer.valueOf((int) code - 16), false)
-                    : code == 35L ? new U3.p_2(code, "RAW+JPEG", Integer.valueOf(3), true)
-                    : 49L <= code && code < 53L ? new U3.p_2(code, "HEIF", Integer.valueOf((int) code - 48), false)
-                    : 65L <= code && code < 69L ? new U3.p_2(code, "RAW+HEIF", Integer.valueOf((int) code - 64), false)
+            mode = 17L <= code && code < 21L ? new ShotOption(code, "RAW+JPEG", Integer.valueOf((int) code - 16), false)
+                    : code == 35L ? new ShotOption(code, "RAW+JPEG", Integer.valueOf(3), true)
+                    : 49L <= code && code < 53L ? new ShotOption(code, "HEIF", Integer.valueOf((int) code - 48), false)
+                    : 65L <= code && code < 69L ? new ShotOption(code, "RAW+HEIF", Integer.valueOf((int) code - 64), false)
                     : null;
         } else {
-            mode = new U3.p_2(code, "RAW", null, code == 32L);
+            mode = new ShotOption(code, "RAW", null, code == 32L);
         }
         return mode;
     }
