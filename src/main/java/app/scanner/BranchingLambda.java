@@ -25,6 +25,7 @@ import client.ThumbnailCache;
 import com.galvevo.elrevan.ui.QrScanActivity;
 
 import app.session.CameraConnection;
+import app.session.SessionManager;
 import connection.ConnectionState;
 import connection.ConnectionStatus;
 import connection.JobHolder;
@@ -68,7 +69,6 @@ import metadata.PhotoMetadata;
 import observers.LifecycleWatcher;
 
 import protocol.KeepAlive;
-import protocol.Peer;
 
 import app.remote.GalleryViewModel;
 import screens.LiveViewModel;
@@ -122,8 +122,9 @@ public final class BranchingLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 String reason = (String) obj;
-                CameraConnection con = (CameraConnection) this.first;
-                con.close((Peer) this.second, reason, null);
+                // The session manager's Wi-Fi-lost callback for a DLNA client (second).
+                SessionManager manager = (SessionManager) this.first;
+                manager.onConnectionLost(this.second, reason, null);
                 return Unit.INSTANCE;
             case 2:
                 MutexWaiter waiter = (MutexWaiter) this.second;
