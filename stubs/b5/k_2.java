@@ -12,4 +12,6 @@ public class k_2 {
     public static int f(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
+    /** painterResource(id): the painter of a drawable resource (the app icon ...). */
+    public static painting.Painter s(int id, Object composer) { return assets.IconCache.painterResource(id, composer); }
 }

@@ -32,6 +32,11 @@ public class z_2 {
         return MapsKt.getValue(map, key);
     }
 
+    /** listOf(first, second) */
+    public static <T> List<T> d0(T first, T second) {
+        return kotlin.collections.CollectionsKt.listOf(first, second);
+    }
+
     /** mapCapacity */
     public static int N(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
@@ -64,6 +69,30 @@ public class z_2 {
     /** toMutableMap */
     public static LinkedHashMap j0(Map map) {
         return new LinkedHashMap(map);
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult), merged under this name: it hands on to the project's own
+     * (app.common.CommonKt), looked up when called since stand-ins compile before the project's files.
+     */
+    public static e.i_2 Y(Object contract, Object onResult, Object composer, int changed) {
+        try {
+            java.lang.reflect.Method m = Class.forName("app.common.CommonKt").getMethod("rememberLauncherForActivityResult",
+                    T3.h_2.class, kotlin.jvm.functions.Function1.class, P.q_2.class, int.class);
+            return (e.i_2) m.invoke(null, contract, onResult, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An outlined state write the screens share under this merged name: state.value = value. */
+    public static void g(P.Z_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 
     /**

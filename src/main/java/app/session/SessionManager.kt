@@ -57,7 +57,12 @@ class SessionManager(
     }
     /** The connection state the screens and helpers read (session, client, tunnel, flows). */
     val cameraState: CameraState get() = state
+    /** The same connection state under the name the view models and their jobs read. */
+    @JvmField val connection: CameraState = state
     private val reconnectDeadline = KeepAliveState()
+
+    /** The keep-alive loop, which a transfer pauses while it holds the session. */
+    val heartbeat: KeepAliveLoop get() = keepAliveLoop
 
     @Volatile var deadline: Long = 0L
 
