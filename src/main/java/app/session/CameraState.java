@@ -1,6 +1,6 @@
 package app.session;
 
-import app.album.AlbumCache;
+import app.cache.AlbumCache;
 import app.common.ConnectionStatus;
 import app.dlna.DlnaClient;
 import app.dlna.SshTunnel;
