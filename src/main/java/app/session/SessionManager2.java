@@ -55,6 +55,9 @@ public final class SessionManager2 {
     this.cameraName = cameraName;
     this.sessionState = sessionState;
     this.alarmScheduler = alarmScheduler;
+    // Set after the providers they read, so the fields are assigned when the lambdas capture them.
+    this.skipBackgroundPolicy = () -> (Boolean) this.keepAliveAllowed.invoke();
+    this.sessionId = () -> (String) this.cameraName.invoke();
   }
 
   /**
@@ -119,10 +122,10 @@ public final class SessionManager2 {
   // ----- The background policy the app runs when its activity pauses (LifecycleCallbackAdapter) -----
 
   /** While keep-alive is held by other work (keepAliveAllowed), the background policy is skipped. */
-  public final kotlin.jvm.functions.Function0<Boolean> skipBackgroundPolicy = () -> (Boolean) this.keepAliveAllowed.invoke();
+  public final kotlin.jvm.functions.Function0<Boolean> skipBackgroundPolicy;
 
   /** The name the held session is shown under in the foreground service (the camera name). */
-  public final kotlin.jvm.functions.Function0<String> sessionId = () -> (String) this.cameraName.invoke();
+  public final kotlin.jvm.functions.Function0<String> sessionId;
 
   /** The pending background grace check; a new one replaces (and cancels) it. */
   public K4.f0_2 graceJob;
