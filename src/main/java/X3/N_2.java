@@ -33,7 +33,7 @@ public final class N_2 implements A4.e_2 {
                 selrenor.PhotoUtils.ConnectionModeScreen((A4.a_2) a0, (A4.a_2) a1, (A4.a_2) a2, (P.q_2) composer, P.d_2.e0(a3 | 1));
                 break;
             case 3:
-                selrenor.PhotoUtils.FilterChips((Z3.b2) a0, (java.util.Map) a1, (A4.c_2) a2, (P.q_2) composer, P.d_2.e0(a3 | 1));
+                selrenor.PhotoUtils.FilterChips((app.remote.GalleryFilter) a0, (java.util.Map) a1, (A4.c_2) a2, (P.q_2) composer, P.d_2.e0(a3 | 1));
                 break;
             default:
                 throw new IllegalStateException("kind " + this.kind);

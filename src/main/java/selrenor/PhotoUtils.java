@@ -46,6 +46,7 @@ import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.SemanticColorDefaults;
 
 import app.camera.settings.ShotOption;
+import app.remote.GalleryFilter;
 
 import android.app.Activity;
 import android.app.AppOpsManager;
@@ -1862,7 +1863,7 @@ public abstract class PhotoUtils {
         }
     }
 
-    public static final void FilterChips(Z3.b2 selected, Map counts, A4.c_2 onSelect, P.q_2 composer, int changed) {
+    public static final void FilterChips(GalleryFilter selected, Map counts, A4.c_2 onSelect, P.q_2 composer, int changed) {
         composer.W(-1898872750);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1900,11 +1901,11 @@ public abstract class PhotoUtils {
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
             composer.U(-1147594830);
-            u4.b_2 entries = Z3.b2.s;
+            java.util.List entries = GalleryFilter.getEntries();
             entries.getClass();
             B4.b_2 entryIterator = new B4.b_2(3, entries);
             while (entryIterator.hasNext()) {
-                Z3.b2 option = (Z3.b2) entryIterator.next();
+                GalleryFilter option = (GalleryFilter) entryIterator.next();
                 Integer count = (Integer) counts.get(option);
                 // An option missing from counts shows 0.
                 int optionCount = count != null ? count.intValue() : 0;
