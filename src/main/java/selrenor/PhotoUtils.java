@@ -1273,7 +1273,7 @@ public abstract class PhotoUtils {
      * third. Null is returned when fewer than 2 bytes remain, the code differs from a non-null
      * expectedCode, or either required set is rejected.
      */
-    public static CodeSets parseCodeSets(byte[] data, Integer expectedCode) {
+    public static SonyHandshakeResult parseCodeSets(byte[] data, Integer expectedCode) {
         ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         if (buffer.remaining() < 2) {
             return null;
@@ -1305,8 +1305,8 @@ public abstract class PhotoUtils {
                 ((Buffer) buffer).position(position);
             }
         }
-        // The code is the third constructor argument, after the two sets.
-        return new CodeSets(firstSet, secondSet, code, thirdSet);
+        // The code leads the result, before the two sets and the optional third.
+        return new SonyHandshakeResult(code, firstSet, secondSet, thirdSet);
     }
 
     /**

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * equal extensions compare equal.
  */
 public final class SonyRemoteV2 implements ProtocolProvider {
-    public final SonyExtensions extensions;
+    public final SonyHandshakeResult extensions;
 
-    public SonyRemoteV2(SonyExtensions sonyExtensions) {
+    public SonyRemoteV2(SonyHandshakeResult sonyExtensions) {
         this.extensions = sonyExtensions;
     }
 

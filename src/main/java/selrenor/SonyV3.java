@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SonyV3 implements ProtocolProvider {
 
-    public final Handshake handshake;
+    public final SdioResult handshake;
     public final int mode;
 
-    public SonyV3(int mode, Handshake handshake) {
+    public SonyV3(int mode, SdioResult handshake) {
         Intrinsics.checkNotNullParameter(handshake, "handshake");
         this.mode = mode;
         this.handshake = handshake;
