@@ -16,7 +16,6 @@ import bluetooth.DisconnectTask;
 
 import app.remote.CameraController;
 import camera.CameraInfo;
-import camera.MediaItem;
 
 import client.CameraClient;
 import client.CloseSessionCommand;
@@ -63,17 +62,18 @@ import kotlinx.coroutines.sync.MutexWaiter;
 
 import layout.MeasuredLayout;
 
-import metadata.MetadataStore;
-import metadata.PhotoMetadata;
 
 import observers.LifecycleWatcher;
 
 import protocol.KeepAlive;
 
 import app.remote.GalleryViewModel;
+import app.remote.HomeViewModel;
+import app.remote.LocalPhoto;
+import app.settings.PhotoRatingStore;
+import selrenor.ObjectInfo;
 import screens.LiveViewModel;
 import screens.MainViewModel;
-import screens.Photo;
 import app.transfer.PhotoStore;
 import screens.RemoteViewModel;
 import screens.ScanViewModel;
@@ -292,17 +292,16 @@ public final class BranchingLambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 int it3 = ((Integer) obj).intValue();
-                MainViewModel viewModel5 = (MainViewModel) this.first;
-                MediaItem rec = (MediaItem) this.second;
-                MetadataStore store = viewModel5.metadata;
+                GalleryViewModel viewModel5 = (GalleryViewModel) this.first;
+                ObjectInfo rec = (ObjectInfo) this.second;
                 // The integer argument is stored against the item's name and size.
-                PhotoMetadata.save(store.context, rec.name, rec.size, it3);
+                PhotoRatingStore.setPhoneRating(viewModel5.context, rec.filename, rec.compressedSize, it3);
                 return Unit.INSTANCE;
             case 10:
                 int it4 = ((Integer) obj).intValue();
-                GalleryViewModel viewModel6 = (GalleryViewModel) this.first;
-                Photo photo = (Photo) this.second;
-                PhotoMetadata.save(viewModel6.context, photo.name, photo.size, it4);
+                HomeViewModel viewModel6 = (HomeViewModel) this.first;
+                LocalPhoto photo = (LocalPhoto) this.second;
+                PhotoRatingStore.setPhoneRating(viewModel6.context, photo.displayName, photo.size, it4);
                 return Unit.INSTANCE;
             case 11:
                 String id = (String) obj;
