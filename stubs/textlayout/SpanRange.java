@@ -1,12 +1,12 @@
-// Stand-in for Compose's SpanRange under the name textlayout.SpanRange (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's paragraph info of a multi-paragraph text (name textlayout.SpanRange): the span's index
+// range, its character range and its vertical range as fractions.
 package textlayout;
 
 public class SpanRange {
-    public Object end;
-    public Object endChar;
-    public Object endFraction;
-    public Object start;
-    public Object startChar;
-    public Object startFraction;
+    public int start;
+    public int end;
+    public int startChar;
+    public int endChar;
+    public float startFraction;
+    public float endFraction;
 }

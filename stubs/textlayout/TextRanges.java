@@ -1,8 +1,8 @@
-// Stand-in for Compose's TextRanges under the name textlayout.TextRanges (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's TextRange accessors under the name textlayout.TextRanges: a TextRange packs its start in
+// the high 32 bits and its end in the low 32 bits of a long.
 package textlayout;
 
 public class TextRanges {
-    public static Object getEnd(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("textlayout.TextRanges.getEnd", a0), Object.class); }
-    public static int getStart(long a0) { return composestandin.Ui.prim_int(composestandin.Ui.call("textlayout.TextRanges.getStart", a0)); }
+    public static int getEnd(long packed) { return (int) (packed & 0xFFFFFFFFL); }
+    public static int getStart(long packed) { return (int) (packed >> 32); }
 }
