@@ -15,7 +15,10 @@ public class ColorValues {
     public static int stable = 0;
     public ColorValues(long a0) { composestandin.Ui.created(this, a0); }
     public ColorValues() { composestandin.Ui.created(this); }
-    public static Object alpha(long a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorValues.alpha", a0), Object.class); }
+    /** Color.alpha of the packed colour. */
+    public static float alpha(long color) { return ColorPacking.alphaOf(color); }
+    /** Color.copy(alpha = alpha) of the packed colour. */
+    public static long copyWithAlpha(float alpha, long color) { return ColorPacking.withAlphaOf(alpha, color); }
     public static Object copyWithAlpha(float a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("graphics.ColorValues.copyWithAlpha", a0, a1), Object.class); }
     public static long withAlpha(float a0, Object a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("graphics.ColorValues.withAlpha", a0, a1)); }
 }

@@ -133,4 +133,20 @@ public final class Errors {
     public static void endGroups(Object composer, boolean first, boolean second, boolean third) {
         A0.W_2.r(composer, first, second, third);
     }
+
+    // ----- outlined vector-path steps of the icons built in code
+
+    /** A new path (fill type 3) whose first point is (x, y). */
+    public static pathdata.VectorPathBuilder startAt(float x, float y) {
+        pathdata.VectorPathBuilder builder = new pathdata.VectorPathBuilder(3);
+        builder.moveTo(x, y);
+        return builder;
+    }
+
+    /** Draws to (x1, y1), then to (x2, y2), and closes the subpath (an icon's top bar). */
+    public static void addRoundedBar(pathdata.VectorPathBuilder builder, float x1, float y1, float x2, float y2) {
+        builder.lineTo(x1, y1);
+        builder.lineTo(x2, y2);
+        builder.close();
+    }
 }
