@@ -585,6 +585,16 @@ public final class ObjectInfo {
         return this.objectFormat == 14337 || isArw() || isHeif();
     }
 
+    /** Whether this is a proxy copy of a video (the name the gallery rows read it by). */
+    public final boolean isProxy() {
+        return this.isProxyVariant;
+    }
+
+    /** Whether this is anything but an image (a video or another file). */
+    public final boolean isNonImage() {
+        return !isImage();
+    }
+
     public final boolean isArw() {
         return this.objectFormat == 45313;
     }

@@ -551,6 +551,11 @@ public abstract class PhotoUtils {
         ((A4.c_2) commitIndexState.getValue()).b(state.j());
     }
 
+    /** showStatusCard under the name the screen router restarts it by. */
+    public static final void PhotoCaption(String text, P.q_2 composer, int changed) {
+        showStatusCard(text, composer, changed);
+    }
+
     public static final void showStatusCard(String text, P.q_2 composer, int changed) {
         composer.W(-258114333);
         // (changed & 6) == 0 means the caller gave no information on text, so it is compared here:
@@ -1644,6 +1649,12 @@ public abstract class PhotoUtils {
         if (scope != null) {
             scope.d = new X3.e_2(changed, 0);
         }
+    }
+
+    /** PhotoPreview under the short name the image content calls it by. */
+    public static final void c(ObjectInfo photo, boolean loadFull, A4.e_2 onLoaded, b0.q_2 modifier,
+            A4.c_2 cachedThumbnail, A4.e_2 loadPreview, A4.f_2 onBitmapChanged, P.q_2 composer, int changed) {
+        PhotoPreview(photo, loadFull, onLoaded, modifier, cachedThumbnail, loadPreview, onBitmapChanged, composer, changed);
     }
 
     public static final void PhotoPreview(ObjectInfo photo, boolean loadFull, A4.e_2 onLoaded, b0.q_2 modifier,

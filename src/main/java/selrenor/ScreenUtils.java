@@ -2737,6 +2737,33 @@ public abstract class ScreenUtils {
     }
 
     /** A titled list of numbered steps under the name the switch content calls it by. */
+    /** CountBadge under the name the list rows call it by. */
+    public static final void titleBadge(int count, int changed, P.q_2 composer, b0.q_2 modifier) {
+        CountBadge(count, changed, composer, modifier);
+    }
+
+    /** DeviceListSection under the name the USB screen's content calls it by. */
+    public static final void PhotoList(UsbImportState state, A4.c_2 onRequestPermission, A4.a_2 onDeviceChosen,
+            boolean showDevices, P.q_2 composer, int changed) {
+        DeviceListSection(state, onRequestPermission, onDeviceChosen, showDevices, composer, changed);
+    }
+
+    /** UsbImportScreen under the name the app's screen lambdas call it by. */
+    public static final void AppScreen(A4.a_2 onBack, A4.a_2 onPrimaryAction, A4.a_2 onSecondaryAction,
+            A4.a_2 onDeviceChosen, UsbImportViewModel2 viewModel, P.q_2 composer, int changed) {
+        UsbImportScreen(onBack, onPrimaryAction, onSecondaryAction, onDeviceChosen, viewModel, composer, changed);
+    }
+
+    /** NoticeCard under the name the screen router restarts it by. */
+    public static final void ScreenTitle(String text, P.q_2 composer, int changed) {
+        NoticeCard(text, composer, changed);
+    }
+
+    /** NumberedSteps under the name the guide screen calls it by (a title over its numbered entries). */
+    public static final void showOptionGroup(String title, List steps, runtime.UiComposer composer, int changed) {
+        NumberedSteps(title, steps, (P.q_2) composer, changed);
+    }
+
     public static final void NumberedList(String title, List steps, P.q_2 composer, int changed) {
         NumberedSteps(title, steps, composer, changed);
     }
