@@ -97,6 +97,11 @@ public final class BridgeUtilsKt {
         return T3.m_2.B(modifier, shape);
     }
 
+    /** ItemRow under the name the settings screens call it by. */
+    public static final void SettingRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
+        ItemRow(changed, onClick, composer, title, hint, enabled);
+    }
+
     /** A tappable row: its title over a hint; greyed and inert while disabled. */
     public static final void ItemRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
         B4.l_2.f(onClick, "onClick");
