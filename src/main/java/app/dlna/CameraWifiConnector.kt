@@ -48,7 +48,7 @@ class CameraWifiConnector(@JvmField val context: Context) {
     private var wifiLock: WifiManager.WifiLock? = null
     @Volatile @JvmField var connectedSsid: String? = null
 
-    private val wifiManager: WifiManager
+    val wifiManager: WifiManager
         get() = wifiManagerLazy.value
 
     val connectivityManager: ConnectivityManager
