@@ -462,7 +462,7 @@ public final class SwitchSupplier implements A4.a_2 {
                     // Converts a percentage to a fraction: 75 becomes 0.75.
                     return ((Integer) obj).intValue() / 100.0F;
                 case 12:
-                    return ((TransferState) obj).current();
+                    return ((TransferState) obj).progress();
                 case 13:
                     {
                         Float number = (Float) obj;
