@@ -55,9 +55,9 @@ import app.transfer.ActionCoroutine;
 import app.transfer.IdentityKey;
 import app.transfer.MediaSource;
 import app.transfer.PausedImport;
-import selrenor.ResultSet;
+import app.transfer.WirelessSource;
+import app.transfer.DateQuery;
 import app.transfer.TransferManager;
-import app.transfer.UsbIdentityKey;
 import app.usb.CacheTarget;
 import android.os.Build;
 import android.view.View;
@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The receiver is cast to the type that kind expects, so pairing a kind with another receiver type
  * throws ClassCastException when invoked.
  */
-public final class CameraActionTask extends FunctionReferenceImpl implements Function0 {
+public final class CameraActionTask extends FunctionReferenceImpl implements Function0<Object> {
     public final int kind;
 
     /**
@@ -161,11 +161,11 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                     // The incremental refresh starts only when no date load is running and none of
                     // the three jobs is active, so refreshes never overlap.
                     if (!((Boolean) galleryViewModel.dateLoading.getValue()).booleanValue()) {
-                        ChildJob deferredFlow = galleryViewModel.deferredFlow;
+                        ChildJob deferredFlow = K4.f0_2.of(galleryViewModel.deferredFlow);
                         if (deferredFlow == null || !deferredFlow.isActive()) {
-                            ChildJob dateIndexReady = galleryViewModel.dateIndexReady;
+                            ChildJob dateIndexReady = K4.f0_2.of(galleryViewModel.dateIndexReady);
                             if (dateIndexReady == null || !dateIndexReady.isActive()) {
-                                ChildJob reloadJob = galleryViewModel.reloadJob;
+                                ChildJob reloadJob = K4.f0_2.of(galleryViewModel.reloadJob);
                                 if (reloadJob == null || !reloadJob.isActive()) {
                                     canRefresh = true;
                                 }
@@ -278,7 +278,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                 // The movie toggle needs an idle state, no live-view job running and the recording
                 // control available. Otherwise nothing happens.
                 if (!value.busy && !value.writing) {
-                    ChildJob liveViewJob = viewModel.liveViewJob;
+                    ChildJob liveViewJob = K4.f0_2.of(viewModel.liveViewJob);
                     if ((liveViewJob == null || !liveViewJob.isActive()) && value.getAvailableControlsState().supports(53960)) {
                         // When video is unsupported or the recording state is unknown, only a
                         // status message is shown (else branch).
@@ -294,14 +294,14 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                                     // captured at this point for the coroutine.
                                     boolean startRecording = !recording;
                                     int generation = viewModel.generation;
-                                    ChildJob connectionFlow = viewModel.connectionFlow;
+                                    ChildJob connectionFlow = K4.f0_2.of(viewModel.connectionFlow);
                                     // Any running connection flow is cancelled before the
                                     // recording request starts.
                                     if (connectionFlow != null) {
                                         connectionFlow.cancel(null);
                                     }
                                     viewModel.pendingRequests++;
-                                    MutableFlow stateFlow = viewModel.stateFlow;
+                                    MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
                                     Object current;
                                     String status;
                                     // Compare-and-set loop: if another writer changed the state
@@ -334,7 +334,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                                 }
                             }
                         } else {
-                            MutableFlow stateFlow = viewModel.stateFlow;
+                            MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
                             Object current;
                             String status;
                             do {
@@ -370,9 +370,9 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                     // Half-press also requires a running preview with a frame and no pending write
                     // or busy state.
                     if (allSupported && value.running && value.frame != null && !value.writing && !value.busy) {
-                        ChildJob liveViewJob = viewModel.liveViewJob;
+                        ChildJob liveViewJob = K4.f0_2.of(viewModel.liveViewJob);
                         if (liveViewJob == null || !liveViewJob.isActive()) {
-                            ChildJob sessionJob = viewModel.sessionJob;
+                            ChildJob sessionJob = K4.f0_2.of(viewModel.sessionJob);
                             // Only one half-press job at a time; the new job is kept in
                             // sessionJob.
                             if (sessionJob == null || !sessionJob.isActive()) {
@@ -390,7 +390,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
             }
             case 17: {
                 CameraViewModel2 viewModel = (CameraViewModel2) this.receiver;
-                ChildJob controlScope = viewModel.controlScope;
+                ChildJob controlScope = K4.f0_2.of(viewModel.controlScope);
                 Unit unit = Unit.INSTANCE;
                 // A suspended control scope takes priority. The field is cleared before resuming,
                 // so it cannot be resumed twice from here.
@@ -399,7 +399,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                     controlScope.resume(unit);
                     return unit;
                 }
-                CameraProfile cameraProfile = viewModel.sessionJob;
+                CameraProfile cameraProfile = K4.f0_2.of(viewModel.sessionJob);
                 // The session job is taken and cleared in one step. With none held, only the live
                 // view is refreshed; otherwise SessionCloseTask finishes it.
                 viewModel.sessionJob = null;
@@ -426,7 +426,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
             }
             case 19: {
                 CameraViewModel2 viewModel = (CameraViewModel2) this.receiver;
-                MutableFlow stateFlow = viewModel.stateFlow;
+                MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
                 SonyRemoteState value = (SonyRemoteState) stateFlow.getValue();
                 // Saving is skipped while settings, a write or another operation is in progress.
                 if (!value.settingsBusy && !value.writing && !value.busy) {
@@ -500,7 +500,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                         // generation is captured before the state update and passed to the restore
                         // coroutine.
                         int generation = viewModel.generation;
-                        MutableFlow stateFlow = viewModel.stateFlow;
+                        MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
                         Object current;
                         String status;
                         do {
@@ -518,7 +518,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                         DispatcherHolder defaultDispatcher = AppDispatchers.INSTANCE;
                         CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, null, new RestoreCameraSettings(viewModel, generation, session, parseSnapshot, null), 2);
                     } else {
-                        MutableFlow stateFlow = viewModel.stateFlow;
+                        MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
                         Object current;
                         String status;
                         do {
@@ -538,14 +538,14 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
             }
             case 21: {
                 CameraViewModel2 viewModel = (CameraViewModel2) this.receiver;
-                ChildJob sessionJob = viewModel.sessionJob;
+                ChildJob sessionJob = K4.f0_2.of(viewModel.sessionJob);
                 // Cancels and clears the session job, then resumes and clears any suspended
                 // control scope. Both fields are null afterwards even if they already were.
                 if (sessionJob != null) {
                     sessionJob.cancel(null);
                 }
                 viewModel.sessionJob = null;
-                ChildJob controlScope = viewModel.controlScope;
+                ChildJob controlScope = K4.f0_2.of(viewModel.controlScope);
                 Unit unit = Unit.INSTANCE;
                 if (controlScope != null) {
                     controlScope.resume(unit);
@@ -555,7 +555,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
             }
             case 22: {
                 CameraViewModel2 viewModel = (CameraViewModel2) this.receiver;
-                CameraProfile cameraProfile = viewModel.sessionJob;
+                CameraProfile cameraProfile = K4.f0_2.of(viewModel.sessionJob);
                 if (cameraProfile != null) {
                     SelreNorSession session = viewModel.activeRequest;
                     if (session != null) {
@@ -570,9 +570,9 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                             // Release starts only when no control scope is pending, the state is
                             // not busy and no live-view job is running.
                             if (viewModel.controlScope == null && !((SonyRemoteState) viewModel.stateFlow.getValue()).busy) {
-                                ChildJob liveViewJob = viewModel.liveViewJob;
+                                ChildJob liveViewJob = K4.f0_2.of(viewModel.liveViewJob);
                                 if (liveViewJob == null || !liveViewJob.isActive()) {
-                                    CancellableSession create = CoroutineLauncher.create();
+                                    kotlinx.coroutines.CompletableDeferred create = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null);
                                     // controlScope is set and sessionJob cleared before launching.
                                     // This stops this branch from starting a second release, and
                                     // kinds 17 and 21 can resume the scope.
@@ -612,7 +612,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                 }
                 // The capture is finished before the state update and the reconnect launch.
                 viewModel.onCaptureFinished("reconnect", null);
-                MutableFlow stateFlow = viewModel.stateFlow;
+                MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
                 Object current;
                 String status;
                 do {
@@ -632,7 +632,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 24: {
-                MutableFlow stateFlow = ((CameraViewModel2) this.receiver).stateFlow;
+                MutableFlow stateFlow = (MutableFlow) ((CameraViewModel2) this.receiver).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -644,7 +644,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 25: {
-                MutableFlow stateFlow = ((CameraViewModel2) this.receiver).stateFlow;
+                MutableFlow stateFlow = (MutableFlow) ((CameraViewModel2) this.receiver).stateFlow;
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -669,10 +669,10 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                         CacheTarget cacheTarget = transferManager.usbSession.cacheTarget;
                         // Identity comes from the USB cache target first, then from the connection
                         // snapshot.
-                        IdentityKey identityKey = cacheTarget != null ? new UsbIdentityKey(cacheTarget) : null;
+                        DateQuery identityKey = cacheTarget != null ? new IdentityKey(cacheTarget) : null;
                         if (identityKey == null) {
                             ConnectionSnapshot snapshot = transferManager.sessionManager.getConnectionSnapshot();
-                            identityKey = snapshot != null ? new ResultSet(snapshot) : null;
+                            identityKey = snapshot != null ? new WirelessSource(snapshot) : null;
                         }
                         String serial = identityKey != null ? TransferManager.extractSerial(identityKey) : null;
                         PausedImport pausedImport = serial != null ? (PausedImport) transferManager.activeRequests.get(serial) : null;

@@ -51,7 +51,7 @@ class GalleryImportCoroutine {
         val session = withTimeoutOrNull(20000L, CacheCleanupLambda(job))
         if (session != null) {
             val result = ResultSet(ConnectionSnapshot(session, null))
-            if (TransferManager.extractSerial(result) == queued.identity) {
+            if (vm.extractSerial(result) == queued.identity) {
                 return result
             }
         }

@@ -119,10 +119,20 @@ public final class SessionManager2 {
   // ----- The background policy the app runs when its activity pauses (LifecycleCallbackAdapter) -----
 
   /** While keep-alive is held by other work (keepAliveAllowed), the background policy is skipped. */
-  public final kotlin.jvm.functions.Function0<Boolean> skipBackgroundPolicy = () -> (Boolean) this.keepAliveAllowed.invoke();
+  public final kotlin.jvm.functions.Function0<Boolean> skipBackgroundPolicy = new kotlin.jvm.functions.Function0<Boolean>() {
+    @Override
+    public Boolean invoke() {
+      return (Boolean) SessionManager2.this.keepAliveAllowed.invoke();
+    }
+  };
 
   /** The name the held session is shown under in the foreground service (the camera name). */
-  public final kotlin.jvm.functions.Function0<String> sessionId = () -> (String) this.cameraName.invoke();
+  public final kotlin.jvm.functions.Function0<String> sessionId = new kotlin.jvm.functions.Function0<String>() {
+    @Override
+    public String invoke() {
+      return (String) SessionManager2.this.cameraName.invoke();
+    }
+  };
 
   /** The pending background grace check; a new one replaces (and cancels) it. */
   public K4.f0_2 graceJob;
