@@ -1,6 +1,7 @@
 package selrenor;
 
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -90,7 +91,7 @@ public final class BridgeUtilsKt {
     }
 
     /** Clips the modifier's content to the shape (badges, thumbnails, round buttons). */
-    public static final b0.q_2 withTint(b0.q_2 modifier, Object shape) {
+    public static final ui.UiModifier withTint(b0.q_2 modifier, Object shape) {
         B4.l_2.f(modifier, "<this>");
         B4.l_2.f(shape, "shape");
         return T3.m_2.B(modifier, shape);
@@ -128,6 +129,54 @@ public final class BridgeUtilsKt {
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { ItemRow(changed | 1, onClick, (P.q_2) c, title, hint, enabled); return n4.o_2.a; };
+        }
+    }
+
+    // ----- capability sample files (CapabilitySampleStore)
+
+    /** The number stored under name in a parsed JSON object, or null when it is absent or no number. */
+    public static Double numberField(String name, Map map) {
+        Object value = map.get(name);
+        return value instanceof Number ? Double.valueOf(((Number) value).doubleValue()) : null;
+    }
+
+    /**
+     * Whether a 206 answer's Content-Range ("bytes start-end/total") continues a download at
+     * offset and, when expectedSize is known (above 0), runs to the end of a file of that size.
+     */
+    public static boolean matchesDate(long offset, long expectedSize, String contentRange) {
+        if (contentRange == null) {
+            return false;
+        }
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile("bytes\\s+(\\d+)-(\\d+)/(\\d+|\\*)", java.util.regex.Pattern.CASE_INSENSITIVE)
+                .matcher(contentRange.trim());
+        if (!matcher.matches()) {
+            return false;
+        }
+        long start;
+        long end;
+        try {
+            start = Long.parseLong(matcher.group(1));
+            end = Long.parseLong(matcher.group(2));
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        if (start != offset || end < start) {
+            return false;
+        }
+        if (expectedSize <= 0L) {
+            return true;
+        }
+        String total = matcher.group(3);
+        if ("*".equals(total)) {
+            return false;
+        }
+        try {
+            long size = Long.parseLong(total);
+            return size == expectedSize && end == size - 1L;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }

@@ -282,6 +282,9 @@ class SelreNorSession(
     /** Movie-record result events seen. */
     val recordingResultCounter = AtomicLong()
 
+    /** Operation result events (0xC222) seen; enqueueProperty counts them. */
+    val operationResultCounter = AtomicLong()
+
     // -------- Connection state --------
     var hostName: String? = null
     var port: Int = 0
@@ -2337,7 +2340,7 @@ class SelreNorSession(
                 val retryable = when (e) {
                     is CancellationException -> false
                     is TransportException -> false
-                    is ComparatorSpec -> false
+                    is PtpStateException -> false
                     is PtpException2 -> e.retryable
                     is SocketTimeoutException -> true
                     is ConnectException -> !(e.message ?: "").contains("refused", ignoreCase = true)

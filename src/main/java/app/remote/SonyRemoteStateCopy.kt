@@ -7,15 +7,19 @@ import app.camera3.StringResolver
 // model's bodies call it: every field keeps its value unless named. The parts of the view model
 // also name some fields their own way; those names are parameters here that feed the field
 // (statusText/statusMessage/statusLine/statusRes -> status, modelParams -> presets, liveViewFps -> fps, liveViewFrames/frameCount ->
-// frames, liveViewLatencyMs -> fetchMs, model -> cameraModel, connectionType -> transport,
+// frames, liveViewLatencyMs -> fetchMs, movieControlBusy -> busy, isRecording -> recording,
+// recordingConfirmed -> recordingEventOk, isConnecting -> busy, previewFrame -> frame, toastMessage -> parameterMessage, model -> cameraModel, connectionType -> transport,
 // isoText -> liveViewQuality (0xD26A level), activeEditor -> editor, supportedProperties -> availableControls, liveViewError/errorMessage -> message, isDisconnected -> disconnected, isReconnecting -> reconnecting,
 // paramsSummary/paramsStatusRes/adjustError/stepMessage -> parameterMessage, activeAdjust -> parameterTarget as
-// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing).
+// the stand-in pair, touchFocusPoint -> focusPoint, isTouchFocusing -> focusing, exposureLocked -> aelLocked).
 fun SonyRemoteState.copy(
     cameraName: String? = this.cameraName,
     frame: Bitmap? = this.frame,
+    previewFrame: Bitmap? = frame,
     running: Boolean = this.running,
     busy: Boolean = this.busy,
+    movieControlBusy: Boolean = busy,
+    isConnecting: Boolean = movieControlBusy,
     capturing: Boolean = this.capturing,
     disconnected: Boolean = this.disconnected,
     isDisconnected: Boolean = disconnected,
@@ -45,6 +49,7 @@ fun SonyRemoteState.copy(
     isoText: String? = liveViewQuality,
     videoSupported: Boolean = this.videoSupported,
     recording: Boolean = this.recording,
+    isRecording: Boolean = recording,
     recordingStateKnown: Boolean = this.recordingStateKnown,
     videoStartAllowed: Boolean = this.videoStartAllowed,
     params: List<*>? = this.params,
@@ -57,6 +62,7 @@ fun SonyRemoteState.copy(
     paramsSummary: String? = parameterMessage,
     adjustError: String? = paramsSummary,
     stepMessage: String? = adjustError,
+    toastMessage: String? = stepMessage,
     moreOpen: Boolean = this.moreOpen,
     focusPoint: n4.g_2? = this.focusPoint,
     touchFocusPoint: n4.g_2? = focusPoint,
@@ -64,6 +70,7 @@ fun SonyRemoteState.copy(
     isTouchFocusing: Boolean = focusing,
     focusLocked: Boolean = this.focusLocked,
     aelLocked: Boolean = this.aelLocked,
+    exposureLocked: Boolean = aelLocked,
     legacySonyRemote: Boolean = this.legacySonyRemote,
     afFrames: List<*>? = this.afFrames,
     cameraModel: String? = this.cameraModel,
@@ -76,11 +83,13 @@ fun SonyRemoteState.copy(
     presets: List<*>? = this.presets,
     modelParams: List<*>? = presets,
     presetBusy: Boolean = this.presetBusy,
+    applyingPreset: Boolean = presetBusy, // the preset body's name for presetBusy
     settingsBusy: Boolean = this.settingsBusy,
     availableControls: Set<*>? = this.availableControls,
     supportedProperties: Set<*>? = availableControls,
     eventShotCount: Int = this.eventShotCount,
     recordingEventOk: Boolean? = this.recordingEventOk,
+    recordingConfirmed: Boolean? = recordingEventOk,
     statusRes: Int = 0,
     paramsStatusRes: Int = 0,
     paused: Boolean = this.paused,
@@ -103,9 +112,9 @@ fun SonyRemoteState.copy(
     adjustRejected: Boolean = this.adjustRejected,
 ): SonyRemoteState = SonyRemoteState(
     cameraName,
-    frame,
+    previewFrame,
     running,
-    busy,
+    isConnecting,
     capturing,
     isDisconnected,
     isReconnecting,
@@ -122,19 +131,19 @@ fun SonyRemoteState.copy(
     if (statusRes != 0) StringResolver.format(statusRes) else statusLine,
     isoText,
     videoSupported,
-    recording,
+    isRecording,
     recordingStateKnown,
     videoStartAllowed,
     params,
     activeEditor,
     writing,
     activeAdjust?.let { n4.g_2(it.first, it.second) },
-    if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else stepMessage,
+    if (paramsStatusRes != 0) StringResolver.format(paramsStatusRes) else toastMessage,
     moreOpen,
     touchFocusPoint,
     isTouchFocusing,
     focusLocked,
-    aelLocked,
+    exposureLocked,
     legacySonyRemote,
     afFrames,
     model,
@@ -143,11 +152,11 @@ fun SonyRemoteState.copy(
     functionMode,
     savedSettings,
     modelParams,
-    presetBusy,
+    applyingPreset,
     settingsBusy,
     supportedProperties,
     eventShotCount,
-    recordingEventOk,
+    recordingConfirmed,
     paused,
     extendedControlAvailable,
     controlActive,
@@ -173,4 +182,4 @@ val SonyRemoteState.liveViewFps: Int get() = fps
 val SonyRemoteState.liveViewFrames: Long get() = frames
 val SonyRemoteState.activeEditor: ParamEditor? get() = editor
 val SonyRemoteState.statusLine: String? get() = status
-
+val SonyRemoteState.exposureLocked: Boolean get() = aelLocked

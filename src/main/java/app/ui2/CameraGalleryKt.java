@@ -52,7 +52,7 @@ public abstract class CameraGalleryKt {
      * A zero slot is filled with 4 or 2 from a per-argument check below. A non-zero slot supplied
      * by the caller is kept unchanged.
      */
-    public static final void CameraGalleryScreen(Function0 onConnectCamera, Function0 onManageCameras, Function0 onOpenCameraPhotos, Function0 onSyncAll, Function0 onOpenConnectionLog, Function0 onOpenTransferDetail, Function0 onOpenSettings, Function0 onOpenCameraControl, CameraRole role, Function0 onPairCamera, Function0 onDisconnect, boolean isSyncRunning, SavedCameraDevice savedCamera, boolean showConnectHint, boolean geotagEnabled, Function0 onEnableLocation, Function0 onLauncherResult, boolean compactMode, boolean showStatusBar, boolean autoImport, String sessionId, Function0 onPhotoLongClick, HomeViewModel homeViewModel, P.q_2 composer, int changed, int changed1, int changed2) {
+    public static final void CameraGalleryScreen(Function0 onConnectCamera, Function0 onManageCameras, Function0 onOpenCameraPhotos, Function0 onSyncAll, Function0 onOpenConnectionLog, Function0 onOpenTransferDetail, Function0 onOpenSettings, Function0 onOpenCameraControl, CameraRole role, Function0 onPairCamera, Function0 onDisconnect, boolean isSyncRunning, SavedCameraDevice savedCamera, boolean showConnectHint, boolean geotagEnabled, kotlin.jvm.functions.Function0 onEnableLocation, kotlin.jvm.functions.Function0 onLauncherResult, boolean compactMode, boolean showStatusBar, boolean autoImport, String sessionId, Function0 onPhotoLongClick, HomeViewModel homeViewModel, P.q_2 composer, int changed, int changed1, int changed2) {
         Intrinsics.checkNotNullParameter(onConnectCamera, "onConnectCamera");
         Intrinsics.checkNotNullParameter(onManageCameras, "onManageCameras");
         Intrinsics.checkNotNullParameter(onOpenCameraPhotos, "onOpenCameraPhotos");
@@ -238,7 +238,7 @@ public abstract class CameraGalleryKt {
             P.Z_2 connection = P.d_2.z(viewModel.connectionState, composer);
             // An error is shown only while disconnected and lastError is non-null. A connected
             // session hides any stale lastError.
-            boolean hasConnectionError = !((CameraConnection) connection.getValue()).isConnected() && ((CameraConnection) connection.getValue()).lastError != null;
+            boolean hasConnectionError = !((CameraConnection) connection.getValue()).isConnected() && ((CameraConnection) connection.getValue()).lostReason != null;
             P.Z_2 deviceInfoState = P.d_2.z(viewModel.deviceInfo, composer);
             P.Z_2 deviceStatusState = P.d_2.z(viewModel.deviceStatus, composer);
             P.T0_2 groupsState = P.d_2.z(viewModel.photoGroups, composer);
@@ -290,7 +290,7 @@ public abstract class CameraGalleryKt {
             P.Z_2 transfer = P.d_2.z(viewModel.transferState, composer);
             P.Z_2 busyState = P.d_2.z(viewModel.isBusy, composer);
             // isWorking is true while a transfer is active or the view model reports busy.
-            boolean isWorking = ((TransferState) transfer.getValue()).isActive() || isBusy(busyState);
+            boolean isWorking = ((TransferState) transfer.getValue()).isTransferring || isBusy(busyState);
             Object[] selectionInputs = new Object[0];
             composer.U(1538004777);
             Object selectionInit = composer.K();
@@ -768,7 +768,7 @@ public abstract class CameraGalleryKt {
             P.d_2.h(cacheKey, sizeKey, loadBlock, composer);
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
             x0.L_2 contentScale = x0.i_2.a;
-            String name = localPhoto.name;
+            String name = localPhoto.displayName;
             // Branch order matters: a bitmap is preferred even when fallbackState is also true.
             if (bitmap != null) {
                 composer.U(-571910113);
@@ -835,7 +835,7 @@ public abstract class CameraGalleryKt {
             while (it.hasNext()) {
                 LocalPhoto localPhoto = (LocalPhoto) it.next();
                 // Videos and RAW files are never treated as HEIF here, whatever their name.
-                if (!localPhoto.isVideo && !localPhoto.isRaw && HeifFormats.isHeif(localPhoto.name)) {
+                if (!localPhoto.isVideo && !localPhoto.isRaw && HeifFormats.isHeif(localPhoto.displayName)) {
                     heifPhotosState.setValue(list);
                     return;
                 }
