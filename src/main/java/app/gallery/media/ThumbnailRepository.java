@@ -36,7 +36,7 @@ public class ThumbnailRepository {
   }
 
   public Object loadThumbnail(Signature2 signature, int size, boolean preferOriginal,
-      boolean allowFallback, kotlin.coroutines.Continuation continuation) {
+      boolean allowFallback, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
     // With fallback, any cached size may serve the request.
     List sizes = allowFallback
         ? o4.n_2.I0(new Integer[]{size, 512, 768, 1024, 1536, 256})
