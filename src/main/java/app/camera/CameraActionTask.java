@@ -70,7 +70,7 @@ import java.util.Map;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import B4.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -189,7 +189,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
             }
             case 8: {
                 ExportViewModel exportViewModel = (ExportViewModel) this.receiver;
-                MutableFlow stateFlow = exportViewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = exportViewModel.state;
                 // While busy, repeated calls do nothing, so only one LoadDeviceInfoTask runs per
                 // idle state. The new state is published before the task is launched.
                 if (!((UiState) stateFlow.getValue()).busy) {
@@ -197,7 +197,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                     Object[] formatArgs = new Object[0];
                     StringResolver languageSetting = LanguageManager.languageSetting;
                     UiState copy = UiState.copy(uiState, false, LanguageManager.getString2(2131691243, Arrays.copyOf(formatArgs, 0)), true, null, 19);
-                    stateFlow.set(null, copy);
+                    stateFlow.setValue(copy);
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(exportViewModel), null, null, new LoadDeviceInfoTask(exportViewModel, null), 3);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.camera.settings;
 
-import app.photo.PhotoFormat;
+import app.settings.ImportStrategy;
 
 // PhotoFormat 各常量到 switch 分支序号的映射表
 public abstract class FileFormatSwitchMap {
@@ -8,17 +8,17 @@ public abstract class FileFormatSwitchMap {
 
     static {
         // Constants not assigned below keep 0, which matches no branch.
-        int[] mapping = new int[PhotoFormat.values().length];
+        int[] mapping = new int[ImportStrategy.values().length];
         // Each entry is guarded so class initialisation still completes if a constant is absent
         // from PhotoFormat at runtime.
         try {
-            mapping[PhotoFormat.JPEG.ordinal()] = 1;
+            mapping[ImportStrategy.JPEG.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PhotoFormat.RAW.ordinal()] = 2;
+            mapping[ImportStrategy.RAW.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[PhotoFormat.JPEG_RAW.ordinal()] = 3;
+            mapping[ImportStrategy.JPEG_RAW.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$photo$PhotoFormat = mapping;
     }
