@@ -12,9 +12,9 @@ public final class BridgeUtilsKt {
     private BridgeUtilsKt() {
     }
 
-    /** kotlin's {@code a to b}: a pair (core.DetailRow, the stand-in for kotlin.Pair). */
-    public static <A, B> core.DetailRow<A, B> pairOf(A first, B second) {
-        return new core.DetailRow<>(first, second);
+    /** kotlin's {@code a to b}: a pair (app.model.DetailRow, a name of the kotlin.Pair stand-in n4.g_2). */
+    public static <A, B> app.model.DetailRow<A, B> pairOf(A first, B second) {
+        return new app.model.DetailRow<>(first, second);
     }
 
     /**

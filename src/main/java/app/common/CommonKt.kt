@@ -267,10 +267,6 @@ fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> {
     }
 }
 
-/** mapOf for Java callers that build their pairs as core.DetailRow (kotlin.Pair's stand-in). */
-fun <K, V> mapOfPairs(vararg pairs: core.DetailRow<out K, out V>): Map<K, V> =
-    mapOf(*Array(pairs.size) { Pair<K, V>(pairs[it].first, pairs[it].second) })
-
 suspend fun probeDeviceInfo(
     supportedOperations: Collection<Int>?,
     strict: Boolean,

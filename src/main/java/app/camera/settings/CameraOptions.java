@@ -1,7 +1,7 @@
 package app.camera.settings;
 
 import app.common.CommonKt;
-import core.DetailRow;
+import app.model.DetailRow;
 import java.util.Map;
 import selrenor.BridgeUtilsKt;
 
