@@ -24,6 +24,8 @@ import language.LanguageManager;
 public final class AppUtils {
     /** How many bytes of a partial download fileHeadDigest fingerprints at most. */
     public static final int HEAD_DIGEST_BYTES = 64 * 1024;
+    /** HEAD_DIGEST_BYTES boxed, as the merged default-value provider (DefaultValueProvider kind 6) hands it out. */
+    public static final Integer chunkSize = Integer.valueOf(HEAD_DIGEST_BYTES);
 
     private AppUtils() {
     }
