@@ -1,6 +1,6 @@
 // Stand-in for kotlin.sequences.SequencesKt (mangled name I4.n_2): w is iterator(block), the iterator over what a
 // sequence block yields. Cached material icon getters are merged under the same name (m and p give icons the
-// screens show), and so is the location notices' text (e).
+// screens show).
 package I4;
 
 import java.util.Iterator;
@@ -11,21 +11,6 @@ public final class n_2 {
 
     public static n0.f_2 m() { return composestandin.Icons.named("I4.n_2.m"); }
     public static n0.f_2 p() { return composestandin.Icons.named("I4.n_2.p"); }
-
-    /**
-     * The text of a location-sharing notice (the notices' message(), merged under this name): a
-     * notice by resource id shows that string, a detail notice its own text, the sharing notice the
-     * "sharing is on" text.
-     */
-    public static String e(app.location.jobs.Notice notice) {
-        if (notice instanceof app.location.jobs.IdNotice) {
-            return language.LanguageManager.getString(((app.location.jobs.IdNotice) notice).noticeId, new Object[0]);
-        }
-        if (notice instanceof app.location.jobs.DetailNotice) {
-            return ((app.location.jobs.DetailNotice) notice).text;
-        }
-        return language.LanguageManager.getString(com.galvevo.elrevan.R.string.location_sharing_notice, new Object[0]);
-    }
 
     @SuppressWarnings("unchecked")
     public static Iterator<Object> w(Object block) {

@@ -15,8 +15,8 @@ public final class DetailNotice implements Notice {
 
     @Override
     public final String message() {
-        // The text comes from I4.n_2.e.
-        return I4.n_2.e(this);
+        // The text is the detail itself (the notices' text, merged under I4.n_2.e).
+        return this.text;
     }
 
     @Override

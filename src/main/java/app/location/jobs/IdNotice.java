@@ -14,8 +14,8 @@ public final class IdNotice implements Notice {
 
     @Override
     public final String message() {
-        // The text comes from I4.n_2.e.
-        return I4.n_2.e(this);
+        // The text is the string resource (the notices' text, merged under I4.n_2.e).
+        return language.LanguageManager.getString(this.noticeId, new Object[0]);
     }
 
     @Override

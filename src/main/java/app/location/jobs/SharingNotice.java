@@ -9,7 +9,7 @@ public final class SharingNotice implements Notice {
 
     @Override
     public final String message() {
-        return I4.n_2.e(this);
+        return language.LanguageManager.getString(com.galvevo.elrevan.R.string.location_sharing_notice, new Object[0]);
     }
 
     @Override
