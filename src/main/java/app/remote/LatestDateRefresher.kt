@@ -12,7 +12,18 @@ internal class LatestDateRefresher(
     private val index: Int,
     private val requestId: Int,
     private val viewModel: GalleryViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The refresh as the coroutine block the gallery's date action launches (CameraActionTask kind 6). */
+    constructor(
+        source: MediaSource,
+        index: Int,
+        requestId: Int,
+        viewModel: GalleryViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(source, index, requestId, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val page = source.fetchPage(index, true)

@@ -6,7 +6,17 @@ import kotlinx.coroutines.flow.update
 import selrenor.SelreNorSession
 import java.util.concurrent.CancellationException
 
-class ReconnectTask(private val remote: CameraController, private val device: SelreNorSession) {
+class ReconnectTask(private val remote: CameraController, private val device: SelreNorSession) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The reconnect as the coroutine block the remote's reconnect action launches (CameraActionTask kind 23). */
+    constructor(
+        device: SelreNorSession,
+        remote: CameraController,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(remote, device)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Cancellation is rethrown. Any other error counts as a failed reconnect with a null
         // session.

@@ -19,7 +19,18 @@ class RestoreCameraSettings(
     private val cameraId: Int,
     private val settingsStore: SelreNorSession,
     private val settingsProfile: CameraSettingsSnapshot
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The restore as the coroutine block the remote's restore action launches (CameraActionTask kind 20). */
+    constructor(
+        owner: CameraController,
+        cameraId: Int,
+        settingsStore: SelreNorSession,
+        settingsProfile: CameraSettingsSnapshot,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(owner, cameraId, settingsStore, settingsProfile)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         var skippedCount = 0
         var failedCount = 0
