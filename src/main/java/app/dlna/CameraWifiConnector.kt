@@ -615,6 +615,7 @@ class CameraWifiConnector(@JvmField val context: Context) {
             return runCatching { MacAddress.fromString(trimmed); true }.getOrDefault(false)
         }
 
+        @JvmStatic
         fun isCameraSsid(ssid: String): Boolean {
             val normalized = ssid.trim().removeSurrounding("\"").trim()
             if (normalized.isBlank()) return false

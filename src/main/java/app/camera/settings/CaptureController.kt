@@ -33,7 +33,8 @@ internal object CaptureController {
         return null
     }
 
-    internal fun isCaptureCompleteCode(
+    @JvmStatic
+    fun isCaptureCompleteCode(
         code: Long?,
         d7ForStillCapturedComplete: Boolean,
     ): Boolean {
