@@ -181,10 +181,10 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 7: {
-                MutableFlow importing = ((GalleryViewModel) this.receiver).importing;
+                kotlinx.coroutines.flow.MutableStateFlow importing = ((GalleryViewModel) this.receiver).importing;
                 // Flips the current value, so two calls restore the original.
                 Boolean toggled = Boolean.valueOf(!((Boolean) importing.getValue()).booleanValue());
-                importing.set(null, toggled);
+                importing.setValue(toggled);
                 return Unit.INSTANCE;
             }
             case 8: {
