@@ -1,6 +1,8 @@
 package app.locked
 
 import app.loading.Loader
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
