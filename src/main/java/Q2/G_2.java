@@ -2,7 +2,6 @@ package Q2;
 
 import app.heif.Box;
 import app.heif.HeifParser;
-import app.heif.ItemProperty;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +30,8 @@ public final class G_2 implements A4.c_2 {
     public Object b(Object object) {
         Box box = (Box) object;
         if ("ipco".equals(box.type)) {
-            HeifParser.parseBoxes(data, box.start, box.end, (kotlin.jvm.functions.Function1<Object, Object>) child -> {
-                Box property = (Box) child;
-                properties.add(new ItemProperty(property.type, property.start, property.end));
-                return n4.o_2.a;
-            });
+            // Each property box becomes an ItemProperty, in order (DispatchLambda kind 19).
+            HeifParser.parseBoxes(data, box.start, box.end, new app.dlna.DispatchLambda(19, properties));
         } else if ("ipma".equals(box.type)) {
             readAssociations(box);
         }

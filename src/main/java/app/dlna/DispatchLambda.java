@@ -252,14 +252,14 @@ public final class DispatchLambda implements Function1 {
                 Box box = (Box) obj;
                 Intrinsics.checkNotNullParameter(box, "it");
                 // When several boxes are named "meta", the last one seen is kept.
-                if (Intrinsics.areEqual(box.name, "meta")) {
+                if (Intrinsics.areEqual(box.type, "meta")) {
                     ((Ref.ObjectRef) obj3).element = box;
                 }
                 return unit;
             case 19:
                 Box box2 = (Box) obj;
                 Intrinsics.checkNotNullParameter(box2, "prop");
-                ((ArrayList) obj3).add(new ItemProperty(box2.name, box2.type, box2.value));
+                ((ArrayList) obj3).add(new ItemProperty(box2.type, box2.start, box2.end));
                 return unit;
             case 20:
                 String str3 = (String) obj;
