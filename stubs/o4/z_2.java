@@ -32,6 +32,11 @@ public class z_2 {
         return MapsKt.getValue(map, key);
     }
 
+    /** listOf(first, second) */
+    public static <T> List<T> d0(T first, T second) {
+        return kotlin.collections.CollectionsKt.listOf(first, second);
+    }
+
     /** mapCapacity */
     public static int N(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
@@ -64,5 +69,74 @@ public class z_2 {
     /** toMutableMap */
     public static LinkedHashMap j0(Map map) {
         return new LinkedHashMap(map);
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult), merged under this name: it hands on to the project's own
+     * (app.common.CommonKt), looked up when called since stand-ins compile before the project's files.
+     */
+    public static e.i_2 Y(Object contract, Object onResult, Object composer, int changed) {
+        try {
+            java.lang.reflect.Method m = Class.forName("app.common.CommonKt").getMethod("rememberLauncherForActivityResult",
+                    T3.h_2.class, kotlin.jvm.functions.Function1.class, P.q_2.class, int.class);
+            return (e.i_2) m.invoke(null, contract, onResult, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An outlined state write the screens share under this merged name: state.value = value. */
+    public static void g(P.Z_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * The JSON object parser the app's config and sample files go through (merged under this name):
+     * an object becomes a LinkedHashMap, an array a List, every number a Double, JSON null null.
+     * Throws IllegalArgumentException when text is not one JSON object.
+     */
+    public static Map W(String text) {
+        try {
+            Object value = new org.json.JSONTokener(text).nextValue();
+            if (!(value instanceof org.json.JSONObject)) {
+                throw new IllegalArgumentException("not a JSON object");
+            }
+            return (Map) jsonValue(value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        }
+    }
+
+    private static Object jsonValue(Object value) throws org.json.JSONException {
+        if (value instanceof org.json.JSONObject) {
+            org.json.JSONObject object = (org.json.JSONObject) value;
+            LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                map.put(key, jsonValue(object.get(key)));
+            }
+            return map;
+        }
+        if (value instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) value;
+            ArrayList<Object> list = new ArrayList<>(array.length());
+            for (int i = 0; i < array.length(); i++) {
+                list.add(jsonValue(array.get(i)));
+            }
+            return list;
+        }
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        if (value == org.json.JSONObject.NULL) {
+            return null;
+        }
+        return value;
     }
 }

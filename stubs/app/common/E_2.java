@@ -3,6 +3,10 @@
 package app.common;
 
 public final class E_2 {
+    public static void c(Object painter, String contentDescription, Object modifier, Object contentScale, Object composer, int changed) {
+        composestandin.Ui.call("app.common.E_2.c", painter, contentDescription, modifier, contentScale, composer, changed);
+    }
+
     private E_2() {
     }
 

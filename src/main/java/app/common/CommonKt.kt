@@ -267,6 +267,10 @@ fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> {
     }
 }
 
+/** mapOf for Java callers that build their pairs as core.DetailRow (kotlin.Pair's stand-in). */
+fun <K, V> mapOfPairs(vararg pairs: core.DetailRow<out K, out V>): Map<K, V> =
+    mapOf(*Array(pairs.size) { Pair<K, V>(pairs[it].first, pairs[it].second) })
+
 suspend fun probeDeviceInfo(
     supportedOperations: Collection<Int>?,
     strict: Boolean,
@@ -1555,6 +1559,9 @@ fun rectOf(offset: Long, size: Long): h0.d_2 {
     val bottom = h0.f_2.b(size) + h0.c_2.f(offset)
     return h0.d_2(left, top, right, bottom)
 }
+
+/** rectOf under the name the subtitle factory's rectangle outline uses: [size] at [offset]. */
+fun rectFromOffsetSize(offset: Long, size: Long): h0.d_2 = rectOf(offset, size)
 
 /**
  * The result never shares storage with the input: empty, a single-entry copy, or a LinkedHashMap

@@ -33,7 +33,7 @@ public final class SwitchLambda implements A4.e_2 {
      * Same fields as the first constructor with the arguments in a different order. Here second is
      * typed as A4.a_2, which matches the cases that cast second to A4.a_2.
      */
-    public SwitchLambda(A4.a_2 second, Object first, int mask, int caseId) {
+    public SwitchLambda(Object second, Object first, int mask, int caseId) {
         this.caseId = caseId;
         this.second = second;
         this.first = first;
@@ -84,7 +84,7 @@ public final class SwitchLambda implements A4.e_2 {
                 P.q_2 Composer6 = (P.q_2) composer;
                 ((Integer) obj).intValue();
                 int changedFlags6 = P.d_2.e0(this.mask | 1);
-                PhotoScreenKt.titledSection((String) this.first, (A4.a_2) this.second, Composer6, changedFlags6);
+                PhotoScreenKt.messageBanner((String) this.first, (A4.a_2) this.second, Composer6, changedFlags6);
                 return n4.o_2.a;
             case 6:
                 P.q_2 Composer7 = (P.q_2) composer;
@@ -102,7 +102,7 @@ public final class SwitchLambda implements A4.e_2 {
                 P.q_2 Composer9 = (P.q_2) composer;
                 ((Integer) obj).getClass();
                 int changedFlags9 = P.d_2.e0(this.mask | 1);
-                CameraComposablesKt.DimOverlay((A4.a_2) this.second, (b0.q_2) this.first, Composer9, changedFlags9);
+                CameraComposablesKt.DimOverlay((A4.a_2) this.second, (ui.UiModifier) this.first, Composer9, changedFlags9);
                 return n4.o_2.a;
             case 9:
                 P.q_2 Composer10 = (P.q_2) composer;
