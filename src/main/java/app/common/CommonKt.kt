@@ -2232,6 +2232,3 @@ fun showDownloadStatus(state: DownloadState, onClick: () -> Any?, onInstall: () 
 
 /** The update dialog's header ([UpdateHeader]) under the name its restart calls it by. */
 fun updateCard(info: UpdateInfo, isReady: Boolean, composer: P.q_2, changed: Int) = UpdateHeader(info, isReady, composer, changed)
-
-/** The rectangle at an offset with a size ([rectOf]), under the name the subtitle code calls it by. */
-fun rectFromOffsetSize(offset: Long, size: Long): h0.d_2 = rectOf(offset, size)

@@ -97,11 +97,8 @@ var iconCache9: ImageVector? = null
 var iconCache10: ImageVector? = null
 
 /** Icons the screens build on first use and keep here (IosShare, the outlined ScreenRotation, ChevronLeft). */
-@JvmField
 var iosShare: ImageVector? = null
-@JvmField
 var screenRotation: ImageVector? = null
-@JvmField
 var chevronLeft: ImageVector? = null
 
 /** The icon of the screen-orientation setting: the filled screen-rotation icon. */

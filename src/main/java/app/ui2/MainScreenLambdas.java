@@ -189,7 +189,7 @@ public final class MainScreenLambdas implements Function2 {
             case 11: {
                 // Same build-once pattern, cached in MediaUtilsKt.iosShare. Any other reader of
                 // that field gets this vector once one draw has run.
-                ImageVector vector = MediaUtilsKt.iosShare;
+                ImageVector vector = MediaUtilsKt.getIosShare();
                 if (vector == null) {
                     Builder builder = new Builder("Filled.IosShare", 24.0f, 24.0f,
                             24.0f, 24.0f, 0L, 0, false, 96);
@@ -229,7 +229,7 @@ public final class MainScreenLambdas implements Function2 {
                     path.close();
                     Builder.addPath(builder, path.nodes, 0, fill);
                     vector = builder.build();
-                    MediaUtilsKt.iosShare = vector;
+                    MediaUtilsKt.setIosShare(vector);
                 }
                 Object[] args = new Object[0];
                 ProvidedLocal local = LanguageManager.localKey;
@@ -405,7 +405,7 @@ public final class MainScreenLambdas implements Function2 {
                 return unit;
             }
             case 21: {
-                ImageVector vector = MediaUtilsKt.screenRotation;
+                ImageVector vector = MediaUtilsKt.getScreenRotation();
                 if (vector == null) {
                     // This is an Outlined icon, unlike the Filled ones above, and it is cached in
                     // MediaUtilsKt.screenRotation.
@@ -447,7 +447,7 @@ public final class MainScreenLambdas implements Function2 {
                     path.close();
                     Builder.addPath(builder, path.nodes, 0, fill);
                     vector = builder.build();
-                    MediaUtilsKt.screenRotation = vector;
+                    MediaUtilsKt.setScreenRotation(vector);
                 }
                 Object[] args = new Object[0];
                 ProvidedLocal local = LanguageManager.localKey;

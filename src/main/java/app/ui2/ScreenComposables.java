@@ -387,7 +387,7 @@ public final class ScreenComposables implements Function2 {
                 Composer composer23 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.B()) {
                     // Built once, then cached
-                    ImageVector imageVectorK = MediaUtilsKt.chevronLeft;
+                    ImageVector imageVectorK = MediaUtilsKt.getChevronLeft();
                     if (imageVectorK == null) {
                         // The path coordinates below are in a 24 by 24 viewport.
                         VectorBuilder builder = new VectorBuilder("Outlined.ChevronLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -410,7 +410,7 @@ public final class ScreenComposables implements Function2 {
                         imageVectorK = builder.build();
                         // The field is stored only after build() returns. A build that throws
                         // leaves it null, and the next run builds again.
-                        MediaUtilsKt.chevronLeft = imageVectorK;
+                        MediaUtilsKt.setChevronLeft(imageVectorK);
                     }
                     String string26 = LanguageManager.getFormattedString(2131691199, new Object[0]);
                     ThemeTypography themeTypography2 = (ThemeTypography) composer23.k(LocalTypography.current);
