@@ -84,9 +84,4 @@ public final class HeifFile {
     public final List<HeifItem> getGridTiles() {
         return (List<HeifItem>) this.gridTiles;
     }
-
-    /** The primary item (primaryItem()) under the name the decoder calls it by. */
-    public final HeifItem findPrimaryItem() {
-        return primaryItem();
-    }
 }
