@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import language.LanguageManager;
 import logging.AppLog;
-import app.probe.ValueHolder;
 import patching.BoxFix;
 
 import java.io.ByteArrayInputStream;
