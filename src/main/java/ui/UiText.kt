@@ -8,8 +8,5 @@ internal fun uiText(text: String, composer: Any?, fontSize: Long = 0L, color: Lo
         composer, 0, 0, 131070)
 }
 
-/** The composer argument of a composable lambda: the one before the last (the changed flags). */
-internal fun composerOf(args: Array<out Any?>): Any? = args[args.size - 2]
-
 /** A string of the app's resources, in the language the user chose. */
 internal fun appString(id: Int): String = language.LanguageManager.getString2(id)
