@@ -3,5 +3,6 @@
 package layout;
 
 public class LayoutUtils {
-    public static Object boundsOf(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.LayoutUtils.boundsOf", a0), Object.class); }
+    /** LayoutCoordinates.boundsInRoot: the node's bounds (the stand-in lays nothing out, so an empty rectangle). */
+    public static h0.d_2 boundsOf(Object a0) { return new h0.d_2(0f, 0f, 0f, 0f); }
 }
