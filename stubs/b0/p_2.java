@@ -3,4 +3,6 @@
 package b0;
 
 public class p_2 {
+    /** Modifier.Node.shouldAutoInvalidate. */
+    public boolean z0() { return true; }
 }

@@ -3,6 +3,12 @@
 package k0;
 
 public class b_2 {
-    public Object j;
+    /** The draw context: j is its canvas. */
+    public DrawContext j;
+
+    /** DrawContext: the canvas drawing goes to. */
+    public static class DrawContext {
+        public Object j;
+    }
     public long f() { return composestandin.Ui.prim_long(composestandin.Ui.callOn(this, "k0.b_2.f")); }
 }

@@ -3,5 +3,6 @@
 package x0;
 
 public class j_2 {
-    public Object a(long a0, long a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x0.j_2.a", a0, a1), Object.class); }
+    /** ContentScale.computeScaleFactor(srcSize, dstSize): a packed ScaleFactor; the stand-in measures nothing, so 1 by 1. */
+    public long a(long a0, long a1) { return 0x3F8000003F800000L; }
 }

@@ -3,4 +3,6 @@
 package x0;
 
 public interface t_2 {
+    /** measure(measurable, constraints). */
+    x0.I h(x0.J scope, x0.G_2 measurable, long constraints);
 }

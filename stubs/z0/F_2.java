@@ -3,7 +3,8 @@
 package z0;
 
 public class F_2 {
-    public Object b;
+    /** The draw scope the content draws in. */
+    public k0.b_2 b;
     public Object a() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "z0.F_2.a"), Object.class); }
     public Object getLayoutDirection() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "z0.F_2.getLayoutDirection"), Object.class); }
 }

@@ -3,4 +3,6 @@
 package z0;
 
 public interface w_2 {
+    /** draw(): draws the node's content in the content draw scope. */
+    void i(z0.F_2 scope);
 }
