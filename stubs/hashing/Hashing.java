@@ -93,6 +93,11 @@ public class Hashing {
         return first + second + third;
     }
 
+    /** prefix + value, the value a long (new StringBuilder(prefix).append(value)). */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
+    }
+
     public static String join(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
@@ -176,5 +181,17 @@ public class Hashing {
         builder.append(value);
         builder.append(middle);
         return builder;
+    }
+
+    // Outlined "log a message built from two parts" steps: logger is the app's FileLogger object.
+
+    /** Logs prefix + detail as a warning under tag (a failed step and its reason). */
+    public static void logFailure(String prefix, String detail, app.heif.FileLogger logger, String tag) {
+        app.heif.FileLogger.warn(tag, prefix + detail);
+    }
+
+    /** Logs prefix + value as a warning under tag. */
+    public static void logConcat(String prefix, String value, app.heif.FileLogger logger, String tag) {
+        app.heif.FileLogger.warn(tag, prefix + value);
     }
 }

@@ -79,38 +79,36 @@ import java.util.zip.Inflater
 import javax.xml.parsers.DocumentBuilderFactory
 import org.w3c.dom.Element
 
-@JvmField
 var iconCache1: ImageVector? = null
-@JvmField
 var chevronRightCache: ImageVector? = null
-@JvmField
 var iconCache2: ImageVector? = null
-@JvmField
 var fullscreenExitCache: ImageVector? = null
-@JvmField
 var iconCache3: ImageVector? = null
-@JvmField
 var iconCache4: ImageVector? = null
-@JvmField
 var screenRotationCache: ImageVector? = null
-@JvmField
 var iconCache5: ImageVector? = null
-@JvmField
 var iconCache6: ImageVector? = null
-@JvmField
 var iconCache7: ImageVector? = null
-@JvmField
 var iconCache8: ImageVector? = null
-@JvmField
 var downloadCache: ImageVector? = null
-@JvmField
 var infoCache: ImageVector? = null
-@JvmField
 var photoLibraryCache: ImageVector? = null
-@JvmField
 var iconCache9: ImageVector? = null
-@JvmField
 var iconCache10: ImageVector? = null
+
+/** Icons the screens build on first use and keep here (IosShare, the outlined ScreenRotation, ChevronLeft). */
+@JvmField
+var iosShare: ImageVector? = null
+@JvmField
+var screenRotation: ImageVector? = null
+@JvmField
+var chevronLeft: ImageVector? = null
+
+/** The icon of the screen-orientation setting: the filled screen-rotation icon. */
+val orientationIcon: ImageVector get() = filledScreenRotation()
+
+/** The icon a photo tile shows while it has no picture: the outlined photo-library icon. */
+val placeholderIcon: ImageVector get() = outlinedPhotoLibrary()
 
 fun ProvideMediaLocals(component: ComponentHost, content: ContentSlot, state: ComposeState, composer: Composer, i: Int) {
     composer.startRestartGroup(-1579360880)
@@ -317,7 +315,7 @@ fun filledChevronRight(): ImageVector {
     nodes.add(PathRelativeLineTo(-4.58f, 4.59f))
     nodes.add(LineTo(10.0f, 18.0f))
     nodes.add(PathRelativeLineTo(6.0f, -6.0f))
-    nodes.add(Close)
+    nodes.add(Close.INSTANCE)
     ImageVectorBuilder.addPath(builder, nodes, 0, fill)
     val imageVector2 = builder.build()
     chevronRightCache = imageVector2

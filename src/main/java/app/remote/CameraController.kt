@@ -91,9 +91,11 @@ open class CameraController(
     private val transferManager get() = commandChannel
     private val commandSender get() = deviceSettings
 
-    private val ConnFlow = MutableStateFlow(
+    // Made as the stand-ins' state flow (N4.L_2), so the screens' Java can take it as their flow type.
+    @Suppress("UNCHECKED_CAST")
+    private val ConnFlow = N4.C_2.b(
         SonyRemoteState(null, null, false, false, null, 0, 0L, -1)
-    )
+    ) as MutableStateFlow<SonyRemoteState>
     val commands = ConnFlow.asStateFlow()
     // The one UI state, under the names the parts and the screens use.
     @JvmField val stateFlow: MutableStateFlow<SonyRemoteState> = ConnFlow
@@ -120,6 +122,11 @@ open class CameraController(
     val mutex = Mutex()
     private val deviceMutex get() = mutex
     private val cameraMutex get() = mutex
+    val sessionLock get() = mutex
+    // The preset body's names (ApplyPresetContinuation): the lock, the UI state and the generation.
+    val settingsMutex get() = mutex
+    val mutableUiState get() = stateFlow
+    val currentSessionId get() = generation
     /** 上次参数摘要所用的键（型号 + 各参数可见性），相同则不再重复生成摘要。 */
     private var deviceId: String? = null
     // Sample size for live view decoding; null until a frame has been measured.
@@ -150,8 +157,8 @@ open class CameraController(
      */
     internal val paramCache = ConcurrentHashMap<Int, PendingValue>()
     private val changedValues = ConcurrentHashMap<Any, Any>()
-    // Property tables already read from the camera, keyed by table code.
-    val detailTables = ConcurrentHashMap<Int, Map<Int, DeviceProperty>>()
+    // Value-label tables (0x9215) already read from the camera, keyed by table code.
+    val detailTables = ConcurrentHashMap<Int, Map<Long, String>>()
 
     private val contentResolver = lazy { context.contentResolver }
 
@@ -192,12 +199,12 @@ open class CameraController(
                 val runId = ++pendingRequests
                 val fromPopup = caller != null
                 val saveCopy = if (!immediate) {
-                    val store = settingsStore
-                    val currentDevice = commandSender.currentDeviceId.value
+                    val store = commandSender
+                    val currentDevice = settingsStore.currentIdState.value as String?
                     // Legacy settings are migrated before the per-device key is read.
                     store.migrateLegacySettings()
                     if (currentDevice != null) {
-                        store.prefs.getBoolean(SavedCameraStore.deviceKey(currentDevice, "remote_save_copy"), false)
+                        store.deviceSettings.getBoolean(DeviceSettingsStore.prefKey(currentDevice, "remote_save_copy"), false)
                     } else {
                         false
                     }
@@ -265,6 +272,19 @@ open class CameraController(
         if (currentSession() !== session || !session.isConnected()) throw LiveViewException(AppUtils.getString(2131690521))
         if (commandChannel.state.value.transferring) throw LiveViewException(AppUtils.getString(2131690296))
     }
+
+    /** Before a control press: the session must still be the current one and free of transfers. */
+    fun prepareControl(session: SelreNorSession) = checkDevice(session)
+
+    /** Before a preset is written: the session must still be the current one and free of transfers. */
+    fun attachClient(session: SelreNorSession) = checkDevice(session)
+
+    /** What the camera offers now for [properties], which the preset's values are checked against. */
+    fun buildPresetPlan(session: SelreNorSession, properties: Map<Int, DeviceProperty>): ParameterAvailability =
+        buildSnapshot(session, properties)
+
+    /** After a preset: the state read again for [generation]'s session. */
+    suspend fun refreshSettings(session: SelreNorSession, generation: Int) = refreshState(session, generation)
 
     fun getPropertyDescriptor(propertyCode: Int): CameraSettings? {
         val session = activeRequest ?: return null
@@ -461,7 +481,7 @@ open class CameraController(
         if (generation != this.generation) return
         FileLogger.info("SonyRemote", "PTP2 step ${param.name} requested=$requested applied=$applied: $startValue -> $current")
         val message = if (applied > 0) {
-            LanguageManager.getString(2131690809, D4.a_2.A(param.stepValue()))
+            LanguageManager.getString(2131690809, LanguageManager.getString(param.labelRes))
         } else {
             LanguageManager.getString(2131691033)
         }
@@ -483,6 +503,10 @@ open class CameraController(
      * Polls the property [code] up to ten times, 100 ms apart, until [predicate] accepts its
      * value. Returns null on timeout or when the generation changes.
      */
+    /** [awaitPropertyValue] under the name its continuation frame (DeviceSessionContinuation) re-enters. */
+    suspend fun pollPropertyValue(device: SelreNorSession, code: Int, generation: Int, predicate: (Long) -> Boolean): Long? =
+        awaitPropertyValue(device, code, generation, predicate)
+
     suspend fun awaitPropertyValue(
         device: SelreNorSession,
         code: Int,
@@ -571,7 +595,7 @@ open class CameraController(
             val accessDenied = response.code == 8207
             // While a transfer is active, denials are waited out. They neither climb the ladder
             // nor start the stall timer.
-            if (accessDenied && transferManager.state.value.active) {
+            if (accessDenied && transferManager.state.value.isTransferring) {
                 // Wait and retry without counting the denial.
                 delay(450L)
                 stalledSince = 0L
@@ -675,7 +699,7 @@ open class CameraController(
     //  每 500ms 检查一次：属性版本未变且距上次刷新不足 2 秒、或正在曝光/手动写参数时跳过；
     //  相机源变更时重置基线。代际变化即 return，交由带新 generation 的调用者处理。
     // ============================================================
-    private suspend fun refreshParamsLoop(generation: Int) {
+    internal suspend fun refreshParamsLoop(generation: Int) {
         var s = selectSource() ?: return
         var lastPropVersion = s.propertyStateVersion
         var lastChangeNs    = System.nanoTime()
@@ -841,7 +865,7 @@ open class CameraController(
         throw CameraCommandException(Strings.format(2131689800))
     }
 
-    private fun propertyUnsupportedMessage(code: Int): String = when (code) {
+    internal fun propertyUnsupportedMessage(code: Int): String = when (code) {
         53953, 53954 -> Strings.format(2131691012)
         54035 -> Strings.format(2131691046)
         else -> Strings.format(2131691048)
@@ -897,7 +921,7 @@ open class CameraController(
     }
 
     /** Reads property 0xD213 from the camera, falling back to the session's cached copy. */
-    private suspend fun readTimestamp(ptpSession: SelreNorSession): Long? {
+    internal suspend fun readTimestamp(ptpSession: SelreNorSession): Long? {
         val uint = ptpSession.fetchObjectInfo(0xD213)
         return if (uint != null) {
             // Falls back to the cached property when the fetch returns null; if both are missing
@@ -910,7 +934,7 @@ open class CameraController(
     }
 
     /** Stops the Live View stream session. */
-    private suspend fun releaseLiveView(ptpSession: SelreNorSession) {
+    internal suspend fun releaseLiveView(ptpSession: SelreNorSession) {
         // Nothing to release when the session already accepts commands, has been replaced, or is
         // disconnected.
         if (ptpSession.isReadyForCommands() || selectSource() !== ptpSession || !ptpSession.isConnected()) {
@@ -928,7 +952,7 @@ open class CameraController(
         }
     }
 
-    private suspend fun handleFrame(expectedGeneration: Int, hasInfoHeader: Boolean) {
+    internal suspend fun handleFrame(expectedGeneration: Int, hasInfoHeader: Boolean) {
         var count = 0
         // Ends when the channel is closed or cancelled, or when the generation changes.
         for (payload in job) {
@@ -1333,7 +1357,7 @@ open class CameraController(
             checkDevice(session)
             val properties = session.readAllProperties() ?: return
             if (session.isUsb()) {
-                usbCameraManager.refresh()
+                usbCameraManager.refreshCanDelete()
             }
             // Checked after the camera and USB round trips, so a cancelled refresh never goes on
             // to write state.
@@ -1369,11 +1393,11 @@ open class CameraController(
             if (generation != refreshGeneration) return
 
             // A null or blank model name falls back to the session's device name.
-            val cameraName = session.cameraInfo?.modelName?.takeUnless { it.isBlank() } ?: session.deviceName
+            val cameraName = session.cameraInfo?.modelName?.takeUnless { it.isBlank() } ?: session.deviceName.orEmpty()
             val params = CameraParam.entries.mapNotNull { param ->
                 if (param != CameraParam.StillCompression) {
                     val tables = param.tableCode?.let { detailTables[it] }
-                    snapshot.paramFor(param, tables)?.let { applyFocusError(session, it, snapshot.resolveCode(it.code)) }
+                    snapshot.buildChoices(param, tables)?.let { applyFocusError(session, it, snapshot.resolveParameterId(it.code)) }
                 } else {
                     null
                 }
@@ -1388,12 +1412,12 @@ open class CameraController(
                 // Re-resolve the editor that is currently open against the new values.
                 val editor = current.activeEditor?.let { active ->
                     val param = CameraParam.fromCode(active.code) ?: return@let null
-                    val code = snapshot.resolveCode(active.code)
+                    val code = snapshot.resolveParameterId(active.code)
                     // The open editor is cleared when its code is unknown or the property is no
                     // longer reported.
                     val property = merged[code] ?: return@let null
                     val tables = param.tableCode?.let { detailTables[it] }
-                    snapshot.paramFor(param, tables)?.let { ui ->
+                    snapshot.buildChoices(param, tables)?.let { ui ->
                         val adjusted = applyFocusError(session, ui, code)
                         active.copy(
                             value = property.current,
@@ -1628,7 +1652,7 @@ open class CameraController(
     // Applies a new value for one control; while a write runs, the value is staged instead.
     fun applyControlChange(a2: CameraSettings, l1: Long) {
         val w3 = activeRequest ?: return
-        val d1 = buildSnapshot(w3, w3.getEmptyObjectWithSpecificMap()).resolveParameterId(a2.code)
+        val d1 = buildSnapshot(w3, w3.propertyMap).resolveParameterId(a2.code)
         // EV steps skip the capability check; other controls need a matching feature.
         if (!a2.exposureStep && !w3.hasFeature(d1)) return // no matching camera capability
         val value = stateFlow.value
@@ -1944,6 +1968,14 @@ open class CameraController(
         /**
          * A blank model maps to "snapshot:default", the same key modelKey's "default" produces.
          */
+        /** awaitShutterConfirmation as its continuation frame (MediaQueryContinuation) re-enters it. */
+        @JvmStatic suspend fun awaitConfirmation(owner: CameraController, session: SelreNorSession, baselineEvents: Long, baselineCounter: Long?): ShutterConfirmation =
+            owner.awaitShutterConfirmation(session, baselineEvents, baselineCounter)
+
+        /** awaitPropertyUpdate as its continuation frame (DeviceQueryContinuation) re-enters it. */
+        @JvmStatic suspend fun waitUntilIdle(owner: CameraController, session: SelreNorSession, baselineVersion: Long) =
+            owner.awaitPropertyUpdate(session, baselineVersion)
+
         @JvmStatic fun snapshotKey(model: String): String =
             "snapshot:" + (if (model.isBlank()) "default" else model)
     }

@@ -24,3 +24,11 @@ suspend fun CameraController.controlValueAction(session: SelreNorSession, record
     )
     if (!resp.isOk) throw IllegalStateException("相机拒绝录像指令")
 }
+
+/**
+ * controlValueAction as the flag sender CaptureController.sendFlagWithRetry presses (true = down,
+ * value 2; false = up, value 1) on [session].
+ */
+class ControlCommandAction(private val controller: CameraController, private val session: SelreNorSession) {
+    suspend operator fun invoke(recording: Boolean) = controller.controlValueAction(session, recording)
+}

@@ -38,6 +38,11 @@ public final class KeepAliveLoop {
     this.sessionState = callback;
   }
 
+  /** The Wi-Fi connector that binds the process to the camera network (the DLNA loop reads it). */
+  public final CameraWifiConnector getRouteBinder() {
+    return this.discovery;
+  }
+
   /** The DLNA keep-alive loop's job (launched by SessionManager on this loop's scope). */
   public kotlinx.coroutines.Job dlnaKeepAliveJob;
 
@@ -72,7 +77,7 @@ public final class KeepAliveLoop {
     logger.info("SessionManager", message);
     this.keepAliveJob = CoroutineLauncher.launch(this.scope, AppDispatchers.background, null, new PtpKeepAliveLoop(this, session, null), 2);
     // The completion handler is attached after launch, to the job just started.
-    this.keepAliveJob.invokeOnCompletion(new SwitchFunction(16));
+    this.keepAliveJob.invokeOnCompletion((kotlin.jvm.functions.Function1) new SwitchFunction(16));
 
   }
 

@@ -118,6 +118,10 @@ public abstract class CameraComposablesKt {
         accentColor = ColorValues.BLACK;
     }
 
+    /** The unset marker under the names the camera page's lambdas read it by (reading it initialises this class). */
+    public static final int initMarker = unsetValue;
+    public static final int STABLE = unsetValue;
+
     /**
      * Shows one cell per listed CameraParam. An empty items list shows every listed param; a
      * non-empty one keeps only params whose code appears in items. Nothing is emitted when no
@@ -1640,7 +1644,7 @@ public abstract class CameraComposablesKt {
                 ExtrasBundle extras = owner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) owner).a()
                         : EmptyExtras.INSTANCE;
-                androidx.lifecycle.V_2 viewModel = ComposeHelpers.viewModel(CameraViewModel2.class, owner, factory, extras, composer);
+                androidx.lifecycle.ViewModel viewModel = ComposeHelpers.viewModel(CameraViewModel2.class, owner, factory, extras, composer);
                 composer.end(false);
                 composer.end(false);
                 resolvedVM = (CameraViewModel2) viewModel;
