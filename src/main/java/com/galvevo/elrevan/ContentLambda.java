@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2 {
                         }
                         FunctionReference functionReference = (FunctionReference) pauseAction;
                         composer.endGroup(false);
-                        CommonKt.UpdateDialog(updateInfo, updateDownloadState, (kotlin.jvm.functions.Function0) function0, (kotlin.jvm.functions.Function0) function02, (kotlin.jvm.functions.Function0) (Function0) functionReference, composer, 0);
+                        CommonKt.showDownloadDialog(updateInfo, updateDownloadState, function0, function02, (Function0) functionReference, composer, 0);
                     }
                 }
                 return unit;
