@@ -27,16 +27,23 @@ public final class CameraModels {
         for (Object code : app.camera.ble.CameraModels.compatibleModels) {
             String name = (String) code;
             boolean supported = app.camera.ble.CameraModels.supportedModels.contains(name);
-            list.add(model(name, supported ? "smartphone" : "send", order++));
+            list.add(supported
+                    ? model(name, "smartphone", CameraGroup.BLUETOOTH, order++)
+                    : model(name, "send", CameraGroup.QR, order++));
         }
         return Collections.unmodifiableList(list);
     }
 
-    private static CameraModel model(String code, String guideKind, int order) {
+    /**
+     * A model of the given pairing group: supported bodies pair over Bluetooth, the older compatible
+     * ones connect by the QR code their send-to-smartphone screen shows, unverified ones by joining
+     * their Wi-Fi by hand.
+     */
+    private static CameraModel model(String code, String guideKind, CameraGroup group, int order) {
         int dash = code.indexOf('-');
         String series = dash < 0 ? code : code.substring(0, dash);
         // The menu hint is the generic "turn on Wi-Fi on the camera" step (setup_step_action).
-        return new CameraModel(code, code, series, series, series, null, Collections.emptyList(), 0,
+        return new CameraModel(code, code, series, series, series, group, Collections.emptyList(), 0,
                 com.galvevo.elrevan.R.string.setup_step_action, 0, guideKind, "", order);
     }
 
@@ -69,6 +76,6 @@ public final class CameraModels {
             return null;
         }
         CameraModel listed = findModelByName(info.code);
-        return listed != null ? listed : model(info.code, "unverified", models.size());
+        return listed != null ? listed : model(info.code, "unverified", CameraGroup.WIFI, models.size());
     }
 }
