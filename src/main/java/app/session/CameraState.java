@@ -1,6 +1,6 @@
 package app.session;
 
-import app.album.AlbumCache;
+import app.cache.AlbumCache;
 import app.common.ConnectionStatus;
 import app.dlna.DlnaClient;
 import app.dlna.SshTunnel;
@@ -60,13 +60,13 @@ public final class CameraState implements SessionHandler {
   public final synchronized PhotoFolder createSessionView(SelreNorSession session) {
     Intrinsics.checkNotNullParameter(session, "session");
     if (this.sessionValue != session) {
-      return new PhotoFolder(new UsbSession(session), this.clock, 12);
+      return new PhotoFolder(session, this.clock, 12);
     } else {
       PhotoFolder cached = this.cachedView;
       if (cached != null && lastSession == session) {
         return cached;
       } else {
-        cached = new PhotoFolder(new UsbSession(session), this.clock, 12);
+        cached = new PhotoFolder(session, this.clock, 12);
         this.lastSession = session;
         this.cachedView = cached;
         return cached;

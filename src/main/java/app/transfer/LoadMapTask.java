@@ -23,7 +23,7 @@ import base.DetailRow;
 import base.NoValue;
 import app.common.ConnectionStatus;
 import app.common.CommonKt;
-import storage.AlbumCache;
+import app.cache.AlbumCache;
 import checks.NullChecks;
 
 /**
