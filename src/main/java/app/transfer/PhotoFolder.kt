@@ -110,6 +110,12 @@ class PhotoFolder(
         photos = list.toList()
     }
 
+    /** Whether the camera can be listed now: its session is still connected. */
+    fun isAvailable(): Boolean = session.isConnected()
+
+    /** [reload] under the name the remote-shot importer polls with. */
+    suspend fun listPhotos(refresh: Boolean): List<ObjectInfo> = reload(refresh)
+
     /** The camera's photos: the kept listing unless [force] or there is none yet, else a new one. */
     suspend fun loadPhotos(force: Boolean): List<ObjectInfo> = reload(force)
 

@@ -1,6 +1,6 @@
 package app.camera.settings;
 
-import app.transfer.MediaStore2;
+import app.transfer.PhotoFolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
@@ -8,11 +8,11 @@ import java.util.LinkedHashSet;
 // 拍摄基线：browser 与其内已登记照片集合的快照。
 public final class CaptureBaseline {
     // 快照时的媒体存储
-    public final MediaStore2 browser;
+    public final PhotoFolder browser;
     // 已登记照片集合（用 LinkedHashSet 保序遍历）
     public final LinkedHashSet photos;
 
-    public CaptureBaseline(MediaStore2 mediaStore2, LinkedHashSet photos) {
+    public CaptureBaseline(PhotoFolder mediaStore2, LinkedHashSet photos) {
         Intrinsics.checkNotNullParameter(mediaStore2, "browser");
         this.browser = mediaStore2;
         this.photos = photos;
