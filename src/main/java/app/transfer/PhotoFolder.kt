@@ -1,7 +1,10 @@
 package app.transfer
 
+import A4.e_2
 import app.cache.AlbumCache
 import app.heif.FileLogger
+import app.remote.FirstPageVisitor
+import app.usb.dayOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
@@ -13,6 +16,8 @@ import selrenor.PtpSessionException
 import selrenor.SelreNorSession
 import selrenor.sendRequestWithTimeout
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.util.concurrent.ConcurrentHashMap
@@ -26,12 +31,16 @@ import java.util.concurrent.ConcurrentHashMap
  *
  * A load reads the object infos [pageSize] at a time; a load with a batch callback hands each
  * page to it as soon as it is read, so the gallery fills while the camera answers.
+ *
+ * It is the Wi-Fi camera's [MediaSource] for a PTP/IP session, as CacheTarget is the USB camera's:
+ * the date index of the listing, thumbnails (GetThumb), heads (GetPartialObject), originals
+ * (GetObject), deletion (DeleteObject) and the ratings set in this session.
  */
 class PhotoFolder(
     @JvmField val session: SelreNorSession,
     @JvmField val cache: AlbumCache,
     @JvmField val pageSize: Int,
-) {
+) : CameraMediaStore() {
     companion object {
         /** PTP object formats the browser lists: JPEG, ARW, HEIF (both codes), MP4 and AVCHD. */
         @JvmField
@@ -47,6 +56,12 @@ class PhotoFolder(
         private const val TAG = "PhotoFolder"
         private const val GET_STORAGE_IDS = 0x1004
         private const val GET_OBJECT_HANDLES = 0x1007
+        private const val GET_OBJECT = 0x1009
+        private const val GET_THUMB = 0x100A
+        private const val DELETE_OBJECT = 0x100B
+        private const val GET_PARTIAL_OBJECT = 0x101B
+        private const val OBJECT_TIMEOUT_MS = 180_000
+        private const val CHUNK_BYTES = 1 shl 20
         private const val FORMAT_UNDEFINED = 0x3000
         private const val LIST_TIMEOUT_MS = 10_000
 
@@ -76,6 +91,14 @@ class PhotoFolder(
     /** Whether the running load is still wanted; a load whose caller moved on stops reading. */
     @Volatile
     private var wanted: () -> Boolean = { true }
+
+    /** Ratings set in this session, by object handle (the camera's own rating otherwise). */
+    private val ratings = ConcurrentHashMap<Int, Int>()
+
+    /** Thumbnails read in this session, by object handle. */
+    private val thumbnails = ConcurrentHashMap<Int, ByteArray>()
+
+    private var sequence = 0
 
     /** The batch callback of the running load (null when the load has none) ... */
     @Volatile
@@ -114,7 +137,7 @@ class PhotoFolder(
     fun isAvailable(): Boolean = session.isConnected()
 
     /** [reload] under the name the remote-shot importer polls with. */
-    suspend fun listPhotos(refresh: Boolean): List<ObjectInfo> = reload(refresh)
+    override suspend fun listPhotos(refresh: Boolean): List<ObjectInfo> = reload(refresh)
 
     /** The camera's photos: the kept listing unless [force] or there is none yet, else a new one. */
     suspend fun loadPhotos(force: Boolean): List<ObjectInfo> = reload(force)
@@ -225,6 +248,172 @@ class PhotoFolder(
         if (value == null) map.remove(key) else map[key] = value
         val file = cache.fileFor(cacheKey())
         withContext(Dispatchers.IO) { writeSaved(file, map) }
+    }
+
+    // ---- MediaSource (the Java interface: each member takes its caller's continuation) ----------
+
+    override suspend fun dateIndex(limit: Int, fromThumbnailRequest: Boolean): DateBucketIndex =
+        buildDateIndex(limit, fromThumbnailRequest)
+
+    override suspend fun fetchAlbum(album: DateBucket, limit: Int, visitor: FirstPageVisitor?): Any? =
+        albumPhotos(album, limit, visitor)
+
+    override fun nextSequence(): Int = synchronized(this) { ++sequence }
+
+    override fun isReady(): Boolean = isAvailable()
+
+    /** The camera's thumbnail of the file (GetThumb), kept for the session. */
+    override suspend fun loadThumbnail(objectInfo: ObjectInfo): ByteArray = thumbnail(objectInfo)
+
+    /** The file's rating: the one set in this session, else the camera's. */
+    override suspend fun getRating(objectInfo: ObjectInfo): Int = ratings[objectInfo.objectHandle] ?: objectInfo.rating
+
+    override suspend fun remove(objectInfo: ObjectInfo): Any? = delete(objectInfo)
+
+    /** The first [byteCount] bytes of the file (GetPartialObject). */
+    override suspend fun loadHead(objectInfo: ObjectInfo, byteCount: Long): ByteArray = head(objectInfo, byteCount)
+
+    /** The whole file (GetObject). */
+    override suspend fun storeAsync(objectInfo: ObjectInfo): Any? = original(objectInfo)
+
+    /**
+     * A viewable image of the file: a JPEG is its own image; for the other kinds the camera's
+     * thumbnail stands in.
+     */
+    override suspend fun loadPreview(objectInfo: ObjectInfo): ByteArray =
+        if (objectInfo.objectFormat == 0x3801) original(objectInfo) else thumbnail(objectInfo)
+
+    /** The object info of [handle] as the camera reports it now (null when it refuses). */
+    override suspend fun fetchObject(handle: Int): ObjectInfo? =
+        readInfo(handle, photos?.firstOrNull { it.objectHandle == handle }?.storageId ?: 0)
+
+    override suspend fun writeTo(objectInfo: ObjectInfo, outputStream: OutputStream, progress: e_2?): Any? =
+        download(objectInfo, outputStream, progress)
+
+    /** The camera's name. */
+    override fun getStoreName(): String = session.deviceName ?: ""
+
+    /** Sets the file's rating for this session. */
+    override fun setState(objectInfo: ObjectInfo, i: Int) {
+        ratings[objectInfo.objectHandle] = i
+    }
+
+    /** Whether the camera protects the file. */
+    override fun isStored(objectInfo: ObjectInfo): Boolean =
+        (photos?.firstOrNull { it.objectHandle == objectInfo.objectHandle } ?: objectInfo).protectedFlag
+
+    /**
+     * Lists the camera anew, handing each page to [progress] (a suspend function of the page) and
+     * the count so far to [function1] as a [PhotoLoadProgress].
+     */
+    override suspend fun fetchAll(progress: e_2?, function1: Function1<Any?, Any?>?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val onPage = progress as (suspend (List<ObjectInfo>) -> Unit)?
+        val pages = ArrayList<List<ObjectInfo>>()
+        val listed = loadPhotos({ page -> pages.add(page) }, { true })
+        // The pages are handed on after the listing so the callback may suspend.
+        var loaded = 0
+        for (page in pages) {
+            loaded += page.size
+            onPage?.invoke(page)
+            function1?.invoke(PhotoLoadProgress(loaded, null, loaded, false, true))
+        }
+        function1?.invoke(PhotoLoadProgress(listed.size, listed.size, listed.size, true, true))
+        return listed
+    }
+
+    /**
+     * The date index of the listing: one bucket per day, newest first ([limit] > 0 keeps that many);
+     * files without a readable date are its root items. The camera is listed first when there is no
+     * listing yet, unless the index is only wanted for a thumbnail.
+     */
+    private suspend fun buildDateIndex(limit: Int, fromThumbnailRequest: Boolean): DateBucketIndex {
+        val files = if (photos == null && !fromThumbnailRequest) reload(false) else cachedPhotos()
+        val byDay = files.groupBy { dayOf(it) }
+        val days = byDay.keys.filter { it.isNotEmpty() }.sortedDescending()
+        val kept = if (limit > 0) days.take(limit) else days
+        val buckets = ArrayList<DateBucket>()
+        kept.forEachIndexed { order, day -> buckets.add(DateBucket(day, day, byDay[day]?.size, day, order)) }
+        return DateBucketIndex(buckets, byDay[""] ?: emptyList<ObjectInfo>())
+    }
+
+    /** The files of [album], newest first, handed to [visitor] [limit] at a time (all at once for 0). */
+    private suspend fun albumPhotos(album: DateBucket, limit: Int, visitor: FirstPageVisitor?): List<ObjectInfo> {
+        val files = cachedPhotos().filter { dayOf(it) == album.id }.sortedByDescending { it.captureDate ?: "" }
+        if (visitor != null) {
+            val pages = if (limit > 0) files.chunked(limit) else listOf(files)
+            var count = 0
+            for (page in pages) {
+                count += page.size
+                visitor(page, count, files.size)
+            }
+        }
+        return files
+    }
+
+    private suspend fun thumbnail(info: ObjectInfo): ByteArray {
+        thumbnails[info.objectHandle]?.let { return it }
+        val bytes = objectData(GET_THUMB, listOf(info.objectHandle), LIST_TIMEOUT_MS, "GetThumb")
+        thumbnails[info.objectHandle] = bytes
+        return bytes
+    }
+
+    private suspend fun original(info: ObjectInfo): ByteArray =
+        objectData(GET_OBJECT, listOf(info.objectHandle), OBJECT_TIMEOUT_MS, "GetObject")
+
+    private suspend fun head(info: ObjectInfo, byteCount: Long): ByteArray {
+        val limit = if (info.compressedSize > 0) info.compressedSize else Int.MAX_VALUE.toLong()
+        val length = byteCount.coerceIn(0L, limit).toInt()
+        return objectData(GET_PARTIAL_OBJECT, listOf(info.objectHandle, 0, length), OBJECT_TIMEOUT_MS, "GetPartialObject")
+    }
+
+    /**
+     * Streams the original to [output] in chunks (GetPartialObject), reporting (bytes so far, total)
+     * to [progress]; a camera that refuses partial reads sends it whole (GetObject). True when every
+     * byte arrived.
+     */
+    private suspend fun download(info: ObjectInfo, output: OutputStream, progress: e_2?): Boolean {
+        val total = info.compressedSize
+        var done = 0L
+        while (total <= 0 || done < total) {
+            val size = if (total > 0) minOf(CHUNK_BYTES.toLong(), total - done).toInt() else CHUNK_BYTES
+            val (data, response) = session.sendRequestWithTimeout(
+                GET_PARTIAL_OBJECT, listOf(info.objectHandle, done.toInt(), size), OBJECT_TIMEOUT_MS,
+            )
+            if (!response.isOk) {
+                if (done > 0) throw IOException("GetPartialObject: " + CameraErrors.formatError(response.code))
+                val whole = original(info)
+                withContext(Dispatchers.IO) { output.write(whole) }
+                progress?.h(whole.size.toLong(), whole.size.toLong())
+                return total <= 0 || whole.size.toLong() == total
+            }
+            withContext(Dispatchers.IO) { output.write(data) }
+            done += data.size
+            progress?.h(done, total)
+            if (data.size < size || total <= 0) break
+        }
+        return total <= 0 || done == total
+    }
+
+    /** Deletes the file on the camera (DeleteObject) and drops it from the listing. */
+    private suspend fun delete(info: ObjectInfo): Boolean {
+        val (_, response) = session.sendRequestWithTimeout(DELETE_OBJECT, listOf(info.objectHandle, 0), LIST_TIMEOUT_MS)
+        if (!response.isOk) {
+            throw PtpSessionException(6, "删除失败：" + CameraErrors.formatError(response.code))
+        }
+        photos = photos?.filter { it.objectHandle != info.objectHandle }
+        thumbnails.remove(info.objectHandle)
+        ratings.remove(info.objectHandle)
+        return true
+    }
+
+    /** The data an operation on one object sends back; a refusal throws. */
+    private suspend fun objectData(opcode: Int, params: List<Int>, timeoutMs: Int, name: String): ByteArray {
+        val (data, response) = session.sendRequestWithTimeout(opcode, params, timeoutMs)
+        if (!response.isOk) {
+            throw IOException(name + ": " + CameraErrors.formatError(response.code))
+        }
+        return data
     }
 
     // ---- the camera side ---------------------------------------------------------------------
