@@ -390,7 +390,8 @@ class PhotoFolder(
             withContext(Dispatchers.IO) { output.write(data) }
             done += data.size
             progress?.h(done, total)
-            if (data.size < size || total <= 0) break
+            // A short chunk is the end of the file (the only end there is when its size is unknown).
+            if (data.size < size) break
         }
         return total <= 0 || done == total
     }
