@@ -97,11 +97,8 @@ var iconCache9: ImageVector? = null
 var iconCache10: ImageVector? = null
 
 /** Icons the screens build on first use and keep here (IosShare, the outlined ScreenRotation, ChevronLeft). */
-@JvmField
 var iosShare: ImageVector? = null
-@JvmField
 var screenRotation: ImageVector? = null
-@JvmField
 var chevronLeft: ImageVector? = null
 
 /** The icon of the screen-orientation setting: the filled screen-rotation icon. */
@@ -544,6 +541,10 @@ fun keyEventKind(keyEvent: KeyEvent): Int {
     }
     return status
 }
+
+/** readMotionPhotoInfo under the name the library's metadata load calls it by (non-null: a motion photo). */
+@Throws(IOException::class)
+fun readSize(inputStream: InputStream, fileLength: Long): VideoDescription? = readMotionPhotoInfo(inputStream, fileLength)
 
 // Walks the JPEG segments and reads the Motion Photo description from the XMP (APP1) segment.
 @Throws(IOException::class)
