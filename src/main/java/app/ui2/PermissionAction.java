@@ -48,7 +48,7 @@ public final class PermissionAction implements a_2 {
         this.launcher = launcher;
     }
 
-    public PermissionAction(V_2 context, Object item, Object launcher, Z_2 granted, Z_2 pendingAction, int kind) {
+    public PermissionAction(androidx.lifecycle.ViewModel context, Object item, Object launcher, Z_2 granted, Z_2 pendingAction, int kind) {
         this.kind = kind;
         this.context = context;
         this.item = item;
