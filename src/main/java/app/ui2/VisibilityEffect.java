@@ -36,7 +36,7 @@ public final class VisibilityEffect extends SuspendLambda implements Function2<O
       ResultKt.throwOnFailure(result);
       // Only ever sets true. A hidden snackbar leaves the current value as it is and never resets
       // it to false.
-      if (this.snackbarState.getValue() != SnackbarValue.Hidden) {
+      if (this.snackbarState.getValue() != L.y2_2.Hidden) {
          this.visibleState.setValue(Boolean.TRUE);
       }
 
