@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.heif.FileLogger;
-import app.media.StreamUtils;
+import app.ixmevan.MotionPhotoStore;
 
 import java.util.concurrent.CancellationException;
 
@@ -37,7 +37,7 @@ public final class LiveClipExtractionTask extends t4.i_2 implements A4.e_2 {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
         T3.j_2.I(result);
         try {
-            return StreamUtils.INSTANCE.extractLiveClip(this.context, this.uri);
+            return MotionPhotoStore.INSTANCE.getPlaybackFile(this.context, this.uri);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
