@@ -46,6 +46,9 @@ suspend fun SelreNorSession.setDevicePropValue(propCode: Int, pressed: Boolean, 
     return sendDataRequest(0x9207, listOf(propCode, transactionId), value, timeoutMs)
 }
 
+/** The camera's settings as they stand: the vendor properties read again; null when no layout parses. */
+suspend fun SelreNorSession.readSettings(): Map<Int, selrenor.PropertyInfo>? = refreshDeviceProps()
+
 /** Writes [value] to the property [propCode] (0x9205, checked against its descriptor): the response. */
 suspend fun SelreNorSession.setProperty(propCode: Int, value: Long): PtpResponse =
     setDevicePropertyValue(propCode, value) as PtpResponse
