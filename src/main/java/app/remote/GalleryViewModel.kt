@@ -490,7 +490,7 @@ class GalleryViewModel(
     }
 
     /** Connection line shown over the gallery when a load finds the session gone. */
-    @JvmField val connectionState = stateOf<ConnectionSnapshot?>(null)
+    @JvmField val connectionState = stateOf<CameraConnection?>(null)
 
     /** Paged (DLNA) sources: the date index first, then every date page by page. */
     suspend fun loadPaged(source: MediaSource, loadId: Int, refresh: Boolean) {

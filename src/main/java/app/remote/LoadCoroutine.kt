@@ -7,20 +7,20 @@ import selrenor.ObjectInfo
 private suspend fun GalleryViewModel.loadSizeOrZero(session: PhotoStore, item: ObjectInfo): Int {
     // Identity check: a replaced session, or any running transfer, yields 0 without querying.
     if (currentSession() !== session || transferManager.isTransferRunning()) return 0
-    return session.fetchSize(item)
+    return session.listedSize(item)
 }
 
 internal suspend fun GalleryViewModel.loadBytesOrNull(session: PhotoStore?, item: ObjectInfo): ByteArray? {
     if (session == null || currentSession() !== session || transferManager.isTransferRunning()) return null
-    return session.fetchBytes(item)
+    return session.thumbnailBytes(item)
 }
 
 /** The byte size of [item] as the store listed it. */
-private fun PhotoStore.fetchSize(item: ObjectInfo): Int = item.compressedSize.toInt()
+private fun PhotoStore.listedSize(item: ObjectInfo): Int = item.compressedSize.toInt()
 
 /**
  * The thumbnail bytes of [item] from the store: the USB camera's thumbnail read (the stores the
  * gallery holds are USB cache targets); null when the store has none.
  */
-private suspend fun PhotoStore.fetchBytes(item: ObjectInfo): ByteArray? =
+private suspend fun PhotoStore.thumbnailBytes(item: ObjectInfo): ByteArray? =
     (this as? CacheTarget)?.loadThumbnail(item) as ByteArray?

@@ -14,7 +14,7 @@ suspend fun updateState(cameraController: CameraController, session: SelreNorSes
         if (e is CancellationException) {
             throw e
         }
-        ConfirmStatus.UNCONFIRMED
+        ShutterConfirmation.UNCONFIRMED
     }
     // Results of an outdated request are ignored
     if (generation == cameraController.generation && epoch == cameraController.epoch) {
@@ -22,20 +22,20 @@ suspend fun updateState(cameraController: CameraController, session: SelreNorSes
         // concurrent update is lost.
         while (true) {
             val currentValue = cameraController.stateFlow.value
-            // The cast throws ClassCastException if the flow holds anything but a RemoteState.
-            val remoteState = currentValue as RemoteState
+            // The cast throws ClassCastException if the flow holds anything but a SonyRemoteState.
+            val remoteState = currentValue as SonyRemoteState
             
             val lastMessage = when (confirmStatus) {
-                ConfirmStatus.OK    -> LanguageManager.getString(2131690897)
-                ConfirmStatus.LOST  -> LanguageManager.getString(2131690898)
-                ConfirmStatus.UNCONFIRMED -> LanguageManager.getString(2131690908)
+                ShutterConfirmation.CONFIRMED_EVENT -> LanguageManager.getString(2131690897)
+                ShutterConfirmation.CONFIRMED_COUNTER -> LanguageManager.getString(2131690898)
+                ShutterConfirmation.UNCONFIRMED -> LanguageManager.getString(2131690908)
             }
             // OK and LOST both count as a shot, so 4 becomes 5; only UNCONFIRMED leaves the count
             // unchanged.
-            val newShotCount = remoteState.confirmedShots + if (confirmStatus != ConfirmStatus.UNCONFIRMED) 1 else 0
+            val newShotCount = remoteState.confirmedShots + if (confirmStatus != ShutterConfirmation.UNCONFIRMED) 1 else 0
             
             val updated = remoteState.copy(
-                lastMessage = lastMessage,
+                status = lastMessage,
                 confirmedShots = newShotCount
             )
             
