@@ -9,6 +9,7 @@ import app.dlna.DateIndexBuilder;
 import app.dlna.DlnaClient;
 import app.dlna.DlnaContentListLoader;
 import app.dlna.DlnaContentLoader;
+import app.dlna.DlnaDownload;
 import app.dlna.EmptyListTask;
 import app.dlna.FetchAltBytes;
 import app.dlna.FetchBoundedBytes;
@@ -22,6 +23,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import selrenor.ObjectInfo;
+import A4.e_2;
+import download.LoadStepContinuation;
 
 /**
  * DLNA-backed store. It is read-only: nothing is protected, ratings are fixed at 0, delete throws,
@@ -34,7 +37,7 @@ public final class MediaSourceImpl implements MediaSource {
         this.source = dlnaClient;
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final boolean isProtected(ObjectInfo objectInfo) {
         return false;
     }
@@ -52,21 +55,21 @@ public final class MediaSourceImpl implements MediaSource {
         return sequence;
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final Object getRating(ObjectInfo objectInfo, ContinuationImpl updateContinuation) {
         // The rating is always 0, and setRating ignores its input, so ratings never persist.
         return new Integer(0);
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final Object delete(ObjectInfo objectInfo, Continuation continuation) {
         Object[] objArr = new Object[0];
         P.g0_2 stringResolver = LanguageManager.languageSetting;
         throw new UnsupportedOperationException(LanguageManager.getString2(R.string.text_error_dlnautils, Arrays.copyOf(objArr, 0)));
     }
 
-    @Override // app.transfer.PhotoStore
-    public final Object loadThumbnail(ObjectInfo objectInfo, UpdateContinuation updateContinuation) {
+    // app.transfer.PhotoStore, under the DLNA source's name
+    public final Object loadThumbnail(ObjectInfo objectInfo, Continuation updateContinuation) {
         DlnaClient dlnaClient = this.source;
         R4.e_2 dispatcherHolder = K4.G_2.a;
         // Every fetch here hands its loader to K4.y_2.E with R4.d_2.k, the same pair in each
@@ -74,36 +77,36 @@ public final class MediaSourceImpl implements MediaSource {
         return K4.y_2.E(R4.d_2.k, new FetchHeadBytes(objectInfo, dlnaClient, null), updateContinuation);
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final boolean isWritable() {
         return false;
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final String storageLabel() {
         // An empty label, since this source exposes no named storage.
         return "";
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final Object loadPreview(ObjectInfo objectInfo, ContinuationImpl updateContinuation) {
         DlnaClient dlnaClient = this.source;
         R4.e_2 dispatcherHolder = K4.G_2.a;
         return K4.y_2.E(R4.d_2.k, new FetchFallbackBytes(objectInfo, dlnaClient, null), updateContinuation);
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final void setRating(ObjectInfo objectInfo, int rating) {
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final Object download(ObjectInfo objectInfo, OutputStream outputStream, Function2 function2, Continuation continuation) throws IOException {
         // The continuation is cast to ContinuationImpl, so passing any other Continuation type
         // throws ClassCastException.
-        return o4.z_2.x(this, objectInfo, outputStream, function2, (ContinuationImpl) continuation);
+        return DlnaDownload.download(this.source, objectInfo, outputStream, function2, continuation);
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final Object listPhotos(ContinuationImpl updateContinuation) {
         DlnaClient dlnaClient = this.source;
         // listPhotos feeds the loader fixed callbacks; scanPhotos runs the same loader with the
@@ -114,14 +117,14 @@ public final class MediaSourceImpl implements MediaSource {
         return K4.y_2.E(R4.d_2.k, new DlnaContentListLoader(dlnaClient, switchFunction, emptyListTask, null), updateContinuation);
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final Object loadOriginal(ObjectInfo objectInfo, Continuation continuation) {
         DlnaClient dlnaClient = this.source;
         R4.e_2 dispatcherHolder = K4.G_2.a;
         return K4.y_2.E(R4.d_2.k, new FetchAltBytes(objectInfo, dlnaClient, null), continuation);
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final Object scanPhotos(Function2 function2, Function1 function1, Continuation continuation) {
         DlnaClient dlnaClient = this.source;
         ContinuationImpl baseContinuation = (ContinuationImpl) continuation;
@@ -130,7 +133,7 @@ public final class MediaSourceImpl implements MediaSource {
         return K4.y_2.E(R4.d_2.k, new DlnaContentListLoader(dlnaClient, function1, function2, null), baseContinuation);
     }
 
-    @Override // app.transfer.PhotoStore
+    // app.transfer.PhotoStore, under the DLNA source's name
     public final Object loadHead(ObjectInfo objectInfo, long byteCount, ContinuationImpl updateContinuation) {
         DlnaClient dlnaClient = this.source;
         R4.e_2 dispatcherHolder = K4.G_2.a;
@@ -150,5 +153,73 @@ public final class MediaSourceImpl implements MediaSource {
         DlnaClient dlnaClient = this.source;
         R4.e_2 dispatcherHolder = K4.G_2.a;
         return K4.y_2.E(R4.d_2.k, new DlnaContentLoader(dlnaClient, limit, album, firstPageVisitor, null), continuation);
+    }
+
+    // ----- PhotoStore: the members above under the store's names -----
+
+    @Override
+    public final Object list(ContinuationImpl continuation) {
+        return listPhotos(continuation);
+    }
+
+    /** The DLNA source is read-only, so it is never ready for writes. */
+    @Override
+    public final boolean isReady() {
+        return isWritable();
+    }
+
+    @Override
+    public final Object load(ObjectInfo objectInfo, LoadStepContinuation continuation) {
+        return loadThumbnail(objectInfo, continuation);
+    }
+
+    @Override
+    public final Object lookup(ObjectInfo objectInfo, ContinuationImpl continuation) {
+        return getRating(objectInfo, continuation);
+    }
+
+    @Override
+    public final Object remove(ObjectInfo objectInfo, Continuation continuation) {
+        return delete(objectInfo, continuation);
+    }
+
+    @Override
+    public final Object reserve(ObjectInfo objectInfo, long byteCount, ContinuationImpl continuation) {
+        return loadHead(objectInfo, byteCount, continuation);
+    }
+
+    @Override
+    public final Object storeAsync(ObjectInfo objectInfo, Continuation continuation) {
+        return loadOriginal(objectInfo, continuation);
+    }
+
+    @Override
+    public final Object update(ObjectInfo objectInfo, ContinuationImpl continuation) {
+        return loadPreview(objectInfo, continuation);
+    }
+
+    @Override
+    public final Object writeTo(ObjectInfo objectInfo, OutputStream outputStream, e_2 progress, Continuation continuation) throws IOException {
+        return download(objectInfo, outputStream, progress, continuation);
+    }
+
+    @Override
+    public final String getStoreName() {
+        return storageLabel();
+    }
+
+    @Override
+    public final void setState(ObjectInfo objectInfo, int rating) {
+        setRating(objectInfo, rating);
+    }
+
+    @Override
+    public final boolean isStored(ObjectInfo objectInfo) {
+        return isProtected(objectInfo);
+    }
+
+    @Override
+    public final Object fetchAll(e_2 onBatch, Function1 onProgress, Continuation continuation) {
+        return scanPhotos(onBatch, onProgress, continuation);
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged one-argument Kotlin lambda class (mangled name I4.p_2, a kotlin.jvm.internal.Lambda
+// that switches on the kind its constructor gets). Kind 11 is the DLNA listing's progress callback that
+// ignores the progress (MediaSourceImpl.listPhotos); the callers pass no other kind.
+package I4;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class p_2 extends Lambda implements Function1 {
+    private final int kind;
+
+    public p_2(int kind) {
+        super(1);
+        if (kind != 11) {
+            throw new IllegalArgumentException("kind " + kind);
+        }
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        return Unit.INSTANCE;
+    }
+}
