@@ -58,7 +58,7 @@ public abstract class UpdateMetadata {
         String validApkSha256 = SHA256_PATTERN.b(apkSha256Lower) ? apkSha256Lower : null;
 
         if (!StringsKt.c0(apkSha256) && validApkSha256 == null) {
-            errorMessages.kind("invalid apkSha256, falling back to the legacy sha256");
+            errorMessages.invoke("invalid apkSha256, falling back to the legacy sha256");
         }
 
         if (zipUrl != null) {
@@ -93,7 +93,7 @@ public abstract class UpdateMetadata {
         }
 
         if (zipError != null) {
-            errorMessages.kind(zipError);
+            errorMessages.invoke(zipError);
         }
 
         // Any zip problem drops all three zip fields, leaving only the apk path.
