@@ -245,7 +245,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                             MutableFlow connectState = cameraViewModel.connectState;
                             // connectState is reset to false before the BLE connect starts.
                             connectState.set(null, notConnected);
-                            cameraViewModel.bleManager.connect(deviceId);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cameraViewModel), null, null, (scope, continuation) -> cameraViewModel.bleManager.connect(deviceId, (kotlin.coroutines.Continuation) continuation), 3);
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cameraViewModel), null, null, new NetworkForget(cameraViewModel, savedCameraDevice, null), 3);
                         } else {
                             // When deletion is not allowed or a connect for this id is already in

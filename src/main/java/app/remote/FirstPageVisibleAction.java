@@ -70,7 +70,7 @@ public final class FirstPageVisibleAction extends t4.i_2 implements A4.g_2 {
         if (!shown.b && !page.isEmpty()) {
             shown.b = true;
             Boolean hidden = Boolean.FALSE;
-            N4.L_2 lazyLoading = viewModel.lazyLoading;
+            N4.L_2 lazyLoading = (N4.L_2) viewModel.lazyLoading;
             lazyLoading.getClass();
             lazyLoading.k(null, hidden);
             FileLogger logger = FileLogger.INSTANCE;
@@ -88,7 +88,7 @@ public final class FirstPageVisibleAction extends t4.i_2 implements A4.g_2 {
         Integer boxedBucketCount = bucketCount;
         int photoCount = viewModel.photos.size();
         PhotoLoadProgress progress = new PhotoLoadProgress(loadedDates, boxedBucketCount, photoCount, false, false, 24);
-        N4.L_2 statusFlow = viewModel.statusFlow;
+        N4.L_2 statusFlow = (N4.L_2) viewModel.statusFlow;
         statusFlow.getClass();
         statusFlow.k(null, progress);
         return n4.o_2.a;

@@ -29,14 +29,14 @@ public final class MediaFilterFunction implements A4.c_2 {
                 // Progress from a load started under an older generation is dropped, so it cannot
                 // overwrite the status of a newer load.
                 if (this.generation == galleryViewModel.loadGeneration) {
-                    galleryViewModel.statusFlow.j(photoLoadProgress);
+                    ((N4.L_2) galleryViewModel.statusFlow).j(photoLoadProgress);
                 }
                 return n4.o_2.a;
             case 1:
                 PhotoLoadProgress photoLoadProgress2 = (PhotoLoadProgress) obj;
                 GalleryViewModel galleryViewModel2 = (GalleryViewModel) this.target;
                 if (this.generation == galleryViewModel2.loadGeneration) {
-                    galleryViewModel2.statusFlow.j(photoLoadProgress2);
+                    ((N4.L_2) galleryViewModel2.statusFlow).j(photoLoadProgress2);
                 }
                 return n4.o_2.a;
             default:

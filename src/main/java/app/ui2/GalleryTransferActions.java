@@ -50,7 +50,7 @@ public final class GalleryTransferActions implements Function0 {
                     GalleryViewModel.showInfo(galleryViewModel, LanguageManager.getString2(2131691150, Arrays.copyOf(noArgs, 0)));
                 } else {
                     CacheTarget cacheTarget = galleryViewModel.usbSession;
-                    MutableFlow transferring = galleryViewModel.transferringIds;
+                    MutableFlow transferring = (MutableFlow) galleryViewModel.transferringIds;
                     // The transferring set is keyed by the handle of the photo passed in, not the
                     // resolved one.
                     int handle = objectInfo.handle;

@@ -144,7 +144,7 @@ public final class ImportItemHandler implements Function1 {
                                         // among the filtered candidates. toSet drops duplicates:
                                         // filtered handles [7, 9] plus handle 7 give {7, 9}.
                                         Set set = CollectionsKt.toSet(CollectionsKt.plus(handles, handle));
-                                        MutableFlow syncing = viewModel.syncingIds;
+                                        MutableFlow syncing = (MutableFlow) viewModel.syncingIds;
                                         // The new ids are merged into syncingIds, not replacing
                                         // it, so ids from imports still running stay marked.
                                         syncing.set(null, SetsKt.plus((Set) syncing.getValue(), (Iterable) set));

@@ -46,10 +46,10 @@ public final class ItemLoadCoroutine extends t4.i_2 implements A4.e_2 {
             // unchanged.
             photoViewModel.usbSession = infoHint;
             photoViewModel.cameraSource = null;
-            N4.L_2 importingFlag = photoViewModel.importingFlag;
+            N4.L_2 importingFlag = (N4.L_2) photoViewModel.importingFlag;
             importingFlag.getClass();
             importingFlag.k(null, Boolean.FALSE);
-            N4.L_2 flow = photoViewModel.cameraProfile;
+            N4.L_2 flow = (N4.L_2) photoViewModel.cameraProfile;
             String name = photoViewModel.usbGallerySession.deviceName;
             // When J4.i_2.c0 accepts the device name, a localized string replaces it before
             // publishing.
@@ -58,7 +58,7 @@ public final class ItemLoadCoroutine extends t4.i_2 implements A4.e_2 {
                 name = LanguageManager.getString2(2131691245, Arrays.copyOf(args, 0));
             }
             flow.j(name);
-            N4.L_2 dateFlowSource = photoViewModel.dateFlowSource;
+            N4.L_2 dateFlowSource = (N4.L_2) photoViewModel.dateFlowSource;
             // The connection reads cameraProfile after j(name), so moving that call changes the
             // name it carries.
             CameraConnection connection = new CameraConnection(true, (String) photoViewModel.cameraProfile.getValue(), false, false, false, null, false, 120);

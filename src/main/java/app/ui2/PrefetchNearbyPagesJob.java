@@ -101,7 +101,7 @@ public final class PrefetchNearbyPagesJob extends t4.i_2 implements A4.e_2 {
                     queue.addFirst(objectInfo3);
                 }
             }
-            K4.f0_2 childJob = galleryViewModel.exifJob;
+            K4.f0_2 childJob = K4.f0_2.of(galleryViewModel.exifJob);
             // A stored job that passes a() is left in place. A new QueueCoroutine is launched only
             // when no job is stored or the stored one fails the check.
             if (childJob == null || !childJob.a()) {

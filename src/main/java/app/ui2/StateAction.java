@@ -172,7 +172,7 @@ public final class StateAction implements a_2 {
                 final Object[] args = (Object[])new Object[0];
                 final g0_2 languageSetting = LanguageManager.languageSetting;
                 final String message = LanguageManager.getString2(2131690039, (Object[])args);
-                galleryViewModel.latestPhotoFlow.j(message);
+                ((N4.L_2) galleryViewModel.latestPhotoFlow).j(message);
                 // Both the deduplicated list and the full toDelete go to the job. Storing the job
                 // in regroupJob lets the check above refuse a second delete while its a() returns
                 // true.

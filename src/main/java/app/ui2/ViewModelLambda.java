@@ -33,10 +33,10 @@ public final class ViewModelLambda implements A4.a_2 {
             case 0:
                 GalleryViewModel galleryViewModel = this.viewModel;
                 galleryViewModel.pendingPromptAction = null;
-                galleryViewModel.loadingFlow.j(null);
+                ((N4.L_2) galleryViewModel.loadingFlow).j(null);
                 return unit;
             case 1:
-                K4.f0_2 regroupJob = this.viewModel.regroupJob;
+                K4.f0_2 regroupJob = K4.f0_2.of(this.viewModel.regroupJob);
                 // regroupJob may be null, in which case d is not called.
                 if (regroupJob != null) {
                     regroupJob.d(null);
@@ -69,7 +69,7 @@ public final class ViewModelLambda implements A4.a_2 {
                 GalleryViewModel galleryViewModel2 = this.viewModel;
                 PendingTransfer pendingTransfer = galleryViewModel2.pendingPromptAction;
                 galleryViewModel2.pendingPromptAction = null;
-                galleryViewModel2.loadingFlow.j(null);
+                ((N4.L_2) galleryViewModel2.loadingFlow).j(null);
                 if (pendingTransfer != null) {
                     galleryViewModel2.transferManager.enqueue(pendingTransfer.objectHandles, pendingTransfer.origin, pendingTransfer.cancellationVersion);
                 }
@@ -77,7 +77,7 @@ public final class ViewModelLambda implements A4.a_2 {
             case 10:
                 GalleryViewModel galleryViewModel3 = this.viewModel;
                 galleryViewModel3.pendingPromptAction = null;
-                galleryViewModel3.loadingFlow.j(null);
+                ((N4.L_2) galleryViewModel3.loadingFlow).j(null);
                 return unit;
             case 11:
                 // Handles are collected in the map's value order, then in each group's item order.
