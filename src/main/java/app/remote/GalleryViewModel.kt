@@ -331,6 +331,9 @@ class GalleryViewModel(
             element.objectHandle in selection.selectedIds.value && photos.any { it.objectHandle == element.objectHandle }
     }
 
+    /** The selection under the name the tiles' transfer actions read: contains(photo) is "selected". */
+    @JvmField val photoFilters: List<ObjectInfo> = selectedItems
+
     /** Handles whose files are being copied to the phone right now. */
     @JvmField val syncingIds = stateOf<Set<Int>>(emptySet())
     @JvmField val transferringIds = stateOf<Set<Int>>(emptySet())
