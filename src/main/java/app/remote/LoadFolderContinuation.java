@@ -1,7 +1,7 @@
 package app.remote;
 
 import app.transfer.PhotoFolder;
-import app.transfer.ResultSet;
+import selrenor.ResultSet;
 
 public final class LoadFolderContinuation extends t4.c_2 {
     public GalleryViewModel viewModel;

@@ -19,7 +19,7 @@ public final class MaxIndexUpdater implements A4.c_2 {
     public final Object b(Object index) {
         Integer integer = (Integer) index;
         int intValue = integer;
-        if (generation != this.owner.generation || this.targetIndex != this.owner.targetIndex) {
+        if (generation != this.owner.generation || this.targetIndex != this.owner.pendingRequests) {
             return n4.o_2.a;
         }
         N4.L_2 mutableFlow = (N4.L_2) this.owner.state;
@@ -30,7 +30,7 @@ public final class MaxIndexUpdater implements A4.c_2 {
         do {
             value = mutableFlow.getValue();
             remoteState = (SonyRemoteState) value;
-            Integer maxCopyIndex = remoteState.maxCopyIndex;
+            Integer maxCopyIndex = remoteState.phoneCopyPercent;
             // A null index counts as -1, so index 0 is accepted first. Equal or smaller indices
             // leave the state unchanged.
             if ((maxCopyIndex != null ? maxCopyIndex.intValue() : -1) < intValue) {
