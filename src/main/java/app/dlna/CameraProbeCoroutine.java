@@ -60,6 +60,11 @@ public final class CameraProbeCoroutine extends SuspendLambda implements Functio
         return ((CameraProbeCoroutine) create(null, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** probe() as the call the network probe job makes. */
+    public final Object invoke(Continuation<? super CameraCapabilities> continuation) {
+        return probe(continuation);
+    }
+
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a fresh instance carrying the same host, parser, network and

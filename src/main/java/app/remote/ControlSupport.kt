@@ -38,3 +38,13 @@ internal suspend fun CameraController.handleTaskEvent(taskId: Int, event: Any) {
 internal suspend fun SelreNorSession.waitForReady() {
     while (!isReadyForCommands()) kotlinx.coroutines.delay(100)
 }
+
+/** The HTTP fetcher the connect view model probes a camera's description with (the default user agent). */
+internal val CameraViewModel.networkProbe: app.camera2.DeviceDescriptionParser
+    get() = app.camera2.DeviceDescriptionParser(1)
+
+/** The connect view model's Wi-Fi side, under the name the probe job reads the network from. */
+internal val CameraViewModel.connectivity: app.dlna.CameraWifiConnector get() = wifiConnector
+
+/** The network the camera is reached on (its Wi-Fi, else the Wi-Fi the phone is on). */
+internal fun app.dlna.CameraWifiConnector.currentNetwork(): android.net.Network? = getCameraNetwork()

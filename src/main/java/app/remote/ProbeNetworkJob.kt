@@ -1,6 +1,6 @@
 package app.remote
 
-import app.network.ProbeNetworkCoroutine
+import app.dlna.CameraProbeCoroutine as ProbeNetworkCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
