@@ -267,10 +267,6 @@ fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> {
     }
 }
 
-/** mapOf for Java callers that build their pairs as core.DetailRow (kotlin.Pair's stand-in). */
-fun <K, V> mapOfPairs(vararg pairs: core.DetailRow<out K, out V>): Map<K, V> =
-    mapOf(*Array(pairs.size) { Pair<K, V>(pairs[it].first, pairs[it].second) })
-
 suspend fun probeDeviceInfo(
     supportedOperations: Collection<Int>?,
     strict: Boolean,
@@ -2229,6 +2225,3 @@ fun showDownloadStatus(state: DownloadState, onClick: () -> Any?, onInstall: () 
 
 /** The update dialog's header ([UpdateHeader]) under the name its restart calls it by. */
 fun updateCard(info: UpdateInfo, isReady: Boolean, composer: P.q_2, changed: Int) = UpdateHeader(info, isReady, composer, changed)
-
-/** The rectangle at an offset with a size ([rectOf]), under the name the subtitle code calls it by. */
-fun rectFromOffsetSize(offset: Long, size: Long): h0.d_2 = rectOf(offset, size)

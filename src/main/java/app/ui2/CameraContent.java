@@ -43,7 +43,7 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.Hashing;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 import scale.ContentScale;
 import scale.ContentScales;
 import settings.Setting;
@@ -52,6 +52,7 @@ import style.TextAlignment;
 import app.flow2.Alignments;
 import app.flow2.ComposedModifier;
 import app.flow2.Modifier;
+import app.flow2.ModifierCompanion;
 import units.Clipping;
 import selrenor.ScreenUtils;
 import vector.DefaultTint;
@@ -79,6 +80,11 @@ public final class CameraContent implements Function2 {
     public CameraContent(MutableState mutableState, int i) {
         this.sceneId = i;
         this.state = mutableState;
+    }
+
+    /** The same for a state held under the mangled MutableState name (every state object is both). */
+    public CameraContent(P.Z_2 mutableState, int i) {
+        this((MutableState) mutableState, i);
     }
 
     /**
@@ -119,7 +125,7 @@ public final class CameraContent implements Function2 {
         if ((((Number) num).intValue() & 3) == 2 && composer1.isSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             BoxAlignment boxAlignment = BoxMeasurePolicy.create(Alignment.center, Alignments.centerAlignment, composer1, 0);
             // The compound key hash is read before startNode so it describes this call site, not
             // the node being opened.
@@ -175,7 +181,7 @@ public final class CameraContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Function0 buttonLambda;
-        Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Sentinel for a remembered slot that has not been written yet. Each case compares against
         // it to create its callback exactly once.
         EmptyValue emptyButtonAction = ComposerEmpty.EMPTY;
@@ -324,7 +330,7 @@ public final class CameraContent implements Function2 {
                 int intValue8 = ((Number) num).intValue();
                 if ((intValue8 & 3) == 2 && composer10.isSkipping()) {
                     composer10.skipToGroupEnd();
-                } else if (((UiState)this.state.getValue()).loading) {
+                } else if (((UiState)this.state.getValue()).uploading) {
                     composer10.startReplaceableGroup(411123752);
                     ProgressIndicator.circular(c_2.m(companion, 20), 0L, 2, 0L, 0, composer10, 390, 26);
                     composer10.endReplaceableGroup(false);
@@ -390,7 +396,7 @@ public final class CameraContent implements Function2 {
                     // The same node sequence as in renderCameraInfo: start, create or reuse, set
                     // policy, locals, hash, modifier. It is closed by endReplaceableGroup(true)
                     // further down.
-                    Modifier.Companion companion2 = Modifier.Companion.INSTANCE;
+                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
                     Modifier modifierE = c_2.e(companion2, 1.0f);
                     BoxAlignment boxAlignmentA = BoxMeasurePolicy.create(Alignment.center, Alignments.centerAlignment, composer12, 0);
                     int i2 = composer12.compoundKeyHash;

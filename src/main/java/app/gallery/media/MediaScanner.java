@@ -68,6 +68,18 @@ public final class MediaScanner {
   }
 
   /**
+   * The clip the share intent carries, so the receiving app gets read access to every uri: [label]
+   * names it, the first uri starts it and the others follow as items.
+   */
+  public android.content.ClipData buildClipData(String label, List<Uri> uris) {
+    android.content.ClipData clip = android.content.ClipData.newUri(context.getContentResolver(), label, uris.get(0));
+    for (int i = 1; i < uris.size(); i++) {
+      clip.addItem(new android.content.ClipData.Item(uris.get(i)));
+    }
+    return clip;
+  }
+
+  /**
    * A bitmap of the media item that fits size: the media store's thumbnail (API 29+), else the
    * image decoded with a power-of-two sample; null when neither works.
    */
@@ -101,6 +113,20 @@ public final class MediaScanner {
       }
     } catch (java.io.IOException | SecurityException e) {
       return null;
+    }
+  }
+
+  /** Deletes the media item through the content resolver: the number of rows removed. */
+  public int delete(Uri uri) {
+    return context.getContentResolver().delete(uri, null, null);
+  }
+
+  /** Whether the media store still lists the item. A row that cannot be read counts as present. */
+  public boolean exists(Uri uri) {
+    try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns._ID}, null, null, null)) {
+      return cursor == null || cursor.getCount() > 0;
+    } catch (RuntimeException e) {
+      return true;
     }
   }
 }
