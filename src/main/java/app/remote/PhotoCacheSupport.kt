@@ -49,12 +49,5 @@ val app.transfer.TransferManager.startFlow get() = state
 /** Whether a stop of the transfers was asked for, under the name the gallery's stop collector uses. */
 val app.transfer.TransferManager.stopFlow get() = cancelRequested
 
-/**
- * The settings that change how the gallery marks and lists photos (skip previously imported, the
- * import strategy, video import, favourites), each value as it is set; the gallery regroups on each.
- */
-val app.settings.AppSettings.updates: kotlinx.coroutines.flow.Flow<Any?>
-    get() = kotlinx.coroutines.flow.merge(skipPreviouslyImported, importStrategyState, videoImportMode, favorites)
-
 /** A photo shared as its original file, never converted: RAW files. */
 val LocalPhoto.keepOriginal: Boolean get() = isRaw
