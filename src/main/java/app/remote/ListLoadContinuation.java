@@ -15,8 +15,8 @@ public final class ListLoadContinuation extends t4.c_2 {
     public final CameraController owner;
 
     public ListLoadContinuation(CameraController owner, t4.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class PageLoadContinuation extends t4.c_2 {
     public final GalleryViewModel owner;
 
     public PageLoadContinuation(GalleryViewModel owner, t4.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

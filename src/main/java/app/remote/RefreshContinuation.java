@@ -17,8 +17,8 @@ public final class RefreshContinuation extends t4.c_2 {
     public final GalleryViewModel owner;
 
     public RefreshContinuation(GalleryViewModel owner, t4.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
