@@ -40,6 +40,16 @@ public final class SessionComponents {
     return this.providerA;
   }
 
+  /** Looks up the photo source of a session. */
+  public interface FolderLookup {
+    Object get(selrenor.SelreNorSession session);
+  }
+
+  /** The photo source of a session (stateHolder: the camera state's photoSourceFor), as the refresher reads it. */
+  public final FolderLookup getFolderProvider() {
+    return session -> this.stateHolder.invoke(session);
+  }
+
   /** transferLock() as the function the photo-count refresher calls. */
   public final kotlin.jvm.functions.Function0<Boolean> getConnected() {
     return this::transferLock;
