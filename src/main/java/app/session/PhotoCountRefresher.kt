@@ -27,11 +27,11 @@ internal class PhotoCountRefresher(private val owner: SessionComponents, private
         // The load suspends, so the active session may have changed meanwhile.
         if (owner.activeSession.invoke() !== session) return
         val grouped = groupPhotosByKey(photos)
-        // a non-positive state counts as state 1
+        // Photos per card slot; a non-positive (unknown) slot counts as slot 1
         val newCount = if (grouped.isEmpty()) 0
-            else grouped.fold(0) { acc, photo -> if (photo.state.coerceAtLeast(1) == 1) acc + 1 else acc }
+            else grouped.fold(0) { acc, photo -> if (photo.slotId.coerceAtLeast(1) == 1) acc + 1 else acc }
         val uploadedCount = if (grouped.isEmpty()) 0
-            else grouped.fold(0) { acc, photo -> if (photo.state == 2) acc + 1 else acc }
+            else grouped.fold(0) { acc, photo -> if (photo.slotId == 2) acc + 1 else acc }
         owner.savedCameraStore.setPhotoCounts(
             session,
             mapOf(
