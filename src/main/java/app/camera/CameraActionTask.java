@@ -679,10 +679,10 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                         // With no identity, a source that is not ready, or no paused import for
                         // the serial, only a status message is emitted.
                         if (identityKey == null || !transferManager.isSourceReady(identityKey) || pausedImport == null) {
-                            MutableFlow statusText = transferManager.statusText;
+                            kotlinx.coroutines.flow.MutableStateFlow statusText = transferManager.getStatusText();
                             Object[] formatArgs = new Object[0];
                             StringResolver languageSetting = LanguageManager.languageSetting;
-                            statusText.emit(LanguageManager.getString2(2131691414, Arrays.copyOf(formatArgs, 0)));
+                            statusText.setValue(LanguageManager.getString2(2131691414, Arrays.copyOf(formatArgs, 0)));
                         } else {
                             transferManager.startPreparation(pausedImport, null, new ActionCoroutine(identityKey, null, 0));
                         }
