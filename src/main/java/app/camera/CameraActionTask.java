@@ -666,12 +666,12 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                     // Acts only when requests are waiting and neither a transfer nor a preparation
                     // job exists.
                     if (!transferManager.activeRequests.isEmpty() && transferManager.transferJob == null && transferManager.prepareJob == null) {
-                        CacheTarget cacheTarget = transferManager.usbSession.cacheTarget;
+                        CacheTarget cacheTarget = transferManager.usbSession.session;
                         // Identity comes from the USB cache target first, then from the connection
                         // snapshot.
                         DateQuery identityKey = cacheTarget != null ? new IdentityKey(cacheTarget) : null;
                         if (identityKey == null) {
-                            ConnectionSnapshot snapshot = transferManager.sessionManager.getConnectionSnapshot();
+                            ConnectionSnapshot snapshot = transferManager.sessionManager.getConnectionTarget();
                             identityKey = snapshot != null ? new WirelessSource(snapshot) : null;
                         }
                         String serial = identityKey != null ? TransferManager.extractSerial(identityKey) : null;
