@@ -48,7 +48,7 @@ import ptp.DeviceInfoProbed
 import ptp.DeviceInfoUnsupported
 import ptp.ExtDeviceInfo
 import ptp.IgnoreValue
-import ptp.ObjectRequest
+import selrenor.ObjectInfo as ObjectRequest
 import ptp.PhotoFile
 import ptp.PhotoItem
 import ptp.PhotoList
@@ -56,7 +56,7 @@ import ptp.PhotoListException
 import ptp.PtpParsers
 import selrenor.PtpResponse
 import transfer.PairAction
-import transfer.PtpSession
+import app.transfer.PhotoStore as PtpSession
 import transfer.SwitchLambda
 import transfer.TransferProgress
 import ui.AlphaLayer
@@ -2132,7 +2132,9 @@ suspend fun writeObjectTo(
     onProgress: ((Long, Long) -> Unit)?
 ): Any {
     // A null read returns false and nothing is written.
-    val bArr = session.readObject(request, Long.MAX_VALUE) as ByteArray? ?: return false
+    val bArr = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        StoreReads.readBytes(session, request, Long.MAX_VALUE, continuation)
+    } as ByteArray? ?: return false
     outputStream.write(bArr)
     outputStream.flush()
     // Progress fires once, after the write and flush, with done equal to total.
