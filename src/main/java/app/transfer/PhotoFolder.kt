@@ -268,7 +268,10 @@ class PhotoFolder(
     /** The file's rating: the one set in this session, else the camera's. */
     override suspend fun getRating(objectInfo: ObjectInfo): Int = ratings[objectInfo.objectHandle] ?: objectInfo.rating
 
-    override suspend fun remove(objectInfo: ObjectInfo): Any? = delete(objectInfo)
+    override suspend fun remove(objectInfo: ObjectInfo): Any? = deleteObject(objectInfo)
+
+    /** Deletes the file on the camera (DeleteObject) and drops it from the listing. */
+    override suspend fun delete(objectInfo: ObjectInfo): Any? = deleteObject(objectInfo)
 
     /** The first [byteCount] bytes of the file (GetPartialObject). */
     override suspend fun loadHead(objectInfo: ObjectInfo, byteCount: Long): ByteArray = head(objectInfo, byteCount)
@@ -397,7 +400,7 @@ class PhotoFolder(
     }
 
     /** Deletes the file on the camera (DeleteObject) and drops it from the listing. */
-    private suspend fun delete(info: ObjectInfo): Boolean {
+    private suspend fun deleteObject(info: ObjectInfo): Boolean {
         val (_, response) = session.sendRequestWithTimeout(DELETE_OBJECT, listOf(info.objectHandle, 0), LIST_TIMEOUT_MS)
         if (!response.isOk) {
             throw PtpSessionException(6, "删除失败：" + CameraErrors.formatError(response.code))

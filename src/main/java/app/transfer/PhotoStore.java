@@ -24,6 +24,9 @@ public interface PhotoStore {
 
     Object remove(ObjectInfo objectInfo, Continuation continuation);
 
+    /** Deletes the file at its source (the gallery's delete; the stores declare it under this name). */
+    Object delete(ObjectInfo objectInfo, Continuation continuation);
+
     Object reserve(ObjectInfo objectInfo, long j, ContinuationImpl continuation);
 
     Object storeAsync(ObjectInfo objectInfo, Continuation continuation);
