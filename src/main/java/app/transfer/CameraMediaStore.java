@@ -33,6 +33,9 @@ public abstract class CameraMediaStore implements MediaSource {
     /** The date index of the listing for up to limit dates (0: all). */
     public abstract Object dateIndex(int limit, boolean fromThumbnailRequest, Continuation continuation);
 
+    /** Up to byteCount bytes from the start of the file, read in chunks. */
+    public abstract Object readBytes(ObjectInfo objectInfo, long byteCount, Continuation continuation);
+
     /** The object info of one object handle, as the camera reports it now. */
     public abstract Object fetchObject(int handle, Continuation continuation);
 

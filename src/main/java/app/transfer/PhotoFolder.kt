@@ -364,10 +364,27 @@ class PhotoFolder(
     private suspend fun original(info: ObjectInfo): ByteArray =
         objectData(GET_OBJECT, listOf(info.objectHandle), OBJECT_TIMEOUT_MS, "GetObject")
 
-    private suspend fun head(info: ObjectInfo, byteCount: Long): ByteArray {
-        val limit = if (info.compressedSize > 0) info.compressedSize else Int.MAX_VALUE.toLong()
-        val length = byteCount.coerceIn(0L, limit).toInt()
-        return objectData(GET_PARTIAL_OBJECT, listOf(info.objectHandle, 0, length), OBJECT_TIMEOUT_MS, "GetPartialObject")
+    private suspend fun head(info: ObjectInfo, byteCount: Long): ByteArray = readBytes(info, byteCount)
+
+    /**
+     * Up to [byteCount] bytes from the start of the file (no more than it has), read [CHUNK_BYTES]
+     * at a time with GetPartialObject; a short chunk ends the file.
+     */
+    override suspend fun readBytes(objectInfo: ObjectInfo, byteCount: Long): ByteArray {
+        val size = if (objectInfo.compressedSize > 0) objectInfo.compressedSize else Int.MAX_VALUE.toLong()
+        val wanted = byteCount.coerceIn(0L, size)
+        val buffer = java.io.ByteArrayOutputStream(minOf(wanted, CHUNK_BYTES.toLong()).toInt())
+        var offset = 0L
+        while (offset < wanted) {
+            val length = minOf(CHUNK_BYTES.toLong(), wanted - offset).toInt()
+            val chunk = objectData(
+                GET_PARTIAL_OBJECT, listOf(objectInfo.objectHandle, offset.toInt(), length), OBJECT_TIMEOUT_MS, "GetPartialObject",
+            )
+            buffer.write(chunk)
+            offset += chunk.size
+            if (chunk.size < length) break
+        }
+        return buffer.toByteArray()
     }
 
     /**
