@@ -8,4 +8,14 @@ public abstract class BaseContinuation extends t4.c_2 {
     public BaseContinuation(Continuation completion) {
         super(completion);
     }
+
+    /** The state machine's step (invokeSuspend) under the name the decompiled frames here override. */
+    public Object advance(Object result) throws Throwable {
+        return super.l(result);
+    }
+
+    @Override
+    public Object l(Object result) throws Throwable {
+        return advance(result);
+    }
 }
