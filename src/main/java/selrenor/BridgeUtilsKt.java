@@ -12,9 +12,9 @@ public final class BridgeUtilsKt {
     private BridgeUtilsKt() {
     }
 
-    /** kotlin's {@code a to b}: a pair (core.DetailRow, the stand-in for kotlin.Pair). */
-    public static <A, B> core.DetailRow<A, B> pairOf(A first, B second) {
-        return new core.DetailRow<>(first, second);
+    /** kotlin's {@code a to b}: a pair (app.model.DetailRow, a name of the kotlin.Pair stand-in n4.g_2). */
+    public static <A, B> app.model.DetailRow<A, B> pairOf(A first, B second) {
+        return new app.model.DetailRow<>(first, second);
     }
 
     /**
@@ -95,6 +95,11 @@ public final class BridgeUtilsKt {
         B4.l_2.f(modifier, "<this>");
         B4.l_2.f(shape, "shape");
         return T3.m_2.B(modifier, shape);
+    }
+
+    /** ItemRow under the name the settings screens call it by. */
+    public static final void SettingRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
+        ItemRow(changed, onClick, composer, title, hint, enabled);
     }
 
     /** A tappable row: its title over a hint; greyed and inert while disabled. */

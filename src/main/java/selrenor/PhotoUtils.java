@@ -45,6 +45,9 @@ import X3.y3_2;
 import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.SemanticColorDefaults;
 
+import app.camera.settings.ShotOption;
+import app.remote.GalleryFilter;
+
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.BroadcastReceiver;
@@ -546,6 +549,11 @@ public abstract class PhotoUtils {
         // The commit callback gets the value read back from state after the write.
         state.k(newValue);
         ((A4.c_2) commitIndexState.getValue()).b(state.j());
+    }
+
+    /** showStatusCard under the name the screen router restarts it by. */
+    public static final void PhotoCaption(String text, P.q_2 composer, int changed) {
+        showStatusCard(text, composer, changed);
     }
 
     public static final void showStatusCard(String text, P.q_2 composer, int changed) {
@@ -1270,7 +1278,7 @@ public abstract class PhotoUtils {
      * third. Null is returned when fewer than 2 bytes remain, the code differs from a non-null
      * expectedCode, or either required set is rejected.
      */
-    public static CodeSets parseCodeSets(byte[] data, Integer expectedCode) {
+    public static SonyHandshakeResult parseCodeSets(byte[] data, Integer expectedCode) {
         ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         if (buffer.remaining() < 2) {
             return null;
@@ -1302,8 +1310,8 @@ public abstract class PhotoUtils {
                 ((Buffer) buffer).position(position);
             }
         }
-        // The code is the third constructor argument, after the two sets.
-        return new CodeSets(firstSet, secondSet, code, thirdSet);
+        // The code leads the result, before the two sets and the optional third.
+        return new SonyHandshakeResult(code, firstSet, secondSet, thirdSet);
     }
 
     /**
@@ -1643,6 +1651,12 @@ public abstract class PhotoUtils {
         }
     }
 
+    /** PhotoPreview under the short name the image content calls it by. */
+    public static final void c(ObjectInfo photo, boolean loadFull, A4.e_2 onLoaded, b0.q_2 modifier,
+            A4.c_2 cachedThumbnail, A4.e_2 loadPreview, A4.f_2 onBitmapChanged, P.q_2 composer, int changed) {
+        PhotoPreview(photo, loadFull, onLoaded, modifier, cachedThumbnail, loadPreview, onBitmapChanged, composer, changed);
+    }
+
     public static final void PhotoPreview(ObjectInfo photo, boolean loadFull, A4.e_2 onLoaded, b0.q_2 modifier,
             A4.c_2 cachedThumbnail, A4.e_2 loadPreview, A4.f_2 onBitmapChanged, P.q_2 composer, int changed) {
         composer.W(-908978085);
@@ -1860,7 +1874,7 @@ public abstract class PhotoUtils {
         }
     }
 
-    public static final void FilterChips(Z3.b2 selected, Map counts, A4.c_2 onSelect, P.q_2 composer, int changed) {
+    public static final void FilterChips(GalleryFilter selected, Map counts, A4.c_2 onSelect, P.q_2 composer, int changed) {
         composer.W(-1898872750);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1898,11 +1912,11 @@ public abstract class PhotoUtils {
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
             composer.U(-1147594830);
-            u4.b_2 entries = Z3.b2.s;
+            java.util.List entries = GalleryFilter.getEntries();
             entries.getClass();
             B4.b_2 entryIterator = new B4.b_2(3, entries);
             while (entryIterator.hasNext()) {
-                Z3.b2 option = (Z3.b2) entryIterator.next();
+                GalleryFilter option = (GalleryFilter) entryIterator.next();
                 Integer count = (Integer) counts.get(option);
                 // An option missing from counts shows 0.
                 int optionCount = count != null ? count.intValue() : 0;
@@ -3354,6 +3368,23 @@ public abstract class PhotoUtils {
             java.util.ArrayList updated = (java.util.ArrayList) state.getValue();
             updated.add(value);
             ((androidx.compose.runtime.MutableState) state).setValue(new java.util.ArrayList(updated));
+        }
+    }
+
+    /**
+     * Moves a stepped slider to value, kept within 0..1. A slider with steps stops gives a haptic
+     * tick each time the value reaches another stop; lastStep keeps the stop reached last.
+     */
+    public static final void stepSliderWithHaptics(int steps, android.view.View view, P.c0_2 progress, P.Z_2 lastStep, float value) {
+        float clamped = Math.max(0.0F, Math.min(1.0F, value));
+        progress.k(clamped);
+        if (steps > 1) {
+            int step = Math.round(clamped * (steps - 1));
+            Object previous = lastStep.getValue();
+            if (!(previous instanceof Integer) || ((Integer) previous).intValue() != step) {
+                lastStep.setValue(Integer.valueOf(step));
+                view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
+            }
         }
     }
 }

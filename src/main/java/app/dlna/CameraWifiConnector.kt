@@ -48,7 +48,7 @@ class CameraWifiConnector(@JvmField val context: Context) {
     private var wifiLock: WifiManager.WifiLock? = null
     @Volatile @JvmField var connectedSsid: String? = null
 
-    private val wifiManager: WifiManager
+    val wifiManager: WifiManager
         get() = wifiManagerLazy.value
 
     val connectivityManager: ConnectivityManager
@@ -615,6 +615,7 @@ class CameraWifiConnector(@JvmField val context: Context) {
             return runCatching { MacAddress.fromString(trimmed); true }.getOrDefault(false)
         }
 
+        @JvmStatic
         fun isCameraSsid(ssid: String): Boolean {
             val normalized = ssid.trim().removeSurrounding("\"").trim()
             if (normalized.isBlank()) return false
