@@ -20,7 +20,8 @@ public class A_2 {
     public static Object h0(Object a0, long a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.h0", a0, a1, a2, a3), Object.class); }
     public Object n1(boolean a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.n1", a0), Object.class); }
     public Object o1(boolean a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.o1", a0), Object.class); }
-    public static java.util.Set p1(Object a0) { return (java.util.Set) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.p1", a0), java.util.Set.class); }
+    /** setOf(element): a read-only set of one element (kotlin.collections.SetsKt). */
+    public static java.util.Set p1(Object a0) { return kotlin.collections.SetsKt.setOf(a0); }
     public Object q1() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.q1"), Object.class); }
     public Object r1() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.r1"), Object.class); }
     public static Object v(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.v", a0, a1, a2, a3), Object.class); }
