@@ -9,7 +9,7 @@ public abstract class ThemeComposeSingletons {
     public static final X.b_2 tertiaryLambda;
 
     static {
-        SettingsComposables composeLambda = SettingsComposables.lambda7;
+        SettingsComposables composeLambda = SettingsComposables.SECONDARY_LABEL;
         primaryLambda = new X.b_2(composeLambda, false, -1579363474);
         ButtonContent composeLambda2 = ButtonContent.CONTENT_17;
         secondaryLambda = new X.b_2(composeLambda2, false, 504761440);

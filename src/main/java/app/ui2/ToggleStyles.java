@@ -11,13 +11,13 @@ public abstract class ToggleStyles {
     public static final X.b_2 disabledStyle;
 
     static {
-        SettingsComposables defaultContent = SettingsComposables.lambda10;
+        SettingsComposables defaultContent = SettingsComposables.TERTIARY_LABEL;
         defaultStyle = new X.b_2(defaultContent, false, -697235355);
-        SettingsComposables checkedContent = SettingsComposables.lambda11;
+        SettingsComposables checkedContent = SettingsComposables.EDIT_ICON_ALT;
         checkedStyle = new X.b_2(checkedContent, false, 1762611140);
-        SettingsComposables pressedContent = SettingsComposables.lambda12;
+        SettingsComposables pressedContent = SettingsComposables.DELETE_SERVER_CONTENT;
         pressedStyle = new X.b_2(pressedContent, false, -1728869177);
-        SettingsComposables disabledContent = SettingsComposables.lambda13;
+        SettingsComposables disabledContent = SettingsComposables.PURCHASE_CONTENT;
         disabledStyle = new X.b_2(disabledContent, false, 840577278);
     }
 }
