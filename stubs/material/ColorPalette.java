@@ -3,5 +3,5 @@
 package material;
 
 public class ColorPalette {
-    public Object textColor;
+    public long textColor;
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import elrevan.theme.SemanticColorDefaults;
-import app.theme.SemanticColors;
+import elrevan.theme.ElreVanSemanticColors;
 import java.util.List;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
@@ -40,7 +40,7 @@ public abstract class ShotMarkCatalog {
             // Moves the bits for function0 up three places: 6 << 3 = 48, which survives the 112
             // mask.
             CameraScreensKt.HandleBackPress(false, function0, composer, (i2 << 3) & 112, 1);
-            long j = ((SemanticColors) composer.k(SemanticColorDefaults.semanticLocal)).grouped;
+            long j = ((ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal)).grouped;
             L.l2_2.a(null, X.c_2.b(-1203757015, new ComposeLambda2(function0, 8), composer), null, null, null, 0, j, 0L, null, ThemeStyles.tertiaryStyle, composer, 805306416, 445);
         } else {
             composer.O();
