@@ -241,13 +241,13 @@ public final class ButtonContent implements A4.f_2 {
                     // per-group U(825923682) inside the loop gets its own p(false) on every
                     // iteration.
                     composer.U(-100039157);
-                    List supportedModels = ComposeFallbacks.supportedModels;
-                    Iterable modelNames = ComposeFallbacks.supportedModels;
+                    List supportedModels = ShotMarkCatalog.supportedModels;
+                    Iterable modelNames = ShotMarkCatalog.supportedModels;
                     int capacity = o4.o_2.O0(modelNames, 10);
                     ArrayList allModels = new ArrayList<>(capacity);
                     // Builds one entry per supported model, in supportedModels order.
                     for (String model : (Iterable<String>) modelNames) {
-                        String fw = (String) ((Map) ComposeFallbacks.firmwareByModel).get(model);
+                        String fw = (String) ((Map) ShotMarkCatalog.firmwareByModel).get(model);
                         // A model with no firmware entry gets an empty string, so fw is never
                         // null.
                         if (fw == null) {
@@ -262,7 +262,7 @@ public final class ButtonContent implements A4.f_2 {
                         if (cameraModel != null) {
                             entry = new ShotMarkModel(cameraModel.code, cameraModel.displayName, cameraModel.category, fw);
                         } else {
-                            n4.g_2 row = (n4.g_2) ((Map) ComposeFallbacks.categoryByModel).get(model);
+                            n4.g_2 row = (n4.g_2) ((Map) ShotMarkCatalog.categoryByModel).get(model);
                             if (row != null) {
                                 entry = new ShotMarkModel(model, (String) row.b, (String) row.j, fw);
                             } else {
@@ -276,7 +276,7 @@ public final class ButtonContent implements A4.f_2 {
                     // supportedModels order. Models whose category is absent from categoryNames
                     // never appear. Categories with no models are dropped. A category listed twice
                     // yields two identical groups.
-                    for (String category : (List<String>) ComposeFallbacks.categoryNames) {
+                    for (String category : (List<String>) ShotMarkCatalog.categoryNames) {
                         ArrayList models = new ArrayList<>();
                         for (Object element : allModels) {
                             ShotMarkModel it = (ShotMarkModel) element;
@@ -306,7 +306,7 @@ public final class ButtonContent implements A4.f_2 {
                         // This closes the U(825923682) opened at the start of this iteration,
                         // before the label and card are emitted.
                         composer.p(false);
-                        ComposeFallbacks.ModelLabel(label, composer, 0);
+                        ShotMarkCatalog.ModelLabel(label, composer, 0);
                         L.c1_2.d(null, B.e_2.b(cornerRadius), L.c1_2.n(((L.f0_2) composer.k(L.h0_2.a)).p, composer), null, null, X.c_2.b(-2001801119, new MenuItemsContent(0, catModels), composer), composer, 196608, 25);
                     }
                     // This closes the U(-100039157) opened before the model loop.

@@ -71,7 +71,7 @@ public final class ScreenRouter implements A4.e_2 {
             case 6:
                 {
                     int flags = P.d_2.e0(changed | 1);
-                    InfoTextKt.InfoText(text, composer, flags);
+                    ShotMarkCatalog.ModelLabel(text, composer, flags);
                     return n4.o_2.a;
                 }
             case 7:
