@@ -13,6 +13,6 @@ public class c1_2 {
     public static Object m(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, Object a10, int a11, int a12) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.m", a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12), Object.class); }
     public static L.I n(long a0, Object a1) { return (L.I) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.n", a0, a1), L.I.class); }
     public static Object o(int a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.o", a0, a1), Object.class); }
-    public static Object q(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.q", a0), Object.class); }
+    public static L.f0_2 q(Object a0) { return (L.f0_2) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.q", a0), L.f0_2.class); }
     public static Object s(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.s", a0), Object.class); }
 }

@@ -90,6 +90,8 @@ var iconCache5: ImageVector? = null
 var iconCache6: ImageVector? = null
 var iconCache7: ImageVector? = null
 var iconCache8: ImageVector? = null
+// The terminal icon of the connection log panel, built on first use (ContentLambda5).
+var terminal: ImageVector? = null
 var downloadCache: ImageVector? = null
 var infoCache: ImageVector? = null
 var photoLibraryCache: ImageVector? = null

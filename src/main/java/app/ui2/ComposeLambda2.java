@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements A4.e_2 {
                         // Here the composable sits in the fourth argument instead of the third.
                         // Its flags read 3078 and 246, where the other L.v_2.c calls use 390 and
                         // 250.
-                        L.v_2.c(ThemeComposeSingletons.lambda1, null, null, X.c_2.b(-718309597, new CacheScreenScaffoldContent(content, 0), composer), 0.0F, null, null, composer, 3078,
+                        L.v_2.c(ThemeComposeSingletons.primaryLambda, null, null, X.c_2.b(-718309597, new CacheScreenScaffoldContent(content, 0), composer), 0.0F, null, null, composer, 3078,
                                 246);
                     }
                     return kotlinVar;

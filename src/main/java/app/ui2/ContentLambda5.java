@@ -278,7 +278,7 @@ public final class ContentLambda5 implements Function3 {
                         }
                         Updater.set(NodeProperties.setModifier, composer4, columnMaterialized);
                         // Builds the terminal icon once and caches it
-                        ImageVector terminalIcon = MediaUtilsKt.terminal;
+                        ImageVector terminalIcon = MediaUtilsKt.getTerminal();
                         // The vector is built only when the shared field is still null; later
                         // compositions reuse the stored instance. Viewport and size are both 24 by
                         // 24.
@@ -319,7 +319,7 @@ public final class ContentLambda5 implements Function3 {
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             terminalIcon = builder.build();
-                            MediaUtilsKt.terminal = terminalIcon;
+                            MediaUtilsKt.setTerminal(terminalIcon);
                         }
                         Modifier iconModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 34);
                         LocalKey colorSchemeKey = ColorSchemeLocals.colorScheme;
