@@ -413,7 +413,7 @@ public final class ContentLambda5 implements Function3 {
                         if (optionChanged || remembered3 == empty) {
                             // The action is created per option so each menu item carries its own
                             // option value.
-                            remembered3 = new DeferredAction(option, intState, (MutableState) obj5);
+                            remembered3 = new DeferredAction(option, (P.d0_2) intState, (P.Z_2) obj5);
                             composer7.updateRememberedValue(remembered3);
                         }
                         Function0 selectAction = (Function0) remembered3;
