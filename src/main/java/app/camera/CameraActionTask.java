@@ -245,7 +245,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                             MutableFlow connectState = cameraViewModel.connectState;
                             // connectState is reset to false before the BLE connect starts.
                             connectState.set(null, notConnected);
-                            cameraViewModel.bleManager.connect(deviceId);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cameraViewModel), null, null, (scope, continuation) -> cameraViewModel.bleManager.connect(deviceId, (kotlin.coroutines.Continuation) continuation), 3);
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cameraViewModel), null, null, new NetworkForget(cameraViewModel, savedCameraDevice, null), 3);
                         } else {
                             // When deletion is not allowed or a connect for this id is already in
@@ -666,12 +666,12 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                     // Acts only when requests are waiting and neither a transfer nor a preparation
                     // job exists.
                     if (!transferManager.activeRequests.isEmpty() && transferManager.transferJob == null && transferManager.prepareJob == null) {
-                        CacheTarget cacheTarget = transferManager.usbSession.cacheTarget;
+                        CacheTarget cacheTarget = transferManager.usbSession.session;
                         // Identity comes from the USB cache target first, then from the connection
                         // snapshot.
                         DateQuery identityKey = cacheTarget != null ? new IdentityKey(cacheTarget) : null;
                         if (identityKey == null) {
-                            ConnectionSnapshot snapshot = transferManager.sessionManager.getConnectionSnapshot();
+                            ConnectionSnapshot snapshot = transferManager.sessionManager.getConnectionTarget();
                             identityKey = snapshot != null ? new WirelessSource(snapshot) : null;
                         }
                         String serial = identityKey != null ? TransferManager.extractSerial(identityKey) : null;
@@ -679,10 +679,10 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                         // With no identity, a source that is not ready, or no paused import for
                         // the serial, only a status message is emitted.
                         if (identityKey == null || !transferManager.isSourceReady(identityKey) || pausedImport == null) {
-                            MutableFlow statusText = transferManager.statusText;
+                            kotlinx.coroutines.flow.MutableStateFlow statusText = transferManager.getStatusText();
                             Object[] formatArgs = new Object[0];
                             StringResolver languageSetting = LanguageManager.languageSetting;
-                            statusText.emit(LanguageManager.getString2(2131691414, Arrays.copyOf(formatArgs, 0)));
+                            statusText.setValue(LanguageManager.getString2(2131691414, Arrays.copyOf(formatArgs, 0)));
                         } else {
                             transferManager.startPreparation(pausedImport, null, new ActionCoroutine(identityKey, null, 0));
                         }
