@@ -1974,6 +1974,30 @@ open class CameraController(
         @JvmStatic suspend fun awaitConfirmation(owner: CameraController, session: SelreNorSession, baselineEvents: Long, baselineCounter: Long?): ShutterConfirmation =
             owner.awaitShutterConfirmation(session, baselineEvents, baselineCounter)
 
+        /** handleFrame as its continuation frame (ListLoadContinuation) re-enters it. */
+        @JvmStatic suspend fun handleFrame(owner: CameraController, expectedGeneration: Int, hasInfoHeader: Boolean) =
+            owner.handleFrame(expectedGeneration, hasInfoHeader)
+
+        /** awaitShutterFired as its continuation frame (CacheWriteContinuation) re-enters it. */
+        @JvmStatic suspend fun awaitShutterFired(owner: CameraController, session: SelreNorSession, baselineCounter: Long?, baselineEvents: Long, exposureSeconds: Double?): Boolean? =
+            owner.awaitShutterFired(session, baselineCounter, baselineEvents, exposureSeconds)
+
+        /** releaseLiveView as its continuation frame (PresetCollectContinuation) re-enters it. */
+        @JvmStatic suspend fun releaseLiveView(owner: CameraController, ptpSession: SelreNorSession) =
+            owner.releaseLiveView(ptpSession)
+
+        /** runPtpSequence as its continuation frame (RetryContinuation) re-enters it. */
+        @JvmStatic suspend fun runPtpSequence(owner: CameraController, device: SelreNorSession, param: CameraParam, requested: Int, generation: Int) =
+            owner.runPtpSequence(device, param, requested, generation)
+
+        /** runLiveView as its continuation frame (MediaLoadContinuation2) re-enters it. */
+        @JvmStatic suspend fun runLiveView(owner: CameraController, initialSession: SelreNorSession, generation: Int, events: (SelreNorSession) -> Unit) =
+            owner.runLiveView(initialSession, generation, events)
+
+        /** readTimestamp as its continuation frame (RefreshContinuation2) re-enters it. */
+        @JvmStatic suspend fun readTimestamp(owner: CameraController, ptpSession: SelreNorSession): Long? =
+            owner.readTimestamp(ptpSession)
+
         /** awaitPropertyUpdate as its continuation frame (DeviceQueryContinuation) re-enters it. */
         @JvmStatic suspend fun waitUntilIdle(owner: CameraController, session: SelreNorSession, baselineVersion: Long) =
             owner.awaitPropertyUpdate(session, baselineVersion)
