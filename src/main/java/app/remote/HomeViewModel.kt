@@ -73,6 +73,15 @@ class HomeViewModel(
 ) : ViewModel() {
 
     companion object {
+        /** buildLocalPhotoState as the metadata loaders' frames (CollectUrisContinuation) call it. */
+        @JvmStatic
+        fun buildLocalPhotoState(viewModel: HomeViewModel, localPhotos: List<LocalPhoto>): LibrarySnapshot =
+            viewModel.buildLocalPhotoState(localPhotos)
+
+        /** loadPhotos as its continuation frame (MediaLoadContinuation) re-enters it. */
+        @JvmStatic
+        suspend fun loadPhotos(viewModel: HomeViewModel, sample: Boolean) = viewModel.loadPhotos(sample)
+
         @JvmField
         val dateTimeFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
