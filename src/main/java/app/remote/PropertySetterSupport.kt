@@ -94,9 +94,6 @@ fun SelreNorSession.currentMark(): Long = propertyStateVersion
 /** PTP over USB (see usesPtp2). */
 fun SelreNorSession.isPtp2(): Boolean = usesPtp2()
 
-/** Reads all device properties again (null when the camera does not answer). */
-suspend fun SelreNorSession.readSettings(): Map<Int, PropertyInfo>? = refreshDeviceProps()
-
 /** The device properties as last read. */
 val SelreNorSession.properties: Map<Int, PropertyInfo> get() = propertyMap
 
