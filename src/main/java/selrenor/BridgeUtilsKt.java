@@ -184,4 +184,64 @@ public final class BridgeUtilsKt {
             return false;
         }
     }
+
+
+    /**
+     * The USB transfer page (route usb_transfer): a back button, the page's title and what it is for,
+     * the steps before and during a cable import, and the primary action; below, the running transfer
+     * of the transfer status view model (its progress, file and counts), which it can resume or cancel.
+     * transfers/status default to the view model's transfer manager's state and status text.
+     */
+    public static final void MainScreen(A4.a_2 onBack, A4.a_2 onAction, N4.J transfers, N4.J status,
+            app.remote.CameraSessionHolder holder, P.q_2 composer, int changed) {
+        B4.l_2.f(onBack, "onBack");
+        B4.l_2.f(onAction, "onAction");
+        composer.W(-1875409842);
+        app.remote.CameraSessionHolder vm = holder != null ? holder
+                : CameraScreensKt.viewModelOf(app.remote.CameraSessionHolder.class, composer);
+        Object transferFlow = transfers != null ? transfers : vm.transferManager.getState();
+        Object statusFlow = status != null ? status : vm.transferManager.getStatusText();
+        P.Z_2 transferState = P.d_2.z(transferFlow, composer);
+        P.Z_2 statusState = P.d_2.z(statusFlow, composer);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 8), composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.transfer_title), null, 0L, 20, composer);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_subtitle), null, 0L, 14, composer);
+        CameraScreensKt.SectionTitle(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_title), composer, 0);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_item_1), null, 0L, 14, composer);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_item_2), null, 0L, 14, composer);
+        CameraScreensKt.SectionTitle(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_title), composer, 0);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_1), null, 0L, 14, composer);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_2), null, 0L, 14, composer);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_3), null, 0L, 14, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_primary_action), onAction, true, composer);
+        Object value = transferState.getValue();
+        if (value instanceof app.transfer.TransferState) {
+            app.transfer.TransferState state = (app.transfer.TransferState) value;
+            if (state.isTransferring || state.totalFiles > 0) {
+                String file = state.currentFileName;
+                CameraScreensKt.text(state.completedFiles + " / " + state.totalFiles + (file != null ? "  " + file : ""), null, 0L, 14, composer);
+                L.e2_2.b(CameraScreensKt.fillWidth(), 0L, 2.0F, 0L, 0, composer, 6, 30);
+                CameraScreensKt.text(Math.round(state.progress() * 100) + "%  " + state.speedText(), null, 0L, 12, composer);
+                if (state.error != null) {
+                    CameraScreensKt.text(state.error, null, 0L, 13, composer);
+                }
+                CameraScreensKt.startRow(CameraScreensKt.fillWidth(), composer);
+                CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_continue),
+                        () -> { vm.resumePaused(); return n4.o_2.a; }, !state.isTransferring, composer);
+                CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_cancel),
+                        () -> { vm.cancel(); return n4.o_2.a; }, true, composer);
+                composer.p(true);
+            }
+        }
+        Object statusText = statusState.getValue();
+        if (statusText instanceof String && ((String) statusText).length() > 0) {
+            CameraScreensKt.text((String) statusText, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { MainScreen(onBack, onAction, transfers, status, holder, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
 }

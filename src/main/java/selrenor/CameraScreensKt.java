@@ -30,13 +30,13 @@ public final class CameraScreensKt {
     // ----- layout and text, as the decompiled pages build them
 
     /** Opens a column node; close it with {@code composer.p(true)}. */
-    static void startColumn(b0.q_2 modifier, P.q_2 composer) {
+    public static void startColumn(b0.q_2 modifier, P.q_2 composer) {
         Object policy = v.w_2.a(v.l_2.c, b0.b_2.u, composer, 0);
         startNode(policy, modifier, composer);
     }
 
     /** Opens a row node, children centred vertically; close it with {@code composer.p(true)}. */
-    static void startRow(b0.q_2 modifier, P.q_2 composer) {
+    public static void startRow(b0.q_2 modifier, P.q_2 composer) {
         Object policy = v.l0_2.b(v.l_2.a, b0.b_2.r, composer, 48);
         startNode(policy, modifier, composer);
     }
@@ -65,7 +65,7 @@ public final class CameraScreensKt {
         P.d_2.a0(z0.j_2.d, composer, materialized);
     }
 
-    static void text(String text, b0.q_2 modifier, long color, int fontSize, P.q_2 composer) {
+    public static void text(String text, b0.q_2 modifier, long color, int fontSize, P.q_2 composer) {
         L.y3_2.b(text, modifier, color, fontSize > 0 ? T3.h_2.E(fontSize) : 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131070);
     }
@@ -74,11 +74,11 @@ public final class CameraScreensKt {
         return androidx.compose.foundation.a_2.f(modifier == null ? b0.n_2.a : modifier, enabled, null, null, onClick, 6);
     }
 
-    static b0.q_2 padding(b0.q_2 modifier, float horizontal, float vertical) {
+    public static b0.q_2 padding(b0.q_2 modifier, float horizontal, float vertical) {
         return androidx.compose.foundation.layout.a_2.l(modifier == null ? b0.n_2.a : modifier, horizontal, vertical, 0);
     }
 
-    static b0.q_2 fillWidth() {
+    public static b0.q_2 fillWidth() {
         return androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F);
     }
 
@@ -726,5 +726,219 @@ public final class CameraScreensKt {
         text(group.family, null, selected ? scheme.b : scheme.q, 13, composer);
         composer.p(true);
         endRestart(composer, (c, f) -> { showItem(group, selected, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+
+    // ----- screens and pieces the routes and restart lambdas call
+
+    /**
+     * The view model of the given class from the nearest view-model store owner, created by the
+     * owner's factory when it has none yet (what a composable's default {@code viewModel()} does).
+     */
+    public static <T> T viewModelOf(Class<T> type, P.q_2 composer) {
+        composer.V(1890788296);
+        androidx.lifecycle.b0_2 owner = x1.b_2.a(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        k4.d_2 factory = p1.h_2.f(owner, composer);
+        composer.V(1729797275);
+        w1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : w1.a_2.b;
+        Object created = p1.b_2.s(type, owner, factory, extras, composer);
+        composer.p(false);
+        composer.p(false);
+        return type.cast(created);
+    }
+
+    /** A text button with the given label. */
+    public static void labelButton(String label, Function0 onClick, boolean enabled, P.q_2 composer) {
+        L.c1_2.j(onClick, b0.n_2.a, enabled, null, null, null, null, null, null,
+                X.c_2.b(label.hashCode(), new LabelText(label), composer), composer, 805306368, 504);
+    }
+
+    public static String str(int id) {
+        return language.LanguageManager.getString2(id, new Object[0]);
+    }
+
+    /**
+     * The USB camera's gallery (route usb_gallery): it switches the gallery view model to the attached
+     * USB camera once, then lists the camera's photos with the loading state and the error, and offers
+     * the route's ways out: back home, disconnect (home again), the transfer page, settings and logs.
+     * With syncAll the page is the "sync all" list. The view model defaults to the one of the store owner.
+     */
+    public static final void ImportScreen(Context context, boolean syncAll, Function0 onBack, Function0 onDisconnect,
+            Function0 onOpenTransfer, Function0 onOpenSettings, Function0 onOpenLogs, app.remote.GalleryViewModel viewModel,
+            P.q_2 composer, int changed) {
+        B4.l_2.f(context, "context");
+        B4.l_2.f(onBack, "onBack");
+        composer.W(-1508317590);
+        app.remote.GalleryViewModel vm = viewModel != null ? viewModel : viewModelOf(app.remote.GalleryViewModel.class, composer);
+        composer.U(-1508317000);
+        Object attached = composer.K();
+        if (attached == P.l_2.a) {
+            vm.attachUsbGallery();
+            attached = Boolean.TRUE;
+            composer.e0(attached);
+        }
+        composer.p(false);
+        P.Z_2 title = P.d_2.z(vm.title, composer);
+        P.Z_2 loading = P.d_2.z(vm.lazyLoading, composer);
+        P.Z_2 error = P.d_2.z(vm.errorFlow, composer);
+        P.d_2.z(vm.dateFlow, composer);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        startRow(fillWidth(), composer);
+        labelButton(str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
+        String heading = (String) title.getValue();
+        text(syncAll ? str(com.galvevo.elrevan.R.string.menu_sync_all)
+                : (heading == null || heading.length() == 0 ? str(com.galvevo.elrevan.R.string.usb_import_title) : heading),
+                null, 0L, 18, composer);
+        composer.p(true);
+        startRow(fillWidth(), composer);
+        labelButton(str(com.galvevo.elrevan.R.string.transfer_title), onOpenTransfer, true, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_go_to_settings), onOpenSettings, true, composer);
+        labelButton("Logs", onOpenLogs, true, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.disconnect_label), onDisconnect, true, composer);
+        composer.p(true);
+        if (Boolean.TRUE.equals(loading.getValue())) {
+            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
+        }
+        String message = (String) error.getValue();
+        if (message != null && message.length() > 0) {
+            text(message, null, 0L, 13, composer);
+        }
+        List photos = vm.getPhotoList();
+        if (photos.isEmpty() && !Boolean.TRUE.equals(loading.getValue())) {
+            text(str(com.galvevo.elrevan.R.string.usb_no_photos), null, 0L, 14, composer);
+        }
+        for (Object item : photos) {
+            ObjectInfo photo = (ObjectInfo) item;
+            composer.S(-1508316000, photo);
+            text(photo.filename, padding(b0.n_2.a, 0, 4), 0L, 14, composer);
+            composer.p(false);
+        }
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ImportScreen(context, syncAll, onBack, onDisconnect, onOpenTransfer, onOpenSettings, onOpenLogs, viewModel, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** The USB gallery started from the USB camera manager: the same page, in the manager's gallery. */
+    public static final void ImportScreen(app.usb.UsbCameraManager manager, boolean syncAll, Function0 onBack, Function0 onDisconnect,
+            Function0 onOpenTransfer, Function0 onOpenSettings, Function0 onOpenLogs, app.remote.GalleryViewModel viewModel,
+            P.q_2 composer, int changed) {
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        ImportScreen(context, syncAll, onBack, onDisconnect, onOpenTransfer, onOpenSettings, onOpenLogs, viewModel, composer, changed);
+    }
+
+    /** A value row: the text; tapping it hands the text to onClick. */
+    public static final void InfoRow(String value, A4.c_2 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(value, "value");
+        B4.l_2.f(onClick, "onClick");
+        composer.W(-1047581266);
+        startRow(padding(clickable(fillWidth(), true, () -> { onClick.invoke(value); return n4.o_2.a; }), 16, 10), composer);
+        text(value, null, 0L, 15, composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { InfoRow(value, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /** The ways to connect a camera, one row each; the chosen one is marked, tapping a row chooses it. */
+    public static final void ConnectionTypeSelector(app.camera3.ConnectionMethod selected, A4.c_2 onSelect, P.q_2 composer, int changed) {
+        B4.l_2.f(onSelect, "onSelect");
+        composer.W(826110373);
+        startColumn(fillWidth(), composer);
+        for (app.camera3.ConnectionMethod method : app.camera3.ConnectionMethod.values()) {
+            composer.S(826110373, method);
+            String label = method == app.camera3.ConnectionMethod.BLUETOOTH ? str(com.galvevo.elrevan.R.string.connection_method_bluetooth)
+                    : method == app.camera3.ConnectionMethod.WIFI ? str(com.galvevo.elrevan.R.string.connection_method_wifi)
+                    : method.name();
+            startRow(padding(clickable(fillWidth(), true, () -> { onSelect.invoke(method); return n4.o_2.a; }), 16, 8), composer);
+            L.y3_2.b(label, v.o0_2.a.b(b0.n_2.a, true), method == selected ? accentOf(composer) : 0L, T3.h_2.E(15), null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
+            material.Checkbox.checkbox(method == selected, (Function1) checked -> { onSelect.invoke(method); return n4.o_2.a; },
+                    null, true, null, null, composer, 0);
+            composer.p(true);
+            composer.p(false);
+        }
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ConnectionTypeSelector(selected, onSelect, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /**
+     * A search field over a list: the query typed so far (kept across recompositions) is handed to
+     * onQueryChange on every change; the clear button empties it and calls onClear.
+     */
+    public static final void SearchContent(A4.a_2 onClear, A4.c_2 onQueryChange, P.q_2 composer, int changed) {
+        B4.l_2.f(onClear, "onClear");
+        B4.l_2.f(onQueryChange, "onQueryChange");
+        composer.W(1362400845);
+        composer.U(1362401000);
+        Object remembered = composer.K();
+        if (remembered == P.l_2.a) {
+            remembered = P.d_2.S("", P.T_2.n);
+            composer.e0(remembered);
+        }
+        composer.p(false);
+        P.Z_2 query = (P.Z_2) remembered;
+        startRow(padding(fillWidth(), 16, 4), composer);
+        material.TextField.textField((String) query.getValue(), (Function1) value -> {
+            query.setValue(value);
+            onQueryChange.invoke(value);
+            return n4.o_2.a;
+        }, v.o0_2.a.b(b0.n_2.a, true), true, false, null, null, null, null, null, null, null, null, false, null, null, null,
+                true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257532);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_close), () -> {
+            query.setValue("");
+            onClear.invoke();
+            return n4.o_2.a;
+        }, true, composer);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { SearchContent(onClear, onQueryChange, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /**
+     * A saved camera's entry card: its name and model, tapping opens it; the card's own content
+     * follows, then the buttons to rename it (the current name is handed on) and to remove it.
+     */
+    public static final void drawEntryCard(app.camera3.SavedCameraDevice device, A4.a_2 onClick, A4.c_2 onRename, A4.a_2 onRemove,
+            X.b_2 content, P.q_2 composer, int changed) {
+        B4.l_2.f(device, "device");
+        B4.l_2.f(onClick, "onClick");
+        composer.W(-2066071158);
+        composer.S(-2066071158, device.id);
+        startColumn(padding(clickable(fillWidth(), true, onClick), 12, 10), composer);
+        text(device.displayName, null, 0L, 16, composer);
+        if (device.modelCode != null && device.modelCode.length() > 0) {
+            text(device.modelCode, null, 0L, 12, composer);
+        }
+        if (content != null) {
+            content.h(composer, Integer.valueOf(0));
+        }
+        startRow(fillWidth(), composer);
+        labelButton(str(com.galvevo.elrevan.R.string.more_options), () -> { onRename.invoke(device.displayName); return n4.o_2.a; }, true, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_disconnect), onRemove, true, composer);
+        composer.p(true);
+        composer.p(true);
+        composer.p(false);
+        endRestart(composer, (c, f) -> { drawEntryCard(device, onClick, onRename, onRemove, content, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
+    /**
+     * A state card: the title in the colour of its kind over the message, and, when there is an
+     * action, the card is tappable.
+     */
+    public static final void ShowStateCard(b0.q_2 modifier, app.ui2.CardKind kind, String title, String message, A4.a_2 onClick,
+            P.q_2 composer, int changed) {
+        B4.l_2.f(kind, "kind");
+        composer.W(1731457781);
+        L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
+        long color = kind == app.ui2.CardKind.ERROR ? scheme.w : scheme.a;
+        b0.q_2 base = modifier == null ? fillWidth() : modifier;
+        startColumn(padding(onClick != null ? clickable(base, true, onClick) : base, 16, 12), composer);
+        if (title != null && title.length() > 0) {
+            text(title, null, color, 16, composer);
+        }
+        if (message != null && message.length() > 0) {
+            text(message, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ShowStateCard(modifier, kind, title, message, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
     }
 }

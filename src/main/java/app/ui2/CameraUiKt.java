@@ -205,4 +205,66 @@ public final class CameraUiKt {
         panelState.setValue(mode == LoadMode.PRESETS ? PtpSuccess.PRESETS : mode == LoadMode.INFO ? PtpSuccess.INFO : null);
         sheetState.setValue(Boolean.FALSE);
     }
+
+    /**
+     * The live view's statistics: frames per second, the frames received, fetch and decode times per
+     * frame, the shots taken and confirmed, and the live view quality when the camera reports one.
+     */
+    public static final void StatsPanel(app.remote.SonyRemoteState state, b0.q_2 modifier, P.q_2 composer, int changed) {
+        B4.l_2.f(state, "state");
+        composer.W(-1263127370);
+        selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier == null ? b0.n_2.a : modifier, 16, 8), composer);
+        InfoRow("FPS", String.valueOf(state.fps), composer, 0);
+        InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_info_frames_received, new Object[0]),
+                language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_info_frames_value, new Object[]{Long.valueOf(state.frames)}),
+                composer, 0);
+        InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_info_preview_latency, new Object[0]),
+                state.fetchMs + " ms / " + state.decodeMs + " ms", composer, 0);
+        InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remaining_shots, new Object[]{String.valueOf(state.shots)}),
+                state.confirmedShots + " / " + state.shots, composer, 0);
+        if (state.liveViewQuality != null && state.liveViewQuality.length() > 0) {
+            InfoRow(state.status != null ? state.status : "", state.liveViewQuality, composer, 0);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { StatsPanel(state, modifier, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /**
+     * The quick panel's parameter tabs, in order: each shows its parameter's label (labelFor of its
+     * code), a button that moves it one place left (onReorder gets the new order) and one that removes
+     * it (onRemove gets its code).
+     */
+    public static final void ParamTabs(java.util.List codes, kotlin.jvm.functions.Function1 labelFor,
+            kotlin.jvm.functions.Function1 onReorder, kotlin.jvm.functions.Function1 onRemove, P.Composer uiComposer,
+            int changed) {
+        B4.l_2.f(codes, "codes");
+        P.q_2 composer = uiComposer;
+        composer.W(-1733395052);
+        selrenor.CameraScreensKt.startRow(selrenor.CameraScreensKt.fillWidth(), composer);
+        for (int i = 0; i < codes.size(); i++) {
+            final int index = i;
+            Object code = codes.get(i);
+            composer.S(-1733395052, code);
+            selrenor.CameraScreensKt.text((String) labelFor.invoke(code), null, 0L, 13, composer);
+            if (index > 0) {
+                textButton(() -> {
+                    java.util.ArrayList moved = new java.util.ArrayList(codes);
+                    moved.set(index, moved.get(index - 1));
+                    moved.set(index - 1, code);
+                    onReorder.invoke(moved);
+                    return n4.o_2.a;
+                }, "\u2039", composer);
+            }
+            textButton(() -> { onRemove.invoke(code); return n4.o_2.a; }, "\u00d7", composer);
+            composer.p(false);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { ParamTabs(codes, labelFor, onReorder, onRemove, (P.Composer) c, changed | 1); return n4.o_2.a; };
+        }
+    }
 }

@@ -3237,4 +3237,9 @@ public abstract class ComposeHelpers {
     public static final float readFloat(P.c0_2 state) {
         return state.j();
     }
+
+    /** The tint of the remote pages' small action icons: the theme's secondary text colour. */
+    public static final long getIconTint(P.q_2 composer) {
+        return CameraUiKt.secondaryTextColor(composer);
+    }
 }
