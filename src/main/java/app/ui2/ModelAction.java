@@ -1,0 +1,29 @@
+package app.ui2;
+
+import app.remote.HomeViewModel;
+
+/**
+ * The home view model's refresh actions, merged by kind: 3 is the pull-to-refresh of the photo
+ * page, 8 the refresh of a photo's row; both restart the view model's refresh job (which cancels a
+ * refresh still running first).
+ */
+public final class ModelAction implements A4.a_2 {
+    public final HomeViewModel model;
+    public final int kind;
+
+    public ModelAction(HomeViewModel model, int kind) {
+        this.model = model;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 3:
+            case 8:
+            default:
+                this.model.restartJob();
+                return n4.o_2.a;
+        }
+    }
+}
