@@ -941,4 +941,60 @@ public final class CameraScreensKt {
         composer.p(true);
         endRestart(composer, (c, f) -> { ShowStateCard(modifier, kind, title, message, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
     }
+
+
+    /**
+     * The saved camera's details on the home page: its name (in the title colour) and the line
+     * under it (in the subtitle colour), its model, the battery level and each card slot's remaining
+     * shots from the camera's status while connected, a busy mark while loading and the error text
+     * when it failed; tapping the details runs onClick, and the expand button (shown while collapsed)
+     * runs onExpand. The modifier defaults to the full width.
+     */
+    public static final void ItemDetailsContent(String title, boolean connected, app.camera3.SavedCameraDevice device,
+            boolean loading, boolean error, boolean visible, boolean dark, CameraStatus status, java.util.Map extras,
+            long titleColor, long subtitleColor, Function0 onClick, Object modifier, String subtitle, boolean showIcon,
+            boolean compact, long elapsed, boolean collapsed, Function0 onExpand, boolean selected, P.q_2 composer, int changed,
+            int changed1) {
+        composer.W(-1640512316);
+        b0.q_2 base = modifier instanceof b0.q_2 ? (b0.q_2) modifier : fillWidth();
+        startColumn(padding(onClick != null ? clickable(base, connected || !loading, onClick) : base, compact ? 8 : 12, compact ? 6 : 10),
+                composer);
+        if (title != null && title.length() > 0) {
+            text(title, null, titleColor, compact ? 15 : 17, composer);
+        }
+        if (subtitle != null && subtitle.length() > 0) {
+            text(subtitle, null, subtitleColor, 13, composer);
+        }
+        if (device != null && device.modelCode != null && device.modelCode.length() > 0) {
+            text(device.modelCode, null, subtitleColor, 12, composer);
+        }
+        if (connected && status != null) {
+            if (status.batteryPercent != null) {
+                text(status.batteryPercent + "%", null, subtitleColor, 12, composer);
+            }
+            if (status.slot1RemainingShots != null) {
+                text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remaining_shots, String.valueOf(status.slot1RemainingShots)), null,
+                        subtitleColor, 12, composer);
+            }
+            if (status.slot2RemainingShots != null) {
+                text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remaining_shots, String.valueOf(status.slot2RemainingShots)), null,
+                        subtitleColor, 12, composer);
+            }
+        }
+        if (loading) {
+            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
+        }
+        if (error) {
+            text(str(com.galvevo.elrevan.R.string.ble_connect_failed), null, ((L.f0_2) composer.k(L.h0_2.a)).w, 12, composer);
+        }
+        if (collapsed && onExpand != null) {
+            labelButton(str(com.galvevo.elrevan.R.string.more_options), onExpand, true, composer);
+        }
+        composer.p(true);
+        endRestart(composer, (c, f) -> {
+            ItemDetailsContent(title, connected, device, loading, error, visible, dark, status, extras, titleColor, subtitleColor, onClick,
+                    modifier, subtitle, showIcon, compact, elapsed, collapsed, onExpand, selected, (P.q_2) c, changed | 1, changed1);
+            return n4.o_2.a;
+        });
+    }
 }
