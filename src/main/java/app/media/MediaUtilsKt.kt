@@ -107,6 +107,9 @@ val orientationIcon: ImageVector get() = filledScreenRotation()
 /** The icon a photo tile shows while it has no picture: the outlined photo-library icon. */
 val placeholderIcon: ImageVector get() = outlinedPhotoLibrary()
 
+/** The icon beside a status line: the outlined info icon. */
+val statusIcon: ImageVector get() = outlinedInfo()
+
 fun ProvideMediaLocals(component: ComponentHost, content: ContentSlot, state: ComposeState, composer: Composer, i: Int) {
     composer.startRestartGroup(-1579360880)
     var i2: Int
