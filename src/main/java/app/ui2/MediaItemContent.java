@@ -13,7 +13,7 @@ import functions.Function2;
 import functions.Function3;
 import layout.Spacer;
 import lazy.ListScrollState;
-import models.DisplaySettings;
+import app.transfer.TransferState;
 import runtime.Composer;
 import runtime.DerivedState;
 import runtime.MutableFloatState;
@@ -36,16 +36,16 @@ public final class MediaItemContent implements Function2 {
     public final MutableState dialogState;
     public final Function0 onDismiss;
     public final MutableIntState pageState;
-    public final ItemDetails details;
+    public final ViewerPhoto details;
     public final String title;
     public final Function1 onValueChange;
     public final Function2 onAction;
     public final Function1 onSelect;
     public final boolean loading;
-    public final ItemOptions options;
+    public final InsetsSnapshot options;
     public final String subtitle;
     public final Function0 onBack;
-    public final DisplaySettings settings;
+    public final TransferState settings;
     public final boolean editing;
     public final Function2 onEdit;
     public final Function1 onToggle;
@@ -79,9 +79,9 @@ public final class MediaItemContent implements Function2 {
     public final List entries;
 
     public MediaItemContent(boolean enabled, int index, boolean selected, MutableState expandedState,
-            MutableState dialogState, Function0 onDismiss, MutableIntState pageState, ItemDetails details, String title,
-            Function1 onValueChange, Function2 onAction, Function1 onSelect, boolean loading, ItemOptions options,
-            String subtitle, Function0 onBack, DisplaySettings settings, boolean editing, Function2 onEdit,
+            MutableState dialogState, Function0 onDismiss, MutableIntState pageState, ViewerPhoto details, String title,
+            Function1 onValueChange, Function2 onAction, Function1 onSelect, boolean loading, InsetsSnapshot options,
+            String subtitle, Function0 onBack, TransferState settings, boolean editing, Function2 onEdit,
             Function1 onToggle, Function1 onRename, Function1 onRemove, Function0 onShare, Function0 onSave,
             Function1 onOpen, String label, MutableFloatState zoomState, String name, String path, Map metadata,
             String description, Bitmap bitmap, ListScrollState listState, List items, Function3 content,

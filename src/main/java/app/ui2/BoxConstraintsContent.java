@@ -1,0 +1,198 @@
+package app.ui2;
+
+import android.graphics.Bitmap;
+
+import java.util.List;
+import java.util.Map;
+
+import app.transfer.TransferState;
+import composelambda.ComposableLambda;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import lazy.ListScrollState;
+import runtime.DerivedState;
+import runtime.MutableFloatState;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import selrenor.CameraScreensKt;
+import snapshots.StateList;
+
+/**
+ * The photo viewer's body inside its constraints box (MediaItemContent places it): a bar with the
+ * close button, the photo's title and the line under it, and the more button; the status line with
+ * its action; the running transfer's progress with its cancel button; the photo's actions (download,
+ * favourite, share, rename, send to the transfer target, delete); and the photo's details (label and
+ * value), with the place it was taken. The arguments come in MediaItemContent's order.
+ */
+public final class BoxConstraintsContent implements Function3 {
+    public final boolean landscape;
+    public final int rotation;
+    public final boolean keepBars;
+    public final MutableState expandedState;
+    public final MutableState dialogState;
+    public final Function0 onClose;
+    public final MutableIntState zoomState;
+    public final ViewerPhoto photo;
+    public final String subtitleLine;
+    public final Function1 onDownload;
+    public final Function2 onFavorite;
+    public final Function1 onShare;
+    public final boolean autoRotate;
+    public final InsetsSnapshot insets;
+    public final String statusText;
+    public final Function0 onStatusAction;
+    public final TransferState transfer;
+    public final boolean inProgress;
+    public final Function2 onRename;
+    public final Function1 onSelect;
+    public final Function1 onTransfer;
+    public final Function1 onTargetSelected;
+    public final Function0 onCancel;
+    public final Function0 onMore;
+    public final Function1 onRetry;
+    public final String slotDeleted;
+    public final MutableFloatState fixedRotation;
+    public final String camera;
+    public final String photoTitle;
+    public final Map allDetails;
+    public final String location;
+    public final Bitmap thumbnail;
+    public final ListScrollState pagerState;
+    public final List photos;
+    public final Function3 photoOverlay;
+    public final Float aspectRatio;
+    public final Function1 onDelete;
+    public final ComposableLambda uiState;
+    public final MutableState exifState;
+    public final MutableFloatState currentPage;
+    public final StateList pageStates;
+    public final DerivedState visiblePage;
+    public final MutableState viewportSize;
+    public final MutableIntState offsetX;
+    public final MutableIntState offsetY;
+    public final StateList thumbnails;
+    public final float maxSheetHeight;
+    public final List details;
+
+    public BoxConstraintsContent(boolean landscape, int rotation, boolean keepBars, MutableState expandedState, MutableState dialogState, Function0 onClose, MutableIntState zoomState, ViewerPhoto photo, String subtitleLine, Function1 onDownload, Function2 onFavorite, Function1 onShare, boolean autoRotate, InsetsSnapshot insets, String statusText, Function0 onStatusAction, TransferState transfer, boolean inProgress, Function2 onRename, Function1 onSelect, Function1 onTransfer, Function1 onTargetSelected, Function0 onCancel, Function0 onMore, Function1 onRetry, String slotDeleted, MutableFloatState fixedRotation, String camera, String photoTitle, Map allDetails, String location, Bitmap thumbnail, ListScrollState pagerState, List photos, Function3 photoOverlay, Float aspectRatio, Function1 onDelete, ComposableLambda uiState, MutableState exifState, MutableFloatState currentPage, StateList pageStates, DerivedState visiblePage, MutableState viewportSize, MutableIntState offsetX, MutableIntState offsetY, StateList thumbnails, float maxSheetHeight, List details) {
+        this.landscape = landscape;
+        this.rotation = rotation;
+        this.keepBars = keepBars;
+        this.expandedState = expandedState;
+        this.dialogState = dialogState;
+        this.onClose = onClose;
+        this.zoomState = zoomState;
+        this.photo = photo;
+        this.subtitleLine = subtitleLine;
+        this.onDownload = onDownload;
+        this.onFavorite = onFavorite;
+        this.onShare = onShare;
+        this.autoRotate = autoRotate;
+        this.insets = insets;
+        this.statusText = statusText;
+        this.onStatusAction = onStatusAction;
+        this.transfer = transfer;
+        this.inProgress = inProgress;
+        this.onRename = onRename;
+        this.onSelect = onSelect;
+        this.onTransfer = onTransfer;
+        this.onTargetSelected = onTargetSelected;
+        this.onCancel = onCancel;
+        this.onMore = onMore;
+        this.onRetry = onRetry;
+        this.slotDeleted = slotDeleted;
+        this.fixedRotation = fixedRotation;
+        this.camera = camera;
+        this.photoTitle = photoTitle;
+        this.allDetails = allDetails;
+        this.location = location;
+        this.thumbnail = thumbnail;
+        this.pagerState = pagerState;
+        this.photos = photos;
+        this.photoOverlay = photoOverlay;
+        this.aspectRatio = aspectRatio;
+        this.onDelete = onDelete;
+        this.uiState = uiState;
+        this.exifState = exifState;
+        this.currentPage = currentPage;
+        this.pageStates = pageStates;
+        this.visiblePage = visiblePage;
+        this.viewportSize = viewportSize;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.thumbnails = thumbnails;
+        this.maxSheetHeight = maxSheetHeight;
+        this.details = details;
+    }
+
+    private static String label(int id) {
+        return language.LanguageManager.getString2(id, new Object[0]);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        P.q_2 composer = (P.q_2) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        if ((changed & 0x81) == 0x80 && composer.B()) {
+            composer.O();
+            return n4.o_2.a;
+        }
+        ViewerPhoto shown = this.photo;
+        CameraScreensKt.startColumn(CameraScreensKt.fillWidth(), composer);
+        CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 8, 4), composer);
+        CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.back), this.onClose, true, composer);
+        CameraScreensKt.startColumn(v.o0_2.a.b(b0.n_2.a, true), composer);
+        String heading = this.photoTitle != null ? this.photoTitle : shown != null ? shown.title : "";
+        CameraScreensKt.text(heading, null, 0L, 16, composer);
+        if (this.subtitleLine != null && this.subtitleLine.length() > 0) {
+            CameraScreensKt.text(this.subtitleLine, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.more_options), this.onMore, true, composer);
+        composer.p(true);
+        if (this.statusText != null && this.statusText.length() > 0) {
+            CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 4), composer);
+            CameraScreensKt.text(this.statusText, v.o0_2.a.b(b0.n_2.a, true), 0L, 13, composer);
+            CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.dialog_continue), this.onStatusAction, true, composer);
+            composer.p(true);
+        }
+        if (this.inProgress && this.transfer != null) {
+            CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 4), composer);
+            CameraScreensKt.text(Math.round(this.transfer.progress() * 100) + "%  " + this.transfer.speedText(),
+                    v.o0_2.a.b(b0.n_2.a, true), 0L, 12, composer);
+            CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.dialog_cancel), this.onCancel, true, composer);
+            composer.p(true);
+        }
+        if (shown != null) {
+            CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 8, 4), composer);
+            if (!shown.isDownloaded) {
+                CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.transfer_title),
+                        () -> { this.onDownload.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
+            }
+            CameraScreensKt.labelButton(shown.isFavorite ? "\u2605" : "\u2606",
+                    () -> { this.onFavorite.invoke(shown, Boolean.valueOf(!shown.isFavorite)); return n4.o_2.a; }, true, composer);
+            CameraScreensKt.labelButton("\u2197", () -> { this.onShare.invoke(shown); return n4.o_2.a; }, true, composer);
+            CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.transfer_to_target),
+                    () -> { this.onTransfer.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
+            CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.dialog_delete),
+                    () -> { this.onDelete.invoke(shown); return n4.o_2.a; }, !shown.isProtected, composer);
+            composer.p(true);
+        }
+        if (this.allDetails != null) {
+            for (Object entryObject : this.allDetails.entrySet()) {
+                Map.Entry entry = (Map.Entry) entryObject;
+                CameraUiKt.InfoRow(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()), composer, 0);
+            }
+        }
+        if (this.location != null && this.location.length() > 0) {
+            CameraScreensKt.text(this.location, CameraScreensKt.padding(b0.n_2.a, 16, 4), 0L, 12, composer);
+        }
+        if (this.slotDeleted != null && this.slotDeleted.length() > 0) {
+            CameraScreensKt.text(this.slotDeleted, CameraScreensKt.padding(b0.n_2.a, 16, 4), 0L, 12, composer);
+        }
+        composer.p(true);
+        return n4.o_2.a;
+    }
+}
