@@ -174,7 +174,8 @@ public final class BoxConstraintsContent implements Function3 {
             CameraScreensKt.labelButton(shown.isFavorite ? "\u2605" : "\u2606",
                     () -> { this.onFavorite.invoke(shown, Boolean.valueOf(!shown.isFavorite)); return n4.o_2.a; }, true, composer);
             CameraScreensKt.labelButton("\u2197", () -> { this.onShare.invoke(shown); return n4.o_2.a; }, true, composer);
-            CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.transfer_to_target),
+            CameraScreensKt.labelButton(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.transfer_to_target,
+                    this.camera != null ? this.camera : ""),
                     () -> { this.onTransfer.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
             CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.dialog_delete),
                     () -> { this.onDelete.invoke(shown); return n4.o_2.a; }, !shown.isProtected, composer);
