@@ -192,7 +192,7 @@ public final class BridgeUtilsKt {
      * of the transfer status view model (its progress, file and counts), which it can resume or cancel.
      * transfers/status default to the view model's transfer manager's state and status text.
      */
-    public static final void MainScreen(A4.a_2 onBack, A4.a_2 onAction, N4.J transfers, N4.J status,
+    public static final void MainScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, N4.J transfers, N4.J status,
             app.remote.CameraSessionHolder holder, P.q_2 composer, int changed) {
         B4.l_2.f(onBack, "onBack");
         B4.l_2.f(onAction, "onAction");
