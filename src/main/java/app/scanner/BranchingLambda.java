@@ -1,6 +1,6 @@
 package app.scanner;
 
-import activity.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +63,7 @@ import kotlinx.coroutines.sync.MutexWaiter;
 import layout.MeasuredLayout;
 
 
-import observers.LifecycleWatcher;
+import observers.LifecycleObserverLambda;
 
 import protocol.KeepAlive;
 
@@ -72,16 +72,14 @@ import app.remote.HomeViewModel;
 import app.remote.LocalPhoto;
 import app.settings.PhotoRatingStore;
 import selrenor.ObjectInfo;
-import screens.LiveViewModel;
+import selrenor.SelreNorSession;
 import screens.MainViewModel;
 import app.transfer.PhotoStore;
-import screens.RemoteViewModel;
-import screens.ScanViewModel;
+import app.remote.CameraViewModel;
 
 import session.Session;
 
 import shared.EmptyValues;
-import shared.StateUtils;
 
 import text.Strings;
 
@@ -91,9 +89,9 @@ import ui.PermissionState;
 import app.ui2.ViewerPhoto;
 
 import app.heif.Box;
-import util.BoxReader;
+import app.heif.HeifParser;
 import app.heif.FileLogger;
-import util.ItemReference;
+import app.heif.HeifBox;
 
 /**
  * Single-argument callbacks used across the app; {@link #kind} selects the behaviour.
@@ -151,7 +149,7 @@ public final class BranchingLambda implements Function1 {
                 Map granted = (Map) obj;
                 MutableState perm = (MutableState) this.second;
                 PermissionState permissionState = (PermissionState) perm.getValue();
-                ScanViewModel viewModel = (ScanViewModel) this.first;
+                CameraViewModel viewModel = (CameraViewModel) this.first;
                 // Continues only when every requested permission was granted.
                 if (permissionState instanceof PermissionRequested) {
                     // Results are ignored unless a request is pending; an empty result map counts
@@ -173,15 +171,15 @@ public final class BranchingLambda implements Function1 {
                 // True opens the QR scanner; false shows a message built from a string resource.
                 if (((Boolean) obj).booleanValue()) {
                     Intent intent = new Intent((Context) this.second, (Class<?>) QrScanActivity.class);
-                    ActivityLauncher launcher = (ActivityLauncher) this.first;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) this.first;
                     launcher.launch(intent);
                 } else {
                     Messages.INSTANCE.show(Strings.format(2131689781, new Object[0]));
                 }
                 return Unit.INSTANCE;
             case 6:
-                final ScanViewModel viewModel2 = (ScanViewModel) this.second;
-                LifecycleWatcher observer = new LifecycleWatcher(3, viewModel2);
+                final CameraViewModel viewModel2 = (CameraViewModel) this.second;
+                LifecycleObserverLambda observer = new LifecycleObserverLambda(3, viewModel2);
                 final LifecycleOwner appLifecycleOwner = (LifecycleOwner) this.first;
                 appLifecycleOwner.getLifecycle().addObserver(observer);
                 // The owner and observer go into the returned action so disposal can detach the
@@ -189,7 +187,7 @@ public final class BranchingLambda implements Function1 {
                 return new DisposeAction(appLifecycleOwner, 6, observer);
             case 7:
                 final MainViewModel viewModel3 = (MainViewModel) this.second;
-                LifecycleWatcher observer2 = new LifecycleWatcher(4, viewModel3);
+                LifecycleObserverLambda observer2 = new LifecycleObserverLambda(4, viewModel3);
                 final LifecycleOwner appLifecycleOwner2 = (LifecycleOwner) this.first;
                 appLifecycleOwner2.getLifecycle().addObserver(observer2);
                 return new DisposeAction(appLifecycleOwner2, 7, observer2);
@@ -308,7 +306,7 @@ public final class BranchingLambda implements Function1 {
                 PhotoStore photoStore = (PhotoStore) this.first;
                 boolean isDeleted = photoStore.delete(id);
                 if (isDeleted) {
-                    StateUtils.setFlag((MutableState) this.second, false);
+                    ((MutableState) this.second).setValue(Boolean.FALSE);
                 }
                 // Returns whether the delete succeeded; the flag is cleared only on success.
                 return Boolean.valueOf(isDeleted);
@@ -337,14 +335,14 @@ public final class BranchingLambda implements Function1 {
                 ((Function0) this.first).invoke();
                 return Unit.INSTANCE;
             case 16:
-                final RemoteViewModel viewModel7 = (RemoteViewModel) this.second;
-                LifecycleWatcher observer3 = new LifecycleWatcher(5, viewModel7);
+                final CameraController viewModel7 = (CameraController) this.second;
+                LifecycleObserverLambda observer3 = new LifecycleObserverLambda(5, viewModel7);
                 final LifecycleOwner appLifecycleOwner3 = (LifecycleOwner) this.first;
                 appLifecycleOwner3.getLifecycle().addObserver(observer3);
                 return new DisposeAction(appLifecycleOwner3, 10, observer3);
             case 17:
-                final LiveViewModel viewModel8 = (LiveViewModel) this.second;
-                LifecycleWatcher observer4 = new LifecycleWatcher(6, viewModel8);
+                final CameraController viewModel8 = (CameraController) this.second;
+                LifecycleObserverLambda observer4 = new LifecycleObserverLambda(6, viewModel8);
                 final LifecycleOwner appLifecycleOwner4 = (LifecycleOwner) this.first;
                 appLifecycleOwner4.getLifecycle().addObserver(observer4);
                 // An owner already at STARTED or later resumes the view model immediately instead
@@ -379,9 +377,9 @@ public final class BranchingLambda implements Function1 {
                 ((MutableFloatState) this.second).setFloatValue(it10);
                 return Unit.INSTANCE;
             case 20:
-                CameraController m = (CameraController) obj;
+                SelreNorSession m = (SelreNorSession) obj;
                 ((ObjectRef) this.first).element = m;
-                ((LiveViewModel) this.second).controller = m;
+                ((CameraController) this.second).camera = m;
                 return Unit.INSTANCE;
             case 21:
                 // Item reference: source id, reference count, then 16-bit target ids.
@@ -389,12 +387,12 @@ public final class BranchingLambda implements Function1 {
                 byte[] data = (byte[]) this.first;
                 // The 4-byte header of two 16-bit fields must lie inside data; otherwise the box
                 // is skipped.
-                if (info.offset < 0 || info.offset > data.length - 4) {
+                if (info.start < 0 || info.start > data.length - 4) {
                     return Unit.INSTANCE;
                 }
-                int fromId = BoxReader.readShort(data, info.offset);
-                int f = BoxReader.readShort(data, info.offset + 2);
-                int start = info.offset + 4;
+                int fromId = HeifParser.readU16(data, info.start);
+                int f = HeifParser.readU16(data, info.start + 2);
+                int start = info.start + 4;
                 // Negative counts are rejected, and ids must fit at 2 bytes each: 10 bytes after
                 // the header allow at most 5.
                 if (f < 0 || f > (data.length - start) / 2) {
@@ -402,12 +400,12 @@ public final class BranchingLambda implements Function1 {
                 }
                 ArrayList ids = new ArrayList(f);
                 for (int i2 = 0; i2 < f; i2++) {
-                    ids.add(Integer.valueOf(BoxReader.readShort(data, start)));
+                    ids.add(Integer.valueOf(HeifParser.readU16(data, start)));
                     start += 2;
                 }
                 ArrayList arrayList = (ArrayList) this.second;
                 // The box type is kept with each reference.
-                arrayList.add(new ItemReference(fromId, info.type, ids));
+                arrayList.add(new HeifBox(info.type, info.start, fromId, ids));
                 return Unit.INSTANCE;
             default:
                 // Item info entry (version 2 or later): maps the item id to its four-character item type.
@@ -415,7 +413,7 @@ public final class BranchingLambda implements Function1 {
                 // Boxes of any other type are ignored.
                 if (box.type.equals("infe")) {
                     byte[] data2 = (byte[]) this.first;
-                    int offset = box.offset;
+                    int offset = box.start;
                     // Needs 12 bytes: version, flags, 16-bit item id, a skipped 2-byte field, then
                     // the 4-byte type.
                     if (offset < 0 || offset > data2.length - 12) {
@@ -423,7 +421,7 @@ public final class BranchingLambda implements Function1 {
                     }
                     // Versions below 2 have no item type at this position and are skipped.
                     if (data2[offset] >= 2) {
-                        Integer itemId = BoxReader.readShort(data2, offset + 4);
+                        Integer itemId = HeifParser.readU16(data2, offset + 4);
                         offset += 8;
                         Charset charset = StandardCharsets.ISO_8859_1;
                         // ISO-8859-1 maps each byte to one char, so the type is always exactly 4
