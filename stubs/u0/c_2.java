@@ -4,4 +4,5 @@ package u0;
 
 public class c_2 {
     public Object a(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "u0.c_2.a", a0, a1), Object.class); }
+    public Object clear() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "u0.c_2.clear"), Object.class); }
 }

@@ -321,7 +321,7 @@ public final class BranchingLambda implements Function1 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                ((FocusHandle) this.first).clear();
+                ((u0.c_2) this.first).clear();
                 return Unit.INSTANCE;
             case 14:
                 int it7 = ((Integer) obj).intValue();
