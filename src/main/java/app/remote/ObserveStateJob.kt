@@ -5,6 +5,6 @@ import app.remote.HomeViewModel
 class ObserveStateJob(private val controller: HomeViewModel) {
     suspend operator fun invoke() {
         // Suspends for as long as the collection runs.
-        controller.connectionManager.state.collect(ConnectStateCollector(controller, 3))
+        controller.settings.compatOfficialAlbum.collect(ConnectStateCollector(controller, 3))
     }
 }
