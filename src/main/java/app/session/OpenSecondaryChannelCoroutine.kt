@@ -5,4 +5,4 @@ package app.session
  * the primary one; only ends by cancellation.
  */
 internal suspend fun SessionManager.OpenSecondaryChannelCoroutine(): Nothing =
-    events.secondaryEvents.collect(SessionEventCollector(this, 1))
+    connectionMonitor.settings.backgroundKeepAliveSeconds.collect(SessionEventCollector(this, 1))

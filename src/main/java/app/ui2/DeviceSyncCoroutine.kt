@@ -1,11 +1,11 @@
 package app.ui2
 
-import app.events.EventBus
+import app.ixmevan.MotionPhotoStore
 import kotlinx.coroutines.CoroutineScope
 
-class DeviceSyncCoroutine : suspend (CoroutineScope) -> Unit {
+class DeviceSyncCoroutine(private val kind: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This runs until the events flow completes or the coroutine is cancelled.
-        EventBus.events.collect(DeviceSyncCollector)
+        MotionPhotoStore.events.collect(NoticeHandler(kind))
     }
 }
