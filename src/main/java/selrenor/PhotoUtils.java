@@ -127,8 +127,8 @@ public abstract class PhotoUtils {
         return (Set) state.getValue();
     }
 
-    public static final Z3.P_2 readConnection(P.Z_2 state) {
-        return (Z3.P_2) state.getValue();
+    public static final app.session.CameraConnection readConnection(P.Z_2 state) {
+        return (app.session.CameraConnection) state.getValue();
     }
 
     public static final boolean readBusy(P.Z_2 state) {
@@ -145,8 +145,8 @@ public abstract class PhotoUtils {
         return (V3.b_2) state.getValue();
     }
 
-    public static final V3.g_2 readFilter(P.Z_2 state) {
-        return (V3.g_2) state.getValue();
+    public static final GalleryFilter readFilter(P.Z_2 state) {
+        return (GalleryFilter) state.getValue();
     }
 
     public static final boolean readFilterFlag(P.Z_2 state) {
@@ -2020,9 +2020,9 @@ public abstract class PhotoUtils {
     }
 
     public static final void CameraBrowserScreen(A4.a_2 onOpenTransferDetail, A4.a_2 onBack, A4.a_2 onDisconnected,
-            A4.a_2 onReconnect, A4.a_2 onOpenSettings, A4.a_2 onOpenLogs, boolean active, Z3.e1_2 viewModel,
+            A4.a_2 onReconnect, A4.a_2 onOpenSettings, A4.a_2 onOpenLogs, boolean active, app.remote.GalleryViewModel viewModel,
             P.q_2 composer, int changed, int defaults) {
-        Z3.e1_2 vm = viewModel;
+        app.remote.GalleryViewModel vm = viewModel;
         B4.l_2.f(onOpenTransferDetail, "onOpenTransferDetail");
         B4.l_2.f(onBack, "onBack");
         B4.l_2.f(onDisconnected, "onDisconnected");
@@ -2083,10 +2083,10 @@ public abstract class PhotoUtils {
                 // any other owner gets w1.a_2.b.
                 w1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) storeOwner).a() : w1.a_2.b;
-                androidx.lifecycle.V_2 created = p1.b_2.s(Z3.e1_2.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.V_2 created = p1.b_2.s(app.remote.GalleryViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                vm = (Z3.e1_2) created;
+                vm = (app.remote.GalleryViewModel) created;
                 dirty &= 0xfe3fffff;
             }
             composer.q();
@@ -2182,7 +2182,7 @@ public abstract class PhotoUtils {
             }
             A4.e_2 lifecycleEffect = (A4.e_2) cachedLifecycle;
             composer.s();
-            DateTimeFormatter dateFormatter = Z3.e1_2.r1;
+            DateTimeFormatter dateFormatter = app.remote.GalleryViewModel.dateFormatter;
             P.d_2.h(savedState, vm, lifecycleEffect, composer);
             n4.o_2 unit = n4.o_2.a;
             composer.U(-1748414593);
@@ -2204,7 +2204,7 @@ public abstract class PhotoUtils {
             A4.e_2 vmEffect = (A4.e_2) cachedVmEffect;
             composer.s();
             P.d_2.g(vmEffect, composer, unit);
-            Z3.P_2 connection = readConnection(connectionState);
+            app.session.CameraConnection connection = readConnection(connectionState);
             P.Z_2 sortState = P.d_2.z(vm.a0(), composer);
             P.Z_2 filterState = P.d_2.z(vm.p0(), composer);
             P.Z_2 filterFlagState = P.d_2.z(vm.j0(), composer);
@@ -2389,8 +2389,8 @@ public abstract class PhotoUtils {
                 ArrayList groupList = o4.o_2.P0((Iterable) expandedGroups.values());
                 ArrayList photos = new ArrayList<>();
                 cachedVisible = photos;
-                for (Z3.c2_2 group : (ArrayList<Z3.c2_2>) groupList) {
-                    o4.s_2.S0(photos, group.a);
+                for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) groupList) {
+                    o4.s_2.S0(photos, group.photos);
                 }
                 composer.e0(cachedVisible);
             }
@@ -2468,13 +2468,13 @@ public abstract class PhotoUtils {
                 ArrayList multiGroups = new ArrayList<>();
                 for (Object candidate : allGroups) {
                     // Only groups of two or more contribute head ids.
-                    if ((((Z3.c2_2) candidate).a.size() > 1 ? 1 : 0) != 0) {
+                    if ((((app.remote.PhotoGroup) candidate).photos.size() > 1 ? 1 : 0) != 0) {
                         multiGroups.add(candidate);
                     }
                 }
                 ArrayList groupHeads = new ArrayList<>(o4.o_2.O0(multiGroups, 10));
-                for (Z3.c2_2 group : (ArrayList<Z3.c2_2>) multiGroups) {
-                    groupHeads.add(Integer.valueOf(((ObjectInfo) o4.m_2.d1(group.a)).getObjectHandle()));
+                for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) multiGroups) {
+                    groupHeads.add(Integer.valueOf(((ObjectInfo) o4.m_2.d1(group.photos)).getObjectHandle()));
                 }
                 composer.e0(groupHeads);
                 cachedGroupHeads = groupHeads;
@@ -2511,7 +2511,7 @@ public abstract class PhotoUtils {
             Map groupsForSort = readGroups(groupsState);
             Set markedIds = (Set) markedIdsState.getValue();
             V3.b_2 sort = readSort(sortState);
-            V3.g_2 filter = readFilter(filterState);
+            GalleryFilter filter = readFilter(filterState);
             boolean filterFlag = readFilterFlag(filterFlagState);
             long tick = readTick(tickState);
             composer.U(-1748187078);
@@ -2626,11 +2626,11 @@ public abstract class PhotoUtils {
             Object cachedPositions = composer.K();
             if (positionsChanged || cachedPositions == empty) {
                 p4.f_2 positions = new p4.f_2();
-                for (Z3.c2_2 group : (ArrayList<Z3.c2_2>) o4.o_2.P0((Iterable) readGroups(groupsState).values())) {
-                    if (group.a.size() > 1) {
+                for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) o4.o_2.P0((Iterable) readGroups(groupsState).values())) {
+                    if (group.photos.size() > 1) {
                         y3_2 order = new y3_2(0);
                         A0.Q_2 comparator = new A0.Q_2(7, order);
-                        List members = group.a;
+                        List members = group.photos;
                         Iterator memberIterator = o4.m_2.v1(members, comparator).iterator();
                         int memberIndex = 0;
                         while (memberIterator.hasNext()) {
@@ -3251,7 +3251,7 @@ public abstract class PhotoUtils {
     public static final void stepSliderWithHaptics(kotlin.jvm.functions.Function0 onOpenTransferDetail,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDisconnected,
             kotlin.jvm.functions.Function0 onReconnect, kotlin.jvm.functions.Function0 onOpenSettings,
-            kotlin.jvm.functions.Function0 onOpenLogs, boolean active, Z3.e1_2 viewModel, P.q_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onOpenLogs, boolean active, app.remote.GalleryViewModel viewModel, P.q_2 composer, int changed,
             int defaults) {
         CameraBrowserScreen(asAction(onOpenTransferDetail), asAction(onBack), asAction(onDisconnected),
                 asAction(onReconnect), asAction(onOpenSettings), asAction(onOpenLogs), active, viewModel, composer, changed,
