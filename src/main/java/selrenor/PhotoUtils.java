@@ -12,7 +12,7 @@ import X3.C3_2;
 import X3.F2_2;
 import X3.H2_2;
 import X3.S4_2;
-import X3.T4_2;
+import app.ui2.PlayerViewFactory;
 import X3.V4_2;
 import X3.b3_2;
 import X3.e3_2;
@@ -3180,7 +3180,7 @@ public abstract class PhotoUtils {
             boolean factoryChanged = composer.h(player);
             Object cachedFactory = composer.K();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new T4_2(player, 0);
+                cachedFactory = new PlayerViewFactory(player, 0);
                 composer.e0(cachedFactory);
             }
             A4.c_2 viewFactory = (A4.c_2) cachedFactory;
@@ -3189,7 +3189,7 @@ public abstract class PhotoUtils {
             boolean updateChanged = composer.h(player);
             Object cachedUpdate = composer.K();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new T4_2(player, 1);
+                cachedUpdate = new PlayerViewFactory(player, 1);
                 composer.e0(cachedUpdate);
             }
             A4.c_2 viewUpdate = (A4.c_2) cachedUpdate;

@@ -1,0 +1,28 @@
+package W3;
+
+/**
+ * Click lambdas of the merged screen helpers that hand a captured value to a one-argument callback,
+ * picked by kind. Kind 10: a gallery filter chip passes its option to onSelect.
+ */
+public final class s1_2 implements A4.a_2 {
+    public final A4.c_2 callback;
+    public final int kind;
+    public final Object value;
+
+    public s1_2(A4.c_2 callback, int kind, Object value) {
+        this.callback = callback;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 10:
+                this.callback.b(this.value);
+                return n4.o_2.a;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}
