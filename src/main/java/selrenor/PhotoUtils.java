@@ -2429,12 +2429,12 @@ public abstract class PhotoUtils {
                         o4.n_2.N0();
                         throw null;
                     }
-                    W3.m_2 day = (W3.m_2) dayItem;
+                    app.transfer.DateBucket day = (app.transfer.DateBucket) dayItem;
                     Object parsed;
                     try {
                         // A day string that does not parse is caught and mapped to null, so that
                         // day gets no entry.
-                        parsed = LocalDate.parse(day.a());
+                        parsed = LocalDate.parse(day.id);
                     } catch (Throwable error) {
                         parsed = DialogUtils.q(error);
                     }

@@ -1,0 +1,23 @@
+package c4;
+
+/**
+ * Hex text of byte arrays (photo fingerprints).
+ */
+public final class t_2 {
+    private static final char[] DIGITS = "0123456789abcdef".toCharArray();
+
+    private t_2() {
+    }
+
+    /** The first length bytes of bytes as lowercase hex, two digits a byte. */
+    public static String f(byte[] bytes, int length) {
+        B4.l_2.f(bytes, "bytes");
+        char[] out = new char[length * 2];
+        for (int i = 0; i < length; i++) {
+            int value = bytes[i] & 0xff;
+            out[2 * i] = DIGITS[value >>> 4];
+            out[2 * i + 1] = DIGITS[value & 0x0f];
+        }
+        return new String(out);
+    }
+}
