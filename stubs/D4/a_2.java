@@ -93,6 +93,11 @@ public class a_2 {
         return composestandin.Res.string(id);
     }
 
+    /** The app's string by resource id, formatted with two arguments. */
+    public static String P(int id, Object arg0, Object arg1) {
+        return composestandin.Res.string(id, arg0, arg1);
+    }
+
     /** Material icon holders (Icons.*.X getters and their cached vectors): plain image vectors named by their getter. */
     public static n0.f_2 j;
     public static n0.f_2 o;

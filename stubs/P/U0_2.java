@@ -2,7 +2,7 @@
 // composer hands down; a(value) is `provides`. Its default comes from the factory it was made with.
 package P;
 
-public class U0_2 extends app.runtime.LocalKey implements composestandin.Local {
+public class U0_2 extends m0_2 implements composestandin.Local {
     private final kotlin.jvm.functions.Function0<?> defaultFactory;
     private Object defaultValue;
     private boolean made;

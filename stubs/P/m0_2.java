@@ -1,6 +1,6 @@
-// Stand-in for a Compose library class under the mangled name P.m0_2 (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.runtime.CompositionLocal (mangled name P.m0_2): the base of every local key;
+// P.U0_2 (ProvidableCompositionLocal) is its subtype.
 package P;
 
-public class m0_2 {
+public class m0_2 extends app.runtime.LocalKey {
 }

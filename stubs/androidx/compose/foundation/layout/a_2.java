@@ -8,7 +8,7 @@ public class a_2 {
     public Object A(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "androidx.compose.foundation.layout.a_2.A", a0), Object.class); }
     public Object P(int a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "androidx.compose.foundation.layout.a_2.P", a0, a1, a2, a3), Object.class); }
     public Object P(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "androidx.compose.foundation.layout.a_2.P", a0), Object.class); }
-    public static Object d() { return (Object) composestandin.Ui.as(composestandin.Ui.call("androidx.compose.foundation.layout.a_2.d"), Object.class); }
+    public static b0.q_2 d() { return (b0.q_2) composestandin.Ui.as(composestandin.Ui.call("androidx.compose.foundation.layout.a_2.d"), b0.q_2.class); }
     /** calculateEndPadding(paddingValues, layoutDirection), in dp. */
     public static float e(Object a0, Object a1) { return composestandin.Ui.prim_float(composestandin.Ui.call("androidx.compose.foundation.layout.a_2.e", a0, a1)); }
     /** calculateStartPadding(paddingValues, layoutDirection), in dp. */
