@@ -1095,7 +1095,7 @@ public abstract class PhotoUtils {
             composer.p(false);
             t0.h_2 pointerType = t0.v_2.a;
             b0.q_2 pointerModifier = sliderModifier.f(new SuspendPointerInputElement(null, null, gestureKeys,
-                    gestureHandler, 3, null));
+                    gestureHandler));
             composer.U(1370552316);
             boolean stepsChanged = stepsBits == 32;
             boolean drawChanged = composer.f(position) | stepsChanged | composer.c(thumbRadiusPx) | composer.e(track)

@@ -1,0 +1,39 @@
+package X3;
+
+import android.view.View;
+
+/**
+ * The camera browser's busy effect: keeps the screen on while it is busy (a transfer, scan or sync
+ * running, or an error shown) and lets it turn off otherwise. Runs again when busy or the view
+ * changes.
+ */
+public final class x3_2 extends t4.i_2 implements A4.e_2 {
+    public final boolean busy;
+    public final View view;
+
+    public x3_2(boolean busy, View view, r4.c_2 continuation) {
+        super(2, continuation);
+        this.busy = busy;
+        this.view = view;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        x3_2 job = (x3_2) i(scope, (r4.c_2) continuation);
+        n4.o_2 unit = n4.o_2.a;
+        job.l(unit);
+        return unit;
+    }
+
+    @Override
+    public final r4.c_2 i(Object scope, r4.c_2 continuation) {
+        return new x3_2(this.busy, this.view, continuation);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        selrenor.AppUtils.throwIfFailed(result);
+        this.view.setKeepScreenOn(this.busy);
+        return n4.o_2.a;
+    }
+}
