@@ -1,7 +1,5 @@
 package X3;
 
-import android.view.View;
-
 /**
  * The camera browser's busy effect: keeps the screen on while it is busy (a transfer, scan or sync
  * running, or an error shown) and lets it turn off otherwise. Runs again when busy or the view
@@ -9,9 +7,9 @@ import android.view.View;
  */
 public final class x3_2 extends t4.i_2 implements A4.e_2 {
     public final boolean busy;
-    public final View view;
+    public final android.view.View view;
 
-    public x3_2(boolean busy, View view, r4.c_2 continuation) {
+    public x3_2(boolean busy, android.view.View view, r4.c_2 continuation) {
         super(2, continuation);
         this.busy = busy;
         this.view = view;
