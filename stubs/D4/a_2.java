@@ -99,6 +99,7 @@ public class a_2 {
     }
 
     /** Material icon holders (Icons.*.X getters and their cached vectors): plain image vectors named by their getter. */
+    public static n0.f_2 i;
     public static n0.f_2 j;
     public static n0.f_2 o;
 
