@@ -7,6 +7,7 @@ public class k_2 {
     public static n0.f_2 p;
 
     public static n0.f_2 k() { return composestandin.Icons.named("b5.k_2.k"); }
+    public static n0.f_2 l() { return composestandin.Icons.named("b5.k_2.l"); }
     public static n0.f_2 m() { return composestandin.Icons.named("b5.k_2.m"); }
 
     /** checkRadix (kotlin.text.CharsKt, merged under this name): the radix itself when it lies in 2..36. */

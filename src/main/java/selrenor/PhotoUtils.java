@@ -785,7 +785,7 @@ public abstract class PhotoUtils {
             Object cachedKey = composer.K();
             P.T_2 empty = P.l_2.a;
             if (photoChanged != 0 || cachedKey == empty) {
-                cachedKey = ComposeUtils.s1(photo);
+                cachedKey = PhotoCacheKey.buildPhotoCacheKey(photo);
                 composer.e0(cachedKey);
             }
             String thumbnailKey = (String) cachedKey;
