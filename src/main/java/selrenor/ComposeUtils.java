@@ -14,4 +14,29 @@ public final class ComposeUtils {
     public static Object l1(Object[] inputs, Object saver, Function0 init, P.q_2 composer, int changed, int defaults) {
         return CameraScreensKt.rememberSavedState(inputs, saver, init, composer, changed, defaults);
     }
+
+    /**
+     * BackHandler(enabled, onBack): while enabled, a back press runs onBack instead of leaving. Bit 1 of
+     * defaults gives enabled its default, true. A plain back press is the back-event flow that ends at
+     * once, so ScreenUtils.BackHandler runs onBack as its handler.
+     */
+    public static void d(boolean enabled, A4.a_2 onBack, P.q_2 composer, int changed, int defaults) {
+        boolean active = (defaults & 1) != 0 ? true : enabled;
+        ScreenUtils.BackHandler(active, new BackPress(onBack), composer, 0);
+    }
+
+    /** The back handler ScreenUtils.BackHandler runs for d: calls onBack, whatever the event flow. */
+    static final class BackPress implements A4.e_2 {
+        final A4.a_2 onBack;
+
+        BackPress(A4.a_2 onBack) {
+            this.onBack = onBack;
+        }
+
+        @Override
+        public Object h(Object backEvents, Object continuation) {
+            this.onBack.a();
+            return n4.o_2.a;
+        }
+    }
 }
