@@ -3160,10 +3160,10 @@ public abstract class PhotoUtils {
                     | composer.f(firstFrameState);
             Object cachedObserver = composer.K();
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new W3.x0_2(lifecycleOwner, player, onEndedState, firstFrameState, 5);
+                cachedObserver = new app.transfer.DispatchingAction(lifecycleOwner, player, onEndedState, firstFrameState, 5);
                 composer.e0(cachedObserver);
             }
-            A4.c_2 observerEffect = (A4.c_2) cachedObserver;
+            kotlin.jvm.functions.Function1 observerEffect = (kotlin.jvm.functions.Function1) cachedObserver;
             composer.p(false);
             P.d_2.d(player, lifecycleOwner, observerEffect, composer);
             composer.U(237751337);
