@@ -2744,10 +2744,10 @@ public abstract class PhotoUtils {
                         | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
                 Object cachedClose = composer.K();
                 if (closeChanged || cachedClose == empty) {
-                    cachedClose = new i2_2(vm, viewerIndexState, 0);
+                    cachedClose = new app.ui2.GalleryViewModelActions(vm, (app.runtime.MutableState) viewerIndexState, 0);
                     composer.e0(cachedClose);
                 }
-                A4.a_2 closeViewer = (A4.a_2) cachedClose;
+                kotlin.jvm.functions.Function0 closeViewer = (kotlin.jvm.functions.Function0) cachedClose;
                 composer.s();
                 Y0.p_2 dialogProperties = new Y0.p_2();
                 r3 viewerContent;
