@@ -19,9 +19,9 @@ import X3.e3_2;
 import X3.f3_2;
 import X3.g2_2;
 import X3.h2_2;
-import X3.i2_2;
+import app.ui2.GalleryViewModelActions;
 import X3.i8;
-import X3.j2_2;
+import app.ui2.ViewModelLambda;
 import X3.k2_2;
 import X3.k6;
 import X3.l6;
@@ -29,7 +29,7 @@ import X3.m2_2;
 import X3.m6;
 import X3.n2_2;
 import X3.o2_2;
-import X3.p2_2;
+import app.ui2.SectionContent;
 import X3.r3;
 import X3.s6;
 import X3.t3_2;
@@ -2133,7 +2133,7 @@ public abstract class PhotoUtils {
                 composer.s();
                 ViewHelpers.a(dismissError, X3.n1_2.a, X3.n1_2.b,
                         X.c_2.b(-107797366, new X3.b2(errorMessage, 1), composer),
-                        X.c_2.b(844034473, new p2_2(vm, 0), composer), null, composer, 28086, 32);
+                        X.c_2.b(844034473, new SectionContent(vm, 0), composer), null, composer, 28086, 32);
             }
             composer.s();
             List pendingPhotos = readPendingPhotos(pendingPhotosState);
@@ -2744,7 +2744,7 @@ public abstract class PhotoUtils {
                         | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
                 Object cachedClose = composer.K();
                 if (closeChanged || cachedClose == empty) {
-                    cachedClose = new app.ui2.GalleryViewModelActions(vm, (app.runtime.MutableState) viewerIndexState, 0);
+                    cachedClose = new GalleryViewModelActions(vm, (app.runtime.MutableState) viewerIndexState, 0);
                     composer.e0(cachedClose);
                 }
                 kotlin.jvm.functions.Function0 closeViewer = (kotlin.jvm.functions.Function0) cachedClose;
@@ -2764,14 +2764,14 @@ public abstract class PhotoUtils {
                 int noticeChanged = vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
                 Object cachedNoticeDismiss = composer.K();
                 if (noticeChanged != 0 || cachedNoticeDismiss == empty) {
-                    cachedNoticeDismiss = new j2_2(vm, 0);
+                    cachedNoticeDismiss = new ViewModelLambda(vm, 0);
                     composer.e0(cachedNoticeDismiss);
                 }
                 A4.a_2 dismissNotice = (A4.a_2) cachedNoticeDismiss;
                 composer.s();
-                ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new p2_2(vm, 1), composer), X3.n1_2.w,
+                ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new SectionContent(vm, 1), composer), X3.n1_2.w,
                         X.c_2.b(-820681662, new X3.b2(notice, 2), composer),
-                        X.c_2.b(-938318431, new p2_2(vm, 2), composer), null, composer, 28080, 32);
+                        X.c_2.b(-938318431, new SectionContent(vm, 2), composer), null, composer, 28080, 32);
             }
         }
         P.o0_2 scope = composer.t();
