@@ -4,19 +4,19 @@ import L.l2_2;
 import L.p3_2;
 
 import X3.A3_2;
-import X3.A8;
+import app.ui2.ImportFileState;
 import X3.B3_2;
-import X3.B8;
+import app.ui2.ViewerPhoto;
 import X3.C2_2;
 import X3.C3_2;
-import X3.F2_2;
-import X3.H2_2;
+import app.ui2.SelectionListContent;
+import app.ui2.FilterSummaryOverlay;
 import X3.S4_2;
 import app.ui2.PlayerViewFactory;
 import X3.V4_2;
 import X3.b3_2;
-import X3.e3_2;
-import X3.f3_2;
+import app.ui2.DialogContent;
+import app.ui2.PrefetchNearbyPagesJob;
 import X3.g2_2;
 import X3.h2_2;
 import app.ui2.GalleryViewModelActions;
@@ -30,16 +30,16 @@ import X3.m6;
 import X3.n2_2;
 import X3.o2_2;
 import app.ui2.SectionContent;
-import X3.r3;
+import app.ui2.PhotoViewerContent2;
 import X3.s6;
 import X3.t3_2;
 import X3.v2_2;
 import X3.v3;
 import X3.w2_2;
 import X3.w3_2;
-import X3.x2_2;
+import app.ui2.ConditionalStopCoroutine;
 import X3.x3_2;
-import X3.y2_2;
+import app.ui2.AutoPlayCheck;
 import X3.y3_2;
 
 import elrevan.theme.ElreVanSemanticColors;
@@ -2152,9 +2152,9 @@ public abstract class PhotoUtils {
                 }
                 A4.a_2 cancelPending = (A4.a_2) cachedCancel;
                 composer.s();
-                e3_2 confirmContent;
+                DialogContent confirmContent;
                 X.b_2 confirmButton = X.c_2.b(1008951440,
-                        confirmContent = new e3_2(canConfirm, vm, pendingPhotos, pendingAlias, pendingIndexState),
+                        confirmContent = new DialogContent(canConfirm, vm, pendingPhotos, pendingAlias, pendingIndexState),
                         composer);
                 X.b_2 titleContent = X.c_2.b(1960783279, new C2_2(1, canConfirm), composer);
                 X.b_2 textContent = X.c_2.b(-1382352178, new X3.X0_2(canConfirm, pendingPhotos, 2), composer);
@@ -2548,7 +2548,7 @@ public abstract class PhotoUtils {
                     | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
             Object cachedBusyEffect = composer.K();
             if (busyChanged || cachedBusyEffect == empty) {
-                cachedBusyEffect = new x2_2(vm, busyState, null);
+                cachedBusyEffect = new ConditionalStopCoroutine(vm, busyState, null);
                 composer.e0(cachedBusyEffect);
             }
             A4.e_2 busyEffect = (A4.e_2) cachedBusyEffect;
@@ -2574,7 +2574,7 @@ public abstract class PhotoUtils {
                     | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
             Object cachedTransferEffect = composer.K();
             if (transferChanged || cachedTransferEffect == empty) {
-                cachedTransferEffect = new y2_2(active, vm, transferSheetState, transferActiveState, connectionState,
+                cachedTransferEffect = new AutoPlayCheck(active, vm, transferSheetState, transferActiveState, connectionState,
                         groupsState, selectionModeState, null);
                 composer.e0(cachedTransferEffect);
             }
@@ -2604,13 +2604,13 @@ public abstract class PhotoUtils {
             P.Z_2 pendingForViewer;
             l2_2.a(null,
                     X.c_2.b(-10474785,
-                    new r3(selectedCount, selectionModeState, vm, onBack, menuOpenState, visiblePhotos,
+                    new PhotoViewerContent2(selectedCount, selectionModeState, vm, onBack, menuOpenState, visiblePhotos,
                     confirmDeleteState, dayIndexMap, groupHeadIds, dayPickerState, onOpenSettings, onDisconnect,
                     menuState, dayDialogState, sortState), composer),
-                    X.c_2.b(-704224, new F2_2(sessionBusy, onOpenTransferDetail, vm, selectedCount, selectionModeState,
+                    X.c_2.b(-704224, new SelectionListContent(sessionBusy, onOpenTransferDetail, vm, selectedCount, selectionModeState,
                     sessionState, selectionState, detailState, sortState, pendingIndexState,
                     pendingForViewer = pendingPhotosState), composer),
-                    null, X.c_2.b(18836898, new H2_2(selectedCount, sessionBusy, vm, selectionModeState,
+                    null, X.c_2.b(18836898, new FilterSummaryOverlay(selectedCount, sessionBusy, vm, selectionModeState,
                     connectionState, transferActiveState, groupsState, sortedCount), composer), 0, 0L, 0L, null,
                     X.c_2.b(1755927658,
                     new b3_2(connection, vm, transferActiveState, groupsState, onBack, onReconnect, reconnectingState,
@@ -2713,12 +2713,12 @@ public abstract class PhotoUtils {
                             ArrayList variantItems = new ArrayList<>(o4.o_2.O0(combined, 10));
                             variants = variantItems;
                             for (ObjectInfo variant : (ArrayList<ObjectInfo>) combined) {
-                                variantItems.add(new A8(variant.getObjectHandle(), variant.isArw() ? "RAW" : variant.getFormatName(),
+                                variantItems.add(new ImportFileState(variant.getObjectHandle(), variant.isArw() ? "RAW" : variant.getFormatName(),
                                         ((Set) downloadedIdsState.getValue()).contains(Integer.valueOf(variant.getObjectHandle())),
                                         ((Set) failedIdsState.getValue()).contains(Integer.valueOf(variant.getObjectHandle()))));
                             }
                         }
-                        items.add(new B8(Integer.valueOf(photoId), title, liveLabel, positionLabel, formatLabel,
+                        items.add(new ViewerPhoto(Integer.valueOf(photoId), title, liveLabel, positionLabel, formatLabel,
                                 isMarked, isSelected, isFailed, canDownload, status, false, isLive, canShare, true,
                                 extras, variants, photo, 1024));
                     }
@@ -2733,7 +2733,7 @@ public abstract class PhotoUtils {
                         | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
                 Object cachedViewerEffect = composer.K();
                 if (viewerChanged || cachedViewerEffect == empty) {
-                    cachedViewerEffect = new f3_2(viewerIndex, vm, viewerItems, null);
+                    cachedViewerEffect = new PrefetchNearbyPagesJob(viewerIndex, vm, viewerItems, null);
                     composer.e0(cachedViewerEffect);
                 }
                 A4.e_2 viewerEffect = (A4.e_2) cachedViewerEffect;
@@ -2750,8 +2750,8 @@ public abstract class PhotoUtils {
                 kotlin.jvm.functions.Function0 closeViewer = (kotlin.jvm.functions.Function0) cachedClose;
                 composer.s();
                 Y0.p_2 dialogProperties = new Y0.p_2();
-                r3 viewerContent;
-                viewerContent = new r3(viewerItems, viewerIndex, viewerIndexState, vm, detailState,
+                PhotoViewerContent2 viewerContent;
+                viewerContent = new PhotoViewerContent2(viewerItems, viewerIndex, viewerIndexState, vm, detailState,
                         onOpenTransferDetail, sessionState, busyState, viewerMessageState, pendingIndexState,
                         pendingForViewer, highlightState, settingsVersionState, selectionState, failedIdsState, 1);
                 DialogUtils.d(closeViewer, dialogProperties, X.c_2.b(1362666180, viewerContent, composer), composer,
