@@ -3,12 +3,12 @@ package selrenor;
 import L.l2_2;
 import L.p3_2;
 
-import X3.A3_2;
+import app.ui2.FileSizeContent;
 import app.ui2.ImportFileState;
 import X3.B3_2;
 import app.ui2.ViewerPhoto;
 import X3.C2_2;
-import X3.C3_2;
+import app.ui2.ExpandIndicatorComposable;
 import app.ui2.SelectionListContent;
 import app.ui2.FilterSummaryOverlay;
 import X3.S4_2;
@@ -906,7 +906,7 @@ public abstract class PhotoUtils {
                         ? androidx.compose.foundation.a_2.f(modifier, false, null, null, resolvedGroupClick, 7) : modifier),
                         B.e_2.b(padding), i0.r_2.b(0.62F, i0.r_2.b), 0L, 0.0F, 0.0F, null,
                         X.c_2.b(-71646087,
-                        new C3_2(groupSize, groupPosition, groupClick = resolvedGroupClick, groupExpanded), composer),
+                        new ExpandIndicatorComposable(groupSize, groupPosition, groupClick = resolvedGroupClick, groupExpanded), composer),
                         composer, 12583296, 120);
             } else {
                 groupClick = resolvedGroupClick;
@@ -3226,7 +3226,7 @@ public abstract class PhotoUtils {
             float padding = 12;
             p3_2.a(androidx.compose.foundation.layout.a_2.k(fillWidth, padding, 4), B.e_2.b(padding),
                     ((L.f0_2) composer.k(L.h0_2.a)).c, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(-1372847454, new A3_2(count, totalBytes, onAction, onDismiss), composer), composer,
+                    X.c_2.b(-1372847454, new FileSizeContent(count, totalBytes, onAction, onDismiss), composer), composer,
                     12582918, 120);
         }
         P.o0_2 scope = composer.t();
