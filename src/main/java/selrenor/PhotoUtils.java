@@ -2157,8 +2157,8 @@ public abstract class PhotoUtils {
                         confirmContent = new DialogContent(canConfirm, vm, pendingPhotos, pendingAlias, pendingIndexState),
                         composer);
                 X.b_2 titleContent = X.c_2.b(1960783279, new C2_2(1, canConfirm), composer);
-                X.b_2 textContent = X.c_2.b(-1382352178, new X3.X0_2(canConfirm, pendingPhotos, 2), composer);
-                X.b_2 dismissButton = X.c_2.b(-430520339, new X3.X0_2(canConfirm, pendingAlias, 3), composer);
+                X.b_2 textContent = X.c_2.b(-1382352178, new app.ui2.PanelContent(canConfirm, pendingPhotos, 2), composer);
+                X.b_2 dismissButton = X.c_2.b(-430520339, new app.ui2.PanelContent(canConfirm, pendingAlias, 3), composer);
                 pendingPhotosState = pendingAlias;
                 ViewHelpers.a(cancelPending, confirmButton, titleContent, textContent, dismissButton, null, composer,
                         28086, 32);
