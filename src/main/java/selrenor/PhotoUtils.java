@@ -28,7 +28,7 @@ import X3.l6;
 import X3.m2_2;
 import X3.m6;
 import X3.n2_2;
-import X3.o2_2;
+import app.ui2.CountLabel;
 import app.ui2.SectionContent;
 import app.ui2.PhotoViewerContent2;
 import X3.s6;
@@ -1974,7 +1974,7 @@ public abstract class PhotoUtils {
                 }
                 composer.p(false);
                 p3_2.a(null, shape, containerColor, 0L, 0.0F, 0.0F, p1.h_2.a(borderWidth, borderColor),
-                        X.c_2.b(-763502537, new o2_2(option, selected, optionCount), composer), composer, 12582912, 57);
+                        X.c_2.b(-763502537, new CountLabel(option, selected, optionCount), composer), composer, 12582912, 57);
                 composer.p(true);
             }
             composer.p(false);
