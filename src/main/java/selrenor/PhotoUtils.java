@@ -2493,8 +2493,9 @@ public abstract class PhotoUtils {
                 composer.s();
                 ViewHelpers.a(dismissDayDialog, X.c_2.b(-318750873, new X3.T1_2(dayDialogState, 4), composer),
                         X3.n1_2.f,
-                        X.c_2.b(-2104154135, new v2_2(scanningState, syncingState, collapsedDaysState, dayDialogState,
-                        dayResultState, vm, dayIndexMap), composer), null, null, composer, 3510, 48);
+                        X.c_2.b(-2104154135, new app.ui2.PlayerOverlayContent((P.MutableState) scanningState, (P.MutableState) syncingState,
+                        (P.MutableState) collapsedDaysState, (P.MutableState) dayDialogState,
+                        (P.MutableState) dayResultState, vm, dayIndexMap), composer), null, null, composer, 3510, 48);
             }
             composer.s();
             Integer selectedCountKey = selectedCount;
