@@ -127,8 +127,8 @@ public abstract class PhotoUtils {
         return (Set) state.getValue();
     }
 
-    public static final app.session.CameraConnection readConnection(P.Z_2 state) {
-        return (app.session.CameraConnection) state.getValue();
+    public static final app.remote.GalleryLoadError readConnection(P.Z_2 state) {
+        return (app.remote.GalleryLoadError) state.getValue();
     }
 
     public static final boolean readBusy(P.Z_2 state) {
@@ -2204,7 +2204,7 @@ public abstract class PhotoUtils {
             A4.e_2 vmEffect = (A4.e_2) cachedVmEffect;
             composer.s();
             P.d_2.g(vmEffect, composer, unit);
-            app.session.CameraConnection connection = readConnection(connectionState);
+            app.remote.GalleryLoadError connection = readConnection(connectionState);
             P.Z_2 sortState = P.d_2.z(vm.a0(), composer);
             P.Z_2 filterState = P.d_2.z(vm.p0(), composer);
             P.Z_2 filterFlagState = P.d_2.z(vm.j0(), composer);
