@@ -3,43 +3,43 @@ package selrenor;
 import L.l2_2;
 import L.p3_2;
 
-import X3.A3_2;
-import X3.A8;
+import app.ui2.FileSizeContent;
+import app.ui2.ImportFileState;
 import X3.B3_2;
-import X3.B8;
+import app.ui2.ViewerPhoto;
 import X3.C2_2;
-import X3.C3_2;
-import X3.F2_2;
-import X3.H2_2;
+import app.ui2.ExpandIndicatorComposable;
+import app.ui2.SelectionListContent;
+import app.ui2.FilterSummaryOverlay;
 import X3.S4_2;
-import X3.T4_2;
+import app.ui2.PlayerViewFactory;
 import X3.V4_2;
 import X3.b3_2;
-import X3.e3_2;
-import X3.f3_2;
+import app.ui2.DialogContent;
+import app.ui2.PrefetchNearbyPagesJob;
 import X3.g2_2;
 import X3.h2_2;
-import X3.i2_2;
+import app.ui2.GalleryViewModelActions;
 import X3.i8;
-import X3.j2_2;
+import app.ui2.ViewModelLambda;
 import X3.k2_2;
 import X3.k6;
 import X3.l6;
 import X3.m2_2;
 import X3.m6;
 import X3.n2_2;
-import X3.o2_2;
-import X3.p2_2;
-import X3.r3;
+import app.ui2.CountLabel;
+import app.ui2.SectionContent;
+import app.ui2.PhotoViewerContent2;
 import X3.s6;
 import X3.t3_2;
 import X3.v2_2;
 import X3.v3;
 import X3.w2_2;
 import X3.w3_2;
-import X3.x2_2;
+import app.ui2.ConditionalStopCoroutine;
 import X3.x3_2;
-import X3.y2_2;
+import app.ui2.AutoPlayCheck;
 import X3.y3_2;
 
 import elrevan.theme.ElreVanSemanticColors;
@@ -127,8 +127,8 @@ public abstract class PhotoUtils {
         return (Set) state.getValue();
     }
 
-    public static final Z3.P_2 readConnection(P.Z_2 state) {
-        return (Z3.P_2) state.getValue();
+    public static final app.remote.GalleryLoadError readConnection(P.Z_2 state) {
+        return (app.remote.GalleryLoadError) state.getValue();
     }
 
     public static final boolean readBusy(P.Z_2 state) {
@@ -145,8 +145,8 @@ public abstract class PhotoUtils {
         return (V3.b_2) state.getValue();
     }
 
-    public static final V3.g_2 readFilter(P.Z_2 state) {
-        return (V3.g_2) state.getValue();
+    public static final GalleryFilter readFilter(P.Z_2 state) {
+        return (GalleryFilter) state.getValue();
     }
 
     public static final boolean readFilterFlag(P.Z_2 state) {
@@ -785,7 +785,7 @@ public abstract class PhotoUtils {
             Object cachedKey = composer.K();
             P.T_2 empty = P.l_2.a;
             if (photoChanged != 0 || cachedKey == empty) {
-                cachedKey = ComposeUtils.s1(photo);
+                cachedKey = PhotoCacheKey.buildPhotoCacheKey(photo);
                 composer.e0(cachedKey);
             }
             String thumbnailKey = (String) cachedKey;
@@ -906,7 +906,7 @@ public abstract class PhotoUtils {
                         ? androidx.compose.foundation.a_2.f(modifier, false, null, null, resolvedGroupClick, 7) : modifier),
                         B.e_2.b(padding), i0.r_2.b(0.62F, i0.r_2.b), 0L, 0.0F, 0.0F, null,
                         X.c_2.b(-71646087,
-                        new C3_2(groupSize, groupPosition, groupClick = resolvedGroupClick, groupExpanded), composer),
+                        new ExpandIndicatorComposable(groupSize, groupPosition, groupClick = resolvedGroupClick, groupExpanded), composer),
                         composer, 12583296, 120);
             } else {
                 groupClick = resolvedGroupClick;
@@ -1095,7 +1095,7 @@ public abstract class PhotoUtils {
             composer.p(false);
             t0.h_2 pointerType = t0.v_2.a;
             b0.q_2 pointerModifier = sliderModifier.f(new SuspendPointerInputElement(null, null, gestureKeys,
-                    gestureHandler, 3));
+                    gestureHandler));
             composer.U(1370552316);
             boolean stepsChanged = stepsBits == 32;
             boolean drawChanged = composer.f(position) | stepsChanged | composer.c(thumbRadiusPx) | composer.e(track)
@@ -1974,7 +1974,7 @@ public abstract class PhotoUtils {
                 }
                 composer.p(false);
                 p3_2.a(null, shape, containerColor, 0L, 0.0F, 0.0F, p1.h_2.a(borderWidth, borderColor),
-                        X.c_2.b(-763502537, new o2_2(option, selected, optionCount), composer), composer, 12582912, 57);
+                        X.c_2.b(-763502537, new CountLabel(option, selected, optionCount), composer), composer, 12582912, 57);
                 composer.p(true);
             }
             composer.p(false);
@@ -2020,9 +2020,9 @@ public abstract class PhotoUtils {
     }
 
     public static final void CameraBrowserScreen(A4.a_2 onOpenTransferDetail, A4.a_2 onBack, A4.a_2 onDisconnected,
-            A4.a_2 onReconnect, A4.a_2 onOpenSettings, A4.a_2 onOpenLogs, boolean active, Z3.e1_2 viewModel,
+            A4.a_2 onReconnect, A4.a_2 onOpenSettings, A4.a_2 onOpenLogs, boolean active, app.remote.GalleryViewModel viewModel,
             P.q_2 composer, int changed, int defaults) {
-        Z3.e1_2 vm = viewModel;
+        app.remote.GalleryViewModel vm = viewModel;
         B4.l_2.f(onOpenTransferDetail, "onOpenTransferDetail");
         B4.l_2.f(onBack, "onBack");
         B4.l_2.f(onDisconnected, "onDisconnected");
@@ -2083,10 +2083,10 @@ public abstract class PhotoUtils {
                 // any other owner gets w1.a_2.b.
                 w1.b_2 extras = storeOwner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) storeOwner).a() : w1.a_2.b;
-                androidx.lifecycle.V_2 created = p1.b_2.s(Z3.e1_2.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.V_2 created = p1.b_2.s(app.remote.GalleryViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                vm = (Z3.e1_2) created;
+                vm = (app.remote.GalleryViewModel) created;
                 dirty &= 0xfe3fffff;
             }
             composer.q();
@@ -2133,7 +2133,7 @@ public abstract class PhotoUtils {
                 composer.s();
                 ViewHelpers.a(dismissError, X3.n1_2.a, X3.n1_2.b,
                         X.c_2.b(-107797366, new X3.b2(errorMessage, 1), composer),
-                        X.c_2.b(844034473, new p2_2(vm, 0), composer), null, composer, 28086, 32);
+                        X.c_2.b(844034473, new SectionContent(vm, 0), composer), null, composer, 28086, 32);
             }
             composer.s();
             List pendingPhotos = readPendingPhotos(pendingPhotosState);
@@ -2152,13 +2152,13 @@ public abstract class PhotoUtils {
                 }
                 A4.a_2 cancelPending = (A4.a_2) cachedCancel;
                 composer.s();
-                e3_2 confirmContent;
+                DialogContent confirmContent;
                 X.b_2 confirmButton = X.c_2.b(1008951440,
-                        confirmContent = new e3_2(canConfirm, vm, pendingPhotos, pendingAlias, pendingIndexState),
+                        confirmContent = new DialogContent(canConfirm, vm, pendingPhotos, pendingAlias, pendingIndexState),
                         composer);
                 X.b_2 titleContent = X.c_2.b(1960783279, new C2_2(1, canConfirm), composer);
-                X.b_2 textContent = X.c_2.b(-1382352178, new X3.X0_2(canConfirm, pendingPhotos, 2), composer);
-                X.b_2 dismissButton = X.c_2.b(-430520339, new X3.X0_2(canConfirm, pendingAlias, 3), composer);
+                X.b_2 textContent = X.c_2.b(-1382352178, new app.ui2.PanelContent(canConfirm, pendingPhotos, 2), composer);
+                X.b_2 dismissButton = X.c_2.b(-430520339, new app.ui2.PanelContent(canConfirm, pendingAlias, 3), composer);
                 pendingPhotosState = pendingAlias;
                 ViewHelpers.a(cancelPending, confirmButton, titleContent, textContent, dismissButton, null, composer,
                         28086, 32);
@@ -2182,7 +2182,7 @@ public abstract class PhotoUtils {
             }
             A4.e_2 lifecycleEffect = (A4.e_2) cachedLifecycle;
             composer.s();
-            DateTimeFormatter dateFormatter = Z3.e1_2.r1;
+            DateTimeFormatter dateFormatter = app.remote.GalleryViewModel.dateFormatter;
             P.d_2.h(savedState, vm, lifecycleEffect, composer);
             n4.o_2 unit = n4.o_2.a;
             composer.U(-1748414593);
@@ -2204,7 +2204,7 @@ public abstract class PhotoUtils {
             A4.e_2 vmEffect = (A4.e_2) cachedVmEffect;
             composer.s();
             P.d_2.g(vmEffect, composer, unit);
-            Z3.P_2 connection = readConnection(connectionState);
+            app.remote.GalleryLoadError connection = readConnection(connectionState);
             P.Z_2 sortState = P.d_2.z(vm.a0(), composer);
             P.Z_2 filterState = P.d_2.z(vm.p0(), composer);
             P.Z_2 filterFlagState = P.d_2.z(vm.j0(), composer);
@@ -2389,8 +2389,8 @@ public abstract class PhotoUtils {
                 ArrayList groupList = o4.o_2.P0((Iterable) expandedGroups.values());
                 ArrayList photos = new ArrayList<>();
                 cachedVisible = photos;
-                for (Z3.c2_2 group : (ArrayList<Z3.c2_2>) groupList) {
-                    o4.s_2.S0(photos, group.a);
+                for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) groupList) {
+                    o4.s_2.S0(photos, group.photos);
                 }
                 composer.e0(cachedVisible);
             }
@@ -2429,12 +2429,12 @@ public abstract class PhotoUtils {
                         o4.n_2.N0();
                         throw null;
                     }
-                    W3.m_2 day = (W3.m_2) dayItem;
+                    app.transfer.DateBucket day = (app.transfer.DateBucket) dayItem;
                     Object parsed;
                     try {
                         // A day string that does not parse is caught and mapped to null, so that
                         // day gets no entry.
-                        parsed = LocalDate.parse(day.a());
+                        parsed = LocalDate.parse(day.id);
                     } catch (Throwable error) {
                         parsed = DialogUtils.q(error);
                     }
@@ -2468,13 +2468,13 @@ public abstract class PhotoUtils {
                 ArrayList multiGroups = new ArrayList<>();
                 for (Object candidate : allGroups) {
                     // Only groups of two or more contribute head ids.
-                    if ((((Z3.c2_2) candidate).a.size() > 1 ? 1 : 0) != 0) {
+                    if ((((app.remote.PhotoGroup) candidate).photos.size() > 1 ? 1 : 0) != 0) {
                         multiGroups.add(candidate);
                     }
                 }
                 ArrayList groupHeads = new ArrayList<>(o4.o_2.O0(multiGroups, 10));
-                for (Z3.c2_2 group : (ArrayList<Z3.c2_2>) multiGroups) {
-                    groupHeads.add(Integer.valueOf(((ObjectInfo) o4.m_2.d1(group.a)).getObjectHandle()));
+                for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) multiGroups) {
+                    groupHeads.add(Integer.valueOf(((ObjectInfo) o4.m_2.d1(group.photos)).getObjectHandle()));
                 }
                 composer.e0(groupHeads);
                 cachedGroupHeads = groupHeads;
@@ -2493,8 +2493,9 @@ public abstract class PhotoUtils {
                 composer.s();
                 ViewHelpers.a(dismissDayDialog, X.c_2.b(-318750873, new X3.T1_2(dayDialogState, 4), composer),
                         X3.n1_2.f,
-                        X.c_2.b(-2104154135, new v2_2(scanningState, syncingState, collapsedDaysState, dayDialogState,
-                        dayResultState, vm, dayIndexMap), composer), null, null, composer, 3510, 48);
+                        X.c_2.b(-2104154135, new app.ui2.PlayerOverlayContent((P.MutableState) scanningState, (P.MutableState) syncingState,
+                        (P.MutableState) collapsedDaysState, (P.MutableState) dayDialogState,
+                        (P.MutableState) dayResultState, vm, dayIndexMap), composer), null, null, composer, 3510, 48);
             }
             composer.s();
             Integer selectedCountKey = selectedCount;
@@ -2511,7 +2512,7 @@ public abstract class PhotoUtils {
             Map groupsForSort = readGroups(groupsState);
             Set markedIds = (Set) markedIdsState.getValue();
             V3.b_2 sort = readSort(sortState);
-            V3.g_2 filter = readFilter(filterState);
+            GalleryFilter filter = readFilter(filterState);
             boolean filterFlag = readFilterFlag(filterFlagState);
             long tick = readTick(tickState);
             composer.U(-1748187078);
@@ -2548,7 +2549,7 @@ public abstract class PhotoUtils {
                     | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
             Object cachedBusyEffect = composer.K();
             if (busyChanged || cachedBusyEffect == empty) {
-                cachedBusyEffect = new x2_2(vm, busyState, null);
+                cachedBusyEffect = new ConditionalStopCoroutine(vm, busyState, null);
                 composer.e0(cachedBusyEffect);
             }
             A4.e_2 busyEffect = (A4.e_2) cachedBusyEffect;
@@ -2574,7 +2575,7 @@ public abstract class PhotoUtils {
                     | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
             Object cachedTransferEffect = composer.K();
             if (transferChanged || cachedTransferEffect == empty) {
-                cachedTransferEffect = new y2_2(active, vm, transferSheetState, transferActiveState, connectionState,
+                cachedTransferEffect = new AutoPlayCheck(active, vm, transferSheetState, transferActiveState, connectionState,
                         groupsState, selectionModeState, null);
                 composer.e0(cachedTransferEffect);
             }
@@ -2604,13 +2605,13 @@ public abstract class PhotoUtils {
             P.Z_2 pendingForViewer;
             l2_2.a(null,
                     X.c_2.b(-10474785,
-                    new r3(selectedCount, selectionModeState, vm, onBack, menuOpenState, visiblePhotos,
+                    new PhotoViewerContent2(selectedCount, selectionModeState, vm, onBack, menuOpenState, visiblePhotos,
                     confirmDeleteState, dayIndexMap, groupHeadIds, dayPickerState, onOpenSettings, onDisconnect,
                     menuState, dayDialogState, sortState), composer),
-                    X.c_2.b(-704224, new F2_2(sessionBusy, onOpenTransferDetail, vm, selectedCount, selectionModeState,
+                    X.c_2.b(-704224, new SelectionListContent(sessionBusy, onOpenTransferDetail, vm, selectedCount, selectionModeState,
                     sessionState, selectionState, detailState, sortState, pendingIndexState,
                     pendingForViewer = pendingPhotosState), composer),
-                    null, X.c_2.b(18836898, new H2_2(selectedCount, sessionBusy, vm, selectionModeState,
+                    null, X.c_2.b(18836898, new FilterSummaryOverlay(selectedCount, sessionBusy, vm, selectionModeState,
                     connectionState, transferActiveState, groupsState, sortedCount), composer), 0, 0L, 0L, null,
                     X.c_2.b(1755927658,
                     new b3_2(connection, vm, transferActiveState, groupsState, onBack, onReconnect, reconnectingState,
@@ -2626,11 +2627,11 @@ public abstract class PhotoUtils {
             Object cachedPositions = composer.K();
             if (positionsChanged || cachedPositions == empty) {
                 p4.f_2 positions = new p4.f_2();
-                for (Z3.c2_2 group : (ArrayList<Z3.c2_2>) o4.o_2.P0((Iterable) readGroups(groupsState).values())) {
-                    if (group.a.size() > 1) {
+                for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) o4.o_2.P0((Iterable) readGroups(groupsState).values())) {
+                    if (group.photos.size() > 1) {
                         y3_2 order = new y3_2(0);
                         A0.Q_2 comparator = new A0.Q_2(7, order);
-                        List members = group.a;
+                        List members = group.photos;
                         Iterator memberIterator = o4.m_2.v1(members, comparator).iterator();
                         int memberIndex = 0;
                         while (memberIterator.hasNext()) {
@@ -2713,12 +2714,12 @@ public abstract class PhotoUtils {
                             ArrayList variantItems = new ArrayList<>(o4.o_2.O0(combined, 10));
                             variants = variantItems;
                             for (ObjectInfo variant : (ArrayList<ObjectInfo>) combined) {
-                                variantItems.add(new A8(variant.getObjectHandle(), variant.isArw() ? "RAW" : variant.getFormatName(),
+                                variantItems.add(new ImportFileState(variant.getObjectHandle(), variant.isArw() ? "RAW" : variant.getFormatName(),
                                         ((Set) downloadedIdsState.getValue()).contains(Integer.valueOf(variant.getObjectHandle())),
                                         ((Set) failedIdsState.getValue()).contains(Integer.valueOf(variant.getObjectHandle()))));
                             }
                         }
-                        items.add(new B8(Integer.valueOf(photoId), title, liveLabel, positionLabel, formatLabel,
+                        items.add(new ViewerPhoto(Integer.valueOf(photoId), title, liveLabel, positionLabel, formatLabel,
                                 isMarked, isSelected, isFailed, canDownload, status, false, isLive, canShare, true,
                                 extras, variants, photo, 1024));
                     }
@@ -2733,7 +2734,7 @@ public abstract class PhotoUtils {
                         | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
                 Object cachedViewerEffect = composer.K();
                 if (viewerChanged || cachedViewerEffect == empty) {
-                    cachedViewerEffect = new f3_2(viewerIndex, vm, viewerItems, null);
+                    cachedViewerEffect = new PrefetchNearbyPagesJob(viewerIndex, vm, viewerItems, null);
                     composer.e0(cachedViewerEffect);
                 }
                 A4.e_2 viewerEffect = (A4.e_2) cachedViewerEffect;
@@ -2744,14 +2745,14 @@ public abstract class PhotoUtils {
                         | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
                 Object cachedClose = composer.K();
                 if (closeChanged || cachedClose == empty) {
-                    cachedClose = new i2_2(vm, viewerIndexState, 0);
+                    cachedClose = new GalleryViewModelActions(vm, (app.runtime.MutableState) viewerIndexState, 0);
                     composer.e0(cachedClose);
                 }
-                A4.a_2 closeViewer = (A4.a_2) cachedClose;
+                kotlin.jvm.functions.Function0 closeViewer = (kotlin.jvm.functions.Function0) cachedClose;
                 composer.s();
                 Y0.p_2 dialogProperties = new Y0.p_2();
-                r3 viewerContent;
-                viewerContent = new r3(viewerItems, viewerIndex, viewerIndexState, vm, detailState,
+                PhotoViewerContent2 viewerContent;
+                viewerContent = new PhotoViewerContent2(viewerItems, viewerIndex, viewerIndexState, vm, detailState,
                         onOpenTransferDetail, sessionState, busyState, viewerMessageState, pendingIndexState,
                         pendingForViewer, highlightState, settingsVersionState, selectionState, failedIdsState, 1);
                 DialogUtils.d(closeViewer, dialogProperties, X.c_2.b(1362666180, viewerContent, composer), composer,
@@ -2764,14 +2765,14 @@ public abstract class PhotoUtils {
                 int noticeChanged = vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
                 Object cachedNoticeDismiss = composer.K();
                 if (noticeChanged != 0 || cachedNoticeDismiss == empty) {
-                    cachedNoticeDismiss = new j2_2(vm, 0);
+                    cachedNoticeDismiss = new ViewModelLambda(vm, 0);
                     composer.e0(cachedNoticeDismiss);
                 }
                 A4.a_2 dismissNotice = (A4.a_2) cachedNoticeDismiss;
                 composer.s();
-                ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new p2_2(vm, 1), composer), X3.n1_2.w,
+                ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new SectionContent(vm, 1), composer), X3.n1_2.w,
                         X.c_2.b(-820681662, new X3.b2(notice, 2), composer),
-                        X.c_2.b(-938318431, new p2_2(vm, 2), composer), null, composer, 28080, 32);
+                        X.c_2.b(-938318431, new SectionContent(vm, 2), composer), null, composer, 28080, 32);
             }
         }
         P.o0_2 scope = composer.t();
@@ -3160,10 +3161,10 @@ public abstract class PhotoUtils {
                     | composer.f(firstFrameState);
             Object cachedObserver = composer.K();
             if (observerChanged || cachedObserver == empty) {
-                cachedObserver = new W3.x0_2(lifecycleOwner, player, onEndedState, firstFrameState, 5);
+                cachedObserver = new app.transfer.DispatchingAction(lifecycleOwner, player, onEndedState, firstFrameState, 5);
                 composer.e0(cachedObserver);
             }
-            A4.c_2 observerEffect = (A4.c_2) cachedObserver;
+            kotlin.jvm.functions.Function1 observerEffect = (kotlin.jvm.functions.Function1) cachedObserver;
             composer.p(false);
             P.d_2.d(player, lifecycleOwner, observerEffect, composer);
             composer.U(237751337);
@@ -3180,7 +3181,7 @@ public abstract class PhotoUtils {
             boolean factoryChanged = composer.h(player);
             Object cachedFactory = composer.K();
             if (factoryChanged || cachedFactory == empty) {
-                cachedFactory = new T4_2(player, 0);
+                cachedFactory = new PlayerViewFactory(player, 0);
                 composer.e0(cachedFactory);
             }
             A4.c_2 viewFactory = (A4.c_2) cachedFactory;
@@ -3189,7 +3190,7 @@ public abstract class PhotoUtils {
             boolean updateChanged = composer.h(player);
             Object cachedUpdate = composer.K();
             if (updateChanged || cachedUpdate == empty) {
-                cachedUpdate = new T4_2(player, 1);
+                cachedUpdate = new PlayerViewFactory(player, 1);
                 composer.e0(cachedUpdate);
             }
             A4.c_2 viewUpdate = (A4.c_2) cachedUpdate;
@@ -3226,7 +3227,7 @@ public abstract class PhotoUtils {
             float padding = 12;
             p3_2.a(androidx.compose.foundation.layout.a_2.k(fillWidth, padding, 4), B.e_2.b(padding),
                     ((L.f0_2) composer.k(L.h0_2.a)).c, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(-1372847454, new A3_2(count, totalBytes, onAction, onDismiss), composer), composer,
+                    X.c_2.b(-1372847454, new FileSizeContent(count, totalBytes, onAction, onDismiss), composer), composer,
                     12582918, 120);
         }
         P.o0_2 scope = composer.t();
@@ -3251,7 +3252,7 @@ public abstract class PhotoUtils {
     public static final void stepSliderWithHaptics(kotlin.jvm.functions.Function0 onOpenTransferDetail,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onDisconnected,
             kotlin.jvm.functions.Function0 onReconnect, kotlin.jvm.functions.Function0 onOpenSettings,
-            kotlin.jvm.functions.Function0 onOpenLogs, boolean active, Z3.e1_2 viewModel, P.q_2 composer, int changed,
+            kotlin.jvm.functions.Function0 onOpenLogs, boolean active, app.remote.GalleryViewModel viewModel, P.q_2 composer, int changed,
             int defaults) {
         CameraBrowserScreen(asAction(onOpenTransferDetail), asAction(onBack), asAction(onDisconnected),
                 asAction(onReconnect), asAction(onOpenSettings), asAction(onOpenLogs), active, viewModel, composer, changed,
