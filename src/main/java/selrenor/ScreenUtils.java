@@ -10,7 +10,7 @@ import X3.h2_2;
 import X3.j8;
 import X3.k8;
 import X3.l8;
-import X3.m8;
+import app.ui2.DeviceAutoSelectEffect;
 import X3.p8;
 import X3.q5;
 import X3.q8;
@@ -1605,11 +1605,11 @@ public abstract class ScreenUtils {
                     | (dirtyFlags & 0x1c00) == 2048 | composer.h(resolvedViewModel);
             Object cachedEffect = composer.K();
             if (invalid2 || cachedEffect == empty) {
-                m8 effect = new m8(listRequested, onDeviceChosen, resolvedViewModel, handled, state, null);
+                DeviceAutoSelectEffect effect = new DeviceAutoSelectEffect(listRequested, onDeviceChosen, resolvedViewModel, handled, state, null);
                 composer.e0(effect);
                 cachedEffect = effect;
             }
-            A4.e_2 launchedEffect = (A4.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 launchedEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             P.d_2.j(effectKeys, launchedEffect, composer);
             b0.n_2 base = b0.n_2.a;
