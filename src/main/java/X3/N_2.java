@@ -24,7 +24,7 @@ public final class N_2 implements A4.e_2 {
     public Object h(Object composer, Object changedArg) {
         switch (this.kind) {
             case 4:
-                selrenor.ScreenUtils.MainScreen((A4.a_2) a0, (A4.a_2) a1, (Z3.T1_2) a2, (P.q_2) composer, P.d_2.e0(a3 | 1));
+                selrenor.ScreenUtils.MainScreen((A4.a_2) a0, (A4.a_2) a1, (app.remote.ExportViewModel) a2, (P.q_2) composer, P.d_2.e0(a3 | 1));
                 break;
             case 6:
                 selrenor.ScreenUtils.ConnectionActions((app.remote.UsbImportState) a0, (A4.a_2) a1, (A4.a_2) a2, (P.q_2) composer, P.d_2.e0(a3 | 1));

@@ -1062,7 +1062,7 @@ public abstract class ScreenUtils {
      * Resolves the view model as UsbImportScreen does. A message card appears only when the
      * state's c is non-null and its d is false.
      */
-    public static final void MainScreen(A4.a_2 onBack, A4.a_2 onOpen, Z3.T1_2 viewModel, P.q_2 composer, int changed) {
+    public static final void MainScreen(A4.a_2 onBack, A4.a_2 onOpen, app.remote.ExportViewModel viewModel, P.q_2 composer, int changed) {
         B4.l_2.f(onBack, "onBack");
         composer.W(341811009);
         int dirty;
@@ -1074,7 +1074,7 @@ public abstract class ScreenUtils {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(onOpen) ? 32 : 16;
         }
-        Z3.T1_2 resolvedViewModel;
+        app.remote.ExportViewModel resolvedViewModel;
         if ((((changed & 0x180) == 0 ? dirty | 0x80 : dirty) & 0x93) == 146 && composer.B()) {
             composer.O();
             resolvedViewModel = viewModel;
@@ -1094,14 +1094,14 @@ public abstract class ScreenUtils {
                 composer.V(1729797275);
                 w1.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a()
                         : w1.a_2.b;
-                androidx.lifecycle.V_2 created = p1.b_2.s(Z3.T1_2.class, owner, factory, extras, composer);
+                androidx.lifecycle.V_2 created = p1.b_2.s(app.remote.ExportViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
-                resolvedViewModel = (Z3.T1_2) created;
+                resolvedViewModel = (app.remote.ExportViewModel) created;
             }
             composer.q();
-            P.Z_2 logState = P.d_2.z(c4.q_2.d, composer);
-            P.Z_2 uiState = P.d_2.z(resolvedViewModel.f, composer);
+            P.Z_2 logState = P.d_2.z(app.heif.FileLogger.sink, composer);
+            P.Z_2 uiState = P.d_2.z(resolvedViewModel.stateView, composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(669664333);
             Object cachedFlag = composer.K();
@@ -1129,8 +1129,8 @@ public abstract class ScreenUtils {
                     context, logKeyedFlag, onOpen), composer), null,
                     null, null, 0, 0L, 0L, null, X.c_2.b(1040262928, new X3.k_2(logState, scrollState), composer),
                     composer, 805306416, 509);
-            String message = ((Z3.Q1_2) uiState.getValue()).c;
-            if (message == null || ((Z3.Q1_2) uiState.getValue()).d) {
+            String message = ((app.remote.UiState) uiState.getValue()).message;
+            if (message == null || ((app.remote.UiState) uiState.getValue()).uploading) {
                 message = null;
             }
             if (message != null) {
@@ -1138,7 +1138,7 @@ public abstract class ScreenUtils {
                 boolean viewModelChanged = composer.h(resolvedViewModel);
                 Object cachedReference = composer.K();
                 if (viewModelChanged || cachedReference == empty) {
-                    A0.r_2 clearMessage = new A0.r_2(0, resolvedViewModel, Z3.T1_2.class, "clearMessage",
+                    A0.r_2 clearMessage = new A0.r_2(0, resolvedViewModel, app.remote.ExportViewModel.class, "clearMessage",
                             "clearMessage()V", 0, 10);
                     composer.e0(clearMessage);
                     cachedReference = clearMessage;

@@ -44,6 +44,11 @@ public final class ExportViewModel extends ViewModel {
         mutableFlow.setValue(UiState.copy((UiState) mutableFlow.getValue(), false, null, false, null, 27));
     }
 
+    /** The logs screen's message bar dismisses the hint under this name (a reference to clearMessage()). */
+    public final void clearMessage() {
+        resetState();
+    }
+
     public final void startUpload(boolean includeDevice) {
         MutableStateFlow mutableFlow = this.state;
         // A call while busy returns without launching a second upload.
