@@ -1125,7 +1125,7 @@ public abstract class ScreenUtils {
             P.Z_2 logKeyedFlag = (P.Z_2) cachedLogFlag;
             composer.p(false);
             q.v0_2 scrollState = p1.b_2.n(composer);
-            l2_2.a(null, X.c_2.b(1122493189, new X3.F0_2(onBack, resolvedViewModel, logState, uiState, rememberedFlag,
+            l2_2.a(null, X.c_2.b(1122493189, new app.ui2.RewardScreenContent(onBack, resolvedViewModel, logState, uiState, rememberedFlag,
                     context, logKeyedFlag, onOpen), composer), null,
                     null, null, 0, 0L, 0L, null, X.c_2.b(1040262928, new X3.k_2(logState, scrollState), composer),
                     composer, 805306416, 509);
