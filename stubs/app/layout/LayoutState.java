@@ -3,5 +3,14 @@
 package app.layout;
 
 public class LayoutState {
-    public Object payload;
+    /** The loaded result of an image request state: the drawable it produced. */
+    public Payload payload;
+
+    public static class Payload {
+        public android.graphics.drawable.Drawable drawable;
+
+        public Payload(android.graphics.drawable.Drawable drawable) {
+            this.drawable = drawable;
+        }
+    }
 }
