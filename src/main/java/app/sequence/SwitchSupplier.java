@@ -457,7 +457,7 @@ public final class SwitchSupplier implements A4.a_2 {
                         return unit;
                     }
                 case 10:
-                    return P.d_2.S(((SonyRemoteState) obj).pendingAction != null, T_2.n);
+                    return P.d_2.S(((SonyRemoteState) obj).pendingPrompt != null, T_2.n);
                 case 11:
                     // Converts a percentage to a fraction: 75 becomes 0.75.
                     return ((Integer) obj).intValue() / 100.0F;
@@ -480,7 +480,7 @@ public final class SwitchSupplier implements A4.a_2 {
                         return new FunctionPair(stop, disconnect);
                     }
                 case 15:
-                    ((UsbImportViewModel) obj).controller.reset();
+                    ((UsbImportViewModel) obj).session.resetState();
                     return unit;
                 case 16:
                     ((UsbCameraManager) obj).setActive(false);
