@@ -31,7 +31,7 @@ public final class k2_2 implements A4.e_2 {
 
     @Override
     public Object h(Object composer, Object changedArg) {
-        selrenor.PhotoUtils.CameraBrowserScreen((A4.a_2) a0, (A4.a_2) a1, (A4.a_2) a2, (A4.a_2) a3, (A4.a_2) a4, (A4.a_2) a5, a6, (Z3.e1_2) a7, (P.q_2) composer, P.d_2.e0(a8 | 1), a9);
+        selrenor.PhotoUtils.CameraBrowserScreen((A4.a_2) a0, (A4.a_2) a1, (A4.a_2) a2, (A4.a_2) a3, (A4.a_2) a4, (A4.a_2) a5, a6, (app.remote.GalleryViewModel) a7, (P.q_2) composer, P.d_2.e0(a8 | 1), a9);
         return n4.o_2.a;
     }
 }
