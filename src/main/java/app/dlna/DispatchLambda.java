@@ -213,7 +213,7 @@ public final class DispatchLambda implements Function1 {
                 return unit;
             case 12:
                 float floatValue = ((Float) obj).floatValue();
-                List entries = CameraUiKt.entries;
+                List entries = CameraUiKt.whiteBalancePresets;
                 ((FloatHolder) obj3).setValue(floatValue);
                 return unit;
             case 13:
