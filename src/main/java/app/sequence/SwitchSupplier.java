@@ -449,7 +449,7 @@ public final class SwitchSupplier implements A4.a_2 {
                     }
                 case 9:
                     {
-                        float baseScale = PhotoScreenKt.baseScale;
+                        float baseScale = PhotoScreenKt.defaultSpacing;
                         d0_2 rotationState = (d0_2) obj;
                         // Steps the rotation by a quarter turn and wraps at a full turn, so 270
                         // becomes 0.
