@@ -14,7 +14,6 @@ import app.ui2.FilterSummaryOverlay;
 import X3.S4_2;
 import app.ui2.PlayerViewFactory;
 import X3.V4_2;
-import X3.b3_2;
 import app.ui2.DialogContent;
 import app.ui2.PrefetchNearbyPagesJob;
 import X3.g2_2;
@@ -2614,7 +2613,7 @@ public abstract class PhotoUtils {
                     null, X.c_2.b(18836898, new FilterSummaryOverlay(selectedCount, sessionBusy, vm, selectionModeState,
                     connectionState, transferActiveState, groupsState, sortedCount), composer), 0, 0L, 0L, null,
                     X.c_2.b(1755927658,
-                    new b3_2(connection, vm, transferActiveState, groupsState, onBack, onReconnect, reconnectingState,
+                    new app.ui2.GalleryScaffoldContent(connection, vm, transferActiveState, groupsState, onBack, onReconnect, reconnectingState,
                     collapsedDaysState, dayPickerState, scanningState, syncingState, visiblePhotos, progressState,
                     statusState, sessionState, dayResultState, viewerIndexState, downloadedIdsState,
                     sheetVisibleState, sortedPhotos, sortSheetState, columnsPref, selectionModeState, selectionState,

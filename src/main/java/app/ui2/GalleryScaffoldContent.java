@@ -12,7 +12,7 @@ import java.util.Map;
  * photoMap, the two actions and settingsState, every field is only forwarded to GalleryContent.
  */
 public final class GalleryScaffoldContent implements A4.f_2 {
-    public final photos.StatusMessage status;
+    public final app.remote.GalleryLoadError status;
     public final app.remote.GalleryViewModel viewModel;
     public final P.Z_2 isLoading;
     public final P.Z_2 photoMap;
@@ -50,7 +50,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
     public final P.Z_2 snackbarMessage;
     public final P.Z_2 permissionRequested;
 
-    public GalleryScaffoldContent(photos.StatusMessage status, app.remote.GalleryViewModel viewModel, P.Z_2 isLoading, P.Z_2 photoMap,
+    public GalleryScaffoldContent(app.remote.GalleryLoadError status, app.remote.GalleryViewModel viewModel, P.Z_2 isLoading, P.Z_2 photoMap,
             A4.a_2 onPrimaryAction, A4.a_2 onSecondaryAction, P.Z_2 settingsState, P.Z_2 selectedPhotos, P.Z_2 selectionMode,
             P.Z_2 sortOrder, P.Z_2 filterState, List tabs, P.Z_2 selectedTab, P.Z_2 gridColumns, P.Z_2 scrollPosition,
             P.Z_2 viewerOpen, P.Z_2 viewerIndex, P.Z_2 infoSheetVisible, P.Z_2 deleteDialogVisible, List sections,
@@ -141,7 +141,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
             } else {
                 P.T_2 empty = P.l_2.a;
                 app.remote.GalleryViewModel viewModel = this.viewModel;
-                photos.StatusMessage status = this.status;
+                app.remote.GalleryLoadError status = this.status;
                 if (status != null) {
                     // Status screen: icon, title, message, optional details and footnote, action buttons.
                     composer.U(1245935307);
@@ -191,7 +191,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                     // This group is opened and closed whether or not details are drawn, and the
                     // footnote group below follows the same rule.
                     composer.U(-84128111);
-                    String details = status.details;
+                    String details = status.hint;
                     // Details are skipped when null or when J4.i_2.c0(details) returns true. The
                     // footnote uses the same test.
                     if (details != null && !J4.i_2.c0(details)) {
@@ -203,7 +203,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                     }
                     composer.p(false);
                     composer.U(-84101384);
-                    String footnote = status.footnote;
+                    String footnote = status.code;
                     if (footnote != null && !J4.i_2.c0(footnote)) {
                         v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 10));
                         I0.L_2 footnoteStyle = ((L.F3_2) composer.k(localTypography)).o;
@@ -211,7 +211,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                         N0.m_2 footnoteFontStyle = N0.q_2.c;
                         // 65466 is 0xFFBA, clearing bits 0, 2 and 6 for text, color and font
                         // style, plus position 16 for the style.
-                        L.y3_2.b(status.footnote, null, footnoteColor, 0L, null, null, footnoteFontStyle, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer,
+                        L.y3_2.b(status.code, null, footnoteColor, 0L, null, null, footnoteFontStyle, 0L, null, null, 0L, 0, false, 0, 0, null, footnoteStyle, composer,
                                 0, 0, 65466);
                     }
                     composer.p(false);
@@ -240,9 +240,9 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                     L.c1_2.j(this.onPrimaryAction, null, false, null, null, null, null, null, null, primaryLabel, composer, 805306368, 510);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, 12));
                     // The alternate button replaces the secondary one only when settingsState's a
-                    // field is true and status.hideAlternateAction is false. Each branch opens and
+                    // field is true and status.requiresReconnect is false. Each branch opens and
                     // closes its own group.
-                    if (((O3.d_2) this.settingsState.getValue()).a && !status.hideAlternateAction) {
+                    if (((O3.d_2) this.settingsState.getValue()).a && !status.requiresReconnect) {
                         composer.U(-854716078);
                         composer.U(-1690137081);
                         // The lambda is kept in the composer and rebuilt only when composer.h
