@@ -199,7 +199,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                         long cardColor = i0.r_2.b(0.55F, ((L.f0_2) composer.k(localColors)).r);
                         B.d_2 cardShape = B.e_2.b(12);
                         L.p3_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
-                                X.c_2.b(-275754499, new StatusDetailsContent(5, status), composer), composer, 12582918, 120);
+                                X.c_2.b(-275754499, new ScreenContent3(5, status), composer), composer, 12582918, 120);
                     }
                     composer.p(false);
                     composer.U(-84101384);
