@@ -1902,7 +1902,7 @@ public abstract class ScreenUtils {
         } else {
             X3.a1_2 palette = CameraScreensKt.u0(composer);
             p3_2.a(null, B.e_2.b(12), palette.b, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(226627000, new X3.Y1_2(enabled, onClick, palette, device, 1), composer), composer, 12582912,
+                    X.c_2.b(226627000, new app.ui2.ActionContent(enabled, onClick, palette, device, 1), composer), composer, 12582912,
                     121);
         }
         P.o0_2 scope = composer.t();
@@ -1990,7 +1990,7 @@ public abstract class ScreenUtils {
                     boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.h(device);
                     Object cachedClick = composer.K();
                     if (invalid || cachedClick == P.l_2.a) {
-                        cachedClick = new X3.E_2(onDeviceChosen, onRequestPermission, device, 16);
+                        cachedClick = new app.ui2.ItemClickListener(onDeviceChosen, onRequestPermission, device, 16);
                         composer.e0(cachedClick);
                     }
                     A4.a_2 onClick = (A4.a_2) cachedClick;
@@ -2363,7 +2363,7 @@ public abstract class ScreenUtils {
             boolean invalid = (dirtyFlags & 0x70) == 32 | composer.f(state) | (dirtyFlags & 0x380) == 256;
             Object cachedDisplayed = composer.K();
             if (invalid || cachedDisplayed == empty) {
-                cachedDisplayed = new X3.E_2(onPrimaryAction, onSecondaryAction, state, 15);
+                cachedDisplayed = new app.ui2.ItemClickListener(onPrimaryAction, onSecondaryAction, state, 15);
                 composer.e0(cachedDisplayed);
             }
             A4.a_2 onDisplayed = (A4.a_2) cachedDisplayed;

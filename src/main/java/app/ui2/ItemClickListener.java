@@ -54,7 +54,7 @@ import java.util.Set;
  * second and third are cast, so a mode paired with the wrong argument set fails with
  * ClassCastException only when invoke runs.
  */
-public final class ItemClickListener implements Function0 {
+public final class ItemClickListener implements A4.a_2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -71,6 +71,11 @@ public final class ItemClickListener implements Function0 {
      * Every branch returns Unit.INSTANCE. Modes not listed, including negative ones, fall through
      * to the default branch.
      */
+    @Override
+    public final Object a() {
+        return invoke();
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
