@@ -4,7 +4,6 @@ import L.l2_2;
 import L.p3_2;
 import L.y3_2;
 
-import X3.R3_2;
 import X3.d8;
 import X3.h2_2;
 import X3.j8;
@@ -585,7 +584,7 @@ public abstract class ScreenUtils {
             boolean invalid = viewModelChanged | activeBits == 256;
             Object cachedEffect = composer.K();
             if (invalid || cachedEffect == empty) {
-                cachedEffect = new R3_2(viewModel, active, 3);
+                cachedEffect = new app.ui2.EffectCallback(viewModel, active, 3);
                 composer.e0(cachedEffect);
             }
             A4.c_2 disposableEffect = (A4.c_2) cachedEffect;

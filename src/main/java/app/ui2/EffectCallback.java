@@ -21,7 +21,7 @@ import Y0.q_2;
  * Function1 whose behavior depends on kind: a size step-down on a result, or one of several
  * DisposableEffect bodies that return their disposal object.
  */
-public final class EffectCallback implements Function1 {
+public final class EffectCallback implements A4.c_2 {
     public final int kind;
     public final boolean enabled;
     public final Object state;
