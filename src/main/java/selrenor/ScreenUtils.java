@@ -12,7 +12,6 @@ import X3.l8;
 import app.ui2.DeviceAutoSelectEffect;
 import X3.p8;
 import X3.q5;
-import X3.q8;
 import X3.r5;
 import X3.r7;
 import X3.s5;
@@ -608,7 +607,7 @@ public abstract class ScreenUtils {
             boolean invalid3 = composer.h(state) | composer.f(lastDisplayed) | (dirty & 0x1c00) == 2048;
             Object cachedFrameEffect = composer.K();
             if (invalid3 || cachedFrameEffect == empty) {
-                cachedFrameEffect = new q8(state, onDisplayed, lastDisplayed, null);
+                cachedFrameEffect = new app.ui2.SyncCoroutine2(state, onDisplayed, lastDisplayed, null);
                 composer.e0(cachedFrameEffect);
             }
             A4.e_2 frameEffect = (A4.e_2) cachedFrameEffect;
