@@ -13,9 +13,7 @@ import app.ui2.DeviceAutoSelectEffect;
 import X3.p8;
 import X3.q5;
 import X3.r5;
-import X3.r7;
 import X3.s5;
-import X3.s7;
 import X3.z6;
 
 import app.remote.UsbImportState;
@@ -1436,7 +1434,7 @@ public abstract class ScreenUtils {
             }
             p3_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), false,
                     null, null, onClick, 7), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(831027538, new r7(0, title, subtitle, selected), composer), composer, 12582912, 120);
+                    X.c_2.b(831027538, new app.ui2.InfoItemContent(0, title, subtitle, selected), composer), composer, 12582912, 120);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -1473,7 +1471,7 @@ public abstract class ScreenUtils {
             // dirty >> 3 & 0xe moves onDismiss's slot to the first slot, since onDismiss is the
             // first argument here.
             L.E1_2.a(onDismiss, null, null, 0.0F, B.e_2.c(radius, radius), containerColor, 0L, 0.0F, 0L, null, null,
-                    null, X.c_2.b(-173973307, new s7(count, onCompatible, onOriginal, onDismiss), composer), composer,
+                    null, X.c_2.b(-173973307, new app.ui2.ItemsListComposable(count, onCompatible, onOriginal, onDismiss), composer), composer,
                     dirty >> 3 & 0xe, 384, 4046);
         }
         P.o0_2 scope = composer.t();
