@@ -4,7 +4,6 @@ import L.l2_2;
 import L.p3_2;
 import L.y3_2;
 
-import X3.R3_2;
 import X3.d8;
 import X3.h2_2;
 import X3.j8;
@@ -13,11 +12,8 @@ import X3.l8;
 import app.ui2.DeviceAutoSelectEffect;
 import X3.p8;
 import X3.q5;
-import X3.q8;
 import X3.r5;
-import X3.r7;
 import X3.s5;
-import X3.s7;
 import X3.z6;
 
 import app.remote.UsbImportState;
@@ -585,7 +581,7 @@ public abstract class ScreenUtils {
             boolean invalid = viewModelChanged | activeBits == 256;
             Object cachedEffect = composer.K();
             if (invalid || cachedEffect == empty) {
-                cachedEffect = new R3_2(viewModel, active, 3);
+                cachedEffect = new app.ui2.EffectCallback(viewModel, active, 3);
                 composer.e0(cachedEffect);
             }
             A4.c_2 disposableEffect = (A4.c_2) cachedEffect;
@@ -609,7 +605,7 @@ public abstract class ScreenUtils {
             boolean invalid3 = composer.h(state) | composer.f(lastDisplayed) | (dirty & 0x1c00) == 2048;
             Object cachedFrameEffect = composer.K();
             if (invalid3 || cachedFrameEffect == empty) {
-                cachedFrameEffect = new q8(state, onDisplayed, lastDisplayed, null);
+                cachedFrameEffect = new app.ui2.SyncCoroutine2(state, onDisplayed, lastDisplayed, null);
                 composer.e0(cachedFrameEffect);
             }
             A4.e_2 frameEffect = (A4.e_2) cachedFrameEffect;
@@ -1438,7 +1434,7 @@ public abstract class ScreenUtils {
             }
             p3_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), false,
                     null, null, onClick, 7), shape, containerColor, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(831027538, new r7(0, title, subtitle, selected), composer), composer, 12582912, 120);
+                    X.c_2.b(831027538, new app.ui2.InfoItemContent(0, title, subtitle, selected), composer), composer, 12582912, 120);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -1475,7 +1471,7 @@ public abstract class ScreenUtils {
             // dirty >> 3 & 0xe moves onDismiss's slot to the first slot, since onDismiss is the
             // first argument here.
             L.E1_2.a(onDismiss, null, null, 0.0F, B.e_2.c(radius, radius), containerColor, 0L, 0.0F, 0L, null, null,
-                    null, X.c_2.b(-173973307, new s7(count, onCompatible, onOriginal, onDismiss), composer), composer,
+                    null, X.c_2.b(-173973307, new app.ui2.ItemsListComposable(count, onCompatible, onOriginal, onDismiss), composer), composer,
                     dirty >> 3 & 0xe, 384, 4046);
         }
         P.o0_2 scope = composer.t();
@@ -1902,7 +1898,7 @@ public abstract class ScreenUtils {
         } else {
             X3.a1_2 palette = CameraScreensKt.u0(composer);
             p3_2.a(null, B.e_2.b(12), palette.b, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(226627000, new X3.Y1_2(enabled, onClick, palette, device, 1), composer), composer, 12582912,
+                    X.c_2.b(226627000, new app.ui2.ActionContent(enabled, onClick, palette, device, 1), composer), composer, 12582912,
                     121);
         }
         P.o0_2 scope = composer.t();
@@ -1990,7 +1986,7 @@ public abstract class ScreenUtils {
                     boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.h(device);
                     Object cachedClick = composer.K();
                     if (invalid || cachedClick == P.l_2.a) {
-                        cachedClick = new X3.E_2(onDeviceChosen, onRequestPermission, device, 16);
+                        cachedClick = new app.ui2.ItemClickListener(onDeviceChosen, onRequestPermission, device, 16);
                         composer.e0(cachedClick);
                     }
                     A4.a_2 onClick = (A4.a_2) cachedClick;
@@ -2363,7 +2359,7 @@ public abstract class ScreenUtils {
             boolean invalid = (dirtyFlags & 0x70) == 32 | composer.f(state) | (dirtyFlags & 0x380) == 256;
             Object cachedDisplayed = composer.K();
             if (invalid || cachedDisplayed == empty) {
-                cachedDisplayed = new X3.E_2(onPrimaryAction, onSecondaryAction, state, 15);
+                cachedDisplayed = new app.ui2.ItemClickListener(onPrimaryAction, onSecondaryAction, state, 15);
                 composer.e0(cachedDisplayed);
             }
             A4.a_2 onDisplayed = (A4.a_2) cachedDisplayed;
