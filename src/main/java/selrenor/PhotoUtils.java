@@ -2090,16 +2090,16 @@ public abstract class PhotoUtils {
                 dirty &= 0xfe3fffff;
             }
             composer.q();
-            P.Z_2 groupsState = P.d_2.z(vm.f0(), composer);
-            P.Z_2 selectionState = P.d_2.z(vm.i0(), composer);
-            P.Z_2 transferActiveState = P.d_2.z(vm.A0(), composer);
-            P.Z_2 previewState = P.d_2.z(vm.b0(), composer);
-            P.Z_2 connectionState = P.d_2.z(vm.S(), composer);
+            P.Z_2 groupsState = P.d_2.z(vm.dateGroups, composer);
+            P.Z_2 selectionState = P.d_2.z(vm.getSelectedIds(), composer);
+            P.Z_2 transferActiveState = P.d_2.z(vm.importing, composer);
+            P.Z_2 previewState = P.d_2.z(vm.previewState, composer);
+            P.Z_2 connectionState = P.d_2.z(vm.loadError, composer);
             N4.L_2 settingsFlow = V3.c_2.a;
             P.Z_2 settingsVersionState = P.d_2.z(V3.c_2.b(), composer);
             P.d0_2 columnsPref = ComposeUtils.k1("camera.columns", composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
-            P.T0_2 errorMessageState = P.d_2.z(vm.M(), composer);
+            P.T0_2 errorMessageState = P.d_2.z(vm.errorFlow, composer);
             P.Z_2 detailState = P.d_2.z(vm.L(), composer);
             composer.U(-1748489907);
             Object cachedPending = composer.K();
@@ -2206,8 +2206,8 @@ public abstract class PhotoUtils {
             P.d_2.g(vmEffect, composer, unit);
             app.remote.GalleryLoadError connection = readConnection(connectionState);
             P.Z_2 sortState = P.d_2.z(vm.a0(), composer);
-            P.Z_2 filterState = P.d_2.z(vm.p0(), composer);
-            P.Z_2 filterFlagState = P.d_2.z(vm.j0(), composer);
+            P.Z_2 filterState = P.d_2.z(vm.filterMode, composer);
+            P.Z_2 filterFlagState = P.d_2.z(vm.profileFlow, composer);
             W3.u_2 ticker = W3.u_2.a;
             P.Z_2 tickState = P.d_2.z(W3.u_2.c(), composer);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(lifecycleOwnerLocal);
@@ -2225,12 +2225,12 @@ public abstract class PhotoUtils {
             P.Z_2 hiddenIdsState = P.d_2.z(vm.U(), composer);
             P.d_2.z(vm.N(), composer);
             P.Z_2 sessionState = P.d_2.z(vm.o0(), composer);
-            P.Z_2 busyState = P.d_2.z(vm.n0(), composer);
+            P.Z_2 busyState = P.d_2.z(vm.lazyLoading, composer);
             P.Z_2 highlightState = P.d_2.z(vm.q0(), composer);
             P.T0_2 markedIdsState = P.d_2.z(vm.R(), composer);
             P.Z_2 galleryState = P.d_2.z(vm.h0(), composer);
             P.Z_2 scrollState = P.d_2.z(vm.X(), composer);
-            P.Z_2 downloadedIdsState = P.d_2.z(vm.K(), composer);
+            P.Z_2 downloadedIdsState = P.d_2.z(vm.importedIds, composer);
             P.Z_2 layoutState = P.d_2.z(vm.m0(), composer);
             P.Z_2 filterTextState = P.d_2.z(vm.W(), composer);
             P.Z_2 filterOptionsState = P.d_2.z(vm.V(), composer);
@@ -2240,7 +2240,7 @@ public abstract class PhotoUtils {
             P.Z_2 reconnectingState = P.d_2.z(vm.O(), composer);
             P.Z_2 noticeState = P.d_2.z(vm.k0(), composer);
             P.Z_2 menuState = P.d_2.z(vm.w0(), composer);
-            P.Z_2 statusState = P.d_2.z(vm.Y(), composer);
+            P.Z_2 statusState = P.d_2.z(vm.statusFlow, composer);
             P.Z_2 syncingState = P.d_2.z(vm.d0(), composer);
             P.Z_2 scanningState = P.d_2.z(vm.P(), composer);
             P.Z_2 progressState = P.d_2.z(vm.e0(), composer);
@@ -2276,7 +2276,7 @@ public abstract class PhotoUtils {
             composer.s();
             P.d_2.h(view, screenBusyKey, screenEffect, composer);
             P.Z_2 footerState = P.d_2.z(vm.l0(), composer);
-            P.Z_2 dayListState = P.d_2.z(vm.Q(), composer);
+            P.Z_2 dayListState = P.d_2.z(vm.dateFlow, composer);
             P.Z_2 dayCountState = P.d_2.z(vm.c0(), composer);
             Object[] sheetKeys = new Object[0];
             composer.U(-1748309006);
@@ -2697,7 +2697,7 @@ public abstract class PhotoUtils {
                         boolean isSelected = ((Set) selectionState.getValue()).contains(photo.getObjectHandle());
                         boolean isFailed = ((Set) failedIdsState.getValue()).contains(photo.getObjectHandle());
                         boolean canDownload = vm.y0(photo);
-                        int status = vm.h.b(photo);
+                        int status = vm.progressTracker.progressOf(photo);
                         boolean canShare = vm.C0(photo);
                         List extras = vm.D0(photo);
                         boolean live = photo.isVideo();
@@ -2706,7 +2706,7 @@ public abstract class PhotoUtils {
                         // plus the X0_2 twin when there is one.
                         if (!live) {
                             List primary = singletonListOf(photo);
-                            ObjectInfo rawTwin = vm.X0(photo);
+                            ObjectInfo rawTwin = vm.pairedObject(photo);
                             if (rawTwin != null) {
                                 variants = singletonListOf(rawTwin);
                             }
