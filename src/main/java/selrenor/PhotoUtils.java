@@ -2227,7 +2227,7 @@ public abstract class PhotoUtils {
             P.Z_2 sessionState = P.d_2.z(vm.o0(), composer);
             P.Z_2 busyState = P.d_2.z(vm.lazyLoading, composer);
             P.Z_2 highlightState = P.d_2.z(vm.q0(), composer);
-            P.T0_2 markedIdsState = P.d_2.z(vm.R(), composer);
+            P.T0_2 markedIdsState = P.d_2.z(vm.importedIds, composer);
             P.Z_2 galleryState = P.d_2.z(vm.h0(), composer);
             P.Z_2 scrollState = P.d_2.z(vm.X(), composer);
             P.Z_2 downloadedIdsState = P.d_2.z(vm.importedIds, composer);
@@ -2236,9 +2236,9 @@ public abstract class PhotoUtils {
             P.Z_2 filterOptionsState = P.d_2.z(vm.V(), composer);
             P.Z_2 rawIdsState = P.d_2.z(vm.g0(), composer);
             P.Z_2 rawVisibleState = P.d_2.z(vm.T(), composer);
-            P.Z_2 failedIdsState = P.d_2.z(vm.Z(), composer);
+            P.Z_2 failedIdsState = P.d_2.z(vm.transferringIds, composer);
             P.Z_2 reconnectingState = P.d_2.z(vm.O(), composer);
-            P.Z_2 noticeState = P.d_2.z(vm.k0(), composer);
+            P.Z_2 noticeState = P.d_2.z(vm.loadingFlow, composer);
             P.Z_2 menuState = P.d_2.z(vm.w0(), composer);
             P.Z_2 statusState = P.d_2.z(vm.statusFlow, composer);
             P.Z_2 syncingState = P.d_2.z(vm.d0(), composer);
@@ -2696,9 +2696,9 @@ public abstract class PhotoUtils {
                         boolean isMarked = ((Set) markedIdsState.getValue()).contains(photo.getObjectHandle());
                         boolean isSelected = ((Set) selectionState.getValue()).contains(photo.getObjectHandle());
                         boolean isFailed = ((Set) failedIdsState.getValue()).contains(photo.getObjectHandle());
-                        boolean canDownload = vm.y0(photo);
-                        int status = vm.progressTracker.progressOf(photo);
-                        boolean canShare = vm.C0(photo);
+                        boolean canDownload = vm.isStarred(photo);
+                        int status = vm.ratingFlow(photo);
+                        boolean canShare = vm.isProtectedItem(photo);
                         List extras = vm.D0(photo);
                         boolean live = photo.isVideo();
                         List variants = o4.u_2.b;
