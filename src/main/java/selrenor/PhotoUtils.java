@@ -2699,7 +2699,7 @@ public abstract class PhotoUtils {
                         boolean canDownload = vm.isStarred(photo);
                         int status = vm.ratingFlow(photo);
                         boolean canShare = vm.isProtectedItem(photo);
-                        List extras = vm.D0(photo);
+                        List extras = vm.detailRows(photo);
                         boolean live = photo.isVideo();
                         List variants = o4.u_2.b;
                         // Live photos get the empty variant list o4.u_2.b. Others get themselves

@@ -924,6 +924,30 @@ class GalleryViewModel(
 
     fun isProtectedItem(photo: ObjectInfo): Boolean = photo.protectedFlag
 
+    /**
+     * The viewer's detail rows of [photo], label to value: file name, date taken, type, size and
+     * dimensions; rows without a value drop out.
+     */
+    fun detailRows(photo: ObjectInfo): List<Pair<String, String>> {
+        val size = photo.compressedSize
+        val sizeText = when {
+            size >= 1073741824L -> String.format("%.1f GB", size / 1073741824.0)
+            size >= 1048576L -> String.format("%.1f MB", size / 1048576.0)
+            size >= 1024L -> String.format("%.0f KB", size / 1024.0)
+            else -> "$size B"
+        }
+        val taken: String? = photo.captureDate
+        return listOfNotNull(
+            LanguageManager.getString(R.string.home_detail_file_name) to photo.filename,
+            taken?.takeIf { it.isNotBlank() }?.let { LanguageManager.getString(R.string.home_detail_taken) to it },
+            LanguageManager.getString(R.string.home_detail_type) to photo.getFormatName(),
+            if (size > 0) LanguageManager.getString(R.string.home_detail_file_size) to sizeText else null,
+            if (photo.imagePixWidth > 0 && photo.imagePixHeight > 0)
+                LanguageManager.getString(R.string.home_detail_dimensions) to "${photo.imagePixWidth} × ${photo.imagePixHeight}"
+            else null,
+        )
+    }
+
     fun isImporting(): Boolean = importing.value || transferActive
 
     // ----- Selection -----
