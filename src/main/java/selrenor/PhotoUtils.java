@@ -2522,7 +2522,7 @@ public abstract class PhotoUtils {
                     | composer.f(filter) | composer.g(filterFlag) | composer.e(tick);
             Object cachedSorted = composer.K();
             if (sortedChanged || cachedSorted == empty) {
-                cachedSorted = vm.T0();
+                cachedSorted = vm.pendingPhotos;
                 composer.e0(cachedSorted);
             }
             List sortedPhotos = (List) cachedSorted;
