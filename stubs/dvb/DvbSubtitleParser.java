@@ -2,29 +2,8 @@
 // to the real media3 parser.
 package dvb;
 
-import androidx.media3.common.util.Consumer;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleParser;
-
-public class DvbSubtitleParser implements subtitle.SubtitleReader {
-    private final SubtitleParser parser;
-
+public class DvbSubtitleParser extends subtitle.HandOnReader {
     public DvbSubtitleParser(java.util.List initData) {
-        this.parser = new androidx.media3.extractor.text.dvb.DvbParser((java.util.List<byte[]>) initData);
-    }
-
-    @Override
-    public void parse(byte[] data, int offset, int length, SubtitleParser.OutputOptions outputOptions, Consumer<CuesWithTiming> output) {
-        parser.parse(data, offset, length, outputOptions, output);
-    }
-
-    @Override
-    public void reset() {
-        parser.reset();
-    }
-
-    @Override
-    public int getCueReplacementBehavior() {
-        return parser.getCueReplacementBehavior();
+        super(new androidx.media3.extractor.text.dvb.DvbParser((java.util.List<byte[]>) initData));
     }
 }

@@ -2,29 +2,8 @@
 // to the real media3 parser.
 package subrip;
 
-import androidx.media3.common.util.Consumer;
-import androidx.media3.extractor.text.CuesWithTiming;
-import androidx.media3.extractor.text.SubtitleParser;
-
-public class SubripSubtitleParser implements subtitle.SubtitleReader {
-    private final SubtitleParser parser;
-
+public class SubripSubtitleParser extends subtitle.HandOnReader {
     public SubripSubtitleParser() {
-        this.parser = new androidx.media3.extractor.text.subrip.SubripParser();
-    }
-
-    @Override
-    public void parse(byte[] data, int offset, int length, SubtitleParser.OutputOptions outputOptions, Consumer<CuesWithTiming> output) {
-        parser.parse(data, offset, length, outputOptions, output);
-    }
-
-    @Override
-    public void reset() {
-        parser.reset();
-    }
-
-    @Override
-    public int getCueReplacementBehavior() {
-        return parser.getCueReplacementBehavior();
+        super(new androidx.media3.extractor.text.subrip.SubripParser());
     }
 }
