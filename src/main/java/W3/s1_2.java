@@ -2,14 +2,16 @@ package W3;
 
 /**
  * Click lambdas of the merged screen helpers that hand a captured value to a one-argument callback,
- * picked by kind. Kind 10: a gallery filter chip passes its option to onSelect.
+ * picked by kind. Kind 10: a gallery filter chip passes its option to onSelect. Kind 25: the USB
+ * import screen's retry (the view model and the saved dismissed flag): the device list shows again
+ * and is read anew, its error cleared.
  */
 public final class s1_2 implements A4.a_2 {
-    public final A4.c_2 callback;
+    public final Object callback;
     public final int kind;
     public final Object value;
 
-    public s1_2(A4.c_2 callback, int kind, Object value) {
+    public s1_2(Object callback, int kind, Object value) {
         this.callback = callback;
         this.kind = kind;
         this.value = value;
@@ -19,7 +21,11 @@ public final class s1_2 implements A4.a_2 {
     public Object a() {
         switch (this.kind) {
             case 10:
-                this.callback.b(this.value);
+                ((A4.c_2) this.callback).b(this.value);
+                return n4.o_2.a;
+            case 25:
+                ((P.Z_2) this.value).setValue(Boolean.TRUE);
+                ((app.remote.UsbImportViewModel2) this.callback).refreshDevices(true);
                 return n4.o_2.a;
             default:
                 throw new IllegalStateException("kind " + this.kind);

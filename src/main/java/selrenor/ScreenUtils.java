@@ -2689,9 +2689,15 @@ public abstract class ScreenUtils {
         return null;
     }
 
-    public abstract Object handleResult(Intent intent, int resultCode);
+    // The activity-result contract's two members, merged here by R8; the other subclasses (coil's
+    // dimensions in app.size) are no contract, so they fail as the contract's callers would misuse them.
+    public Object handleResult(Intent intent, int resultCode) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an activity result contract");
+    }
 
-    public abstract Intent buildIntent(MainActivity activity, Object input);
+    public Intent buildIntent(MainActivity activity, Object input) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an activity result contract");
+    }
 
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

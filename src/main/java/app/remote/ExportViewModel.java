@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ExportViewModel extends ViewModel {
+public final class ExportViewModel extends androidx.lifecycle.V_2 {
     public final Context context;
     public final DiagnosticsReport exporter;
     /** The report under the name the save/share body (OpenLinkTask) reads. */
