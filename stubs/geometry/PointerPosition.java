@@ -1,9 +1,19 @@
-// Stand-in for Compose's PointerPosition under the name geometry.PointerPosition (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's Offset (invented name geometry.PointerPosition): packed holds the x float's
+// bits in the high 32 bits and the y float's in the low 32, as androidx.compose.ui.geometry.Offset packs them.
 package geometry;
 
 public class PointerPosition {
-    public Object packed;
-    public static Object x(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.PointerPosition.x", a0), Object.class); }
-    public static Object y(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("geometry.PointerPosition.y", a0), Object.class); }
+    public long packed;
+
+    public PointerPosition(long packed) {
+        this.packed = packed;
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's MeasuredLayout under the name layout.MeasuredLayout (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's LayoutCoordinates (invented name layout.MeasuredLayout): size is the measured
+// IntSize, packed as width in the high 32 bits and height in the low 32.
 package layout;
 
 public class MeasuredLayout {
-    public Object size;
+    public long size;
 }

@@ -86,6 +86,8 @@ open class CameraController(
     // The same managers under the names the parts use.
     /** The session in use under the name the preset actions (ReferenceDispatcher) read; set with activeRequest. */
     @JvmField @Volatile var camera: SelreNorSession? = null
+    /** The listener a camera connection attached to this controller; the connection's teardown clears it. */
+    @JvmField @Volatile var eventListener: Any? = null
     val usbManager get() = usbCameraManager
     private val preferences get() = usbCameraManager
     private val transferManager get() = commandChannel
@@ -1607,6 +1609,12 @@ open class CameraController(
             waitCameraTask(w3, myGen)
         }
     }
+
+    /** The remote screen came to the foreground: its preview starts again. */
+    fun resume() = restartPreview()
+
+    /** The remote screen left the foreground: the session's preview, polling and listeners stop. */
+    fun pause() = stopSession()
 
     fun stopSession() {
         // Stop session and listeners.

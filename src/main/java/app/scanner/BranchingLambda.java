@@ -15,7 +15,7 @@ import app.camera.ble.CameraBtManager;
 import bluetooth.DisconnectTask;
 
 import app.remote.CameraController;
-import camera.CameraInfo;
+import selrenor.CameraStatus;
 
 import client.CameraClient;
 import client.CloseSessionCommand;
@@ -23,10 +23,9 @@ import client.ThumbnailCache;
 
 import com.galvevo.elrevan.ui.QrScanActivity;
 
-import app.session.CameraConnection;
+import connection.CameraConnection;
 import app.session.SessionManager;
 import connection.ConnectionState;
-import connection.ConnectionStatus;
 import connection.JobHolder;
 import connection.ResetTask;
 import connection.SessionCounter;
@@ -65,7 +64,7 @@ import layout.MeasuredLayout;
 
 import observers.LifecycleObserverLambda;
 
-import protocol.KeepAlive;
+import app.session.KeepAliveLoop;
 
 import app.remote.GalleryViewModel;
 import app.remote.HomeViewModel;
@@ -74,10 +73,9 @@ import app.settings.PhotoRatingStore;
 import selrenor.ObjectInfo;
 import selrenor.SelreNorSession;
 import screens.MainViewModel;
-import app.transfer.PhotoStore;
+import screens.PhotoStore;
 import app.remote.CameraViewModel;
 
-import session.Session;
 
 import shared.EmptyValues;
 
@@ -201,7 +199,7 @@ public final class BranchingLambda implements Function1 {
                 // to finish.
                 CoroutineLauncher.launch(btManager.scope, null, null, new DisconnectTask(btManager, null), 3);
                 viewModel4.stopPreview();
-                Session session = viewModel4.session;
+                SelreNorSession session = viewModel4.session;
                 EmptyValues empty = EmptyValues.INSTANCE;
                 StateHolder sessionActive = viewModel4.sessionActive;
                 StateHolder statusMessage = viewModel4.statusMessage;
@@ -219,7 +217,7 @@ public final class BranchingLambda implements Function1 {
                     statusMessage.updateState(null, "");
                     Boolean bool2 = Boolean.FALSE;
                     sessionActive.updateState(null, bool2);
-                    ConnectionStatus status = new ConnectionStatus(false, null, false, false, false, null, false, 127);
+                    app.session.CameraConnection status = new app.session.CameraConnection(false, null, false, false, false, null, false, 127);
                     StateHolder connectionStatus = viewModel4.connectionStatus;
                     connectionStatus.updateState(null, status);
                     thumbnails.cache.evictAll();
@@ -244,7 +242,7 @@ public final class BranchingLambda implements Function1 {
                             ConnectionState state = connection.state;
                             // Read before being cleared so the reset task still receives the
                             // keep-alive.
-                            KeepAlive keepAlive = state.keepAlive;
+                            KeepAliveLoop keepAlive = state.keepAlive;
                             state.keepAlive = null;
                             connection.setControlSocket(null);
                             connection.setEventSocket(null);
@@ -266,8 +264,8 @@ public final class BranchingLambda implements Function1 {
                                 connectionManager.eventListener = null;
                             }
                             connection.channel.listener = null;
-                            connection.state.setStatus(new ConnectionStatus(false, null, false, false, false, null, false, 127));
-                            connection.state.setInfo(new CameraInfo(null, null, null, null, null, null, 255));
+                            connection.state.setStatus(new app.session.CameraConnection(false, null, false, false, false, null, false, 127));
+                            connection.state.setInfo(new CameraStatus(null, null, null, null, null, null, 255));
                             // The previous reset job is passed into the new task, and the new job
                             // takes its place in resetJob.
                             Job previousJob = connection.resetJob;
