@@ -24,6 +24,11 @@ public class StringUtils {
         return StringsKt.contains(text, c, ignoreCase);
     }
 
+    /** contains(char) with ignoreCase false. */
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
     /** take(n) */
     public static String take(int n, String text) {
         return StringsKt.take(text, n);
