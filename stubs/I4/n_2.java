@@ -16,6 +16,8 @@ public final class n_2 {
     public static n0.f_2 p() { return composestandin.Icons.named("I4.n_2.p"); }
     /** The unfilled star of the photo rating row (the filled one is android.support.v4.media.session.b_2.v()). */
     public static n0.f_2 t() { return composestandin.Icons.named("I4.n_2.t"); }
+    /** The icon at the head of the settings screen's info card. */
+    public static n0.f_2 u() { return composestandin.Icons.named("I4.n_2.u"); }
 
     @SuppressWarnings("unchecked")
     public static Iterator<Object> w(Object block) {

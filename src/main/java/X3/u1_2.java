@@ -5,16 +5,16 @@ package X3;
  * log screen's message dialog.
  */
 public final class u1_2 {
-    public static final X.b_2 k = new X.b_2(new Title(com.galvevo.elrevan.R.string.dialog_message_title), false, -1361466384);
+    public static final X.b_2 k = new X.b_2(new TextSlot(com.galvevo.elrevan.R.string.dialog_message_title), false, -1361466384);
 
     private u1_2() {
     }
 
-    /** A dialog title: the string given, as text. */
-    public static final class Title implements A4.e_2 {
+    /** A text slot: the string given, as text (a dialog title, a menu entry). */
+    public static final class TextSlot implements A4.e_2 {
         public final int textId;
 
-        public Title(int textId) {
+        public TextSlot(int textId) {
             this.textId = textId;
         }
 

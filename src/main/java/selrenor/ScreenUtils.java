@@ -2722,6 +2722,11 @@ public abstract class ScreenUtils {
         return packFloatBits((float) n, 4294967296L);
     }
 
+    /** TextUnit(value, type): the unit type's bits (0x1_0000_0000 sp, 0x2_0000_0000 em) with the value's float bits. */
+    public static final long textUnit(float value, long type) {
+        return packFloatBits(value, type);
+    }
+
     /** n as a text size in sp (line heights). */
     public static final long spOf(int n) {
         return packInt(n);

@@ -35,7 +35,7 @@ import language.LanguageManager;
 import app.remote.DeviceSettingsViewModel;
 import app.remote.GalleryViewModel;
 
-import app.settings.SettingOption;
+import app.settings.ThemeMode;
 
 import app.transfer.MappingFunction;
 
@@ -273,7 +273,7 @@ public final class SettingsContent implements A4.f_2 {
                     int width = ((Number) arg1).intValue();
                     int height = ((Number) arg2).intValue();
                     Bitmap bitmap = (Bitmap) arg3;
-                    Object key = ((ViewerPhoto) second).key;
+                    Object key = ((ViewerPhoto) second).id;
                     // A size is stored only when both sides are positive. A zero or negative width
                     // or height leaves any earlier size for this key untouched.
                     if (width > 0 && height > 0) {
@@ -442,12 +442,12 @@ public final class SettingsContent implements A4.f_2 {
                         String optionTitle = LanguageManager.getString(2131690848, Arrays.copyOf(optionNoArgs, 0));
                         // The shown value comes from labelRes of the SettingOption currently held
                         // in the third state.
-                        String optionValue = LanguageManager.getString(((SettingOption) ((Z_2) third).getValue()).labelRes,
+                        String optionValue = LanguageManager.getString(((ThemeMode) ((Z_2) third).getValue()).labelRes,
                                 Arrays.copyOf(new Object[0], 0));
-                        o4.e_2 settingEntries = SettingOption.entries;
-                        // The list follows SettingOption.entries order, with every entry enabled.
+                        o4.e_2 settingEntries = ThemeMode.entries;
+                        // The list follows ThemeMode.entries order, with every entry enabled.
                         ArrayList list = new ArrayList<>(o4.o_2.O0(settingEntries, 10));
-                        for (SettingOption option : (Iterable<SettingOption>) settingEntries) {
+                        for (ThemeMode option : (Iterable<ThemeMode>) settingEntries) {
                             int labelRes = option.labelRes;
                             Object[] labelNoArgs = new Object[0];
                             g0_2 labelLanguageLocal = LanguageManager.languageLocal;
@@ -509,31 +509,31 @@ public final class SettingsContent implements A4.f_2 {
                         // The five size rows share one CacheUsage state and are each followed by a
                         // divider, the total included.
                         String firstLabel = LanguageManager.getString(2131690966, Arrays.copyOf(noArgs, 0));
-                        Set cachedNames = CacheFiles.cachedNames;
+                        Set cachedNames = CacheFiles.thumbnailDirs;
                         P.T0_2 usageState = (Z_2) first;
                         CameraScreensKt.SizeRow(firstLabel,
-                                CacheFiles.formatSize(((CacheUsage) usageState.getValue()).firstBytes), false, composer,
+                                CacheFiles.formatBytes(((CacheUsage) usageState.getValue()).thumbnailsBytes), false, composer,
                                 0, 4);
                         float horizontalPadding = 16;
                         c1_2.g(androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0L, composer, 6, 6);
                         CameraScreensKt.SizeRow(LanguageManager.getString(2131690968, Arrays.copyOf(new Object[0], 0)),
-                                CacheFiles.formatSize(((CacheUsage) usageState.getValue()).secondBytes), false, composer,
+                                CacheFiles.formatBytes(((CacheUsage) usageState.getValue()).videoPreviewBytes), false, composer,
                                 0, 4);
                         c1_2.g(androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0L, composer, 6, 6);
                         CameraScreensKt.SizeRow(LanguageManager.getString(2131690965, Arrays.copyOf(new Object[0], 0)),
-                                CacheFiles.formatSize(((CacheUsage) usageState.getValue()).thirdBytes), false, composer,
+                                CacheFiles.formatBytes(((CacheUsage) usageState.getValue()).tempBytes), false, composer,
                                 0, 4);
                         c1_2.g(androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0L, composer, 6, 6);
                         CameraScreensKt.SizeRow(LanguageManager.getString(2131691419, Arrays.copyOf(new Object[0], 0)),
-                                CacheFiles.formatSize(((CacheUsage) usageState.getValue()).fourthBytes), false, composer,
+                                CacheFiles.formatBytes(((CacheUsage) usageState.getValue()).resumableBytes), false, composer,
                                 0, 4);
                         c1_2.g(androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0L, composer, 6, 6);
                         CameraScreensKt.SizeRow(LanguageManager.getString(2131690964, Arrays.copyOf(new Object[0], 0)),
-                                CacheFiles.formatSize(((CacheUsage) usageState.getValue()).fifthBytes), false, composer,
+                                CacheFiles.formatBytes(((CacheUsage) usageState.getValue()).otherBytes), false, composer,
                                 0, 4);
                         c1_2.g(androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0L, composer, 6, 6);
@@ -542,14 +542,14 @@ public final class SettingsContent implements A4.f_2 {
                         // The total adds the five byte counts and leaves freeableBytes out. For
                         // example, 1000 + 2000 + 0 + 500 + 3500 gives 7000, which is passed to
                         // formatSize.
-                        CameraScreensKt.SizeRow(totalLabel, CacheFiles.formatSize(usage.firstBytes + usage.secondBytes
-                                + usage.thirdBytes + usage.fourthBytes + usage.fifthBytes), true, composer, 384, 0);
+                        CameraScreensKt.SizeRow(totalLabel, CacheFiles.formatBytes(usage.thumbnailsBytes + usage.videoPreviewBytes
+                                + usage.tempBytes + usage.resumableBytes + usage.otherBytes), true, composer, 384, 0);
                         c1_2.g(androidx.compose.foundation.layout.a_2.n(base, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                                 0.0F, 0L, composer, 6, 6);
                         P.T0_2 clearedState = (Z_2) second;
                         // The action row is clickable only while nothing was cleared and there is something to free.
                         boolean clearable;
-                        if (!(Boolean) clearedState.getValue() && ((CacheUsage) usageState.getValue()).freeableBytes > 0L) {
+                        if (!(Boolean) clearedState.getValue() && ((CacheUsage) usageState.getValue()).clearableBytes > 0L) {
                             clearable = true;
                         } else {
                             clearable = false;
@@ -561,7 +561,7 @@ public final class SettingsContent implements A4.f_2 {
                         // state it first captured.
                         Object clearRemembered = composer.K();
                         if (clearRemembered == empty) {
-                            clearRemembered = new OverlayStateSetter((Z_2) third, 16);
+                            clearRemembered = new OverlayStateSetter((runtime.MutableState) third, 16);
                             composer.e0(clearRemembered);
                         }
                         A4.a_2 onClear = (A4.a_2) clearRemembered;
@@ -611,8 +611,8 @@ public final class SettingsContent implements A4.f_2 {
                         // This is the same condition as clearable above, read from the state
                         // again. The freeable amount shows only while the row can act, so the two
                         // checks must stay in step.
-                        if (!(Boolean) clearedState.getValue() && ((CacheUsage) usageState.getValue()).freeableBytes > 0L) {
-                            String freeableText = CacheFiles.formatSize(((CacheUsage) usageState.getValue()).freeableBytes);
+                        if (!(Boolean) clearedState.getValue() && ((CacheUsage) usageState.getValue()).clearableBytes > 0L) {
+                            String freeableText = CacheFiles.formatBytes(((CacheUsage) usageState.getValue()).clearableBytes);
                             long freeableSize = ScreenUtils.sp(12);
                             y3_2.b(freeableText, null, ((L.f0_2) composer.k(h0_2.a)).s, freeableSize, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -17,6 +17,9 @@ public enum ThemeMode {
     /** Every mode in declaration order; the settings picker indexes into it. */
     public static final List ALL = new u4.c_2(values());
 
+    /** The same list as the enum's entries (the settings card's option list). */
+    public static final o4.e_2 entries = (o4.e_2) ALL;
+
     public final int labelRes;
 
     ThemeMode(int labelRes) {

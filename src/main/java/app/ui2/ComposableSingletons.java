@@ -37,6 +37,11 @@ public abstract class ComposableSingletons {
     public static final X.b_2 contentLambda26;
     public static final X.b_2 contentLambda27;
     public static final X.b_2 contentLambda28;
+    /** The gallery selection menu's second and third entries: select all, clear the selection. */
+    public static final X.b_2 secondItemLabel =
+            new X.b_2(new X3.u1_2.TextSlot(com.galvevo.elrevan.R.string.button_select_all), false, 111126755);
+    public static final X.b_2 thirdItemLabel =
+            new X.b_2(new X3.u1_2.TextSlot(com.galvevo.elrevan.R.string.selection_clear), false, 111139746);
 
     static {
         // Field contentLambdaNN always wraps the source constant contentNN. Only the owning class
