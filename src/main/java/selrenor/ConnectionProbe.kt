@@ -9,5 +9,5 @@ internal class ConnectionProbe(private val session: SelreNorSession) {
      * Runs the connection check on the IO dispatcher so a main-thread caller is not blocked by it.
      */
     suspend operator fun invoke(): Boolean =
-        withContext(Dispatchers.IO) { session.connection.isAnyJoinSlotActive() }
+        withContext(Dispatchers.IO) { session.isCameraNetworkReachable() }
 }

@@ -3,7 +3,7 @@ package selrenor
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.StartedWhileSubscribed
+import flow.StartedWhileSubscribed
 import telemetry.AppLogger
 import util.LogHelper
 
@@ -27,12 +27,12 @@ class DispatchCoroutine2(
         when (kind) {
             0 -> {
                 val session = source as SelreNorSession
-                val buffer = session.sendOperation((first as Number).toInt(), 4, session, second as List<Any>)
+                val buffer = session.sendRequest((first as Number).toInt(), 4, session, second as List<Int>)
                 return buffer
             }
             1 -> {
                 val session = source as SelreNorSession
-                val bufPair = session.sendDataOperation((first as Number).toInt(), 0, 12, session, second as List<Any>)
+                val bufPair = session.sendRequestWithTimeout((first as Number).toInt(), 0, 12, session, second as List<Int>)
                 val buf = bufPair.first
                 val desc = bufPair.second
                 if (!desc.isOk()) {
@@ -43,12 +43,12 @@ class DispatchCoroutine2(
             }
             2 -> {
                 val session = source as SelreNorSession
-                val result = session.sendOperation((first as Number).toInt(), 4, session, second as List<Any>)
+                val result = session.sendRequest((first as Number).toInt(), 4, session, second as List<Int>)
                 return result
             }
             3 -> {
                 val session = source as SelreNorSession
-                val bufPair = session.sendDataOperation((first as Number).toInt(), 0, 12, session, second as List<Any>)
+                val bufPair = session.sendRequestWithTimeout((first as Number).toInt(), 0, 12, session, second as List<Int>)
                 val buf = bufPair.first
                 val desc = bufPair.second
                 // Same as kind 1, but the failure is not logged.

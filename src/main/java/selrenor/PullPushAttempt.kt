@@ -1,6 +1,7 @@
 package selrenor
 
 import app.heif.FileLogger
+import app.sequence.SwitchSupplier
 
 /** 单次 PULL / PUSH 尝试。
  *  本会话已判不可用时直接跳过，否则交给 [SelreNorSession.probeFunctionMode] 处理。
@@ -19,7 +20,7 @@ internal class PullPushAttempt(
             FileLogger.info("SelreNorSession", "0x9212 本会话已判不可用，跳过 $direction 尝试")
             return false
         }
-        val reason = I4.o_2(5, callback)
+        val reason = SwitchSupplier(5, callback)
         return session.probeFunctionMode(sessionId, functionMode, reason)
     }
 }

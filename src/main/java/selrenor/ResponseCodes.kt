@@ -38,3 +38,6 @@ object ResponseCodes {
 
 /** The response code names under the name the remote-control code uses. */
 typealias PtpResponseCodes = ResponseCodes
+
+/** The response code names under the name the session's SDIO steps use. */
+typealias ResponseCode = ResponseCodes

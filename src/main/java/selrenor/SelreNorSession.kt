@@ -1238,7 +1238,7 @@ class SelreNorSession(
     /**
      * Failures are only logged, never rethrown. Handle 0x1_0000_0002 is sent as low=2, high=1.
      */
-    suspend fun finishContentTransfer(handle: Long) {
+    suspend fun sendTransferEnd(handle: Long) {
         val result = runCatching {
             // The 64-bit handle is sent as low and high 32-bit words
             sendRequestWithTimeout(

@@ -164,6 +164,32 @@ suspend fun SelreNorSession.runOperation(
 suspend fun SelreNorSession.startSonyHandshake(@Suppress("UNUSED_PARAMETER") parentSession: Any?): Boolean =
     trySonyWirelessHandshake(deviceInfo)
 
+/**
+ * One transaction without taking the command lock (the caller holds it), in the shape the request
+ * coroutines use (the session passed along): a non-empty [data] goes out to the camera, otherwise
+ * the camera's data is read. [expectedResponseLength] as in [sendRequest].
+ */
+suspend fun SelreNorSession.executeTransaction(
+    session: SelreNorSession,
+    opcode: Int,
+    params: List<*>,
+    data: ByteArray,
+    expectedResponseLength: Int,
+): DataPacket {
+    val ints: List<Int> = params.map { (it as Number).toInt() }
+    if (data.isNotEmpty()) {
+        return DataPacket(session.executeDataOutOperation(opcode, ints, data, OPERATION_READ_TIMEOUT_MS).second)
+    }
+    val (received, response) = session.executeOperation(opcode, ints, 1, OPERATION_READ_TIMEOUT_MS)
+    if (expectedResponseLength > 0 && response.isOk && received.size < expectedResponseLength) {
+        FileLogger.warn(
+            "SelreNorSession",
+            "Operation 0x${opcode.toString(16)} answered ${received.size}B, expected $expectedResponseLength B",
+        )
+    }
+    return DataPacket(response, received)
+}
+
 /** A vendor transaction with data in: its data and response. */
 suspend fun SelreNorSession.sendTransaction(
     opcode: Int,

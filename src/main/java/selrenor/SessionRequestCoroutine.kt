@@ -15,13 +15,13 @@ class SessionRequestCoroutine(
     private val length: Int
 ) {
     suspend fun run(): DataPacket {
-        val analytics = session.getAnalyticsSink()
+        val analytics = session.cachedParams
         if (analytics != null) {
             // This path skips the session lock, never passes length, and returns only the pair's
             // second value.
             return analytics.request(handle, entries, payload).second
         }
-        val mutex = session.getDispatcher()
+        val mutex = session.mutex
         // Locked before switching to IO; finally releases it even if the transaction throws or is
         // cancelled.
         mutex.lock(null)

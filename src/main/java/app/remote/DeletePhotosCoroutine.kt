@@ -24,12 +24,12 @@ internal suspend fun GalleryViewModel.deletePhoto(
         if (deviceInstance !== initialOwner || loadGeneration != initialGeneration) {
             throw IllegalStateException("相机连接已更改，请刷新核对删除结果")
         }
-        val festivalName = deletedPhoto.festivalName
+        val festivalName = deletedPhoto.contentId
         val matchingPhotos = ArrayList<ObjectInfo>()
         for (element in photos) {
             // A photo matches by handle, or when both are sdio records in the same slot with the
             // same festivalName; all matches are removed locally together.
-            if (element.objectHandle == deletedPhoto.objectHandle || element.sdio && deletedPhoto.sdio && element.slotId == deletedPhoto.slotId && element.festivalName == festivalName) {
+            if (element.objectHandle == deletedPhoto.objectHandle || element.sdio && deletedPhoto.sdio && element.slotId == deletedPhoto.slotId && element.contentId == festivalName) {
                 matchingPhotos.add(element)
             }
         }
@@ -45,7 +45,7 @@ internal suspend fun GalleryViewModel.deletePhoto(
         // Removed handles leave the selection so it holds no handle that is gone from photos.
         selection.selectedIds.value = selection.selectedIds.value - staleHandles
         if (deletedPhotos.size > 1) {
-            FileLogger.info("GalleryViewModel", "删除内容 $festivalName：一并移除 ${deletedPhotos.joinToString { it.name }}")
+            FileLogger.info("GalleryViewModel", "删除内容 $festivalName：一并移除 ${deletedPhotos.joinToString { it.filename }}")
         }
         onPhotosRemoved()
         messages.tryEmit(

@@ -4,8 +4,8 @@ import selrenor.SelreNorSession
 
 private class ValueUpdater(private val owner: SessionComponents, private val session: SelreNorSession) {
     suspend fun run() {
-        val info = session.getDeviceInfoAsync()
+        val info = session.readExtDeviceProperties()
         // The fetched device info is stored against the session it came from.
-        owner.stateHolder.update(session, info)
+        owner.sinkA.invoke(session, info)
     }
 }

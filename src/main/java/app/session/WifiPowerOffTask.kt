@@ -3,7 +3,7 @@ package app.session
 import language.LanguageManager
 import kotlinx.coroutines.Job
 import app.heif.FileLogger
-import selrenor.Notifier
+import selrenor.showConnectionNotification
 import selrenor.SelreNorSession
 import app.dlna.SshTunnel
 
@@ -19,15 +19,15 @@ private class WifiPowerOffTask(
         try {
             if (job != null) {
                 // A WiFi-off failure is only logged, so teardown still runs.
-                runCatching { job.handleWifiOff() }.exceptionOrNull()?.let {
+                runCatching { job?.disconnectAfterWifiOff() }.exceptionOrNull()?.let {
                     FileLogger.warn("SessionManager", "Power off camera WiFi failed: " + it.message)
                 }
             }
         } finally {
             resource?.close()
-            manager.cameraBtManager.tearDown()
+            manager.cameraDiscovery.stop()
             manager.disconnect()
-            Notifier.showConnectionNotification(manager.context, LanguageManager.getFormattedString(R.string.notif_powered_off))
+            showConnectionNotification(manager.context, LanguageManager.getFormattedString(R.string.notif_powered_off))
         }
     }
 }

@@ -22,5 +22,11 @@ class SessionHandle(
     fun execute(opcode: Int, params: List<Int>, data: Any?): Result<selrenor.PtpResponse> =
         runCatching { importer.executeForResponse(opcode, params, data) }
 
+    /** One operation over USB ([data] goes out when not empty): the USB answer and the same as a [selrenor.DataPacket]. */
+    fun request(opcode: Int, params: List<*>, data: ByteArray): Pair<app.usb.DataResult, selrenor.DataPacket> {
+        val result = importer.transact(opcode, params, data.takeIf { it.isNotEmpty() })
+        return result to selrenor.DataPacket(result.response, result.data ?: ByteArray(0))
+    }
+
     override fun toString(): String = "SessionHandle(ready=$ready, props=${values.size}, current=$isCurrent)"
 }

@@ -90,6 +90,18 @@ class PhotoDownloader @JvmOverloads constructor(
         return saved
     }
 
+    /** Transfers one [photo], reporting the bytes written so far; a file already imported is not fetched again. */
+    suspend fun download(photo: ObjectInfo, onProgress: (Long) -> Unit): DownloadResult {
+        if (ImportedMediaStore.instance.findImportedUri(context, scope, photo) != null) return DownloadResult.ALREADY_EXISTS
+        return try {
+            save(photo, onProgress)
+            DownloadResult.SAVED
+        } catch (e: IOException) {
+            FileLogger.w("PhotoDownloader", "Download failed: ${photo.filename}: ${e.message}")
+            DownloadResult.FAILED
+        }
+    }
+
     /** Streams one original to [output], reporting the bytes written so far. */
     suspend fun downloadBlock(photo: ObjectInfo, output: OutputStream, onProgress: (Long) -> Unit) {
         val session = camera

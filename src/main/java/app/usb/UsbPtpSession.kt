@@ -471,6 +471,9 @@ open class UsbPtpSession(context: Context) {
         @JvmStatic fun awaitContentId(session: UsbPtpSession, handle: Int, storageId: Int, baseline: Long, timeoutMs: Long, completion: Continuation<Any?>): Any? =
             suspend { session.awaitContentId(handle, storageId, baseline, timeoutMs) }.startCoroutineUninterceptedOrReturn(completion)
 
+        @JvmStatic fun scanSdioFiles(session: UsbPtpSession, completion: Continuation<Any?>): Any? =
+            suspend { app.usb.scanSdioFiles(session) }.startCoroutineUninterceptedOrReturn(completion)
+
         @JvmStatic fun reopenSessionAfterSkip(session: UsbPtpSession, completion: Continuation<Any?>): Any? =
             suspend { session.reopenSessionAfterSkip() }.startCoroutineUninterceptedOrReturn(completion)
 
@@ -533,3 +536,33 @@ fun sdioDeletionMessage(contentId: Long?): String? =
 
 /** The storages with media of [session], as the enumeration starts from them. */
 suspend fun fetchStorageIds(session: UsbPtpSession): List<Int> = session.fetchStorageIds()
+
+/**
+ * The card's files when the USB session runs the SDIO extension: every storage with a medium, all
+ * of its object handles at once (GetObjectHandles with parent 0, as the SDIO listing over Wi-Fi
+ * reads them) and each object's info. Folders and files the browser doesn't show are left out; an
+ * object the camera can't describe is skipped and logged. The caller holds [UsbPtpSession.mutex].
+ */
+suspend fun scanSdioFiles(session: UsbPtpSession): List<PtpRemoteFile> {
+    val files = ArrayList<PtpRemoteFile>()
+    for (storageId in session.fetchStorageIds()) {
+        for (handle in session.fetchObjectHandles(storageId, 0)) {
+            val info = try {
+                selrenor.ObjectInfo.fromObjectInfo(session.executeCommandOrThrow(0x1008, listOf(handle)), handle, storageId)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                FileLogger.warn("UsbPtpImporter", "USB SDIO object unreadable, skipped: handle=0x${handle.toString(16)}: ${e.message}")
+                continue
+            }
+            if (!app.transfer.PhotoFolder.isListed(info)) continue
+            val created = info.parseCaptureDate()?.atZone(java.time.ZoneId.systemDefault())?.toInstant()?.toEpochMilli() ?: 0L
+            files += UsbMediaItem(
+                handle, info.filename, info.isVideo(), info.compressedSize, info.imagePixWidth, info.imagePixHeight,
+                created, null, info.slotId, info.contentId, info.fileId, created,
+                null, 0L, "", info.protectedFlag, info.rating, false, info,
+            )
+        }
+    }
+    return files
+}

@@ -1,10 +1,10 @@
 package app.camera.settings
 
 import app.common.StringResources
-import app.heif.Log
-import app.settings.SaveStrategy
+import android.util.Log
+import app.settings.ImportStrategy as SaveStrategy
 import app.transfer.PhotoDownloader
-import app.transfer.SaveResult
+import app.transfer.PhotoDownloader.DownloadResult as SaveResult
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -21,14 +21,14 @@ internal class RemotePhotoAutoSave(
     private val uploadLock: Mutex,
     private val allowRetry: Boolean,
     private val overwrite: Boolean,
-    private val strategy: ContentRef?,
+    private val strategy: CaptureBaseline?,
     private val ratio: Double?,
     private val isCancelled: () -> Boolean,
     private val callback: (Float) -> Unit
 ) {
     suspend fun autoSave(): OperationResult {
         // Held for the whole operation, so auto-saves through the same importer never overlap.
-        repository.sessionMutex.withLock {
+        repository.gate.withLock {
             try {
                 if (!photoItem.isReadyForCommands()) {
                     if (strategy == null) {
@@ -36,7 +36,7 @@ internal class RemotePhotoAutoSave(
                         // the session.
                         return OperationResult(StringResources.get(R.string.remote_photo_no_valid_files), false)
                     }
-                    val strat = repository.settingsStore.getSettings().value
+                    val strat = repository.settings.captureFormat
                     val photos = repository.pollPhotos(
                         strategy,
                         uploadLock,
@@ -48,21 +48,21 @@ internal class RemotePhotoAutoSave(
                     // Drop repeated entries, then pick the variants of each shot that the strategy asks for,
                     // falling back to the whole group when none match.
                     val files = photos
-                        .distinctBy { Triple(it.filename, it.captureDate, it.size) }
-                        .groupBy { PhotoUtils.baseName(it) }
+                        .distinctBy { Triple(it.filename, it.captureDate, it.compressedSize) }
+                        .groupBy { PhotoUtils.groupKey(it) }
                         .values
                         .flatMap { group ->
                             when (strat) {
-                                SaveStrategy.JPEG -> group.filter { !it.isRaw }.ifEmpty { group }
-                                SaveStrategy.RAW -> group.filter { it.isRaw }.ifEmpty { group }
-                                SaveStrategy.BOTH -> group
+                                SaveStrategy.JPEG -> group.filter { !it.isArw() }.ifEmpty { group }
+                                SaveStrategy.RAW -> group.filter { it.isArw() }.ifEmpty { group }
+                                SaveStrategy.JPEG_RAW -> group
                             }
                         }
                     Log.i("RemotePhoto", "strategy=$strat files=${files.size}")
-                    val downloader = PhotoDownloader(photoItem, repository.storage)
+                    val downloader = PhotoDownloader(photoItem, repository.context)
                     // Progress is (finished sizes + bytes of current file) / total; with files of
                     // 2 and 3 units, 1 unit into the second gives 3/5 = 0.6.
-                    val total = files.sumOf { it.size }
+                    val total = files.sumOf { it.compressedSize }
                     var downloaded = 0L
                     var saved = 0
                     var duplicates = 0
@@ -80,10 +80,10 @@ internal class RemotePhotoAutoSave(
                         }
                         // Advances by the declared size whatever the result, keeping the progress
                         // baseline aligned for the next file.
-                        downloaded += file.size
+                        downloaded += file.compressedSize
                         when (result) {
                             SaveResult.SAVED -> saved++
-                            SaveResult.DUPLICATE -> duplicates++
+                            SaveResult.ALREADY_EXISTS -> duplicates++
                             else -> {}
                         }
                     }

@@ -29,17 +29,17 @@ import app.R
 import app.common.StringResources
 
 class RemotePhotoImporter(context: Context, settings: AppSettings) {
-    private val context: Context = context
-    private val settings: AppSettings = settings
+    internal val context: Context = context
+    internal val settings: AppSettings = settings
 
-    private val gate: Mutex = Mutex()
+    internal val gate: Mutex = Mutex()
 
     /**
      * With a SupervisorJob, a failed import does not cancel other imports in this scope.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private suspend fun receivePhoto(
+    internal suspend fun receivePhoto(
         session: SelreNorSession,
         gate: Mutex,
         isSdio: Boolean,
@@ -130,7 +130,7 @@ class RemotePhotoImporter(context: Context, settings: AppSettings) {
         }
     }
 
-    private suspend fun pollPhotos(
+    internal suspend fun pollPhotos(
         baseline: CaptureBaseline,
         gate: Mutex,
         isSdio: Boolean,
