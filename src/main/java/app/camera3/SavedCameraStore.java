@@ -378,6 +378,39 @@ public final class SavedCameraStore {
         deviceFlow.update(null, finalId);
     }
 
+    /**
+     * Forgets the saved camera whose id or shown name is name; when it was the current one, no
+     * camera is current any more. Nothing happens when none matches.
+     */
+    public final void removeEntry(String name) {
+        List devices = (List) devicesState.getValue();
+        ArrayList remaining = new ArrayList();
+        boolean currentRemoved = false;
+        for (Object item : devices) {
+            SavedCameraDevice device = (SavedCameraDevice) item;
+            if (l_2.a(device.id, name) || l_2.a(device.displayName, name)) {
+                currentRemoved |= l_2.a(device.id, currentState.getValue());
+            } else {
+                remaining.add(device);
+            }
+        }
+        if (remaining.size() == devices.size()) {
+            return;
+        }
+        saveDevices(remaining);
+        FileLogger.INSTANCE.info("SavedCameraStore", "saved camera removed: " + StringUtils.take(24, name));
+        if (currentRemoved) {
+            // putString with null removes the key.
+            prefs.edit().putString("current.v1", null).apply();
+            currentState.set(null);
+        }
+    }
+
+    /** {@link #removeEntry} under the name the item removal job calls. */
+    public final void removeItem(String name) {
+        removeEntry(name);
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -10,6 +10,6 @@ internal class CacheEntryRemover(
      * The entry is removed by its imageName alone; no other field is used.
      */
     suspend operator fun invoke() {
-        viewModel.store.removeEntry(entry.imageName)
+        viewModel.store.removeEntry(entry.name)
     }
 }
