@@ -478,6 +478,24 @@ open class CameraViewModel(
         gpsConnected.value = false
     }
 
+    /**
+     * The saved camera [id]'s details as lines of text (name, model, id, Wi-Fi, and with
+     * [includeBleDeviceId] its BLE address and protocol version); null when no saved camera has that id.
+     */
+    fun buildDeviceInfo(id: String, includeBleDeviceId: Boolean = false): String? {
+        val device = savedCameraStore.devicesView.value.firstOrNull { it.id == id } ?: return null
+        return buildList {
+            add("Name: ${device.displayName}")
+            device.modelCode?.let { add("Model: $it") }
+            add("ID: ${device.id}")
+            device.ssid?.let { add("SSID: $it") }
+            if (includeBleDeviceId) {
+                device.bleAddress?.let { add("BLE: $it") }
+                device.sonyBleVersion?.let { add("BLE version: $it") }
+            }
+        }.joinToString("\n")
+    }
+
     private fun currentDevice(): SavedCameraDevice? {
         val currentId = savedCameraStore.currentIdState.value
         return savedCameraStore.devicesView.value.firstOrNull { it.id == currentId }

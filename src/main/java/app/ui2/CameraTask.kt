@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.R
@@ -19,17 +20,18 @@ import app.dlna.WifiNetwork
 import app.heif.FileLogger
 import language.LanguageManager
 import app.remote.CameraViewModel
-import app.remote.ConnectViewModel
 import app.remote.ConnectionState
 import app.remote.HomeViewModel
 import app.remote.LocalPhoto
 import app.remote.ModelCodeJob
 import app.remote.ParamEditor
 import app.settings.DeviceSettingsStore
+import app.ui2.CameraGalleryKt.processOrConfirm
+import app.ui2.CameraGalleryKt.setSelectedIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import selrenor.PhotoUtils
-import selrenor.getLocationPermissions
+import selrenor.CameraScreensKt.getLocationPermissions
 import kotlin.math.roundToInt
 
 /**
@@ -37,7 +39,7 @@ import kotlin.math.roundToInt
  */
 class CameraTask private constructor(
     val kind: Int, val first: Any?, val second: Any?, val third: Any?, val fourth: Any?
-) : () -> Unit {
+) : A4.a_2 {
 
     /**
      * Fixes kind 9, which reads photo from first and viewModel from third.
@@ -62,6 +64,11 @@ class CameraTask private constructor(
      * Each kind casts the four slots to the types it expects, so a mismatched constructor call
      * throws ClassCastException only when run.
      */
+    override fun a(): Any {
+        invoke()
+        return Unit
+    }
+
     override fun invoke() {
         when (kind) {
             0 -> {
@@ -82,26 +89,26 @@ class CameraTask private constructor(
                 }
             }
             2 -> {
-                val el = first as ConnectViewModel
+                val el = first as CameraViewModel
                 val id = third as String
-                el.deviceCache.reset(id)
+                el.location.stopLocationService(id)
                 val settings = el.settingsStore
                 // Only these four per-device keys are removed; apply() writes them asynchronously.
                 settings.deviceSettings.edit()
-                    .remove(DeviceSettingsStore.deviceSettingKey(id, "delete"))
-                    .remove(DeviceSettingsStore.deviceSettingKey(id, "video_preview"))
-                    .remove(DeviceSettingsStore.deviceSettingKey(id, "location"))
-                    .remove(DeviceSettingsStore.deviceSettingKey(id, "remote_save_copy"))
+                    .remove(DeviceSettingsStore.prefKey(id, "delete"))
+                    .remove(DeviceSettingsStore.prefKey(id, "video_preview"))
+                    .remove(DeviceSettingsStore.prefKey(id, "location"))
+                    .remove(DeviceSettingsStore.prefKey(id, "remote_save_copy"))
                     .apply()
                 // The revision bump lets readers of revision notice the removed settings.
-                settings.revision.value = settings.revision.value + 1L
+                settings.changeCounter.value = (settings.changeCounter.value as Long) + 1L
                 val store = el.cameraStore
-                store.saveDevices(store.mutableDevices.value.filter { it.id != id })
+                store.saveDevices(store.devicesView.value.filter { it.id != id })
                 // The current id is cleared in prefs and in memory together, and only when the
                 // removed camera was current.
-                if (store.mutableCurrentId.value == id) {
+                if (store.currentState.value == id) {
                     store.prefs.edit().remove("current.v1").apply()
-                    store.mutableCurrentId.value = null
+                    store.currentState.value = null
                 }
                 (second as MutableState<String?>).value = null
                 val sheet = fourth as MutableState<PhotoUiState?>
@@ -112,37 +119,37 @@ class CameraTask private constructor(
             }
             3 -> {
                 (second as MutableState<Any?>).value = null
-                (fourth as MutableState<Any?>).value = StatusMessage(cameraId = (first as SavedCameraDevice?)?.id, discoveredCamera = third as DiscoveredCamera)
+                (fourth as MutableState<Any?>).value = StatusMessage((first as SavedCameraDevice?)?.id, third as DiscoveredCamera)
             }
             4 -> {
                 val el = first as SavedCameraDevice; val vm = second as CameraViewModel
                 val scope = fourth as CoroutineScope; val temp = third as L.b3_2
                 val n = el.displayName; val id = el.id
-                val alreadyCurrent = vm.cameraStore.currentId.value == id
+                val alreadyCurrent = vm.cameraStore.selectedCameraId.value == id
                 // True only when the current camera was switched here.
                 val pendingSoftAp = when {
                     alreadyCurrent -> false
                     else -> {
-                        val prevCam = vm.cameraStore.devices.value.firstOrNull { sd -> sd.id == vm.cameraStore.currentId.value }
+                        val prevCam = vm.cameraStore.devicesView.value.firstOrNull { sd -> sd.id == vm.cameraStore.selectedCameraId.value }
                         val store = vm.cameraStore
                         // No switch happens when the id is not saved or is already current.
-                        if (!store.mutableDevices.value.any { it.id == id } || store.mutableCurrentId.value == id) {
+                        if (!store.devicesView.value.any { it.id == id } || store.currentState.value == id) {
                             false
                         } else {
                             // The id is persisted before the in-memory value changes.
                             store.prefs.edit().putString("current.v1", id).apply()
-                            store.mutableCurrentId.value = id
+                            store.currentState.value = id
                             FileLogger.i("SavedCameraStore", "current camera switched id=${id.take(24)} (manual, no connect)")
                             // With no previous current camera, there is no cache to reset.
                             if (prevCam != null) {
-                                vm.deviceCache.reset(prevCam.id)
+                                vm.location.stopLocationService(prevCam.id)
                                 prevCam.modelCode?.let { vm.viewModelScope.launch(block = ModelCodeJob(vm, it)) }
                             }
                             // Connecting states count as busy along with a live link or session.
                             val transferring = vm.connectionState.value in listOf(
                                 ConnectionState.BLE_CONNECTING, ConnectionState.BLE_CONNECTED,
                                 ConnectionState.WIFI_CONNECTING, ConnectionState.PTP_CONNECTING)
-                            if (vm.link.isConnected() || vm.link.session.current != null || transferring) {
+                            if (vm.sessionManager.hasActiveConnection() || vm.sessionManager.cameraState.sessionFlow.value != null || transferring) {
                                 // A failed disconnect is logged, and the switch still counts as
                                 // done.
                                 try { vm.disconnect() } catch (th: Throwable) { FileLogger.w("ConnectViewModel", "selectCurrentCamera: disconnect failed", th) }
@@ -167,7 +174,7 @@ class CameraTask private constructor(
             6 -> {
                 (second as MutableState<Boolean>).value = false
                 val device = third as SavedCameraDevice
-                (fourth as MutableState<String?>).value = (first as ConnectViewModel).buildDeviceInfo(device.id, includeBleDeviceId = true)
+                (fourth as MutableState<String?>).value = (first as CameraViewModel).buildDeviceInfo(device.id, includeBleDeviceId = true)
             }
             7 -> {
                 val perms = arrayListOf(ACCESS_FINE_LOCATION)
@@ -175,7 +182,7 @@ class CameraTask private constructor(
                 // and BLUETOOTH_CONNECT are also needed.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) perms.add(ACCESS_COARSE_LOCATION)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) perms.add(BLUETOOTH_CONNECT)
-                val missing = perms.filter { PhotoUtils.getMapValue(third as Context, it) != PackageManager.PERMISSION_GRANTED }
+                val missing = perms.filter { ContextCompat.checkSelfPermission(third as Context, it) != PackageManager.PERMISSION_GRANTED }
                 // A true second flag runs the action without requesting the missing permissions.
                 if (missing.isEmpty() || (second as MutableState<Boolean>).value) {
                     (first as () -> Unit).invoke()
@@ -186,13 +193,13 @@ class CameraTask private constructor(
             8 -> {
                 (second as MutableState<String?>).value = first as String
                 // Changing the value resets the selection to -1 and empties the id list.
-                setSelectedIndex(fourth as MutableState<Int>, -1)
+                setSelectedIndex(fourth as P.Z_2<Int>, -1)
                 (third as MutableState<List<Long>>).value = ArrayList()
             }
             9 -> {
-                setSelectedIndex(second as MutableState<Int>, -1)
-                val ids = PhotoUtils.photoIds(first as LocalPhoto)
-                openGroup(third as HomeViewModel, fourth as MutableState<Any?>, ids)
+                setSelectedIndex(second as P.Z_2<Int>, -1)
+                val ids = PhotoUtils.localPhotoListOf(first as LocalPhoto)
+                processOrConfirm(third as HomeViewModel, fourth as P.Z_2<Any?>, ids)
             }
             10 -> {
                 ((first as Context).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(
@@ -207,7 +214,7 @@ class CameraTask private constructor(
                 val screenWidth = first as List<Long>
                 val match = screenWidth.getOrNull(index.coerceIn(0, screenWidth.lastIndex))
                 // The callback runs only when the value differs from the current one.
-                if (match != null && match != (second as ParamEditor).current) {
+                if (match != null && match != (second as ParamEditor).currentValue) {
                     (fourth as (Long) -> Unit).invoke(match)
                 }
             }
