@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ixmevan.ResolveFileSuspend
 import app.remote.LocalPhoto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,7 @@ internal class AdjacentPagePreloader(
             val photo = pages.getOrNull(adjacent)?.payload as? LocalPhoto ?: return@forEach
             if (photo.isMotionPhoto) {
                 // The result is dropped. The call runs on IO for each motion photo.
-                withContext(Dispatchers.IO) { ResolveFileSuspend(context, photo.uri) }
+                withContext(Dispatchers.IO, ResolveFileSuspend(context, photo.uri, null) as suspend CoroutineScope.() -> Any?)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.snapshotFlow
-import app.remote.HomeViewModel
+import app.remote.GalleryViewModel
 import selrenor.ObjectInfo
 import kotlinx.coroutines.flow.collectLatest
 import x.w_2
@@ -14,14 +14,14 @@ class BatchLookupJob(
     private val enabled: Boolean,
     private val query: w_2,
     private val photoMap: Map<Int, ObjectInfo>,
-    private val viewModel: HomeViewModel,
+    private val viewModel: GalleryViewModel,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         // When disabled, the handle list is never collected.
         if (!enabled) return
         val handles =
-            snapshotFlow(HandleFrameContinuation(query, 1))
+            snapshotFlow(ResultProvider(query, 1))
         val lookup =
             PhotoIdLookupJob(
                 photoMap,

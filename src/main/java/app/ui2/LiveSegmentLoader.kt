@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -18,9 +19,9 @@ private suspend fun LiveSegmentLoader(
 ) {
     // Extraction runs on the IO dispatcher, and the state is assigned back on the caller's
     // context.
-    fileState.value = withContext(Dispatchers.IO) {
-        LiveClipExtractionTask(context, uri)
-    }
+    fileState.value = withContext(Dispatchers.IO,
+        LiveClipExtractionTask(context, uri, null) as suspend CoroutineScope.() -> File?
+    )
     // A null result means extraction failed. onMissing is read at this moment.
     if (fileState.value == null) {
         NotificationCenter.error("无法读取 LIVE 视频片段，请重新生成后重试")

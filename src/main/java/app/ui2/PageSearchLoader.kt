@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.remote.HomeViewModel
 import app.remote.LocalPhoto
+import app.remote.ValidityContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +15,8 @@ internal class PageSearchLoader(
 ) {
     suspend fun search() {
         // The Boolean is computed on IO. outputState changes only after that finishes.
-        outputState.value = withContext(Dispatchers.IO) {
-            ValidityContinuation(repository, pageSource)
-        }
+        outputState.value = withContext(Dispatchers.IO,
+            ValidityContinuation(repository, pageSource, null) as suspend CoroutineScope.() -> Boolean
+        )
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.remote.HomeViewModel
+import app.remote.GalleryViewModel
 import selrenor.ObjectInfo
 import kotlinx.coroutines.delay
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 // info, skipping handles the map doesn't have.
 class PhotoIdLookupJob(
     private val photoMap: Map<Int, ObjectInfo>,
-    private val viewModel: HomeViewModel,
+    private val viewModel: GalleryViewModel,
 ) {
     suspend operator fun invoke(start: List<Int>) {
         // An empty list returns before the wait.
@@ -18,7 +18,7 @@ class PhotoIdLookupJob(
 
         for (handle in start) {
             val info = photoMap[handle] ?: continue
-            viewModel.loadPhotoInfo(info)
+            viewModel.loadExif(info, false)
         }
     }
 }

@@ -14,7 +14,7 @@ class PrefetchJob(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         val visibleRange =
-            snapshotFlow(HandleFrameContinuation(query, 0))
+            snapshotFlow(ResultProvider(query, 0))
         val prefetch = PrefetchWindowJob(photos, viewModel)
         // collectLatest cancels a pending prefetch, including its 700 ms wait, whenever the range
         // changes.

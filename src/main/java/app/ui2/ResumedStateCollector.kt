@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.state.PlaybackState
+import androidx.lifecycle.LifecycleOwner as PlaybackState
 import app.remote.GalleryViewModel
 
 public class ResumedStateCollector(

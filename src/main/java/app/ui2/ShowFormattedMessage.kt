@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
+import language.LanguageManager
 
 object ShowFormattedMessage {
     suspend fun run(snackbarHost: SnackbarHostState, isPlural: Boolean, name: String) {
@@ -9,9 +10,9 @@ object ShowFormattedMessage {
         // queuing behind it.
         snackbarHost.currentSnackbarData?.dismiss()
         val message = if (isPlural) {
-            getString(Res.string.tag_deleted_plural_format, name)
+            LanguageManager.getString(R.string.tag_deleted_plural_format, name)
         } else {
-            getString(Res.string.tag_deleted_singular_format, name)
+            LanguageManager.getString(R.string.tag_deleted_singular_format, name)
         }
         snackbarHost.showSnackbar(message, duration = SnackbarDuration.Short)
     }
