@@ -3,6 +3,7 @@
 package layout;
 
 public class Arrangements {
+    public static Object VERTICAL = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.VERTICAL"), Object.class);
     public static Object TOP = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.TOP"), Object.class);
     public static Object center = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.center"), Object.class);
     public static layout.HorizontalAlignment columnDefault = (layout.HorizontalAlignment) composestandin.Ui.as(composestandin.Ui.field("layout.Arrangements.columnDefault"), layout.HorizontalAlignment.class);

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package layout;
 
-public class ColumnPolicy {
+public class ColumnPolicy extends layout.BoxMeasurePolicy {
 }

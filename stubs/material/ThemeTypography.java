@@ -5,6 +5,8 @@ package material;
 public class ThemeTypography {
     public Object accent;
     public long accentColor;
+    public long accentTextColor;
+    public long mutedTextColor;
     public Object backgroundColor;
     public Object body;
     public long color;

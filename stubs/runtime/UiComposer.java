@@ -15,6 +15,8 @@ public class UiComposer {
     public int compoundKeyHash;
     public int currentCompositeKeyHash;
     public int compositeKeyHash;
+    public int getCompoundKeyHash() { return compoundKeyHash; }
+    public boolean getInserting() { return O; }
 
     protected UiComposer(Composition composition) { this.composition = composition; }
 

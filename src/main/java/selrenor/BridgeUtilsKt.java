@@ -97,6 +97,36 @@ public final class BridgeUtilsKt {
         return T3.m_2.B(modifier, shape);
     }
 
+    /** A text button with the given content; inert while busy. */
+    public static final void SettingsButton(boolean busy, A4.a_2 onClick, X.b_2 content, P.q_2 composer, int changed) {
+        B4.l_2.f(onClick, "onClick");
+        B4.l_2.f(content, "content");
+        composer.W(-1907712044);
+        L.c1_2.m(onClick, null, !busy, null, null, null, null, null, null, content, composer, 805306368, 508);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { SettingsButton(busy, onClick, content, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** A row of a title over a subtitle with a switch at its end; the switch is inert while disabled. */
+    public static final void SwitchRow(int changed, int defaults, A4.c_2 onCheckedChange, P.q_2 composer, String title, String subtitle,
+            boolean checked, boolean enabled) {
+        B4.l_2.f(onCheckedChange, "onCheckedChange");
+        B4.l_2.f(title, "title");
+        composer.W(-1907739780);
+        L.y3_2.b(title, null, 0L, T3.h_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (subtitle != null && subtitle.length() > 0) {
+            L.y3_2.b(subtitle, null, 0L, T3.h_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    131070);
+        }
+        material.SwitchKt.Switch(checked, onCheckedChange, null, null, enabled, null, null, composer, 0, 0);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { SwitchRow(changed | 1, defaults, onCheckedChange, (P.q_2) c, title, subtitle, checked, enabled); return n4.o_2.a; };
+        }
+    }
+
     /** ItemRow under the name the settings screens call it by. */
     public static final void SettingRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
         ItemRow(changed, onClick, composer, title, hint, enabled);

@@ -3,7 +3,6 @@ package app.ui2;
 import android.content.Context;
 import app.camera3.SavedCameraDevice;
 import app.remote.ConnectViewModel;
-import app.status.StatusMessage;
 import app.status.ToggleStates;
 import app.text.StringResources;
 import app.transfer.DeferredAction;
@@ -145,7 +144,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
             Object switchRemembered = composer.K();
             P.T_2 empty = P.l_2.a;
             if (switchInvalid || switchRemembered == empty) {
-                switchRemembered = new SwitchCallback(viewModel, account, selection, 0);
+                switchRemembered = new SelectionToggleHandler(viewModel, account, selection, 0);
                 composer.e0(switchRemembered);
             }
             A4.c_2 onCheckedChange = (A4.c_2) switchRemembered;
@@ -220,7 +219,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                     // The third SettingsActions argument pairs each row with its action. Rows one
                     // to six use 2 to 7, the seventh row uses 0, and the settings button uses 1.
                     // Keep this mapping when rows are reordered or added.
-                    firstRemembered = new SettingsActions(context, preferences, 2);
+                    firstRemembered = new SettingsLauncher(context, preferences, 2);
                     composer.e0(firstRemembered);
                 }
                 A4.a_2 firstAction = (A4.a_2) firstRemembered;
@@ -232,7 +231,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 boolean secondInvalid = composer.h(context) | composer.f(preferences);
                 Object secondRemembered = composer.K();
                 if (secondInvalid || secondRemembered == empty) {
-                    secondRemembered = new SettingsActions(context, preferences, 3);
+                    secondRemembered = new SettingsLauncher(context, preferences, 3);
                     composer.e0(secondRemembered);
                 }
                 A4.a_2 secondAction = (A4.a_2) secondRemembered;
@@ -244,7 +243,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 boolean thirdInvalid = composer.h(context) | composer.f(preferences);
                 Object thirdRemembered = composer.K();
                 if (thirdInvalid || thirdRemembered == empty) {
-                    thirdRemembered = new SettingsActions(context, preferences, 4);
+                    thirdRemembered = new SettingsLauncher(context, preferences, 4);
                     composer.e0(thirdRemembered);
                 }
                 A4.a_2 thirdAction = (A4.a_2) thirdRemembered;
@@ -256,7 +255,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 boolean fourthInvalid = composer.h(context) | composer.f(preferences);
                 Object fourthRemembered = composer.K();
                 if (fourthInvalid || fourthRemembered == empty) {
-                    fourthRemembered = new SettingsActions(context, preferences, 5);
+                    fourthRemembered = new SettingsLauncher(context, preferences, 5);
                     composer.e0(fourthRemembered);
                 }
                 A4.a_2 fourthAction = (A4.a_2) fourthRemembered;
@@ -268,7 +267,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 boolean fifthInvalid = composer.h(context) | composer.f(preferences);
                 Object fifthRemembered = composer.K();
                 if (fifthInvalid || fifthRemembered == empty) {
-                    fifthRemembered = new SettingsActions(context, preferences, 6);
+                    fifthRemembered = new SettingsLauncher(context, preferences, 6);
                     composer.e0(fifthRemembered);
                 }
                 A4.a_2 fifthAction = (A4.a_2) fifthRemembered;
@@ -280,7 +279,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 boolean sixthInvalid = composer.h(context) | composer.f(preferences);
                 Object sixthRemembered = composer.K();
                 if (sixthInvalid || sixthRemembered == empty) {
-                    sixthRemembered = new SettingsActions(context, preferences, 7);
+                    sixthRemembered = new SettingsLauncher(context, preferences, 7);
                     composer.e0(sixthRemembered);
                 }
                 A4.a_2 sixthAction = (A4.a_2) sixthRemembered;
@@ -293,7 +292,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 boolean seventhInvalid = composer.h(context) | composer.f(preferences);
                 Object seventhRemembered = composer.K();
                 if (seventhInvalid || seventhRemembered == empty) {
-                    seventhRemembered = new SettingsActions(context, preferences, 0);
+                    seventhRemembered = new SettingsLauncher(context, preferences, 0);
                     composer.e0(seventhRemembered);
                 }
                 A4.a_2 seventhAction = (A4.a_2) seventhRemembered;
@@ -309,7 +308,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 boolean settingsInvalid = composer.h(context) | composer.f(preferences);
                 Object settingsRemembered = composer.K();
                 if (settingsInvalid || settingsRemembered == empty) {
-                    settingsRemembered = new SettingsActions(context, preferences, 1);
+                    settingsRemembered = new SettingsLauncher(context, preferences, 1);
                     composer.e0(settingsRemembered);
                 }
                 A4.a_2 settingsAction = (A4.a_2) settingsRemembered;

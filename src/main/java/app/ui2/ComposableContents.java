@@ -1,13 +1,13 @@
 package app.ui2;
 
 public abstract class ComposableContents {
-    public static final X.b_2 emptyContent = new X.b_2(SettingsComposables.EMPTY, false, -1442556596);
-    public static final X.b_2 loadingContent = new X.b_2(SettingsComposables.LOADING, false, -1676985493);
-    public static final X.b_2 toolbarContent = new X.b_2(ButtonContent.TOOLBAR, false, -1188643616);
-    public static final X.b_2 dividerContent = new X.b_2(SettingsComposables.DIVIDER, false, 1533351782);
-    public static final X.b_2 bannerContent = new X.b_2(ButtonContent.BANNER, false, -27094939);
-    public static final X.b_2 footerContent = new X.b_2(ButtonContent.FOOTER, false, -1689359702);
-    public static final X.b_2 tabContent = new X.b_2(ButtonContent.TAB, false, -1549553325);
-    public static final X.b_2 sheetContent = new X.b_2(ButtonContent.SHEET, false, -2137749988);
-    public static final X.b_2 dialogContent = new X.b_2(ButtonContent.DIALOG, false, 2094083619);
+    public static final X.b_2 emptyContent = new X.b_2(SettingsComposables.PROPERTIES_ICON_PLAIN, false, -1442556596);
+    public static final X.b_2 loadingContent = new X.b_2(SettingsComposables.BOLD_LABEL, false, -1676985493);
+    public static final X.b_2 toolbarContent = new X.b_2(ButtonContent.CONTENT_10, false, -1188643616);
+    public static final X.b_2 dividerContent = new X.b_2(SettingsComposables.EDIT_ICON, false, 1533351782);
+    public static final X.b_2 bannerContent = new X.b_2(ButtonContent.CONTENT_11, false, -27094939);
+    public static final X.b_2 footerContent = new X.b_2(ButtonContent.CONTENT_12, false, -1689359702);
+    public static final X.b_2 tabContent = new X.b_2(ButtonContent.CONTENT_13, false, -1549553325);
+    public static final X.b_2 sheetContent = new X.b_2(ButtonContent.CONTENT_14, false, -2137749988);
+    public static final X.b_2 dialogContent = new X.b_2(ButtonContent.CONTENT_15, false, 2094083619);
 }

@@ -7,7 +7,7 @@ public abstract class ComposeSingletons {
     public static final X.b_2 composableLambda;
 
     static {
-        SettingsComposables composeLambda = SettingsComposables.lambda6;
+        SettingsComposables composeLambda = SettingsComposables.PROPERTIES_ICON_LARGE;
         composableLambda = new X.b_2(composeLambda, false, 1788433518);
     }
 }

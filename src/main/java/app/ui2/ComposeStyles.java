@@ -15,21 +15,21 @@ public abstract class ComposeStyles {
     public static final X.b_2 sheetStyle;
 
     static {
-        StyleFactory styleFactory = StyleFactory.ICON_BUTTON;
+        ScreenComposables styleFactory = ScreenComposables.lambda$25;
         iconButtonStyle = new X.b_2(styleFactory, false, 1682455632);
-        StyleFactory styleFactory2 = StyleFactory.CHIP;
+        ScreenComposables styleFactory2 = ScreenComposables.lambda$26;
         chipStyle = new X.b_2(styleFactory2, false, -1590951381);
-        StyleFactory styleFactory3 = StyleFactory.CARD;
+        ScreenComposables styleFactory3 = ScreenComposables.lambda$27;
         cardStyle = new X.b_2(styleFactory3, false, -1678272234);
-        StyleFactory styleFactory4 = StyleFactory.DIVIDER;
+        ScreenComposables styleFactory4 = ScreenComposables.lambda$28;
         dividerStyle = new X.b_2(styleFactory4, false, 651459854);
-        StyleFactory styleFactory5 = StyleFactory.TOOLTIP;
+        ScreenComposables styleFactory5 = ScreenComposables.lambda$29;
         tooltipStyle = new X.b_2(styleFactory5, false, -514834133);
-        SettingsComposables settingsComposables = SettingsComposables.DIALOG;
+        SettingsComposables settingsComposables = SettingsComposables.PLAIN_LABEL;
         dialogStyle = new X.b_2(settingsComposables, false, 2134493177);
-        ButtonContent buttonContent = ButtonContent.MENU;
+        ButtonContent buttonContent = ButtonContent.CONTENT_16;
         menuStyle = new X.b_2(buttonContent, false, 945083629);
-        SettingsComposables settingsComposables2 = SettingsComposables.SHEET;
+        SettingsComposables settingsComposables2 = SettingsComposables.PROPERTIES_ICON;
         sheetStyle = new X.b_2(settingsComposables2, false, 1926190431);
     }
 }

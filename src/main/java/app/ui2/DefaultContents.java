@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * One shared lambda wrapper for SettingsComposables.DEFAULT, created when the class loads.
+ * One shared lambda wrapper for SettingsComposables.PRIVACY_TEXT, created when the class loads.
  */
 public abstract class DefaultContents {
-    public static final X.b_2 defaultContent = new X.b_2(SettingsComposables.DEFAULT, false, -1773591330);
+    public static final X.b_2 defaultContent = new X.b_2(SettingsComposables.PRIVACY_TEXT, false, -1773591330);
 }

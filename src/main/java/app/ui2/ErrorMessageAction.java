@@ -217,7 +217,7 @@ public final class ErrorMessageAction implements Function0 {
                         g0_2 localLanguage = LanguageManager.localLanguage;
                         string = LanguageManager.getString(2131689654, Arrays.copyOf(objArr, 0));
                     }
-                    NotificationCenter.postWithDefaultKind(NotificationCenter.INSTANCE, string, null, 6);
+                    NotificationCenter.postDefault(NotificationCenter.INSTANCE, string, null, 6);
                 }
                 return objIsHidden;
             default:

@@ -1,9 +1,9 @@
 package app.ui2;
 
 import runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import app.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.ComposedModifierKt;
+import ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import kotlin.Pair;
@@ -15,6 +15,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import selrenor.LayoutDirectionHelper;
 import language.LanguageManager;
+import layout.Arrangements;
+import layout.BoxMeasurePolicy;
+import layout.CardScope;
+import layout.ColumnLayout;
+import layout.Spacer;
+import lambdas.ComposableLambda;
+import material.Button;
+import material.LocalTypography;
+import material.Text;
+import material.ThemeTypography;
+import node.ComposeKeys;
+import runtime.ComposerEmpty;
+import runtime.ComposerUtils;
+import runtime.EmptyKey;
+import runtime.Hashing;
 
 /**
  * Composable content with two modes. Kind 0 builds a card with three option buttons; any other
@@ -194,14 +209,14 @@ public final class MenuContent2 implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               ComposableLambdaPair label = ComposeStyles.dialogStyle;
+               X.b_2 label = ComposeStyles.dialogStyle;
 
                composer.startReplaceableGroup(-1943822128);
 
                boolean rotationChanged = composer.changed(this.rotationState);
                Object resetItem = composer.rememberedValue();
                if (rotationChanged || resetItem == empty) {
-                  resetItem = new DiagnosticReport(11, this.rotationState, this.onRotationSelected);
+                  resetItem = new DiagnosticReport(11, (P.Z_2) this.rotationState, (P.Z_2) this.onRotationSelected);
                   composer.updateRememberedValue(resetItem);
                }
 
@@ -218,7 +233,7 @@ public final class MenuContent2 implements Function3 {
                for (Number degree : ArraysKt.toList(degreeValues)) {
                   int value = degree.intValue();
 
-                  ComposableLambdaPair degreeLabel = ComposableLambda.composableLambda(-590899881,
+                  X.b_2 degreeLabel = ComposableLambda.composableLambda(-590899881,
                           new LabelContent(value, 1), composer);
 
                   composer.startReplaceableGroup(-1943812409);
@@ -229,7 +244,7 @@ public final class MenuContent2 implements Function3 {
 
                   Object selectItem = composer.rememberedValue();
                   if (itemChanged || selectItem == empty) {
-                     selectItem = new DeferredAction(value, this.rotationState, this.onRotationSelected);
+                     selectItem = new DeferredAction(value, (P.Z_2) this.rotationState, (P.Z_2) this.onRotationSelected);
                      composer.updateRememberedValue(selectItem);
                   }
 

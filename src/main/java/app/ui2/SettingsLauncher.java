@@ -127,7 +127,7 @@ public final class SettingsLauncher implements Function0 {
                 if (n4.j_2.a(result) != null) {
                     NotificationCenter notifications = NotificationCenter.INSTANCE;
                     P.g0_2 resolver = LanguageManager.languageSetting;
-                    NotificationCenter.showDefault(
+                    NotificationCenter.postDefault(
                             notifications,
                             LanguageManager.getString2(2131689563, Arrays.copyOf(new Object[0], 0)),
                             null,

@@ -13,4 +13,8 @@ public final class StatusMessage extends PhotoUiState {
         this.text = text;
         this.resource = discoveredCamera;
     }
+
+    public String text() {
+        return this.text;
+    }
 }
