@@ -22,6 +22,11 @@ public final class CallbackHandler implements A4.c_2 {
         this.secondaryState = secondaryState;
     }
 
+    /** The same for a state held under the real MutableState name (every state object is both). */
+    public CallbackHandler(int mode, androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState) {
+        this(mode, (P.Z_2) primaryState, (P.Z_2) secondaryState);
+    }
+
     @Override
     public final Object b(Object arg) {
         n4.o_2 unit = n4.o_2.a;

@@ -87,6 +87,11 @@ public final class CameraContent implements Function2 {
         this((MutableState) mutableState, i);
     }
 
+    /** The same for a state held under the real MutableState name (every state object is both). */
+    public CameraContent(androidx.compose.runtime.MutableState mutableState, int i) {
+        this((MutableState) mutableState, i);
+    }
+
     /**
      * Scene 22: a text button whose click callback is remembered once, without a key. It keeps the
      * state object captured on first composition even if a different one is passed later.

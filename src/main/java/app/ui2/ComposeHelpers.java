@@ -180,7 +180,7 @@ public abstract class ComposeHelpers {
      * Lays out a group's entries in a wrapping row with 8 between items on both axes. The row
      * content gets selection, both actions and the group through GroupFlowContent.
      */
-    public static final void SectionFlowRow(ParamGroup group, GroupSelection selection, A4.c_2 primaryAction,
+    public static final void SectionFlowRow(ParamCategory group, GroupSelection selection, A4.c_2 primaryAction,
             A4.c_2 secondaryAction, P.q_2 composer, int changed) {
         composer.W(-1104603528);
         int dirty;
@@ -1404,7 +1404,7 @@ public abstract class ComposeHelpers {
      * Card with a header (icon, title, count pill) and the group's params as ParamRows separated
      * by Dividers.
      */
-    public static final void ParamGroupCard(ParamGroup group, ArrayList params, boolean connected, boolean loading,
+    public static final void ParamGroupCard(ParamCategory group, ArrayList params, boolean connected, boolean loading,
             A4.c_2 onSelect, P.q_2 composer, int changed) {
         composer.W(1951438717);
         int dirty;

@@ -17,6 +17,11 @@ public final class ConstantSupplier implements Function0 {
         this.callback = callback;
     }
 
+    /** The same for a callback typed as Kotlin's Function1. */
+    public ConstantSupplier(int kind, kotlin.jvm.functions.Function1 callback) {
+        this(kind, callback instanceof Function1 ? (Function1) callback : (A4.c_2) callback::invoke);
+    }
+
     @Override
     public final Object a() {
         // The default label sits before case 1, but that does not change dispatch: kind 1 still
@@ -26,7 +31,7 @@ public final class ConstantSupplier implements Function0 {
                 this.callback.b("");
                 return Unit.a;
             case 2:
-                this.callback.b(Ptp3Success.INFO);
+                this.callback.b(PtpSuccess.INFO);
                 return Unit.a;
             case 3:
                 // Kinds 3 and 4 pass boxed Long values, while the default passes an Integer, so a
@@ -43,7 +48,7 @@ public final class ConstantSupplier implements Function0 {
                 this.callback.b(colorTemperature);
                 return Unit.a;
             case 1:
-                this.callback.b(Ptp3Success.PRESETS);
+                this.callback.b(PtpSuccess.PRESETS);
                 return Unit.a;
         }
     }

@@ -34,7 +34,7 @@ public final class FourArgRestart implements A4.e_2 {
                         (A4.c_2) this.fourth, composer, flags);
                 break;
             case 4:
-                ComposeHelpers.SectionFlowRow((ParamGroup) this.first, (GroupSelection) this.second,
+                ComposeHelpers.SectionFlowRow((ParamCategory) this.first, (GroupSelection) this.second,
                         (A4.c_2) this.third, (A4.c_2) this.fourth, composer, flags);
                 break;
             default:

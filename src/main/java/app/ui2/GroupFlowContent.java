@@ -11,10 +11,10 @@ import app.i18n.Strings;
 public final class GroupFlowContent implements A4.f_2 {
     public final GroupSelection selection;
     public final A4.c_2 secondaryAction;
-    public final ParamGroup group;
+    public final ParamCategory group;
     public final A4.c_2 primaryAction;
 
-    public GroupFlowContent(GroupSelection selection, A4.c_2 secondaryAction, ParamGroup group, A4.c_2 primaryAction) {
+    public GroupFlowContent(GroupSelection selection, A4.c_2 secondaryAction, ParamCategory group, A4.c_2 primaryAction) {
         this.selection = selection;
         this.secondaryAction = secondaryAction;
         this.group = group;

@@ -71,6 +71,8 @@ public final class MainScreenLambdas implements Function2 {
     public static final MainScreenLambdas TEXT_2131690637 = new MainScreenLambdas(27);
     public static final MainScreenLambdas SMALL_ACTION_ICON = new MainScreenLambdas(28);
     public static final MainScreenLambdas ACTION_ICON = new MainScreenLambdas(29);
+    /** The label of the camera page's second text field (ThemeButtonStyles.pressedStyle). */
+    public static final MainScreenLambdas PRESSED_STYLE_CONTENT = new MainScreenLambdas(30);
 
     /**
      * Fixed at construction. Any value without its own case, whether negative or above 29, falls
@@ -487,6 +489,11 @@ public final class MainScreenLambdas implements Function2 {
                 // plus the 384 used for the modifier.
                 IconKt.Icon(StringResources.getActionIcon(), null,
                         androidx.compose.foundation.layout.c_2.m(modifier, 18), 0L, composer, 432, 8);
+                return unit;
+            }
+            case 30: {
+                TextKt.Text(StringResources.getString(R.string.pairing_code_placeholder), null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return unit;
             }
             default: {

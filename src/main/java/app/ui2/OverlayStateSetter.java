@@ -20,6 +20,11 @@ public final class OverlayStateSetter implements Function0 {
         state = mutableState;
     }
 
+    /** The same for a state held under the real MutableState name (every state object is both). */
+    public OverlayStateSetter(androidx.compose.runtime.MutableState mutableState, int id) {
+        this((MutableState) mutableState, id);
+    }
+
     // The id selects which of the callbacks sharing this class runs.
     @Override public final Object invoke() {
         Unit unit = Unit.INSTANCE;

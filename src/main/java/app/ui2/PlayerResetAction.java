@@ -23,6 +23,11 @@ public final class PlayerResetAction implements Function0 {
         this.secondaryState = mutableState2;
     }
 
+    /** The same for a state held under the real MutableState name (every state object is both). */
+    public PlayerResetAction(int i, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+        this(i, (MutableState) mutableState, (MutableState) mutableState2);
+    }
+
     @Override // A4.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;

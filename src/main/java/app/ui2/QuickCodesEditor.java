@@ -85,7 +85,7 @@ public final class QuickCodesEditor implements A4.e_2 {
         };
         ComposeHelpers.ReorderableList(codes, labelOf, onMove, onRemove, composer, 0);
         GroupSelection selection = new GroupSelection(new HashSet(codes));
-        for (ParamGroup group : ParamGroup.values()) {
+        for (ParamCategory group : ParamCategory.values()) {
             composer.S(-2142735270, group);
             ComposeHelpers.SectionTitle(Strings.get(group.titleRes), composer, 0);
             ComposeHelpers.SectionFlowRow(group, selection, onAdd, onRemove, composer, 0);

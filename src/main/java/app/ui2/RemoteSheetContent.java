@@ -157,7 +157,7 @@ public final class RemoteSheetContent implements A4.e_2 {
                     for (Object item : this.quickParams) {
                         ParamUi param = (ParamUi) item;
                         composer.S(-1117284412, Integer.valueOf(param.code));
-                        ComposeHelpers.ParamRow(param, ParamGroup.of(param.code).icon, this.canControl, busy, () -> {
+                        ComposeHelpers.ParamRow(param, ParamCategory.of(param.code).icon, this.canControl, busy, () -> {
                             this.selectParam.b(Integer.valueOf(param.code));
                             return n4.o_2.a;
                         }, composer, 0);
@@ -176,11 +176,11 @@ public final class RemoteSheetContent implements A4.e_2 {
                 SheetDialogs.textInput(this.searchText, composer);
                 String needle = this.query.toLowerCase(Locale.ROOT);
                 boolean any = false;
-                for (ParamGroup group : ParamGroup.values()) {
+                for (ParamCategory group : ParamCategory.values()) {
                     ArrayList params = new ArrayList();
                     for (Object item : this.state.params) {
                         ParamUi param = (ParamUi) item;
-                        if (ParamGroup.of(param.code) == group
+                        if (ParamCategory.of(param.code) == group
                                 && (needle.isEmpty() || param.name.toLowerCase(Locale.ROOT).contains(needle))) {
                             params.add(param);
                         }

@@ -42,7 +42,7 @@ public final class RowRestart implements A4.e_2 {
     }
 
     /** ParamGroupCard(group, params, connected, loading, onSelect). */
-    public RowRestart(ParamGroup group, ArrayList params, boolean connected, boolean loading, A4.c_2 onSelect, int changed) {
+    public RowRestart(ParamCategory group, ArrayList params, boolean connected, boolean loading, A4.c_2 onSelect, int changed) {
         this.kind = 2;
         this.subject = group;
         this.second = params;
@@ -67,7 +67,7 @@ public final class RowRestart implements A4.e_2 {
                         (A4.a_2) this.action, composer, flags);
                 break;
             default:
-                ComposeHelpers.ParamGroupCard((ParamGroup) this.subject, (ArrayList) this.second, this.firstFlag,
+                ComposeHelpers.ParamGroupCard((ParamCategory) this.subject, (ArrayList) this.second, this.firstFlag,
                         this.secondFlag, (A4.c_2) this.action, composer, flags);
                 break;
         }

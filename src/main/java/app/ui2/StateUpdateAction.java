@@ -18,6 +18,11 @@ public final class StateUpdateAction implements A4.a_2 {
         this.state = state;
     }
 
+    /** The same for a state held under the real MutableState name (every state object is both). */
+    public StateUpdateAction(androidx.compose.runtime.MutableState state, int i) {
+        this((P.Z_2) state, i);
+    }
+
     @Override
     public final Object a() {
         Object unit;

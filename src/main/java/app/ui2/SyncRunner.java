@@ -18,6 +18,11 @@ public final class SyncRunner implements A4.a_2 {
         this.fourth = fourth;
     }
 
+    /** The same for a state held under the real MutableState name (every state object is both). */
+    public SyncRunner(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth, int mode) {
+        this((P.Z_2) first, (P.Z_2) second, (P.Z_2) third, (P.Z_2) fourth, mode);
+    }
+
     @Override
     public final Object a() {
         // Only mode 0 loads everything; any other value, including negative ones, falls through to

@@ -171,7 +171,7 @@ public final class WhiteBalanceContent implements Function2 {
                 // localizing.
                 String title = StringResources.localize(label != null ? label : emptyText);
                 String subtitle;
-                if (model.isLoading) {
+                if (model.writing) {
                     Object[] noArgs = new Object[0];
                     P.g0_2 strings = LanguageManager.localStrings;
                     subtitle = LanguageManager.getString(2131690556, Arrays.copyOf(noArgs, 0));
@@ -195,7 +195,7 @@ public final class WhiteBalanceContent implements Function2 {
                 composer.U(-648099195);
                 // The U/p(false) pair around this check runs whether or not the progress bar is
                 // drawn, so the call sequence is the same in both cases.
-                if (model.isLoading) {
+                if (model.writing) {
                     L.e2_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F),
                             2), 0L, 0L, 0, 0.0F, composer, 6);
                 }
@@ -203,7 +203,7 @@ public final class WhiteBalanceContent implements Function2 {
                 composer.U(-648094979);
                 // The status line is drawn only for a non-null statusMessage. An empty message is
                 // still localized and drawn.
-                String status = model.statusMessage;
+                String status = model.parameterMessage;
                 if (status != null) {
                     String statusText = StringResources.localize(status);
                     long statusColor = CameraUiKt.secondaryTextColor(composer);
@@ -242,7 +242,7 @@ public final class WhiteBalanceContent implements Function2 {
                             Function0 onTemperatureClick = (Function0) temperatureClick;
                             composer.p(false);
                             L.c1_2.m(onTemperatureClick, androidx.compose.foundation.layout.a_2.l(modifier, 16, 0.0F, 2), false, null, null,
-                                    null, null, null, null, Ptp3Success.temperatureButton, composer, 805306416, 508);
+                                    null, null, null, null, PtpSuccess.temperatureButton, composer, 805306416, 508);
                         }
                     }
                 }
@@ -251,20 +251,20 @@ public final class WhiteBalanceContent implements Function2 {
                 b0.q_2 editorModifier = v.z_2.b(modifier);
                 // setting comes straight from selectedSetting and can be null here; it is passed
                 // on unchanged.
-                CameraUiKt.ParamEditorPanel(setting, tintSettings, isCompact, model.isLoading, onSettingChange, editorModifier, composer, 0);
+                CameraUiKt.ParamEditorPanel(setting, tintSettings, isCompact, model.writing, onSettingChange, editorModifier, composer, 0);
                 composer.p(false);
                 composer.p(false);
             } else {
                 MutableState viewModeState = viewMode;
                 // Any value other than QUICK, null included, takes the full browser branch.
-                ViewMode currentView = (ViewMode) viewModeState.getValue();
-                ViewMode quick = ViewMode.QUICK;
+                LoadMode currentView = (LoadMode) viewModeState.getValue();
+                LoadMode quick = LoadMode.QUICK;
                 boolean selectable = isSelectable;
                 boolean readOnly = isReadOnly;
                 MutableState tab = tabState;
                 if (currentView == quick) {
                     composer.U(1384897525);
-                    CameraUiKt.QuickHeader(selectable, model.isLoading, closeAction, composer, 0);
+                    CameraUiKt.QuickHeader(selectable, model.writing, closeAction, composer, 0);
                     CameraUiKt.QuickSummary(model, selectable, readOnly, composer, 0);
                     b0.q_2 scrollModifier = p1.b_2.r(v.z_2.b(modifier), p1.b_2.n(composer));
                     float padding = 16;
@@ -352,7 +352,7 @@ public final class WhiteBalanceContent implements Function2 {
                             }
                             Function0 onClick = (Function0) clickAction;
                             composer.p(false);
-                            CameraUiKt.QuickParamRow(param, icon, readOnly, model.isLoading, onClick, composer, 0);
+                            CameraUiKt.QuickParamRow(param, icon, readOnly, model.writing, onClick, composer, 0);
                             composer.U(-473641277);
                             // Dividers go between rows, not after the last one.
                             if (index < o4.n_2.H0(quickItems)) {
@@ -400,7 +400,7 @@ public final class WhiteBalanceContent implements Function2 {
                     }
                     Function0 onSwitch = (Function0) switchAction;
                     composer.p(false);
-                    L.c1_2.b(onSwitch, rowScope.b(modifier, true), false, null, null, null, null, null, null, Ptp3Success.switchModeButton, composer, 805306368, 508);
+                    L.c1_2.b(onSwitch, rowScope.b(modifier, true), false, null, null, null, null, null, null, PtpSuccess.switchModeButton, composer, 805306368, 508);
                     composer.U(1239026120);
                     Object editAction = composer.K();
                     // As with the empty-list add action, this is built only on emptyKey and
@@ -411,7 +411,7 @@ public final class WhiteBalanceContent implements Function2 {
                     }
                     Function0 onEdit = (Function0) editAction;
                     composer.p(false);
-                    L.c1_2.j(onEdit, rowScope.b(modifier, true), false, null, null, null, null, null, null, Ptp3Success.editQuickButton, composer, 805306374, 508);
+                    L.c1_2.j(onEdit, rowScope.b(modifier, true), false, null, null, null, null, null, null, PtpSuccess.editQuickButton, composer, 805306374, 508);
                     composer.p(true);
                     composer.p(false);
                 } else {
@@ -421,7 +421,7 @@ public final class WhiteBalanceContent implements Function2 {
                     String title = LanguageManager.getString(2131690553, Arrays.copyOf(noArgs, 0));
                     // The browser header has a subtitle only while loading; otherwise null is
                     // passed.
-                    String subtitle = model.isLoading ? LanguageManager.getString(2131690556, Arrays.copyOf(new Object[0], 0)) : null;
+                    String subtitle = model.writing ? LanguageManager.getString(2131690556, Arrays.copyOf(new Object[0], 0)) : null;
                     composer.U(-647991532);
                     boolean switchChanged = composer.f(viewModeState) | composer.f(isExp) | composer.f(tab)
                             | composer.f(expanded);
@@ -453,10 +453,10 @@ public final class WhiteBalanceContent implements Function2 {
                     }
                     Function1 onQueryChange = (Function1) queryAction;
                     composer.p(false);
-                    L.Q1_2.a(queryValue, onQueryChange, fieldModifier, false, false, null, Ptp3Success.searchLabel, null, Ptp3Success.searchIcon, clearIcon, null, null, null, false,
+                    L.Q1_2.a(queryValue, onQueryChange, fieldModifier, false, false, null, PtpSuccess.searchLabel, null, PtpSuccess.searchIcon, clearIcon, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, null, composer, 102236544, 12582912, 0, 8256696);
                     composer.U(-647960859);
-                    if (model.isLoading) {
+                    if (model.writing) {
                         L.e2_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(modifier,
                                 1.0F), 2), 0L, 0L, 0, 0.0F, composer, 6);
                     }
@@ -646,7 +646,7 @@ public final class WhiteBalanceContent implements Function2 {
                                     }
                                     composer.U(-473494077);
                                     if (!sectionParams.isEmpty()) {
-                                        CameraUiKt.CategorySection(section, sectionParams, readOnly, model.isLoading, temperatureAction, composer, 0);
+                                        CameraUiKt.CategorySection(section, sectionParams, readOnly, model.writing, temperatureAction, composer, 0);
                                     }
                                     composer.p(false);
                                 }
@@ -676,7 +676,7 @@ public final class WhiteBalanceContent implements Function2 {
                                 composer.p(false);
                             } else {
                                 composer.U(-473475056);
-                                CameraUiKt.CategorySection((ParamCategory) category.getValue(), categoryParams, readOnly, model.isLoading, temperatureAction, composer, 0);
+                                CameraUiKt.CategorySection((ParamCategory) category.getValue(), categoryParams, readOnly, model.writing, temperatureAction, composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);

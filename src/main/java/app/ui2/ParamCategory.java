@@ -6,7 +6,7 @@ import app.camera.settings.CameraParam;
  * The groups the remote sheet lists the camera's parameters in, each with its icon, its title and
  * the parameter codes it holds. A parameter no group names goes to OTHER.
  */
-public enum ParamGroup {
+public enum ParamCategory {
     EXPOSURE(R.string.camera_param_exposure_compensation, CameraParam.FNumber, CameraParam.ShutterSpeed, CameraParam.Iso,
             CameraParam.ExposureCompensation, CameraParam.MeteringMode),
     FOCUS(R.string.remote_focus, CameraParam.FocusMode, CameraParam.TouchOperation, CameraParam.ZoomSetting),
@@ -17,12 +17,15 @@ public enum ParamGroup {
     MOVIE(R.string.video_label, CameraParam.MovieFileFormat, CameraParam.FrameRate),
     OTHER(R.string.more, CameraParam.FlashMode, CameraParam.LiveViewDisplayEffect);
 
+    /** The groups in declaration order (Kotlin's EnumEntries). */
+    public static final java.util.List<ParamCategory> entries = java.util.List.of(values());
+
     public final int titleRes;
     public final int[] codes;
     /** The group's icon. */
     public final n0.f_2 icon;
 
-    ParamGroup(int titleRes, CameraParam... params) {
+    ParamCategory(int titleRes, CameraParam... params) {
         this.titleRes = titleRes;
         this.icon = iconOf(name());
         this.codes = new int[params.length];
@@ -58,8 +61,8 @@ public enum ParamGroup {
     }
 
     /** The group a parameter code belongs to (OTHER when none names it). */
-    public static ParamGroup of(int code) {
-        for (ParamGroup group : values()) {
+    public static ParamCategory of(int code) {
+        for (ParamCategory group : values()) {
             if (group.contains(code)) {
                 return group;
             }
