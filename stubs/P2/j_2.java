@@ -16,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 
-public final class j_2 implements ImageLoader {
+public final class j_2 implements ImageLoader, loader.ImageLoader {
     private static final Map<ImageLoader, j_2> WRAPPERS = new WeakHashMap<>();
 
     public final Context a;

@@ -3,7 +3,7 @@
 package layout;
 
 public class SizeKt {
-    public static app.flow2.Modifier FillWholeMaxSize = (app.flow2.Modifier) composestandin.Ui.as(composestandin.Ui.field("layout.SizeKt.FillWholeMaxSize"), app.flow2.Modifier.class);
+    public static FillElement FillWholeMaxSize = new FillElement("fillMaxSize");
     public static Object c = (Object) composestandin.Ui.as(composestandin.Ui.field("layout.SizeKt.c"), Object.class);
     public static Object e(Object a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.SizeKt.e", a0, a1), Object.class); }
     public static Object fillMaxWidth(Object a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("layout.SizeKt.fillMaxWidth", a0, a1), Object.class); }

@@ -52,8 +52,8 @@ import runtime.RuntimeHelpers;
 import runtime.RuntimeObject;
 import runtime.State;
 import app.size.PixelDimension;
-import size.Size;
-import app.size.SizeResolver;
+import app.size.FixedSizeResolver;
+import app.size.Size2;
 import style.TextAlign;
 import transform.PainterTransform;
 import app.flow2.Alignments;
@@ -143,8 +143,8 @@ public final class ViewerImageContent implements Function6 {
                 Bitmap bitmap = (Bitmap) remembered;
                 composer.end(false);
                 BiasAlignment alignment = Alignments.center;
-                String description = localPhoto.description;
-                boolean requiresDecoding = localPhoto.requiresDecoding;
+                String description = localPhoto.displayName;
+                boolean requiresDecoding = localPhoto.isRaw;
                 // Every startReplaceGroup below is matched by an end in the same branch. Adding or
                 // removing a branch without its end corrupts the slot table.
                 if (requiresDecoding) {
@@ -251,8 +251,8 @@ public final class ViewerImageContent implements Function6 {
                         ImageRequestBuilder builder = new ImageRequestBuilder(context);
                         builder.data = uri;
                         // The decode is bounded to 2560 by 2560 pixels.
-                        Size size = new Size(new PixelDimension(2560), new PixelDimension(2560));
-                        builder.sizeResolver = new SizeResolver(size);
+                        Size2 size = new Size2(new PixelDimension(2560), new PixelDimension(2560));
+                        builder.sizeResolver = new FixedSizeResolver(size);
                         builder.resolvedLifecycle = null;
                         builder.resolvedSizeResolver = null;
                         builder.resolvedScale = null;
@@ -315,7 +315,7 @@ public final class ViewerImageContent implements Function6 {
                     composer.startReplaceGroup(-1113585195);
                     // The playback overlay appears only for photos with video that are currently
                     // selected.
-                    if (localPhoto.hasVideo) {
+                    if (localPhoto.isMotionPhoto) {
                         State selected = this.selectedId;
                         if (Intrinsics.areEqual(selected.getValue(), viewerPhoto.id)) {
                             composer.startReplaceGroup(-1113580459);
