@@ -8,6 +8,11 @@ public final class j_2 {
     /** The main thread, looked up once by the first caller that needs it (androidx.lifecycle's main-thread check). */
     public static Thread d;
 
+    /** The gallery's day header (title, photo count, collapsed, onToggleCollapsed, onSelectAll): a recorded node. */
+    public static void c(String title, int count, boolean collapsed, A4.a_2 onToggle, A4.a_2 onSelectAll, Object composer, int changed) {
+        composestandin.Ui.call("T3.j_2.c", title, count, collapsed, onToggle, onSelectAll, composer, changed);
+    }
+
     /** Dialog(onDismissRequest, properties, content). */
     public static Object d(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.j_2.d", a0, a1, a2, a3, a4, a5), Object.class); }
     private j_2() {

@@ -1,8 +1,6 @@
-// Stand-in for Compose's ComposableLambda under the name lambda.ComposableLambda (a ComposableLambdaImpl, so X.b_2).
+// Stand-in for Compose's ComposableLambda under the name lambda.ComposableLambda (members as the screens call them).
+// The composable lambda itself is X.b_2, a subtype of this name.
 package lambda;
 
-public class ComposableLambda extends internal.ComposableLambdaImpl {
-    public ComposableLambda(Object fn, boolean tracked, int key) {
-        super(fn, tracked, key);
-    }
+public class ComposableLambda {
 }

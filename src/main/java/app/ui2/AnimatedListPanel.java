@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * holding a ClipSummaryContent.
  */
 public final class AnimatedListPanel implements Function3 {
-    public final PanelInsets panelState;
+    public final InsetsSnapshot panelState;
     public final float cornerRadius;
     public final List items;
     public final P.Z_2 onItemClick, onItemLongClick;
 
-	public AnimatedListPanel(PanelInsets panelState, float cornerRadius, List items, P.Z_2 onItemClick, P.Z_2 onItemLongClick) {
+	public AnimatedListPanel(InsetsSnapshot panelState, float cornerRadius, List items, P.Z_2 onItemClick, P.Z_2 onItemLongClick) {
         this.panelState = panelState;
         this.cornerRadius = cornerRadius;
         this.items = items;

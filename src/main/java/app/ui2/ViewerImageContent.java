@@ -309,7 +309,7 @@ public final class ViewerImageContent implements Function6 {
                     // by the code above.
                     PainterCallbacks callbacks = onState == null ? null : new PainterCallbacks(null, onState, null, 0);
                     SubcomposeContent content = new SubcomposeContent(placeholder, null, errorContent, 0);
-                    AsyncImageKt.subcomposeAsyncImage(imageState, description, fillElement, transform, callbacks, alignment, contentScale, 1.0F, null, 1, true, new ComposableLambda(content, true, 750771424), composer, 1573248, 0);
+                    AsyncImageKt.subcomposeAsyncImage(imageState, description, fillElement, transform, callbacks, alignment, contentScale, 1.0F, null, 1, true, new X.b_2(content, true, 750771424), composer, 1573248, 0);
                     composer.end(false);
                     composer.end(false);
                     composer.startReplaceGroup(-1113585195);

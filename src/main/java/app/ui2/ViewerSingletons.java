@@ -7,7 +7,7 @@ import java.util.Arrays;
  * which says the photo could not be shown (the same text as a failed decode).
  */
 public abstract class ViewerSingletons {
-    public static final lambda.ComposableLambda errorContent = new lambda.ComposableLambda(new ErrorContent(), false, -1318402391);
+    public static final lambda.ComposableLambda errorContent = new X.b_2(new ErrorContent(), false, -1318402391);
 
     /** The error text, centred. Called with (scope, composer, changed). */
     public static final class ErrorContent implements functions.Function3 {
