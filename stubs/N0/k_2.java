@@ -3,7 +3,7 @@
 package N0;
 
 public class k_2 {
-    public static Object k = (Object) composestandin.Ui.as(composestandin.Ui.field("N0.k_2.k"), Object.class);
+    public static N0.k_2 k = (N0.k_2) composestandin.Ui.as(composestandin.Ui.field("N0.k_2.k"), N0.k_2.class);
     public static N0.k_2 l = (N0.k_2) composestandin.Ui.as(composestandin.Ui.field("N0.k_2.l"), N0.k_2.class);
     public static N0.k_2 m = (N0.k_2) composestandin.Ui.as(composestandin.Ui.field("N0.k_2.m"), N0.k_2.class);
     public static N0.k_2 n = (N0.k_2) composestandin.Ui.as(composestandin.Ui.field("N0.k_2.n"), N0.k_2.class);

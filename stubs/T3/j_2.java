@@ -21,6 +21,11 @@ public final class j_2 {
         return ResultKt.createFailure(exception);
     }
 
+    /** Velocity(x, y): both floats packed into one long, x in the high half. */
+    public static long i(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     /** A Compose bottom bar of actions (the photo viewer's action bar, the player's sheet): recorded as a node. */
     public static Object g(Object modifier, Object items, Object padding, int a3, Object composer, int changed, int defaults) {
         return composestandin.Ui.call("T3.j_2.g", modifier, items, padding, a3, composer, changed, defaults);

@@ -3,4 +3,6 @@
 package U0;
 
 public class o_2 {
+    /** Velocity.x of a packed velocity (the high half). */
+    public static float b(long velocity) { return Float.intBitsToFloat((int) (velocity >> 32)); }
 }

@@ -2,7 +2,7 @@
 // calls the decompiled body (fn) with the composer; invoked as a function of 2, 3, 4 or 6 arguments.
 package X;
 
-public class b_2 implements A4.e_2, A4.f_2, A4.g_2, A4.h_2, base.ContentLambda {
+public class b_2 extends lambda.ComposableLambda implements A4.e_2, A4.f_2, A4.g_2, A4.h_2, base.ContentLambda {
     public final int key;
     public final boolean tracked;
     public Object fn;

@@ -157,7 +157,7 @@ public final class CacheScreenScaffoldContent implements ComposeFunction3 {
                     LocalKey localKey = LocalTypography.INSTANCE;
                     // The card tint is the theme text colour at 55% alpha.
                     CardKt.card(null, shape, ColorValues.withAlpha(0.55f, ((ThemeTypography) composer3.consume(localKey)).textColor), 0L, 0.0f, 0.0f, null, ToggleStyles.pressedStyle, composer3, 12582912, 121);
-                    PhotoUtils.showStatus(LanguageManager.getString(2131690450, new Object[0]), LanguageManager.getString(2131690251, new Object[0]), LanguageManager.getString(2131690159, new Object[0]), this.onClick, composer3, 3072);
+                    PhotoUtils.SectionTitle(LanguageManager.getString(2131690450, new Object[0]), LanguageManager.getString(2131690251, new Object[0]), LanguageManager.getString(2131690159, new Object[0]), this.onClick::invoke, composer3, 3072);
                     composer3.startReplaceableGroup(-1863057327);
                     composer3.endGroup(false);
                     CardKt.card(null, Shapes.rounded(spacing), ((ThemeTypography) composer3.consume(localKey)).labelColor, 0L, 1, 0.0f, null, ToggleStyles.disabledStyle, composer3, 12607488, 105);

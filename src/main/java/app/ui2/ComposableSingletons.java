@@ -37,6 +37,9 @@ public abstract class ComposableSingletons {
     public static final X.b_2 contentLambda26;
     public static final X.b_2 contentLambda27;
     public static final X.b_2 contentLambda28;
+    /** The progress card's action button label and dismiss icon (FileSizeContent). */
+    public static final X.b_2 buttonContent = new X.b_2(new ProgressCardSlots(0), false, 1486203121);
+    public static final X.b_2 iconContent = new X.b_2(new ProgressCardSlots(1), false, -1202743564);
 
     static {
         // Field contentLambdaNN always wraps the source constant contentNN. Only the owning class

@@ -26,7 +26,7 @@ public final class ContentRowLambda implements A4.e_2 {
         // The second argument is unboxed and ignored. ContentRow gets $size with bit 0 forced on,
         // passed through P.d_2.e0.
         int flags = P.d_2.e0(this.$size | 1);
-        PhotoUtils.ContentRow(this.$blurRadius, this.$i, this.$enabled, this.$onClick, this.$onLongClick, composer, flags);
+        PhotoUtils.ScrubSlider(this.$blurRadius, this.$i, this.$enabled, this.$onClick, this.$onLongClick, composer, flags);
         return n4.o_2.a;
     }
 }

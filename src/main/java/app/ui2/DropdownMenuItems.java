@@ -93,7 +93,7 @@ public final class DropdownMenuItems implements Function3 {
                 boolean changed2 = changed | composer.changed(mutableState);
                 Object onClick = composer.rememberedValue();
                 if (changed2 || onClick == ComposerEmpty.EMPTY) {
-                    onClick = new DeferredAction(function1, i, mutableState);
+                    onClick = new DeferredAction((A4.c_2) function1, i, (P.Z_2) mutableState);
                     composer.updateRememberedValue(onClick);
                 }
                 composer.end(false);

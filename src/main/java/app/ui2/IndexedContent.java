@@ -40,11 +40,11 @@ public final class IndexedContent implements A4.e_2 {
         switch (i2) {
             case 0:
                 num.intValue();
-                PhotoUtils.Content(P.d_2.e0(i | 1), composer);
+                PhotoUtils.StatusBannerHost(P.d_2.e0(i | 1), composer);
                 break;
             case 1:
                 num.intValue();
-                CameraScreensKt.showSettings(P.d_2.e0(i | 1), composer);
+                CameraScreensKt.ScreenFooter(P.d_2.e0(i | 1), composer);
                 break;
             case 2:
                 num.intValue();

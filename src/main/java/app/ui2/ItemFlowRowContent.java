@@ -51,7 +51,7 @@ public final class ItemFlowRowContent implements Function3 {
                 }
                 Function0 onClick = (Function0) o;
                 $composer.p(false);
-                ComposeHelpers.ParamChoiceChip(item, selected, this.enabled, onClick, $composer, 0);
+                ComposeHelpers.ValueChip(item, selected, this.enabled, (A4.a_2) onClick, $composer, 0);
             }
         }
         return Unit.INSTANCE;

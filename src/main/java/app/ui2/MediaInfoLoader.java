@@ -117,7 +117,10 @@ public final class MediaInfoLoader extends t4.i_2 implements A4.e_2 {
         } catch (Exception unused) {
             listFinalizeOrEmpty = o4.u_2.b;
         } finally {
-            mediaMetadataRetriever.release();
+            try {
+                mediaMetadataRetriever.release();
+            } catch (java.io.IOException ignored) {
+            }
         }
         return listFinalizeOrEmpty;
     }

@@ -24,7 +24,7 @@ public final class SelectionUpdater implements A4.a_2 {
 
     @Override
     public final Object a() {
-        if (!CameraGalleryKt.readBooleanState(this.predicate)) {
+        if (!CameraGalleryKt.isSelectionMode(this.predicate)) {
             // Look up the position of the item with the same id and media kind
             Iterator iter = this.items.iterator();
             int idx = 0;
