@@ -3,5 +3,6 @@
 package G0;
 
 public class u_2 {
-    public static Object a = (Object) composestandin.Ui.as(composestandin.Ui.field("G0.u_2.a"), Object.class);
+    /** SemanticsPropertiesKt's delegated-property handles; the stand-in's semantics record nothing, so they stay empty. */
+    public static H4.d_2[] a = new H4.d_2[64];
 }

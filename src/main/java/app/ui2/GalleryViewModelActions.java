@@ -62,13 +62,13 @@ public final class GalleryViewModelActions implements Function0 {
                 MutableFlow mutableFlow2 = (MutableFlow) syncState.selection;
                 // Removes only the items the page supplier returns. Selections outside those items
                 // are kept.
-                mutableFlow2.updateState(null, CollectionsKt.minus((Set) mutableFlow2.getValue(), (Iterable) ((ItemsSupplier) syncState.pageItems).invoke()));
+                mutableFlow2.updateState(null, CollectionsKt.minus((Set) mutableFlow2.getValue(), (Iterable) ((Function0) syncState.pageItems).invoke()));
                 return unit;
             case 3:
                 mutableState.setValue(Boolean.FALSE);
                 SyncState syncState2 = galleryViewModel.syncState;
                 MutableFlow mutableFlow3 = (MutableFlow) syncState2.selection;
-                Object allItems = ((ItemsSupplier) syncState2.allItems).invoke();
+                Object allItems = ((Function0) syncState2.allItems).invoke();
                 mutableFlow3.getClass();
                 mutableFlow3.updateState(null, allItems);
                 return unit;
@@ -96,7 +96,7 @@ public final class GalleryViewModelActions implements Function0 {
                     ObjectInfo objectInfo = (ObjectInfo) next;
                     // Photos are kept in photo-list order when their handle is in the selected-id
                     // set. Ids with no matching photo are dropped.
-                    if (((Set) ((MutableFlow) syncState3.selectedIds).getValue()).contains(objectInfo.handle)) {
+                    if (((Set) syncState3.selectedIds.getValue()).contains(objectInfo.handle)) {
                         selected.add(next);
                     }
                 }

@@ -43,7 +43,7 @@ public final class ImageSemanticsLambda implements A4.c_2 {
                 break;
             default:
                 long tapOffset = ((h0.c_2) obj).a;
-                float defaultScale = ZoomDefaults.defaultScale;
+                float defaultScale = PhotoScreenKt.defaultSpacing;
                 // The 1.01 threshold means a scale left slightly above 1 by float error still
                 // zooms in on the next tap.
                 c0_2 scale = (c0_2) target;

@@ -69,7 +69,7 @@ public final class LogsTopBarContent implements A4.f_2 {
             B4.j_2 functionReference2 = (B4.j_2) portfolio;
             p.p(false);
             // Share follows the upload rule but checks the sharing flag instead.
-            L.c1_2.h((A4.a_2) functionReference2, null, !J4.i_2.c0((String) logState.getValue()) && !((UiState) uploadState.getValue()).sharing, null, null,
+            L.c1_2.h((A4.a_2) functionReference2, null, !J4.i_2.c0((String) logState.getValue()) && !((UiState) uploadState.getValue()).busy, null, null,
                     ProbeOutcome.shareButtonContent, p, 196608, 26);
             b0.n_2 modifier = b0.n_2.a;
             x0.H measurePolicy = v.q_2.e(b0.b_2.b, false);

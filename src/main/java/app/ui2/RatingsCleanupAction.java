@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import app.remote.ClearCacheCoroutine;
 import app.remote.DeviceSettingsViewModel;
 import app.settings.PhotoRatingStore;
-import app.settings.PreferenceStore;
+import app.settings.AppSettings;
 
 public final class RatingsCleanupAction implements A4.a_2 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class RatingsCleanupAction implements A4.a_2 {
         switch (this.kind) {
             case 0: {
                 this.state.setValue(Boolean.FALSE);
-                PreferenceStore settings = this.viewModel.settings;
+                AppSettings settings = this.viewModel.settings;
                 N4.L_2 flow = PhotoRatingStore.version;
                 SharedPreferences sharedPreferences = settings.context.getSharedPreferences("photo_ratings", 0);
                 SharedPreferences.Editor edit2 = sharedPreferences.edit();

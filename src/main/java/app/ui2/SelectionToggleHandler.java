@@ -34,8 +34,7 @@ public final class SelectionToggleHandler implements A4.c_2 {
                     SavedCameraDevice savedCameraDevice = this.clipId;
                     ConnectViewModel connectViewModel = this.clipState;
                     String id = savedCameraDevice.id;
-                    connectViewModel.deviceStore.update(id, false);
-                    connectViewModel.deviceEvents.send(id);
+                    connectViewModel.updateDeleteFlag(id, false);
                 }
                 return n4.o_2.a;
             default:
