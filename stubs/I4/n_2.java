@@ -14,6 +14,9 @@ public final class n_2 {
 
     public static n0.f_2 m() { return composestandin.Icons.named("I4.n_2.m"); }
     public static n0.f_2 p() { return composestandin.Icons.named("I4.n_2.p"); }
+    /** The transfer screen's done icon. */
+    public static n0.f_2 n() { return composestandin.Icons.named("I4.n_2.n"); }
+    public static n0.f_2 o() { return composestandin.Icons.named("I4.n_2.o"); }
     /** The unfilled star of the photo rating row (the filled one is android.support.v4.media.session.b_2.v()). */
     public static n0.f_2 t() { return composestandin.Icons.named("I4.n_2.t"); }
 

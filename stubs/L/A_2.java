@@ -8,5 +8,6 @@ public class A_2 {
 
     /** The button colours of these colours. */
     public Object a(long container, long content, long disabledContainer, long disabledContent) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "L.A_2.a", container, content, disabledContainer, disabledContent), Object.class); }
-    public static Object b(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.A_2.b", a0), Object.class); }
+    /** OutlinedButton colours of a colour scheme (a(...) copies them). */
+    public static L.A_2 b(Object colorScheme) { return new L.A_2(); }
 }

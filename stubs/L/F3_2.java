@@ -3,6 +3,7 @@
 package L;
 
 public class F3_2 {
+    public I0.L_2 d;
     public I0.L_2 g;
     public I0.L_2 h;
     public I0.L_2 i;

@@ -14,5 +14,5 @@ public class c1_2 {
     public static L.I n(long a0, Object a1) { return (L.I) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.n", a0, a1), L.I.class); }
     public static Object o(int a0, int a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.o", a0, a1), Object.class); }
     public static L.f0_2 q(Object a0) { return (L.f0_2) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.q", a0), L.f0_2.class); }
-    public static Object s(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.s", a0), Object.class); }
+    public static L.F3_2 s(Object a0) { return (L.F3_2) composestandin.Ui.as(composestandin.Ui.call("L.c1_2.s", a0), L.F3_2.class); }
 }

@@ -11,7 +11,10 @@ public class f0_2 {
     public long b;
     public long c;
     public long d;
-    public Object l;
+    public long h;
+    public long j;
+    public long k;
+    public long l;
     public long m;
     public long n;
     public long p;

@@ -7,6 +7,7 @@ public class ColorScheme {
     public long contentColor;
     public long onSurface;
     public long onSurfaceVariant;
+    public long error;
     public Object s;
     public Object w;
     public Object z;

@@ -3,6 +3,6 @@
 package material;
 
 public class MaterialTheme {
-    public static Object getColorScheme(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.MaterialTheme.getColorScheme", a0), Object.class); }
-    public static Object getTypography(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("material.MaterialTheme.getTypography", a0), Object.class); }
+    public static ColorScheme getColorScheme(Object a0) { return (ColorScheme) composestandin.Ui.as(composestandin.Ui.call("material.MaterialTheme.getColorScheme", a0), ColorScheme.class); }
+    public static Typography getTypography(Object a0) { return (Typography) composestandin.Ui.as(composestandin.Ui.call("material.MaterialTheme.getTypography", a0), Typography.class); }
 }

@@ -8,4 +8,5 @@ public class Typography {
     public Object h;
     public text.TextStyle labelSmall;
     public text.TextStyle smallStyle;
+    public text.TextStyle titleMedium;
 }

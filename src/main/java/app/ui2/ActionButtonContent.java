@@ -80,6 +80,11 @@ public final class ActionButtonContent implements ComposeFunction3 {
         this.state = mutableState;
     }
 
+    /** The same for states held under the P.Z_2 name (every state object is both). */
+    public ActionButtonContent(P.Z_2 mutableState, int i) {
+        this((MutableState) mutableState, i);
+    }
+
     @Override // functions.ComposeFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any variant outside 0..6 falls to the default branch, which renders the stop-count

@@ -230,7 +230,7 @@ public final class DownloadCard implements Function3 {
                         196608, 0, 65502);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
                 // With done 3 and total 10 this reads "3 / 10".
-                String counts = ((TransferState) downloadState.getValue()).done + " / " + ((TransferState) downloadState.getValue()).total;
+                String counts = ((TransferState) downloadState.getValue()).completedFiles + " / " + ((TransferState) downloadState.getValue()).totalFiles;
                 I0.L_2 countsStyle = L.c1_2.s(composer).k;
                 L.y3_2.b(counts, null, L.c1_2.q(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countsStyle,
                         composer, 0, 0, 65530);
@@ -303,7 +303,7 @@ public final class DownloadCard implements Function3 {
                 composer.p(false);
             }
             composer.U(-969244090);
-            if (((TransferState) downloadState.getValue()).details != null) {
+            if (((TransferState) downloadState.getValue()).lastFileError != null) {
                 // The same 12 sets both the gap above the card and the corner radius of cardShape.
                 float cardSpacing = 12;
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, cardSpacing));
@@ -375,7 +375,7 @@ public final class DownloadCard implements Function3 {
             // The completion block needs not paused and total above zero, plus either an error or
             // zero retries. With total 0 no retry button appears, even after an error.
             if (!paused && (total > 0 && (error != null || ((Number) retryCount.getValue()).intValue() == 0))) {
-                String outputPath = ((TransferState) downloadState.getValue()).outputPath;
+                String outputPath = ((UiState) this.$dialogState.getValue()).savedPath;
                 // A blank path counts as absent, so "  " hides the saved message and the two
                 // action buttons.
                 if (outputPath == null || StringsKt.isBlank(outputPath)) {

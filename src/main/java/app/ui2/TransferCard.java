@@ -51,6 +51,11 @@ public final class TransferCard implements Function3 {
         this.state = state;
     }
 
+    /** The same for states held under the P.Z_2 name (every state object is both). */
+    public TransferCard(int totalCount, int failedCount, int skippedCount, P.Z_2 state) {
+        this(totalCount, failedCount, skippedCount, (MutableState) state);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
@@ -108,8 +113,8 @@ public final class TransferCard implements Function3 {
             if (((TransferState) transferState.getValue()).totalFiles > 0) {
                 Spacer.Spacer(composer, androidx.compose.foundation.layout.c_2.g(companion, 6));
                 String progressText = LanguageManager.getString(2131691172,
-                        Arrays.copyOf(new Object[]{ScreenUtils.bitmapByteCount(((TransferState) transferState.getValue()).completedBytes),
-                        ScreenUtils.bitmapByteCount(((TransferState) transferState.getValue()).totalBytes)}, 2));
+                        Arrays.copyOf(new Object[]{app.heif.CacheFiles.formatBytes(((TransferState) transferState.getValue()).completedBytes),
+                        app.heif.CacheFiles.formatBytes(((TransferState) transferState.getValue()).totalBytes)}, 2));
                 TextStyle progressStyle = MaterialTheme.getTypography(composer).bodySmall;
                 TextKt.Text(progressText, null, MaterialTheme.getColorScheme(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, progressStyle,
                         composer, 0, 0, 65530);
