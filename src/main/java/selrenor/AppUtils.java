@@ -190,4 +190,23 @@ public final class AppUtils {
             activity.PermissionLauncher scanLauncher) {
         CameraScreensKt.openQrScanner(context, (e.i_2) permissionLauncher, (e.i_2) scanLauncher);
     }
+
+    /**
+     * A sheet of action buttons: a full-width surface holding the optional title and the buttons
+     * (ItemsListComposable kind 0). Default bit 4 drops the insets, bit 8 the count.
+     */
+    public static final void ActionSheet(String title, java.util.List items, U0.e_2 insets, int count, P.q_2 composer,
+            int changed, int defaults) {
+        composer.W(-1095376216);
+        U0.e_2 shownInsets = (defaults & 4) != 0 ? null : insets;
+        int shownCount = (defaults & 8) != 0 ? 0 : count;
+        L.p3_2.a(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), null,
+                ((L.f0_2) composer.k(L.h0_2.a)).p, 0L, 0.0F, 0.0F, null,
+                X.c_2.b(1723510583, new app.ui2.ItemsListComposable(shownInsets, title, items, shownCount), composer),
+                composer, 12582918, 122);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.LabeledItemWrapper(title, items, insets, count, changed, defaults);
+        }
+    }
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 
-import selrenor.UsbSession;
+import com.journeyapps.barcodescanner.RotationCallback;
 
 /**
  * Kind 0 writes a snapped rotation into a P.d0_2. Kind 1 watches the display rotation and acts
@@ -65,7 +65,7 @@ public final class DisplayRotationListener extends OrientationEventListener {
                 {
                     C1.u_2 rotationListener = (C1.u_2) this.target;
                     WindowManager windowManager = (WindowManager) rotationListener.c;
-                    UsbSession session = (UsbSession) rotationListener.e;
+                    RotationCallback session = (RotationCallback) rotationListener.e;
                     if (windowManager != null && session != null) {
                         int rotation = windowManager.getDefaultDisplay().getRotation();
                         if (rotation != rotationListener.b) {
@@ -73,7 +73,7 @@ public final class DisplayRotationListener extends OrientationEventListener {
                             // nothing. When the window manager or the session is null, nothing
                             // runs and b is not updated.
                             rotationListener.b = rotation;
-                            ((BarcodeView) session.barcodeView).k.postDelayed(new A0.n_2(18, session), 250L);
+                            session.onRotationChanged(rotation);
                         }
                     }
                     return;

@@ -72,7 +72,7 @@ public final class ItemCardContent implements A4.e_2 {
             // The optional status part sits in its own group, which the p(false) after the if
             // closes.
             composer.U(1542100723);
-            boolean active = item.active;
+            boolean active = item.bonded;
             // The status shows when the camera is active or when loading is requested. If both are
             // true, the active string wins. The spacer of 4 is added only together with the
             // status.
