@@ -18,7 +18,7 @@ public final class ImageContent implements h_2 {
 
     @Override
     public final Object e(Object itemHolderObj, Object modifierObj, Object enabledObj, Object onImageSizeObj, Object measureState, Object recomposeScope) {
-        ItemHolder item = (ItemHolder) itemHolderObj;
+        ViewerPhoto item = (ViewerPhoto) itemHolderObj;
         b0.q_2 modifier = (b0.q_2) modifierObj;
         boolean enabled = ((Boolean) enabledObj).booleanValue();
         f_2 onImageSize = (f_2) onImageSizeObj;

@@ -58,7 +58,7 @@ public final class ImportItemHandler implements Function1 {
         boolean result = false;
         ObjectInfo photoInfo = null;
         int mode = this.mode;
-        ItemHolder item = (ItemHolder) o1;
+        ViewerPhoto item = (ViewerPhoto) o1;
         switch (mode) {
             case 0:
                 {
