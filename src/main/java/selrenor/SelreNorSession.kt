@@ -9,7 +9,9 @@ import app.sequence.SwitchSupplier
 import app.session.ReasonCallback
 import app.shared.SessionHandle
 import app.storage.StorageIndex
+import events.EventCounters
 import events.EventLoop
+import events.EventMonitor
 import ixvovik.ContentModeProber
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
@@ -285,6 +287,47 @@ class SelreNorSession(
     /** Operation result events (0xC222) seen; enqueueProperty counts them. */
     val operationResultCounter = AtomicLong()
 
+    /** The running event reader with the session's event counters; null when no reader runs. */
+    val eventMonitor: EventMonitor?
+        get() = eventLoop?.let { EventMonitor(it, EventCounters(operationResultCounter, recordingResultCounter)) }
+
+    /** The newest operation result event, as a snapshot. */
+    fun pendingOperationEvent(): OperationSnapshot? {
+        val last = synchronized(eventLock) { recentPropertyChanges.lastOrNull { it is OperationResult } } as OperationResult?
+        return last?.let { OperationSnapshot(it.operation, it.result.toLong(), it.target) }
+    }
+
+    /** The result of the newest movie recording event (1 OK, 2 NG), null when none came. */
+    fun pendingMovieResult(): Int? = lastRecordingResult.takeIf { it != 0 }
+
+    /**
+     * Waits up to [timeoutMs] for the result of [operation] on [target] that came after [since] (the
+     * session's eventSequence before the request); the newest such result wins, null on timeout.
+     */
+    suspend fun awaitEvent(operation: Int, target: Int, since: Long, timeoutMs: Long): OperationResult? {
+        val deadline = System.nanoTime() + timeoutMs * 1_000_000L
+        while (true) {
+            val found = synchronized(eventLock) {
+                // The queue holds the newest operation results; the last one is number eventSequence.
+                var number = eventSequence
+                var match: OperationResult? = null
+                val entries = recentPropertyChanges.listIterator(recentPropertyChanges.size)
+                while (entries.hasPrevious() && number > since) {
+                    val result = entries.previous() as OperationResult
+                    if (result.operation == operation && result.target == target) {
+                        match = result
+                        break
+                    }
+                    number--
+                }
+                match
+            }
+            if (found != null) return found
+            if (System.nanoTime() >= deadline) return null
+            delay(60)
+        }
+    }
+
     // -------- Connection state --------
     var hostName: String? = null
     var port: Int = 0
@@ -468,6 +511,11 @@ class SelreNorSession(
 
     fun isReadyForCommands(): Boolean = cachedParams?.ready == true
 
+    /** Suspends until the session is ready for commands, polling every 100 ms; no timeout of its own. */
+    suspend fun waitForReady() {
+        while (!isReadyForCommands()) kotlinx.coroutines.delay(100)
+    }
+
     /** The camera offers remote shooting (its shutter controls are known), as the connection state reports it. */
     fun needsWorkaround(): Boolean = isRemoteControlSupported()
 
@@ -490,7 +538,7 @@ class SelreNorSession(
     suspend fun getObjectInfo(handle: Int): Pair<ByteArray, PtpResponse> =
         sendRequestWithTimeout(0x1008, listOf(handle), timeoutMs = 2000)
 
-    suspend fun setDevicePropertyValue(propCode: Int, value: Long): Any? {
+    suspend fun setDevicePropertyValue(propCode: Int, value: Long): PtpResponse {
         // The checks run in order: availability, a reported descriptor, an accepted value, then a
         // writable data type. Each failure throws before anything is sent.
         if (!isPropertyAvailable(propCode)) {

@@ -814,7 +814,7 @@ open class CameraController(
     }
 
     /** 等待属性版本超过基线，最长 1.2 秒；相机源变更或断开时立即返回。 */
-    private suspend fun awaitPropertyUpdate(session: SelreNorSession, baselineVersion: Long) {
+    internal suspend fun awaitPropertyUpdate(session: SelreNorSession, baselineVersion: Long) {
         val deadline = System.nanoTime() + 1_200_000_000L
         while (true) {
             if (System.nanoTime() >= deadline ||
@@ -873,6 +873,11 @@ open class CameraController(
         53953, 53954 -> Strings.format(2131691012)
         54035 -> Strings.format(2131691046)
         else -> Strings.format(2131691048)
+    }
+
+    /** One camera event for the status task [taskId]: camera results go to the event logger of that generation. */
+    internal suspend fun handleTaskEvent(taskId: Int, event: Any) {
+        if (event is selrenor.CameraResult) SonyEventLogger(taskId, this).emit(event)
     }
 
     fun previewErrorMessage(
@@ -1613,6 +1618,11 @@ open class CameraController(
     /** The remote screen came to the foreground: its preview starts again. */
     fun resume() = restartPreview()
 
+    /** Restarts the preview after a change of its stream, unless the session or generation moved on. */
+    internal fun restartLiveView(generation: Int, device: SelreNorSession) {
+        if (generation == this.generation && activeSession() === device) restartPreview()
+    }
+
     /** The remote screen left the foreground: the session's preview, polling and listeners stop. */
     fun pause() = stopSession()
 
@@ -2009,6 +2019,12 @@ open class CameraController(
         /** awaitPropertyUpdate as its continuation frame (DeviceQueryContinuation) re-enters it. */
         @JvmStatic suspend fun waitUntilIdle(owner: CameraController, session: SelreNorSession, baselineVersion: Long) =
             owner.awaitPropertyUpdate(session, baselineVersion)
+
+        /** Which parameters and values the camera offers now, from its declared and reported properties. */
+        internal fun availability(session: SelreNorSession, properties: Map<Int, DeviceProperty>): ParameterAvailability {
+            val model = session.deviceInfo?.model?.takeUnless { it.isBlank() } ?: session.deviceName.orEmpty()
+            return ParameterAvailability(model, session.supportedProperties, properties, session.isExtendedMode)
+        }
 
         @JvmStatic fun snapshotKey(model: String): String =
             "snapshot:" + (if (model.isBlank()) "default" else model)

@@ -92,6 +92,10 @@ open class CameraViewModel(
     @JvmField val cameraStore: SavedCameraStore = savedCameraStore
     @JvmField val hostSource = HostSource(wifiConnector)
 
+    /** The HTTP fetcher a camera's description is probed with (the default user agent). */
+    internal val networkProbe: app.camera2.DeviceDescriptionParser
+        get() = app.camera2.DeviceDescriptionParser(1)
+
     /** The BLE manager's state and events, as LaunchContinuation/ObserveContinuation collect them. */
     val connectMgr = ConnectSources(btManager)
 

@@ -32,15 +32,15 @@ internal suspend fun CameraController.movieRecordingCoroutine(
     var operationBaseline = 0L
     var movieResultBaseline = 0L
     try {
-        movieMutex.withLock {
+        mutex.withLock {
             // A failed check throws IllegalStateException, which is handled by the generic catch
             // below.
-            check(activeSession() == session && session.isOpen())
+            check(activeSession() == session && session.isConnected())
             val properties = session.readAllProperties()
                 ?: throw IllegalStateException("无法读取录像状态")
             val recordingState = properties[0xD21D]
-            if (session.usesPtp2()) {
-                check(session.supportsMovieControl())
+            if (session.isUsb()) {
+                check(session.isControlProperty(0xD2C8))
                 val mode = properties[0x500E]?.value
                 val buffer = properties[0xD215]?.value
                 FileLogger.info(
@@ -57,12 +57,12 @@ internal suspend fun CameraController.movieRecordingCoroutine(
             val action = MovieStateDecoder.actionFor(recordingState.value, requestStart)
             check(action != MovieAction.UNAVAILABLE)
             if (action != MovieAction.NONE) {
-                uiState.update { it.copy(recordingConfirmed = false) }
+                stateFlow.update { it.copy(recordingConfirmed = false) }
                 val monitor = session.eventMonitor
                 // Baselines are taken before the command is sent, so that only operation and
                 // movie-result events counted after this point are reported for this request.
                 operationBaseline = if (monitor == null) {
-                    synchronized(session.eventLock) { session.operationEventCount }
+                    synchronized(session.eventLock) { session.operationResultCounter.get() }
                 } else {
                     (monitor.counters as EventCounters).operationEvents.get()
                 }
@@ -70,10 +70,10 @@ internal suspend fun CameraController.movieRecordingCoroutine(
                 movieResultBaseline = if (resultMonitor != null) {
                     (resultMonitor.counters as EventCounters).movieResultEvents.get()
                 } else {
-                    session.movieResultCount.get()
+                    session.recordingResultCounter.get()
                 }
-                MovieCommandSender.send(requestStart, session.usesPtp2()) { command ->
-                    sendMovieCommand(session, command)
+                MovieCommandSender.send(requestStart, session.isUsb()) { command ->
+                    controlValueAction(session, command)
                 }
             }
         }
@@ -84,13 +84,13 @@ internal suspend fun CameraController.movieRecordingCoroutine(
         val deadline = System.nanoTime() + 6000000000L
         var lastRaw: Long? = null
         // Poll the recording state until the camera confirms or rejects the request.
-        while (generation == movieGeneration && System.nanoTime() < deadline) {
+        while (generation == this.generation && System.nanoTime() < deadline) {
             // The mutex is held only for each read and released during the delay, so other session
             // calls can run between polls.
-            lastRaw = movieMutex.withLock {
-                if (activeSession() == session && session.isOpen()) {
-                    val property: DeviceProperty? = session.readProperty(0xD21D)
-                        ?: if (!session.usesPtp2()) session.readAllProperties()?.get(0xD21D) else null
+            lastRaw = mutex.withLock {
+                if (activeSession() == session && session.isConnected()) {
+                    val property: DeviceProperty? = session.fetchObjectInfo(0xD21D)
+                        ?: if (!session.isUsb()) session.readAllProperties()?.get(0xD21D) else null
                     property?.takeIf { it.isValid }?.value
                 } else {
                     null
@@ -113,25 +113,25 @@ internal suspend fun CameraController.movieRecordingCoroutine(
         // This runs only for a start request whose final poll read raw state 0. It sends control
         // 0xD2C8 with false and a 5000 timeout. runCatching keeps a failure there from skipping
         // the report below.
-        if (generation == movieGeneration && requestStart && !confirmed && !failed && lastRaw == 0L) {
-            movieMutex.withLock {
-                if (activeSession() == session && session.isOpen()) {
-                    runCatching { session.sendControl(0xD2C8, false, 5000) }
+        if (generation == this.generation && requestStart && !confirmed && !failed && lastRaw == 0L) {
+            mutex.withLock {
+                if (activeSession() == session && session.isConnected()) {
+                    runCatching { session.setContentsTransferMode(0xD2C8, false, 5000) }
                 }
             }
             FileLogger.info("SonyRemote", "MovieRec released (start not confirmed)")
         }
         // A superseded run stops here, leaving the UI to the newer request.
-        if (generation != movieGeneration) return
+        if (generation != this.generation) return
 
         // Event lookups return null on PTP2 sessions or on any exception.
         val operation: OperationSnapshot? = runCatching {
-            if (!session.usesPtp2()) {
+            if (!session.isUsb()) {
                 val monitor = session.eventMonitor
                 val count = if (monitor != null) {
                     (monitor.counters as EventCounters).operationEvents.get()
                 } else {
-                    synchronized(session.eventLock) { session.operationEventCount }
+                    synchronized(session.eventLock) { session.operationResultCounter.get() }
                 }
                 if (count > operationBaseline) session.pendingOperationEvent() else null
             } else {
@@ -139,12 +139,12 @@ internal suspend fun CameraController.movieRecordingCoroutine(
             }
         }.getOrNull()
         val movieResult: Int? = runCatching {
-            if (!session.usesPtp2()) {
+            if (!session.isUsb()) {
                 val monitor = session.eventMonitor
                 val count = if (monitor != null) {
                     (monitor.counters as EventCounters).movieResultEvents.get()
                 } else {
-                    session.movieResultCount.get()
+                    session.recordingResultCounter.get()
                 }
                 if (count > movieResultBaseline) session.pendingMovieResult() else null
             } else {
@@ -153,8 +153,8 @@ internal suspend fun CameraController.movieRecordingCoroutine(
         }.getOrNull()
         if (operation != null || movieResult != null) {
             val operationText = operation?.let {
-                "0x" + it.code.toString(16) + "/target=0x" + it.target.toString(16) + "/" +
-                    PtpStrings.describe(it.parameter)
+                "0x" + it.operation.toString(16) + "/target=0x" + it.target.toString(16) + "/" +
+                    PtpStrings.describe(it.result)
             } ?: StringResources.get(2131690384)
             val movieResultText = movieResult?.toString() ?: StringResources.get(2131690384)
             FileLogger.info("SonyRemote", "MovieRec event: operation=$operationText movieResult=$movieResultText")
@@ -163,19 +163,19 @@ internal suspend fun CameraController.movieRecordingCoroutine(
             "SonyRemote",
             "MovieRec confirm: requestStart=$requestStart confirmed=$confirmed failed=$failed lastRaw=$lastRaw"
         )
-        if (uiState.value.isConnected && !mediaTransfer.state.value.isBusy) {
-            refreshAfterMovie(session, generation)
+        if (!stateFlow.value.disconnected && !commandChannel.state.value.isTransferring) {
+            refreshState(session, generation)
         }
 
         // A movie result of 2, or an operation whose parameter is not 1, selects the
         // unexpected-result message.
-        val unexpected = movieResult == 2 || (operation != null && operation.parameter != 1L)
-        val sentOperation = operation?.takeIf { it.code == 0xD2C8 }
+        val unexpected = movieResult == 2 || (operation != null && operation.result != 1L)
+        val sentOperation = operation?.takeIf { it.operation == 0xD2C8 }
         val movieResultText = movieResult?.let { "，0xC224=$it" } ?: ""
-        val operationText = sentOperation?.let { "，0xC222=${it.resultCode}" } ?: ""
+        val operationText = sentOperation?.let { "，0xC222=${it.result}" } ?: ""
         FileLogger.info("SonyRemote", "MovieRec raw: 0xD21D=$lastRaw$movieResultText$operationText")
-        uiState.update { state ->
-            val recording = if (confirmed) requestStart else state.isRecording
+        stateFlow.update { state ->
+            val recording = if (confirmed) requestStart else state.recording
             val message = if (confirmed) {
                 if (requestStart) StringResources.get(2131691039) else StringResources.get(2131691069)
             } else if (failed) {
@@ -191,17 +191,17 @@ internal suspend fun CameraController.movieRecordingCoroutine(
         throw e
     } catch (e: Exception) {
         FileLogger.error("SonyRemote", "Movie control failed: ${e.message}")
-        if (generation == movieGeneration) {
-            uiState.update {
+        if (generation == this.generation) {
+            stateFlow.update {
                 it.copy(statusMessage = StringResources.get(2131690664), recordingConfirmed = false)
             }
         }
     } finally {
         // Only the coroutine still registered as movieJob clears the busy flag. A newer request
         // that replaced this one keeps its own busy state.
-        if (movieJob == job) {
-            resetMovieJob()
-            uiState.update { it.copy(movieControlBusy = false) }
+        if (liveViewJob == job) {
+            liveViewJob = null
+            stateFlow.update { it.copy(movieControlBusy = false) }
         }
     }
 }

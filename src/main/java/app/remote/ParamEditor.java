@@ -1,7 +1,9 @@
 package app.remote;
 
+import app.camera.settings.ParamChoiceUi;
 import app.camera.settings.PickerMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -79,6 +81,17 @@ public final class ParamEditor {
 
     public final List getChoices() {
         return this.choices;
+    }
+
+    /** The choices a picker offers: the ParamChoiceUi entries of choices. */
+    public final List<ParamChoiceUi> choices() {
+        List<ParamChoiceUi> result = new ArrayList<>();
+        for (Object choice : this.choices) {
+            if (choice instanceof ParamChoiceUi) {
+                result.add((ParamChoiceUi) choice);
+            }
+        }
+        return result;
     }
 
     public final String getDisabledReason() {

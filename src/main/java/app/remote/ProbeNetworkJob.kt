@@ -10,7 +10,7 @@ internal class ProbeNetworkJob(private val session : CameraSession, private val 
 	{
 		// Session fields are read before the switch to IO, and only the probe itself runs there.
 		val _repository = session.networkProbe
-		val boundNetwork = session.connectivity.currentNetwork()
+		val boundNetwork = session.wifiConnector.getCameraNetwork()
 		return withContext(Dispatchers.IO) { ProbeNetworkCoroutine(address, _repository, boundNetwork, false)() }
 	}
 }

@@ -28,15 +28,15 @@ internal class PropertySetter(
         var rejectReason: String? = null
         var restartLiveView = false
         try {
-            if (settings.legacyWrite) {
-                controller.writeLegacy(device, property, value.toInt(), generation)
+            if (settings.exposureStep) {
+                controller.runPtpSequence(device, property, value.toInt(), generation)
                 return
             }
 
-            val startMark = device.currentMark()
+            val startMark = device.propertyStateVersion
             var eventMark = 0L
-            controller.writeMutex.withLock {
-                controller.beginPropertyWrite(device)
+            controller.mutex.withLock {
+                controller.checkDevice(device)
                 device.readSettings()
                     ?: throw IllegalStateException("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u76f8\u673a\u8bbe\u7f6e")
                 // Stops before anything is written if the caller was cancelled while settings were
@@ -45,24 +45,24 @@ internal class PropertySetter(
                 // A newer session replaced the one this write was started for.
                 if (generation != controller.generation) return
 
-                val availability = CameraController.availability(device, device.properties)
+                val availability = CameraController.availability(device, device.propertyMap)
                 // A failed check throws IllegalStateException, which the generic catch reports as
                 // a failed write.
                 check(
                     (propertyCode == settings.code ||
-                        availability.choicesFor(property, null)?.choices?.any { it.value == value } == true) &&
-                        availability.isAllowed(settings.code, value)
+                        availability.buildChoices(property, null)?.choices?.any { it.value == value } == true) &&
+                        availability.isValueAvailable(settings.code, value)
                 ) { StringResources.string(2131690995) }
 
                 // Property 0xD20F needs white balance (0x5005) set to its colour-temperature mode first.
                 if (settings.code == 53775) {
-                    val whiteBalance = controller.findProperty(20485)
-                    val colorTemperature = whiteBalance?.choices()?.firstOrNull { it.label.contains("\u8272\u6e29") }
+                    val whiteBalance = controller.getPropertyDescriptor(20485)
+                    val colorTemperature = whiteBalance?.choices()?.firstOrNull { it.text.contains("\u8272\u6e29") }
                     if (whiteBalance != null && colorTemperature != null &&
                         whiteBalance.currentValue != colorTemperature.value
                     ) {
                         // Only logged; a refused switch does not stop the main write.
-                        val switched = device.setPropertyValue(20485, colorTemperature.value)
+                        val switched = device.setDevicePropertyValue(20485, colorTemperature.value)
                         AppLog.info("Remote", "WB switched to color temperature -> 0x" + switched.code.toString(16))
                     }
                 }
@@ -70,7 +70,7 @@ internal class PropertySetter(
                 // Snapshot the event sequence before the write, so the wait below only counts
                 // events that arrive after it.
                 eventMark = synchronized(device.eventLock) { device.eventSequence }
-                val response = device.setPropertyValue(propertyCode, value)
+                val response = device.setDevicePropertyValue(propertyCode, value)
                 if (!response.isOk) {
                     throw IllegalStateException(
                         "\u76f8\u673a\u672a\u63a5\u53d7\u6b64\u8bbe\u7f6e\uff0c\u8bf7\u68c0\u67e5\u62cd\u6444\u6a21\u5f0f\u540e\u91cd\u8bd5"
@@ -81,27 +81,27 @@ internal class PropertySetter(
             // Wait for the 0x9205 event; a code of 1 counts as no rejection.
             val event = device.awaitEvent(37381, propertyCode, eventMark, 400L)
             // No event leaves rejectReason null, the same as an accepted write.
-            rejectReason = event?.takeUnless { it.code == 1 }?.let { PtpStrings.describeResult(it.code) }
+            rejectReason = event?.takeUnless { it.result == 1 }?.let { PtpStrings.describeResult(it.result) }
 
-            val readBack: Long? = if (device.isPtp2()) {
-                controller.pendingWrites.remove(propertyCode)
+            val readBack: Long? = if (device.isUsb()) {
+                controller.paramCache.remove(propertyCode)
                 val settled = controller.awaitPropertyValue(device, propertyCode, generation, PropValue(2, value))
                 if (rejectReason == null) {
                     // A rejected value is not applied locally, so the refreshed state decides.
-                    controller.applyLocalValue(device, propertyCode, value, generation)
+                    controller.cachePendingValue(device, propertyCode, value, generation)
                 }
                 settled
             } else {
-                controller.awaitSettle(device, startMark)
+                controller.awaitPropertyUpdate(device, startMark)
                 null
             }
 
-            controller.refreshProperties(device, generation)
+            controller.refreshState(device, generation)
             if (generation == controller.generation) {
                 val actual = device.property(propertyCode)?.currentValue
                 // On non-PTP2 devices readBack is null, so only the refreshed value can confirm.
                 val confirmed = actual == value || readBack == value
-                if (device.isPtp2()) {
+                if (device.isUsb()) {
                     AppLog.info(
                         "SonyRemote",
                         "PTP2 set ${property.name} requested=$value actual=$actual confirmed=$confirmed"
@@ -114,7 +114,7 @@ internal class PropertySetter(
                         StringResources.string(2131690811, StringResources.label(property.labelRes), rejectReason)
                     else -> StringResources.string(2131691033)
                 }
-                controller.uiState.update { it.copy(statusMessage = message, toastMessage = message) }
+                controller.stateFlow.update { it.copy(statusMessage = message, toastMessage = message) }
                 restartLiveView = confirmed && property.group == ParamGroup.LIVEVIEW_QUALITY
             }
         } catch (e: CancellationException) {
@@ -125,7 +125,7 @@ internal class PropertySetter(
             AppLog.error("SonyRemote", "Set 0x${settings.code.toString(16)} failed: ${e.message}")
             // Only the current session's UI is updated; a stale write fails silently.
             if (generation == controller.generation) {
-                controller.uiState.update {
+                controller.stateFlow.update {
                     it.copy(
                         statusMessage = StringResources.string(2131691104),
                         toastMessage = StringResources.string(2131691104),

@@ -59,7 +59,7 @@ class RestoreCameraSettings(
                     }
                     // A write that throws counts as failed
                     val response: selrenor.PtpResponse? = try {
-                        settingsStore.writeProperty(intValue, longValue)
+                        settingsStore.setDevicePropertyValue(intValue, longValue)
                     } catch (e: Throwable) {
                         null
                     }

@@ -13,7 +13,7 @@ suspend fun sendControl(cameraController: CameraController, controlCode: Int, co
     val now = System.nanoTime()
     
     // Only a control value of exactly 2 sends true; every other value sends false.
-    val response = session.setControlValue(controlCode, controlValue == 2, 5000)
+    val response = session.setContentsTransferMode(controlCode, controlValue == 2, 5000)
     
     // Whole milliseconds, truncated; for example 2_700_000 ns logs as 2ms.
     val elapsedMs = (System.nanoTime() - now) / 1_000_000
@@ -27,5 +27,5 @@ suspend fun sendControl(cameraController: CameraController, controlCode: Int, co
         return
     }
     // The attempt is logged before this throws, so failed controls also appear in the log.
-    throw RemoteError(CameraController.errorMessageFor(controlCode, cameraController))
+    throw RemoteError(cameraController.propertyUnsupportedMessage(controlCode))
 }
