@@ -176,6 +176,14 @@ public abstract class PhotoUtils {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
+    public static final boolean isBlocked(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isGuarded(androidx.compose.runtime.MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     /**
      * Levels 1 to 4 each get a fixed label; null or any other value gets the fallback label.
      */

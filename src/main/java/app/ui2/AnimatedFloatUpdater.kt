@@ -2,6 +2,7 @@ package app.ui2
 
 import android.view.View
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 
 public class AnimatedFloatUpdater(
@@ -27,7 +28,7 @@ public class AnimatedFloatUpdater(
         animatable.animateTo(
             targetValue = targetValue,
             animationSpec = animationSpec,
-            block = handler,
+            block = handler as Animatable<Float, AnimationVector1D>.() -> Unit,
         )
         (callback.value as Function1<Int, Unit>).invoke(fromValue)
     }

@@ -17,10 +17,10 @@ class ConditionalLoadJob<S>(
         // When disabled, returns at once and consumes no pointer events.
         if (!enabled) return
 
-        val dispatcher = CallbackDispatcher(holderP)
+        val dispatcher = ScaleExceedsCheck(holderP)
         val handler = GalleryScreenLambda(holderP, holderQ, holderR, stateHolder, 4)
         // awaitEachGesture runs the handler again for each new gesture once all pointers have
         // lifted.
-        deps.awaitEachGesture(PointerGestureHandler(dispatcher, handler, null))
+        deps.awaitEachGesture { pointerGestureHandler(dispatcher, handler) }
     }
 }

@@ -7,14 +7,13 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.hypot
 
 internal object DragGestureClassifier {
-    suspend fun run(
-        scope: AwaitPointerEventScope,
+    suspend fun AwaitPointerEventScope.run(
         startPoint: PointerInputChange,
         touchSlop: Float,
         scrollState: Ref.BooleanRef,
     ): DragResult {
         while (true) {
-            val pointer = scope.awaitPointerEvent(PointerEventPass.Main)
+            val pointer = awaitPointerEvent(PointerEventPass.Main)
                 .changes
                 .firstOrNull { it.id == startPoint.id }
             // Lifting the pointer, or losing it, before any decision counts as a tap.

@@ -46,7 +46,7 @@ class EdgeAutoScroll(
                         // item.
                         val key = itemKeyAt(region, itemBounds, Offset(tr.value.x, tr.value.y.coerceIn(0.0f, viewport - 1)))
                         if (key != null) {
-                            dependencyOrder.extendTo(key)?.let { onSelectionChange.value.invoke(it) }
+                            dependencyOrder.itemsBetween(key)?.let { onSelectionChange.value.invoke(it) }
                         }
                     }
                 }

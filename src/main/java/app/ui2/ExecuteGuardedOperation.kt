@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 object ExecuteGuardedOperation {
@@ -17,7 +18,7 @@ object ExecuteGuardedOperation {
         // and onCancel fires when the press is cancelled or the gesture coroutine ends. Disabled
         // presses call neither.
         scope.detectTapGestures(
-            onLongPress = CallbackHandler(6, enabledState, longPressState),
+            onLongPress = CallbackHandler(6, enabledState as P.Z_2<*>, longPressState as P.Z_2<*>) as (Offset) -> Unit,
             onPress = {
                 PanelToggleAction.run(
                     pressScope = this,

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -12,5 +13,5 @@ private suspend fun FlowCollectCoroutine(
     stateFlow: MutableState<Boolean>,
 ) {
     // detectTapGestures keeps looping over gestures until the pointer scope is cancelled.
-    scope.detectTapGestures(onTap = StateSetterAction(stateFlow, 9))
+    scope.detectTapGestures(onTap = StateSetterAction(stateFlow as P.Z_2<*>, 9) as (Offset) -> Unit)
 }

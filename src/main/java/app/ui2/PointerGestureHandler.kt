@@ -30,7 +30,7 @@ internal suspend fun AwaitPointerEventScope.pointerGestureHandler(
         }
         // Two or more fingers always transform; a single finger does only when enabledCheck allows
         // it.
-        if (pressed >= 2 || enabledCheck.invoke()) {
+        if (pressed >= 2 || enabledCheck.invoke() as Boolean) {
             if (scale != 1f || pan != Offset.Zero) sink.invoke(scale, pan)
             event.changes.forEach { change ->
                 if (change.positionChange() != Offset.Zero) change.consume()

@@ -28,6 +28,6 @@ private suspend fun PrefetchCoroutine(
     // debounces loadMore.
     snapshotFlow(ResultProvider(source, 2))
         .collectLatest { input ->
-            ScrollEdgeCheck(input, controller, autoPlay, target)
+            ScrollEdgeCheck(input as Triple<Boolean, Int, Int>, controller, autoPlay, target)
         }
 }

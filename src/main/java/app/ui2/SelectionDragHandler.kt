@@ -9,9 +9,8 @@ import androidx.compose.ui.input.pointer.positionChange
 import kotlin.jvm.internal.Ref
 
 object SelectionDragHandler {
-    suspend fun run(
-        scope: AwaitPointerEventScope,
-        listState: ListLayoutState,
+    suspend fun AwaitPointerEventScope.run(
+        listState: x.w_2,
         positionState: MutableState<Any?>,
         selectedState: MutableState<DependencyOrder?>,
         dragActive: MutableState<(Boolean) -> Unit>,
@@ -22,17 +21,17 @@ object SelectionDragHandler {
     ) {
         // Classify the gesture: vertical drags scroll the list,
         // while horizontal drags (or a brief hold) start a selection drag.
-        val initial = scope.awaitFirstDown(requireUnconsumed = false)
+        val initial = awaitFirstDown(requireUnconsumed = false)
         val panTriggered = Ref.BooleanRef()
-        val touchSlop = scope.viewConfiguration.touchSlop
+        val touchSlop = viewConfiguration.touchSlop
         // The item is looked up at the down position before the classification wait. It is looked
         // up again only if this returns null.
         val initialIndex = findItemAtPosition(listState, positionState, initial.position)
 
         // If nothing is decided within 350 ms, a move past the slop counts as a scroll. A hold
         // that stays within the slop starts a selection.
-        val decision = scope.withTimeoutOrNull(350) {
-            DragGestureClassifier.run(this, initial, touchSlop, panTriggered)
+        val decision = withTimeoutOrNull(350) {
+            with(DragGestureClassifier) { run(initial, touchSlop, panTriggered) }
         } ?: if (panTriggered.element) DragResult.SCROLL else DragResult.SELECT
 
         // TAP and SCROLL drop any existing selection and consume nothing, so the list can still
@@ -51,9 +50,9 @@ object SelectionDragHandler {
 
         // The items and the existing selection are snapshotted at drag start.
         selectedState.value = DependencyOrder(
-            items = itemsList.value,
-            selected = selectedSet.value.invoke(),
-            startKey = startIndex,
+            /* items = */ itemsList.value,
+            /* selected = */ selectedSet.value.invoke(),
+            /* startKey = */ startIndex,
         )
         dragActive.value.invoke(true)
 
@@ -61,7 +60,7 @@ object SelectionDragHandler {
         updateDragSelection(dragState, listState, positionState, selectedState, positionOwner, initial.position)
 
         while (true) {
-            val current = scope.awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == initial.id }
+            val current = awaitPointerEvent(PointerEventPass.Main).changes.firstOrNull { it.id == initial.id }
             // Releasing or losing the pointer ends the drag and drops the selection.
             if (current == null || !current.pressed) {
                 SelectionHandler.clearSelection(selectedState, dragActive)

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 object SelectionHandler {
@@ -19,7 +20,7 @@ object SelectionHandler {
     }
 
     suspend fun run(
-        layoutHost: ListLayoutState,
+        layoutHost: x.w_2,
         positionState: MutableState<Any?>,
         selectedState: MutableState<DependencyOrder?>,
         dragActive: MutableState<(Boolean) -> Unit>,
@@ -32,9 +33,8 @@ object SelectionHandler {
         // The finally block clears the selection when the handler ends by cancellation or
         // exception, so dragActive is never left true.
         try {
-            scope.runDragHandler {
-                SelectionDragHandler.run(
-                    scope = this,
+            scope.awaitEachGesture {
+                with(SelectionDragHandler) { run(
                     listState = layoutHost,
                     positionState = positionState,
                     selectedState = selectedState,
@@ -43,7 +43,7 @@ object SelectionHandler {
                     selectedSet = selectedSet,
                     dragState = dragState,
                     positionOwner = positionOwner,
-                )
+                ) }
             }
         } finally {
             clearSelection(selectedState, dragActive)

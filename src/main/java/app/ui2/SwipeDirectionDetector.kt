@@ -34,7 +34,7 @@ internal suspend fun AwaitPointerEventScope.swipeDirectionDetector(
     } while (tracked.pressed)
     // Only a downward swipe longer than 14% of the height counts, for example more than 280px on a
     // 2000px view.
-    if (mode == 2 && settings.invoke() && vertical > size.height * 0.14f) {
+    if (mode == 2 && settings.invoke() as Boolean && vertical > size.height * 0.14f) {
         onSwipe()
     }
 }
