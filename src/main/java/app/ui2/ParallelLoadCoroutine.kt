@@ -1,6 +1,5 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.scanner.BranchingLambda
 
@@ -10,8 +9,8 @@ import app.scanner.BranchingLambda
 private suspend fun ParallelLoadCoroutine(
     scope: PointerInputScope,
     intentionalReload: () -> Unit,
-    loading: MutableFloatState,
-    onSuccess: () -> Unit,
+    loading: P.c0_2,
+    onSuccess: A4.a_2,
     threshold: Float,
     onFailure: () -> Unit,
     retries: Int,
