@@ -92,6 +92,10 @@ open class CameraViewModel(
     @JvmField val cameraStore: SavedCameraStore = savedCameraStore
     @JvmField val hostSource = HostSource(wifiConnector)
 
+    /** The HTTP fetcher a camera's description is probed with (the default user agent). */
+    internal val networkProbe: app.camera2.DeviceDescriptionParser
+        get() = app.camera2.DeviceDescriptionParser(1)
+
     /** The BLE manager's state and events, as LaunchContinuation/ObserveContinuation collect them. */
     val connectMgr = ConnectSources(btManager)
 
@@ -476,6 +480,24 @@ open class CameraViewModel(
         connectingIds.clear()
         currentDevice()?.let { location.stopLocationService(it.id) }
         gpsConnected.value = false
+    }
+
+    /**
+     * The saved camera [id]'s details as lines of text (name, model, id, Wi-Fi, and with
+     * [includeBleDeviceId] its BLE address and protocol version); null when no saved camera has that id.
+     */
+    fun buildDeviceInfo(id: String, includeBleDeviceId: Boolean = false): String? {
+        val device = savedCameraStore.devicesView.value.firstOrNull { it.id == id } ?: return null
+        return buildList {
+            add("Name: ${device.displayName}")
+            device.modelCode?.let { add("Model: $it") }
+            add("ID: ${device.id}")
+            device.ssid?.let { add("SSID: $it") }
+            if (includeBleDeviceId) {
+                device.bleAddress?.let { add("BLE: $it") }
+                device.sonyBleVersion?.let { add("BLE version: $it") }
+            }
+        }.joinToString("\n")
     }
 
     private fun currentDevice(): SavedCameraDevice? {
