@@ -1,29 +1,65 @@
 package X3;
 
 /**
- * The log screen's body (its Scaffold content, given the inner padding): the log text, scrolled by
- * scrollState.
+ * Scoped slots of the camera screens, merged and chosen by kind: 0 the status banner inside its
+ * AnimatedVisibility (a tap hides it), 1 the log screen's body (its Scaffold content, given the inner
+ * padding): the log text, scrolled by scrollState.
  */
 public final class k_2 implements A4.f_2 {
-    public final P.T0_2 logState;
-    public final q.v0_2 scrollState;
+    public final Object first;
+    public final int kind;
+    public final Object second;
 
+    public k_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    /** The log screen's body (kind 1). */
     public k_2(P.T0_2 logState, q.v0_2 scrollState) {
-        this.logState = logState;
-        this.scrollState = scrollState;
+        this(logState, 1, scrollState);
     }
 
     @Override
-    public Object g(Object padding, Object composerObj, Object changedObj) {
+    public Object g(Object scope, Object composerObj, Object changedObj) {
         P.q_2 composer = (P.q_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        if ((changed & 19) == 18 && composer.B()) {
-            composer.O();
-        } else {
-            String log = (String) this.logState.getValue();
-            L.y3_2.b(log == null ? "" : log, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 0, 0, 131070);
+        switch (this.kind) {
+            case 0: {
+                m_2 banner = (m_2) this.first;
+                if (banner != null) {
+                    selrenor.PhotoUtils.StatusBanner(banner, new Hide((P.Z_2) this.second), composer, 0);
+                }
+                break;
+            }
+            case 1:
+                if ((changed & 19) == 18 && composer.B()) {
+                    composer.O();
+                } else {
+                    String log = (String) ((P.T0_2) this.first).getValue();
+                    L.y3_2.b(log == null ? "" : log, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 0, 0, 131070);
+                }
+                break;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
         return n4.o_2.a;
+    }
+
+    /** A tap on the banner: it hides. */
+    public static final class Hide implements A4.a_2 {
+        public final P.Z_2 visibleState;
+
+        public Hide(P.Z_2 visibleState) {
+            this.visibleState = visibleState;
+        }
+
+        @Override
+        public Object a() {
+            this.visibleState.setValue(Boolean.FALSE);
+            return n4.o_2.a;
+        }
     }
 }

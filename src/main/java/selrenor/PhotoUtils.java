@@ -114,8 +114,8 @@ public abstract class PhotoUtils {
     public abstract z1.B_2 decodeBuffer(d2.a_2 inputBuffer, ByteBuffer data);
 
 
-    public static final W3.A1_2 readSession(P.Z_2 state) {
-        return (W3.A1_2) state.getValue();
+    public static final app.transfer.TransferState readSession(P.Z_2 state) {
+        return (app.transfer.TransferState) state.getValue();
     }
 
     public static final Map readGroups(P.Z_2 state) {
@@ -448,7 +448,7 @@ public abstract class PhotoUtils {
         // The first matching type wins. SocketTimeoutException extends IOException, so it must
         // stay ahead of the io bucket. Example output: "timeout(SocketTimeoutException): Read
         // timed out".
-        String bucketDescribeFailure = ex instanceof CancellationException ? "cancelled" : ex instanceof TransportException ? "dlna-preferred" : ex instanceof CameraNetworkUnavailableException ? "camera-network-unavailable" : ex instanceof PtpException2 ? ((PtpException2) ex).b ? "ptp-transient" : "ptp-deterministic" : ex instanceof SocketTimeoutException ? "timeout" : ex instanceof IOException ? "io" : "unknown";
+        String bucketDescribeFailure = ex instanceof CancellationException ? "cancelled" : ex instanceof TransportException ? "dlna-preferred" : ex instanceof CameraNetworkUnavailableException ? "camera-network-unavailable" : ex instanceof PtpException2 ? ((PtpException2) ex).retryable ? "ptp-transient" : "ptp-deterministic" : ex instanceof SocketTimeoutException ? "timeout" : ex instanceof IOException ? "io" : "unknown";
         return bucketDescribeFailure + "(" + ex.getClass().getSimpleName() + "): " + ex.getMessage();
     }
 
@@ -2231,7 +2231,7 @@ public abstract class PhotoUtils {
             P.d_2.c(lifecycleOwner, observerEffect, composer);
             P.Z_2 hiddenIdsState = P.d_2.z(vm.U(), composer);
             P.d_2.z(vm.N(), composer);
-            P.Z_2 sessionState = P.d_2.z(vm.o0(), composer);
+            P.Z_2 sessionState = P.d_2.z(vm.transferFlow, composer);
             P.Z_2 busyState = P.d_2.z(vm.lazyLoading, composer);
             P.Z_2 highlightState = P.d_2.z(vm.q0(), composer);
             P.T0_2 markedIdsState = P.d_2.z(vm.importedIds, composer);
@@ -2297,7 +2297,7 @@ public abstract class PhotoUtils {
             P.Z_2 sheetVisibleState = (P.Z_2) ComposeUtils.l1(sheetKeys, null, sheetInit, composer, 3072, 6);
             boolean sessionBusy;
             // sessionBusy is true when the session's d() is true or the busy flag is set.
-            if (!readSession(sessionState).d() && !readBusy(busyState)) {
+            if (!readSession(sessionState).isTransferring() && !readBusy(busyState)) {
                 sessionBusy = false;
             } else {
                 sessionBusy = true;
