@@ -10,6 +10,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The grid's column count remembered under key (the pinch-zoom of a photo grid), as rememberGridColumns. */
+    public static P.d0_2 k1(String key, P.q_2 composer) {
+        return CameraScreensKt.rememberGridColumns(key, composer);
+    }
+
     /** rememberSaveable(inputs, saver, init): the same parameters and default bits as rememberSavedState. */
     public static Object l1(Object[] inputs, Object saver, Function0 init, P.q_2 composer, int changed, int defaults) {
         return CameraScreensKt.rememberSavedState(inputs, saver, init, composer, changed, defaults);

@@ -29,4 +29,34 @@ public final class ViewHelpers {
     public static n4.g_2 b0(Object first, Object second) {
         return new n4.g_2(first, second);
     }
+
+    /**
+     * The badges on a photo tile: one label each (its text; the colour beside it only paints), in the order given.
+     * Bit 2 of defaults gives the flag its default.
+     */
+    public static void i(p4.b_2 badges, b0.q_2 modifier, boolean vertical, P.q_2 composer, int changed, int defaults) {
+        composer.W(-1922532772);
+        for (Object entry : badges) {
+            n4.g_2 badge = (n4.g_2) entry;
+            L.y3_2.b((String) badge.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 0, 0, 131070);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                i(badges, modifier, vertical, (P.q_2) c, changed | 1, defaults);
+                return n4.o_2.a;
+            };
+        }
+    }
+
+    /** A photo tile's marker (shown when the photo carries the marker): a bookmark icon. */
+    public static void g(b0.q_2 modifier, P.q_2 composer, int changed) {
+        L.T0_2.a(icons.MaterialIcons.bookmark(), null, modifier, 0L, composer, 0, 8);
+    }
+
+    /** A photo tile's second marker: a star icon. */
+    public static void j(b0.q_2 modifier, P.q_2 composer, int changed) {
+        L.T0_2.a(icons.MaterialIcons.star(), null, modifier, 0L, composer, 0, 8);
+    }
 }
