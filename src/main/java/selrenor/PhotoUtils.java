@@ -32,7 +32,6 @@ import app.ui2.SectionContent;
 import app.ui2.PhotoViewerContent2;
 import X3.s6;
 import X3.t3_2;
-import X3.v2_2;
 import X3.v3;
 import X3.w2_2;
 import X3.w3_2;
