@@ -32,6 +32,13 @@ public final class CacheStore {
      * Counts the stored samples (the index, rebuilt when missing) and the payloads still waiting
      * in the upload queue beside them (capability-samples/pending), and publishes both.
      */
+    /** The store holds samples that can be cleared (any indexed sample). */
+    public final boolean isEnabled() {
+        synchronized (this.store) {
+            return !this.store.loadIndex().isEmpty();
+        }
+    }
+
     public final void refreshStats() {
         int stored = this.store.loadIndex().size();
         File[] queued = new File(this.store.directory, "pending").listFiles(new SampleFileFilter());

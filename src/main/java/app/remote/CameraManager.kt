@@ -3,7 +3,9 @@ package app.remote
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.capability.DiagnosticUploader
+import app.heif.CacheScan
 import app.heif.CacheStore
+import app.heif.CacheUsage
 import app.transfer.TransferManager
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -26,4 +28,8 @@ abstract class CameraManager(
     /** The capability sample cache and its entry count (LoadSettingsJob). */
     abstract val cacheStore: CacheStore
     abstract val cacheCount: MutableStateFlow<Any?>
+    /** Scans the cache directory, and the cache card's usage figures and clear offer it feeds (RefreshStateJob). */
+    abstract fun scanCache(): CacheScan
+    abstract val _cacheUsage: MutableStateFlow<CacheUsage>
+    abstract val _cacheClearable: MutableStateFlow<Boolean>
 }

@@ -160,9 +160,9 @@ class DeviceSettingsViewModel internal constructor(
     override val cacheStore: CacheStore get() = capabilitySamples
     override val cacheCount = MutableStateFlow<Any?>(0)
     internal val updater: UpdateManager get() = updateManager
-    val _cacheUsage = MutableStateFlow(CacheUsage.EMPTY)
+    override val _cacheUsage = MutableStateFlow(CacheUsage.EMPTY)
     val cacheUsage: StateFlow<CacheUsage> = _cacheUsage
-    val _cacheClearable = MutableStateFlow(false)
+    override val _cacheClearable = MutableStateFlow(false)
     val cacheClearable: StateFlow<Boolean> = _cacheClearable
     /** The cache-clearing flag; the settings screen's Java sets it (as sampleUploadEnabled) before launching the clear. */
     @JvmField val sampleUploadEnabled: N4.L_2 = N4.C_2.b(false)
@@ -171,7 +171,7 @@ class DeviceSettingsViewModel internal constructor(
     val clearingCache: StateFlow<Boolean> = _clearingCache
 
     /** What the cache directory holds now (CacheStatsLoader's body; no suspension inside). */
-    fun scanCache(): CacheScan = CacheStatsLoader(this, null).invokeSuspend(Unit) as CacheScan
+    override fun scanCache(): CacheScan = CacheStatsLoader(this, null).invokeSuspend(Unit) as CacheScan
 
     /** Deletes the clearable cache files except [protectedPaths] (TempFileSorter's body). */
     fun deleteCacheFiles(protectedPaths: Set<*>): CacheClearResult =

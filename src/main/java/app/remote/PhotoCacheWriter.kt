@@ -25,10 +25,10 @@ internal class PhotoCacheWriter(
         }
         // The USB session wins over the primary target, then the fallback; the cache path depends
         // on this target.
-        val target = viewModel.usbSession ?: viewModel.sessionManager.config.primaryTarget ?: viewModel.sessionManager.config.fallbackTarget
+        val target = viewModel.usbSession ?: viewModel.sessionManager.cameraState.session ?: viewModel.sessionManager.cameraState.client
         // `use` closes the cached stream even on this early return.
         CacheFiles.instance.openCached(viewModel.context, target, photo)?.use { return it.readBytes() }
-        val fetched = currentGallery.fetchOriginal(photo, maxSize) ?: return null
+        val fetched = currentGallery.storeAsync(photo) as ByteArray? ?: return null
         // Re-checked after the suspending fetch; if the gallery switched meanwhile, the bytes are
         // returned but not cached.
         if (viewModel.activeGallery() === currentGallery) {

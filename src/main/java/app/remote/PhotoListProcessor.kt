@@ -13,7 +13,7 @@ internal class PhotoListProcessor(
         for (photo in photos) {
             // Checked before every photo, so a stop, a running transfer or a closed gallery ends
             // the batch midway.
-            if (viewModel.transferManager.isStopped || viewModel.transferManager.state.value.transferring || viewModel.activeGallery() == null) break
+            if (viewModel.transferManager.cancelRequested.value || viewModel.transferManager.state.value.transferring || viewModel.activeGallery() == null) break
             if (viewModel.processPhoto(photo) != null) countReached = true
         }
         // One version bump per batch rather than per photo, and none when nothing was produced.

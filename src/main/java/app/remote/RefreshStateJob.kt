@@ -8,8 +8,8 @@ internal class RefreshStateJob(private val manager : CameraManager)
 	suspend operator fun invoke()
 	{
 		// Only the scan runs on IO; the results are assigned back on the caller's context.
-		val cacheScan = withContext(Dispatchers.IO) { ScanCacheCoroutine(manager)() }
-		manager.cacheInfo.value = cacheScan.info
-		manager.settingsEnabled.value = manager.settings.isEnabled()
+		val cacheScan = withContext(Dispatchers.IO) { manager.scanCache() }
+		manager._cacheUsage.value = cacheScan.usage
+		manager._cacheClearable.value = manager.cacheStore.isEnabled()
 	}
 }

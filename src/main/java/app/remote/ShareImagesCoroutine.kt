@@ -56,7 +56,7 @@ suspend fun shareImages(repository: CameraRepository, shareDirRef: Ref.ObjectRef
             val mediaReader = repository.mediaReader
             // Originals are shared as-is for videos, keepOriginal items and non-HEIF files, or
             // when shareOriginals is set.
-            if (!shareOriginals && !mediaItem.isVideo && !mediaItem.keepOriginal && HeifFormats.hasHeifExtension(mediaItem.displayName)) {
+            if (!shareOriginals && !mediaItem.isVideo && !mediaItem.isRaw && HeifFormats.hasHeifExtension(mediaItem.displayName)) {
                 // Convert to JPEG before sharing
                 val bytes = mediaReader.readBytes(mediaItem.uri)
                     ?: throw IllegalStateException(LanguageManager.getString(2131689817, mediaItem.displayName))

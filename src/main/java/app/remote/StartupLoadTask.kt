@@ -4,6 +4,6 @@ package app.remote
 internal class StartupLoadTask(private val viewModel: GalleryViewModel) {
     suspend operator fun invoke() {
         // Each emission reloads the active gallery, and is ignored while none is active.
-        viewModel.sessionManager.config.startFlow.collect { viewModel.activeGallery()?.let(viewModel::loadGalleryIfReady) }
+        viewModel.sessionManager.cameraState.cameraState.collect { viewModel.activeGallery()?.let(viewModel::loadGalleryIfReady) }
     }
 }

@@ -54,7 +54,7 @@ internal class UsbConnectCoroutine(
                 selectedDevice = picked,
                 selectVersion = SystemClock.elapsedRealtimeNanos(),
                 canBrowseMedia = !viewModel.importer.browsingBlocked,
-                hasGallery = viewModel.gallerySession.galleryReady.value,
+                hasGallery = viewModel.gallerySession.canDeleteView.value as Boolean,
                 usbKind = viewModel.importer.usbKind,
                 media = listed,
                 selected = emptySet(),

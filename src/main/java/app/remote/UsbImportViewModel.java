@@ -1,8 +1,14 @@
 package app.remote;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
 import androidx.lifecycle.ViewModel;
+import app.heif.FileLogger;
+import app.usb.UsbCameraDevice;
 import app.usb.UsbCameraManager;
 import app.usb.UsbPtpImporter;
 import media.UsbAttachReceiver;
@@ -98,6 +104,37 @@ public final class UsbImportViewModel extends ViewModel {
             o = bool;
         }
         return ((Boolean) o).booleanValue();
+    }
+
+    /**
+     * After a failed silent connect: the importer's session is closed unless the gallery holds it,
+     * and loading ends.
+     */
+    public final void resetUsbStateForBatch() {
+        if (this.sess.session == null) {
+            this.importer.closeSession();
+        }
+        this._load.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * Asks the user for permission to use each attached camera that lacks it; the answer comes as the
+     * app's USB permission broadcast.
+     */
+    public final void requestPermission() {
+        UsbManager usbManager = this.importer.usbManager;
+        Context context = this.context;
+        String action = context.getPackageName() + ".USB_PERMISSION";
+        for (UsbCameraDevice camera : this.importer.listUsbDevices()) {
+            UsbDevice device = camera.device;
+            if (usbManager.hasPermission(device)) {
+                continue;
+            }
+            Intent intent = new Intent(action).setPackage(context.getPackageName());
+            PendingIntent pending = PendingIntent.getBroadcast(context, device.getDeviceId(), intent, PendingIntent.FLAG_MUTABLE);
+            FileLogger.info("UsbGalleryHost", "Request USB permission for " + device.getDeviceName());
+            usbManager.requestPermission(device, pending);
+        }
     }
 
     /** Whether a USB import session is running (the USB camera manager is connected). */

@@ -31,9 +31,9 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
             destination.parentFile?.mkdirs()
             CacheRegistry.acquire(destination).use {
                 FileOutputStream(destination).use { stream ->
-                    val ok = reader.read(cbStart, stream, onProgress = { progress ->
+                    val ok = reader.read(cbStart, stream, { progress ->
                         if (requestId == focusId) {
-                            previewState.update { it.copy(progress = progress) }
+                            previewState.update { it?.let { preview -> CameraVideoPreview.withProgress(preview, progress) } }
                         }
                     })
                     // A false result throws here, and the catch below deletes the partial file.
@@ -46,7 +46,7 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
         if (requestId == focusId) {
             val capacityState = previewState
             val capacityState2 = Uri.fromFile(destination)
-            capacityState.emit(ViewState(item, isLoading = false, progress = 1.0f, videoUri = capacityState2, fallbackIconEnabled = directApp, compressedSize = written))
+            capacityState.emit(CameraVideoPreview(item, false, 1.0f, capacityState2, null, written, directApp))
             // The last argument is the milliseconds elapsed since state.
             telemetry.recordVideoPreview(item, directApp, System.currentTimeMillis() - state)
         }
@@ -59,7 +59,7 @@ internal suspend fun GalleryViewModel.usbVideoPreview(
         destination.delete()
         FileLogger.error("GalleryViewModel", "USB video preview failed: ${item.filename}", e)
         if (requestId == focusId) {
-            previewState.emit(ViewState(item, isLoading = false, errorMessage = LanguageManager.getString2(R.string.load_failed), fallbackIconEnabled = directApp))
+            previewState.emit(CameraVideoPreview(item, false, 0f, null, LanguageManager.getString2(R.string.load_failed), false, directApp))
         }
     }
 }

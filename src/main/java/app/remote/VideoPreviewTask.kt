@@ -64,7 +64,7 @@ class VideoPreviewTask(
             val photoDownloader = PhotoDownloader(
                 viewModel.sessionManager.cameraState.session,
                 viewModel.context,
-                viewModel.sessionManager.cameraState.dlnaClient,
+                viewModel.sessionManager.cameraState.client,
             )
             // Opening the stream truncates any stale content already in the file.
             val fileOutputStream = FileOutputStream(file)

@@ -302,6 +302,19 @@ public final class CacheTarget implements MediaSource {
         return CacheTargetOps.download(this, objectInfo, outputStream, onProgress, continuation);
     }
 
+    /**
+     * Streams [objectInfo]'s original into [outputStream]; [onProgress] gets the fraction done (0..1).
+     * False when the camera could not deliver it.
+     */
+    public final Object read(ObjectInfo objectInfo, OutputStream outputStream, Function1<Float, kotlin.Unit> onProgress,
+                             Continuation<? super Boolean> continuation) {
+        Function2<Long, Long, kotlin.Unit> progress = (done, total) -> {
+            onProgress.invoke(total > 0L ? Math.min(Math.max((float) done / total, 0f), 1f) : 0f);
+            return kotlin.Unit.INSTANCE;
+        };
+        return CacheTargetOps.download(this, objectInfo, outputStream, progress, continuation);
+    }
+
     /** Lists the camera, handing the listing to [onBatch] (a suspend function) and progress to [onProgress]. */
     public final Object scanPhotos(Function2 onBatch, Function1 onProgress, Continuation continuation) {
         return CacheTargetOps.scanFiles(this, onBatch, onProgress, continuation);

@@ -84,6 +84,21 @@ open class UsbPtpSession(context: Context) {
 
     fun devices(): List<UsbCameraDevice> = listUsbDevices()
 
+    /**
+     * Opens [device] (it must still be attached and its permission granted) and lists the camera's
+     * files. A [silent] open (the background connect) logs only at debug level.
+     */
+    suspend fun openDevice(device: UsbCameraDevice, silent: Boolean): List<selrenor.ObjectInfo> {
+        val latest = listUsbDevices().find { it.device.deviceName == device.device.deviceName }
+            ?: throw UsbNotReadyException()
+        if (!usbManager.hasPermission(latest.device)) throw UsbNotReadyException()
+        openSession(latest.device)
+        val files = PtpEnumerator(this)().mapNotNull { it.standardInfo }
+        val line = "USB device ${latest.device.deviceName} open: ${files.size} files"
+        if (silent) FileLogger.debug("UsbImportViewModel", line) else FileLogger.info("UsbImportViewModel", line)
+        return files
+    }
+
     /** Opens [device], claims its PTP interface, reads DeviceInfo and opens PTP session 1. */
     suspend fun openSession(device: UsbDevice): PtpResponse = withContext(Dispatchers.IO) {
         mutex.withLock {
