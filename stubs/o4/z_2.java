@@ -71,25 +71,6 @@ public class z_2 {
         return new LinkedHashMap(map);
     }
 
-    /**
-     * rememberLauncherForActivityResult(contract, onResult), merged under this name: it hands on to the project's own
-     * (app.common.CommonKt), looked up when called since stand-ins compile before the project's files.
-     */
-    public static e.i_2 Y(Object contract, Object onResult, Object composer, int changed) {
-        try {
-            java.lang.reflect.Method m = Class.forName("app.common.CommonKt").getMethod("rememberLauncherForActivityResult",
-                    T3.h_2.class, kotlin.jvm.functions.Function1.class, P.q_2.class, int.class);
-            return (e.i_2) m.invoke(null, contract, onResult, composer, changed);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** lerp(start, stop, fraction) (CommonKt.lerp, merged under this name): not clamped, so 1.5 extrapolates. */
     public static float H(float start, float stop, float fraction) {
         return fraction * stop + (1 - fraction) * start;
@@ -99,56 +80,6 @@ public class z_2 {
     public static void v(long value, String name) {
         if (value < 0L) {
             throw new IllegalArgumentException(name + " (" + value + ") must be >= 0");
-        }
-    }
-
-    /** Modifier.gridDragSelection(...) (CommonKt's, merged under this name), found by name like Y. */
-    public static b0.q_2 a0(b0.q_2 modifier, x.w_2 grid, List orderedKeys, Object keyOf, Object currentSelection, Object onSelection,
-                            Object onActive, P.q_2 composer, int changed) {
-        return (b0.q_2) commonKt("gridDragSelection", new Class<?>[]{b0.q_2.class, x.w_2.class, List.class,
-                kotlin.jvm.functions.Function1.class, kotlin.jvm.functions.Function0.class, kotlin.jvm.functions.Function1.class,
-                kotlin.jvm.functions.Function1.class, P.q_2.class, int.class},
-                modifier, grid, orderedKeys, keyOf, currentSelection, onSelection, onActive, composer, changed);
-    }
-
-    /** NumberedNotes(text) (CommonKt's, merged under this name), found by name like Y. */
-    public static void c(String text, P.q_2 composer, int changed) {
-        commonKt("NumberedNotes", new Class<?>[]{String.class, P.q_2.class, int.class}, text, composer, changed);
-    }
-
-    /**
-     * A photo store's object written to a stream (CommonKt.writeObjectTo, merged under this name), found by name like Y:
-     * true once written, false when the store has no bytes for it.
-     */
-    public static Object x(Object store, Object objectInfo, java.io.OutputStream out, Object onProgress,
-                           kotlin.coroutines.Continuation<?> continuation) {
-        return commonKt("writeObjectTo", null, store, objectInfo, out, onProgress, continuation);
-    }
-
-    /**
-     * Calls a CommonKt function by name (the project's file compiles after the stand-ins); without types, the one
-     * function of that name taking as many arguments.
-     */
-    private static Object commonKt(String name, Class<?>[] types, Object... args) {
-        try {
-            Class<?> facade = Class.forName("app.common.CommonKt");
-            java.lang.reflect.Method method = null;
-            if (types != null) {
-                method = facade.getMethod(name, types);
-            } else {
-                for (java.lang.reflect.Method m : facade.getMethods()) {
-                    if (m.getName().equals(name) && m.getParameterCount() == args.length) method = m;
-                }
-                if (method == null) throw new NoSuchMethodException(name);
-            }
-            return method.invoke(null, args);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
     }
 

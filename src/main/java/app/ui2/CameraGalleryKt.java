@@ -212,7 +212,7 @@ public abstract class CameraGalleryKt {
             }
             final Function1 onResult = (Function1) resultCallback;
             composer.s();
-            e.i_2 resultLauncher = o4.z_2.Y(resultContract, onResult, composer, 0);
+            e.i_2 resultLauncher = app.common.CommonKt.rememberLauncherForActivityResult(resultContract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
             P.Z_2 sharingState = P.d_2.z(LocationStates.getSharingEnabled(), composer);
             composer.U(1537944351);
             boolean locationChanged = composer.h(context) | composer.f(sharingState) | (dirty1 & 0x70000) == 131072 | composer.h(resultLauncher);
@@ -396,7 +396,7 @@ public abstract class CameraGalleryKt {
             }
             final Function1 onIntentResult = (Function1) intentCallback;
             composer.s();
-            e.i_2 intentLauncher = o4.z_2.Y(intentContract, onIntentResult, composer, 0);
+            e.i_2 intentLauncher = app.common.CommonKt.rememberLauncherForActivityResult(intentContract, (kotlin.jvm.functions.Function1) onIntentResult, composer, 0);
             PendingIntent pendingIntent = (PendingIntent) pendingIntentState.getValue();
             composer.U(1538079754);
             boolean pendingChanged = composer.f(pendingIntentState) | composer.h(viewModel) | composer.h(intentLauncher);

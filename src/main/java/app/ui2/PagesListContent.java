@@ -613,7 +613,7 @@ public final class PagesListContent implements A4.f_2 {
                 composer.p(false);
                 // a0 receives gridIds, the id list built above, rather than items. That list has
                 // one lead handle per unselected group and every handle of a selected group.
-                b0.q_2 gridModifier = o4.z_2.a0(pointerModifier, gridState, gridIds, itemKey, onSelectStart, onReplaceSelection,
+                b0.q_2 gridModifier = app.common.CommonKt.gridDragSelection(pointerModifier, gridState, gridIds, itemKey, onSelectStart, onReplaceSelection,
                         onDraggingChanged, composer, 3072);
                 float gap = 4;
                 v.g0_2 contentPadding = new v.g0_2(gap, gap, gap, gap);

@@ -554,7 +554,7 @@ public final class ScreenContent implements A4.f_2 {
                     }
                     A4.c_2 onDragging = (A4.c_2) dragCallback;
                     composer.p(false);
-                    b0.q_2 selectionModifier = o4.z_2.a0(gridModifier, gridState, values, keyFunction, onDragStart, onSelect, onDragging, composer, 0);
+                    b0.q_2 selectionModifier = app.common.CommonKt.gridDragSelection(gridModifier, gridState, values, keyFunction, onDragStart, onSelect, onDragging, composer, 0);
                     float spacing = gap;
                     // All four sides use the same gap value as the item spacing.
                     v.g0_2 gridPadding = new v.g0_2(spacing, spacing, spacing, spacing);

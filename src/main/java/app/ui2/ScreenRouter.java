@@ -83,7 +83,7 @@ public final class ScreenRouter implements A4.e_2 {
             case 8:
                 {
                     int flags = P.d_2.e0(changed | 1);
-                    o4.z_2.c(text, composer, flags);
+                    app.common.CommonKt.NumberedNotes(text, composer, flags);
                     return n4.o_2.a;
                 }
             default:
