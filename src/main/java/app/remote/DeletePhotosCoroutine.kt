@@ -18,7 +18,7 @@ internal suspend fun GalleryViewModel.deletePhoto(
     albumPhotosToDelete: List<ObjectInfo>,
 ) {
         withContext(Dispatchers.IO) {
-            initialOwner.delete(deletedPhoto)
+            initialOwner.remove(deletedPhoto)
         }
         // 相机 I/O 返回后，设备或加载代次已变化时不把旧结果写回当前状态。
         if (deviceInstance !== initialOwner || loadGeneration != initialGeneration) {

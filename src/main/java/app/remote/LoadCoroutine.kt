@@ -23,4 +23,4 @@ private fun PhotoStore.listedSize(item: ObjectInfo): Int = item.compressedSize.t
  * gallery holds are USB cache targets); null when the store has none.
  */
 private suspend fun PhotoStore.thumbnailBytes(item: ObjectInfo): ByteArray? =
-    (this as? CacheTarget)?.loadThumbnail(item) as ByteArray?
+    (this as? CacheTarget)?.load(item) as ByteArray?

@@ -1,15 +1,13 @@
 package app.transfer;
 
-import download.LoadStepContinuation;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import selrenor.ObjectInfo;
 
 /**
- * The Wi-Fi camera's media store as the Java store interfaces see it: the members of PhotoStore and
- * MediaSource whose continuation Kotlin cannot name (ContinuationImpl, LoadStepContinuation, or a
- * continuation before the last parameter) hand it on to the suspend members PhotoFolder, the one
- * camera browser and store, implements. Every CameraMediaStore is a PhotoFolder.
+ * The Wi-Fi camera's media store as the Java store interfaces see it: MediaSource's fetchPage, whose
+ * continuation comes before its last parameter so Kotlin cannot implement it, hands it on to the
+ * suspend members PhotoFolder, the one camera browser and store, implements. Every
+ * CameraMediaStore is a PhotoFolder.
  */
 public abstract class CameraMediaStore implements MediaSource {
 
@@ -17,18 +15,6 @@ public abstract class CameraMediaStore implements MediaSource {
 
     /** The camera's photos: the kept listing unless refresh, else a new one. */
     public abstract Object listPhotos(boolean refresh, Continuation continuation);
-
-    /** The camera's thumbnail of the file. */
-    public abstract Object loadThumbnail(ObjectInfo objectInfo, Continuation continuation);
-
-    /** A viewable image of the file. */
-    public abstract Object loadPreview(ObjectInfo objectInfo, Continuation continuation);
-
-    /** The first byteCount bytes of the file. */
-    public abstract Object loadHead(ObjectInfo objectInfo, long byteCount, Continuation continuation);
-
-    /** The file's rating: the one set in this session, else the camera's. */
-    public abstract Object getRating(ObjectInfo objectInfo, Continuation continuation);
 
     /** The date index of the listing for up to limit dates (0: all). */
     public abstract Object dateIndex(int limit, boolean fromThumbnailRequest, Continuation continuation);
@@ -39,35 +25,10 @@ public abstract class CameraMediaStore implements MediaSource {
     /** The object info of one object handle, as the camera reports it now. */
     public abstract Object fetchObject(int handle, Continuation continuation);
 
-    // ----- MediaSource / PhotoStore -----
+    // ----- MediaSource -----
 
     @Override
     public final Object fetchPage(int limit, Continuation continuation, boolean fromThumbnailRequest) {
         return dateIndex(limit, fromThumbnailRequest, continuation);
-    }
-
-    @Override
-    public final Object list(ContinuationImpl continuation) {
-        return listPhotos(false, continuation);
-    }
-
-    @Override
-    public final Object load(ObjectInfo objectInfo, LoadStepContinuation continuation) {
-        return loadThumbnail(objectInfo, continuation);
-    }
-
-    @Override
-    public final Object lookup(ObjectInfo objectInfo, ContinuationImpl continuation) {
-        return getRating(objectInfo, continuation);
-    }
-
-    @Override
-    public final Object reserve(ObjectInfo objectInfo, long byteCount, ContinuationImpl continuation) {
-        return loadHead(objectInfo, byteCount, continuation);
-    }
-
-    @Override
-    public final Object update(ObjectInfo objectInfo, ContinuationImpl continuation) {
-        return loadPreview(objectInfo, continuation);
     }
 }

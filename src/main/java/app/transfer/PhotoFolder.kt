@@ -139,6 +139,9 @@ class PhotoFolder(
     /** [reload] under the name the remote-shot importer polls with. */
     override suspend fun listPhotos(refresh: Boolean): List<ObjectInfo> = reload(refresh)
 
+    /** The camera's photos: the kept listing. */
+    override suspend fun list(): Any? = listPhotos(false)
+
     /** The camera's photos: the kept listing unless [force] or there is none yet, else a new one. */
     suspend fun loadPhotos(force: Boolean): List<ObjectInfo> = reload(force)
 
@@ -263,18 +266,16 @@ class PhotoFolder(
     override fun isReady(): Boolean = isAvailable()
 
     /** The camera's thumbnail of the file (GetThumb), kept for the session. */
-    override suspend fun loadThumbnail(objectInfo: ObjectInfo): ByteArray = thumbnail(objectInfo)
+    override suspend fun load(objectInfo: ObjectInfo): ByteArray = thumbnail(objectInfo)
 
     /** The file's rating: the one set in this session, else the camera's. */
-    override suspend fun getRating(objectInfo: ObjectInfo): Int = ratings[objectInfo.objectHandle] ?: objectInfo.rating
-
-    override suspend fun remove(objectInfo: ObjectInfo): Any? = deleteObject(objectInfo)
+    override suspend fun lookup(objectInfo: ObjectInfo): Int = ratings[objectInfo.objectHandle] ?: objectInfo.rating
 
     /** Deletes the file on the camera (DeleteObject) and drops it from the listing. */
-    override suspend fun delete(objectInfo: ObjectInfo): Any? = deleteObject(objectInfo)
+    override suspend fun remove(objectInfo: ObjectInfo): Any? = deleteObject(objectInfo)
 
     /** The first [byteCount] bytes of the file (GetPartialObject). */
-    override suspend fun loadHead(objectInfo: ObjectInfo, byteCount: Long): ByteArray = head(objectInfo, byteCount)
+    override suspend fun reserve(objectInfo: ObjectInfo, byteCount: Long): ByteArray = head(objectInfo, byteCount)
 
     /** The whole file (GetObject). */
     override suspend fun storeAsync(objectInfo: ObjectInfo): Any? = original(objectInfo)
@@ -283,7 +284,7 @@ class PhotoFolder(
      * A viewable image of the file: a JPEG is its own image; for the other kinds the camera's
      * thumbnail stands in.
      */
-    override suspend fun loadPreview(objectInfo: ObjectInfo): ByteArray =
+    override suspend fun update(objectInfo: ObjectInfo): ByteArray =
         if (objectInfo.objectFormat == 0x3801) original(objectInfo) else thumbnail(objectInfo)
 
     /** The object info of [handle] as the camera reports it now (null when it refuses). */

@@ -14,24 +14,21 @@ import kotlin.jvm.functions.Function1;
  * coroutine-suspended marker, hence the Object return types.
  */
 public interface PhotoStore {
-    Object list(ContinuationImpl continuation);
+    Object list(Continuation continuation);
 
     boolean isReady();
 
-    Object load(ObjectInfo objectInfo, LoadStepContinuation continuation);
+    Object load(ObjectInfo objectInfo, Continuation continuation);
 
-    Object lookup(ObjectInfo objectInfo, ContinuationImpl continuation);
+    Object lookup(ObjectInfo objectInfo, Continuation continuation);
 
     Object remove(ObjectInfo objectInfo, Continuation continuation);
 
-    /** Deletes the file at its source (the gallery's delete; the stores declare it under this name). */
-    Object delete(ObjectInfo objectInfo, Continuation continuation);
-
-    Object reserve(ObjectInfo objectInfo, long j, ContinuationImpl continuation);
+    Object reserve(ObjectInfo objectInfo, long j, Continuation continuation);
 
     Object storeAsync(ObjectInfo objectInfo, Continuation continuation);
 
-    Object update(ObjectInfo objectInfo, ContinuationImpl continuation);
+    Object update(ObjectInfo objectInfo, Continuation continuation);
 
     /**
      * writeTo is the only method declaring the checked IOException.

@@ -91,7 +91,7 @@ public final class ErrorMessageAction implements Function0 {
                         // 2131689654. Otherwise the result is 2131690040 when not importing, or
                         // null while importing.
                         if (cacheTarget != null) {
-                            if (!cacheTarget.isUsable()) {
+                            if (!cacheTarget.isReady()) {
                                 Object[] objArr = new Object[0];
                                 g0_2 localLanguage = LanguageManager.localLanguage;
                                 string = LanguageManager.getString(2131691135, Arrays.copyOf(objArr, 0));

@@ -79,11 +79,6 @@ public final class CacheTarget implements MediaSource {
         return !closed && importer.connection != null && !importer.isClosed;
     }
 
-    /** Whether the gallery can work with this target: connected and its listing not failed. */
-    public final boolean isUsable() {
-        return isConnected() && !stale;
-    }
-
     /** Whether [info] is one of this camera's files (by handle and storage). */
     public final boolean matches(ObjectInfo info) {
         if (info == null || info.dlna) {
@@ -150,11 +145,6 @@ public final class CacheTarget implements MediaSource {
         return CacheTargetOps.close(this, continuation);
     }
 
-    /** The camera's files: the listing held, listed again when it is old or a listing failed. */
-    public final Object listFiles(Continuation continuation) {
-        return CacheTargetOps.listFiles(this, continuation);
-    }
-
     // ----- MediaSource -----
 
     @Override
@@ -176,77 +166,76 @@ public final class CacheTarget implements MediaSource {
 
     // ----- PhotoStore -----
 
+    /** The camera's files: the listing held, listed again when it is old or a listing failed. */
     @Override
-    public final Object list(ContinuationImpl continuation) {
-        return listFiles(continuation);
+    public final Object list(Continuation continuation) {
+        return CacheTargetOps.listFiles(this, continuation);
     }
 
+    /** Whether the gallery can work with this target: connected and its listing not failed. */
     @Override
     public final boolean isReady() {
-        return isUsable();
+        return isConnected() && !stale;
     }
 
     /** The camera's thumbnail. */
     @Override
-    public final Object load(ObjectInfo objectInfo, LoadStepContinuation continuation) {
-        return loadThumbnail(objectInfo, (Continuation) continuation);
+    public final Object load(ObjectInfo objectInfo, Continuation continuation) {
+        return CacheTargetOps.thumbnailBytes(this, objectInfo, continuation);
     }
 
     /** The rating set in this session. */
     @Override
-    public final Object lookup(ObjectInfo objectInfo, ContinuationImpl continuation) {
-        return getRating(objectInfo, continuation);
+    public final Object lookup(ObjectInfo objectInfo, Continuation continuation) {
+        Integer rating = ratings.get(objectInfo.objectHandle);
+        return rating != null ? rating : Integer.valueOf(objectInfo.rating);
     }
 
     @Override
     public final Object remove(ObjectInfo objectInfo, Continuation continuation) {
-        return delete(objectInfo, continuation);
+        return CacheTargetOps.delete(this, objectInfo, continuation);
     }
 
     @Override
-    public final Object reserve(ObjectInfo objectInfo, long byteCount, ContinuationImpl continuation) {
-        return loadHead(objectInfo, byteCount, continuation);
+    public final Object reserve(ObjectInfo objectInfo, long byteCount, Continuation continuation) {
+        return CacheTargetOps.headBytes(this, objectInfo, byteCount, continuation);
     }
 
     @Override
     public final Object storeAsync(ObjectInfo objectInfo, Continuation continuation) {
-        return loadOriginal(objectInfo, continuation);
+        return CacheTargetOps.originalBytes(this, objectInfo, continuation);
     }
 
     /** A viewable image of the file. */
     @Override
-    public final Object update(ObjectInfo objectInfo, ContinuationImpl continuation) {
-        return loadPreview(objectInfo, continuation);
+    public final Object update(ObjectInfo objectInfo, Continuation continuation) {
+        return CacheTargetOps.previewBytes(this, objectInfo, continuation);
     }
 
+    /** Streams the original to [outputStream]; [progress] gets (bytes so far, total). */
     @Override
     public final Object writeTo(ObjectInfo objectInfo, OutputStream outputStream, e_2 progress, Continuation continuation) throws IOException {
-        return download(objectInfo, outputStream, progress, continuation);
+        Function2<Long, Long, kotlin.Unit> onProgress = progress == null ? null : (done, total) -> {
+            progress.invoke(done, total);
+            return kotlin.Unit.INSTANCE;
+        };
+        return CacheTargetOps.download(this, objectInfo, outputStream, onProgress, continuation);
     }
 
+    /** The camera's device name. */
     @Override
     public final String getStoreName() {
-        return storageLabel();
+        String name = importer.deviceName;
+        return name != null ? name : "";
     }
 
     @Override
     public final void setState(ObjectInfo objectInfo, int rating) {
-        setRating(objectInfo, rating);
+        ratings.put(objectInfo.objectHandle, rating);
     }
 
     @Override
     public final boolean isStored(ObjectInfo objectInfo) {
-        return isProtected(objectInfo);
-    }
-
-    @Override
-    public final Object fetchAll(e_2 onBatch, Function1 onProgress, Continuation continuation) {
-        return scanPhotos(onBatch, onProgress, continuation);
-    }
-
-    // ----- the same members under the names of the DLNA source -----
-
-    public final boolean isProtected(ObjectInfo objectInfo) {
         ObjectInfo known;
         synchronized (files) {
             known = files.get(objectInfo.objectHandle);
@@ -254,52 +243,10 @@ public final class CacheTarget implements MediaSource {
         return (known != null ? known : objectInfo).protectedFlag;
     }
 
-    public final boolean isWritable() {
-        return isUsable();
-    }
-
-    /** The camera's device name. */
-    public final String storageLabel() {
-        String name = importer.deviceName;
-        return name != null ? name : "";
-    }
-
-    public final Object getRating(ObjectInfo objectInfo, Continuation continuation) {
-        Integer rating = ratings.get(objectInfo.objectHandle);
-        return rating != null ? rating : Integer.valueOf(objectInfo.rating);
-    }
-
-    public final void setRating(ObjectInfo objectInfo, int rating) {
-        ratings.put(objectInfo.objectHandle, rating);
-    }
-
-    public final Object loadThumbnail(ObjectInfo objectInfo, Continuation continuation) {
-        return CacheTargetOps.thumbnailBytes(this, objectInfo, continuation);
-    }
-
-    public final Object loadPreview(ObjectInfo objectInfo, Continuation continuation) {
-        return CacheTargetOps.previewBytes(this, objectInfo, continuation);
-    }
-
-    public final Object loadOriginal(ObjectInfo objectInfo, Continuation continuation) {
-        return CacheTargetOps.originalBytes(this, objectInfo, continuation);
-    }
-
-    public final Object loadHead(ObjectInfo objectInfo, long byteCount, Continuation continuation) {
-        return CacheTargetOps.headBytes(this, objectInfo, byteCount, continuation);
-    }
-
-    public final Object delete(ObjectInfo objectInfo, Continuation continuation) {
-        return CacheTargetOps.delete(this, objectInfo, continuation);
-    }
-
-    /** Streams the original to [outputStream]; [progress] gets (bytes so far, total). */
-    public final Object download(ObjectInfo objectInfo, OutputStream outputStream, Function2 progress, Continuation continuation) {
-        Function2<Long, Long, kotlin.Unit> onProgress = progress == null ? null : (done, total) -> {
-            progress.invoke(done, total);
-            return kotlin.Unit.INSTANCE;
-        };
-        return CacheTargetOps.download(this, objectInfo, outputStream, onProgress, continuation);
+    /** Lists the camera, handing the listing to [onBatch] (a suspend function) and progress to [onProgress]. */
+    @Override
+    public final Object fetchAll(e_2 onBatch, Function1 onProgress, Continuation continuation) {
+        return CacheTargetOps.scanFiles(this, (Function2) onBatch, onProgress, continuation);
     }
 
     /**
@@ -313,10 +260,5 @@ public final class CacheTarget implements MediaSource {
             return kotlin.Unit.INSTANCE;
         };
         return CacheTargetOps.download(this, objectInfo, outputStream, progress, continuation);
-    }
-
-    /** Lists the camera, handing the listing to [onBatch] (a suspend function) and progress to [onProgress]. */
-    public final Object scanPhotos(Function2 onBatch, Function1 onProgress, Continuation continuation) {
-        return CacheTargetOps.scanFiles(this, onBatch, onProgress, continuation);
     }
 }
