@@ -5,6 +5,8 @@ package b5;
 public class k_2 {
     /** Cache of the Wi-Fi icon the connection status row builds (null until built). */
     public static n0.f_2 p;
+    /** Cache of the battery-alert icon the device status row builds (null until built). */
+    public static n0.f_2 j;
 
     public static n0.f_2 k() { return composestandin.Icons.named("b5.k_2.k"); }
     public static n0.f_2 l() { return composestandin.Icons.named("b5.k_2.l"); }

@@ -238,7 +238,7 @@ public final class DeviceStatusRow implements A4.f_2 {
             composer.p(false);
             // The summary below reads status fields from this copy, while slot counts still come
             // from counts.
-            CameraStatus cameraStatusB = CameraStatus.copy(cameraStatus, null, null, 254);
+            CameraStatus cameraStatusB = CameraStatus.copy$default(cameraStatus, null, null, 254);
             ArrayList<String> arrayList2 = new ArrayList<>();
             Number number2 = cameraStatusB.batteryPercent;
             if (number2 != null) {

@@ -68,7 +68,7 @@ public final class MediaItemRow implements A4.f_2 {
         if ((intValue & 19) == 18 && composer.B()) {
             composer.O();
         } else {
-            Object media = item.media;
+            Object media = item.payload;
             LocalPhoto localPhoto = (media instanceof LocalPhoto) ? (LocalPhoto) media : null;
             if (localPhoto != null) {
                 // Groups opened with composer.U are closed by composer.p(false), and P.m_2.A and
@@ -194,7 +194,7 @@ public final class MediaItemRow implements A4.f_2 {
                     boolean hasNext = it3.hasNext();
                     // photoName is assigned before the break, so it is set even when no row was
                     // kept.
-                    photoName = localPhoto.fileName;
+                    photoName = localPhoto.displayName;
                     if (!hasNext) {
                         break;
                     }
@@ -301,7 +301,7 @@ public final class MediaItemRow implements A4.f_2 {
                         null,
                         false,
                         locked,
-                        localPhoto.status, onFieldChange, false,
+                        localPhoto.rating, onFieldChange, false,
                         null, null, false,
                         null,
                         photoTitle,

@@ -87,7 +87,7 @@ public final class MotionPlaybackContent implements A4.e_2 {
                     // The control is enabled only when the remote is connected, the panel is not
                     // expanded and at least one missing-scene item exists. An empty list disables
                     // it.
-                    L.c1_2.m(function0, null, ((SonyRemoteState) configValue).connected && !isExpanded && !((MissingSceneInfo) clipsValue).items.isEmpty(), null, null, null, null, null, null, ComposableSlots.swipeSlot, composer, 805306368, 506);
+                    L.c1_2.m(function0, null, ((SonyRemoteState) configValue).running && !isExpanded && !((MissingSceneInfo) clipsValue).items.isEmpty(), null, null, null, null, null, null, ComposableSlots.swipeSlot, composer, 805306368, 506);
                 }
                 return unit;
             default:
@@ -128,12 +128,12 @@ public final class MotionPlaybackContent implements A4.e_2 {
                         composer2.p(false);
                     } else {
                         composer2.U(601798048);
-                        ComposeHelpers.showReleaseNotes(updateInfo.notes, composer2, 0);
+                        ComposeHelpers.showReleaseNotes(updateInfo.changelog, composer2, 0);
                         composer2.p(false);
                     }
                     // messageRes is optional. When it is null, neither the 10 gap nor the text is
                     // emitted, but the U/p pair around the block stays balanced either way.
-                    Number number = updateDownloadState.messageRes;
+                    Number number = updateDownloadState.error;
                     composer2.U(1959079671);
                     if (number != null) {
                         int intValue = number.intValue();

@@ -101,7 +101,7 @@ public final class SelectionAction implements A4.a_2 {
                         // tappedSelected is read once, before the loop, so every item in the group
                         // is added or every item is removed, even though the selection changes
                         // during the loop.
-                        Iterator iterator = ((PhotoGroup) group).items.iterator();
+                        Iterator iterator = ((PhotoGroup) group).photos.iterator();
                         while (iterator.hasNext()) {
                             int itemHandle = ((ObjectInfo) iterator.next()).objectHandle;
                             // Each change is written through selectedIds.k, so the current Set is
