@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import java.util.AbstractMap;
 import java.util.Set;
 
-public class w_2 extends AbstractMap<Object, Object> {
+public class w_2 extends AbstractMap<Object, Object> implements snapshots.StateList {
     public final SnapshotStateMap<Object, Object> a = new SnapshotStateMap<>();
     public final Set<Object> k = a.keySet();
 

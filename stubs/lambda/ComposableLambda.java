@@ -2,5 +2,5 @@
 // The composable lambda itself is X.b_2, a subtype of this name.
 package lambda;
 
-public class ComposableLambda {
+public class ComposableLambda extends composelambda.ComposableLambda {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ListScrollState under the name lazy.ListScrollState (members as the screens call them).
+// Stand-in for Compose's LazyListState under the name lazy.ListScrollState (w.y_2 is one).
 // skeleton: members as the callers use them
 package lazy;
 

@@ -1,6 +1,5 @@
-// Stand-in for Compose's StateList under the name snapshots.StateList (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's SnapshotStateMap under the name snapshots.StateList (Z.w_2 is one).
 package snapshots;
 
-public class StateList {
+public interface StateList {
 }

@@ -2,7 +2,7 @@
 // skeleton: members as the callers use them
 package w;
 
-public class y_2 {
+public class y_2 extends lazy.ListScrollState {
     /** The scroll position; its index is the first visible page. */
     public final ScrollPosition scrollPosition = new ScrollPosition();
 

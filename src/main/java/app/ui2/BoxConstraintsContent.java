@@ -33,7 +33,7 @@ public final class BoxConstraintsContent implements Function3 {
     public final MutableState expandedState;
     public final MutableState dialogState;
     public final Function0 onClose;
-    public final MutableIntState zoomState;
+    public final MutableFloatState zoomState;
     public final ViewerPhoto photo;
     public final String subtitleLine;
     public final Function1 onDownload;
@@ -53,7 +53,7 @@ public final class BoxConstraintsContent implements Function3 {
     public final Function0 onMore;
     public final Function1 onRetry;
     public final String slotDeleted;
-    public final MutableFloatState fixedRotation;
+    public final MutableIntState fixedRotation;
     public final String camera;
     public final String photoTitle;
     public final Map allDetails;
@@ -66,17 +66,17 @@ public final class BoxConstraintsContent implements Function3 {
     public final Function1 onDelete;
     public final ComposableLambda uiState;
     public final MutableState exifState;
-    public final MutableFloatState currentPage;
+    public final MutableIntState currentPage;
     public final StateList pageStates;
-    public final DerivedState visiblePage;
+    public final P.T0_2 visiblePage;
     public final MutableState viewportSize;
-    public final MutableIntState offsetX;
-    public final MutableIntState offsetY;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
     public final StateList thumbnails;
     public final float maxSheetHeight;
     public final List details;
 
-    public BoxConstraintsContent(boolean landscape, int rotation, boolean keepBars, MutableState expandedState, MutableState dialogState, Function0 onClose, MutableIntState zoomState, ViewerPhoto photo, String subtitleLine, Function1 onDownload, Function2 onFavorite, Function1 onShare, boolean autoRotate, InsetsSnapshot insets, String statusText, Function0 onStatusAction, TransferState transfer, boolean inProgress, Function2 onRename, Function1 onSelect, Function1 onTransfer, Function1 onTargetSelected, Function0 onCancel, Function0 onMore, Function1 onRetry, String slotDeleted, MutableFloatState fixedRotation, String camera, String photoTitle, Map allDetails, String location, Bitmap thumbnail, ListScrollState pagerState, List photos, Function3 photoOverlay, Float aspectRatio, Function1 onDelete, ComposableLambda uiState, MutableState exifState, MutableFloatState currentPage, StateList pageStates, DerivedState visiblePage, MutableState viewportSize, MutableIntState offsetX, MutableIntState offsetY, StateList thumbnails, float maxSheetHeight, List details) {
+    public BoxConstraintsContent(boolean landscape, int rotation, boolean keepBars, MutableState expandedState, MutableState dialogState, Function0 onClose, MutableFloatState zoomState, ViewerPhoto photo, String subtitleLine, Function1 onDownload, Function2 onFavorite, Function1 onShare, boolean autoRotate, InsetsSnapshot insets, String statusText, Function0 onStatusAction, TransferState transfer, boolean inProgress, Function2 onRename, Function1 onSelect, Function1 onTransfer, Function1 onTargetSelected, Function0 onCancel, Function0 onMore, Function1 onRetry, String slotDeleted, MutableIntState fixedRotation, String camera, String photoTitle, Map allDetails, String location, Bitmap thumbnail, ListScrollState pagerState, List photos, Function3 photoOverlay, Float aspectRatio, Function1 onDelete, ComposableLambda uiState, MutableState exifState, MutableIntState currentPage, StateList pageStates, P.T0_2 visiblePage, MutableState viewportSize, MutableFloatState offsetX, MutableFloatState offsetY, StateList thumbnails, float maxSheetHeight, List details) {
         this.landscape = landscape;
         this.rotation = rotation;
         this.keepBars = keepBars;

@@ -35,7 +35,7 @@ public final class MediaItemContent implements Function2 {
     public final MutableState expandedState;
     public final MutableState dialogState;
     public final Function0 onDismiss;
-    public final MutableIntState pageState;
+    public final MutableFloatState pageState;
     public final ViewerPhoto details;
     public final String title;
     public final Function1 onValueChange;
@@ -55,7 +55,7 @@ public final class MediaItemContent implements Function2 {
     public final Function0 onSave;
     public final Function1 onOpen;
     public final String label;
-    public final MutableFloatState zoomState;
+    public final MutableIntState zoomState;
     public final String name;
     public final String path;
     public final Map metadata;
@@ -68,26 +68,26 @@ public final class MediaItemContent implements Function2 {
     public final Function1 onResult;
     public final ComposableLambda overlay;
     public final MutableState menuState;
-    public final MutableFloatState offsetState;
+    public final MutableIntState offsetState;
     public final StateList selection;
-    public final DerivedState progress;
+    public final P.T0_2 progress;
     public final MutableState sheetState;
-    public final MutableIntState tabState;
-    public final MutableIntState modeState;
+    public final MutableFloatState tabState;
+    public final MutableFloatState modeState;
     public final StateList markers;
     public final float scale;
     public final List entries;
 
     public MediaItemContent(boolean enabled, int index, boolean selected, MutableState expandedState,
-            MutableState dialogState, Function0 onDismiss, MutableIntState pageState, ViewerPhoto details, String title,
+            MutableState dialogState, Function0 onDismiss, MutableFloatState pageState, ViewerPhoto details, String title,
             Function1 onValueChange, Function2 onAction, Function1 onSelect, boolean loading, InsetsSnapshot options,
             String subtitle, Function0 onBack, TransferState settings, boolean editing, Function2 onEdit,
             Function1 onToggle, Function1 onRename, Function1 onRemove, Function0 onShare, Function0 onSave,
-            Function1 onOpen, String label, MutableFloatState zoomState, String name, String path, Map metadata,
+            Function1 onOpen, String label, MutableIntState zoomState, String name, String path, Map metadata,
             String description, Bitmap bitmap, ListScrollState listState, List items, Function3 content,
             Float aspectRatio, Function1 onResult, ComposableLambda overlay, MutableState menuState,
-            MutableFloatState offsetState, StateList selection, DerivedState progress, MutableState sheetState,
-            MutableIntState tabState, MutableIntState modeState, StateList markers, float scale, List entries) {
+            MutableIntState offsetState, StateList selection, P.T0_2 progress, MutableState sheetState,
+            MutableFloatState tabState, MutableFloatState modeState, StateList markers, float scale, List entries) {
         this.enabled = enabled;
         this.index = index;
         this.selected = selected;

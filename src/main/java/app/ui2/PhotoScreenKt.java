@@ -611,7 +611,7 @@ public abstract class PhotoScreenKt {
             }
             A4.a_2 initializer = (A4.a_2) initialValue;
             composer.p(false);
-            P.Z_2 mutableState = (P.Z_2) T3.A_2.l1(noInputs, null, initializer, composer, 3072, 6);
+            runtime.MutableState mutableState = (runtime.MutableState) T3.A_2.l1(noInputs, null, initializer, composer, 3072, 6);
 
             Object[] noInputs2 = new Object[0];
             composer.U(-410197224);
@@ -622,7 +622,7 @@ public abstract class PhotoScreenKt {
             }
             A4.a_2 initializer2 = (A4.a_2) initialValue2;
             composer.p(false);
-            P.Z_2 mutableState2 = (P.Z_2) T3.A_2.l1(noInputs2, null, initializer2, composer, 3072, 6);
+            runtime.MutableState mutableState2 = (runtime.MutableState) T3.A_2.l1(noInputs2, null, initializer2, composer, 3072, 6);
 
             // These holders are created only when the slot is empty and have no keys. Zoom,
             // offsets, viewport size, page states and thumbnails therefore survive recomposition
@@ -655,7 +655,7 @@ public abstract class PhotoScreenKt {
                 sizeObject = P.d_2.S(new U0.j_2(0L), P.T_2.n);
                 composer.e0(sizeObject);
             }
-            P.Z_2 viewportSize = (P.Z_2) sizeObject;
+            runtime.MutableState viewportSize = (runtime.MutableState) sizeObject;
 
             Object pageStatesObject = A0.W_2.d(-410188403, composer, false);
             if (pageStatesObject == empty) {
@@ -815,7 +815,7 @@ public abstract class PhotoScreenKt {
                 composer.e0(createdState);
                 exifStateObject = createdState;
             }
-            P.Z_2 exifState = (P.Z_2) exifStateObject;
+            runtime.MutableState exifState = (runtime.MutableState) exifStateObject;
             composer.p(false);
 
             Object key2 = viewerPhoto != null ? viewerPhoto.id : null;

@@ -37,7 +37,7 @@ public final class ScrollStepAction implements A4.a_2 {
                     // A null result from the lookup means no scroll and no selection.
                     if (previous != null) {
                         float position = index < 0 ? 0 : index;
-                        List presets = ComposeHelpers.whiteBalancePresets;
+                        List presets = CameraUiKt.whiteBalancePresets;
                         scrollState.k(position);
                         onSelect.b(previous);
                     }
@@ -53,7 +53,7 @@ public final class ScrollStepAction implements A4.a_2 {
                     if (next != null) {
                         int lastIndex2 = o4.n_2.H0(items);
                         float position = index > lastIndex2 ? lastIndex2 : index;
-                        List presets = ComposeHelpers.whiteBalancePresets;
+                        List presets = CameraUiKt.whiteBalancePresets;
                         scrollState.k(position);
                         onSelect.b(next);
                     }
