@@ -3387,4 +3387,9 @@ public abstract class PhotoUtils {
             }
         }
     }
+
+    /** ScreenTracker.track under the name the photo viewer calls it by. */
+    public static final void traceGroup(String name, P.q_2 composer, int changed) {
+        ScreenTracker.track(name, composer, changed);
+    }
 }
