@@ -98,6 +98,10 @@ public class a_2 {
         return composestandin.Res.string(id, arg0, arg1);
     }
 
+    public static String P(int id, Object arg0, Object arg1, Object arg2) {
+        return composestandin.Res.string(id, arg0, arg1, arg2);
+    }
+
     /** Material icon holders (Icons.*.X getters and their cached vectors): plain image vectors named by their getter. */
     public static n0.f_2 i;
     public static n0.f_2 j;

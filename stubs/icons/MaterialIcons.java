@@ -13,6 +13,9 @@ public final class MaterialIcons {
     public static n0.f_2 star() { return composestandin.Icons.named("Icons.Filled.Star"); }
     public static n0.f_2 starBorder() { return composestandin.Icons.named("Icons.Filled.StarBorder"); }
     public static n0.f_2 arrowBack() { return composestandin.Icons.named("Icons.Filled.ArrowBack"); }
+    public static n0.f_2 arrowForward() { return composestandin.Icons.named("Icons.Filled.ArrowForward"); }
+    public static n0.f_2 remove() { return composestandin.Icons.named("Icons.Filled.Remove"); }
+    public static n0.f_2 add() { return composestandin.Icons.named("Icons.Filled.Add"); }
     public static n0.f_2 edit() { return composestandin.Icons.named("Icons.Filled.Edit"); }
     public static n0.f_2 delete() { return composestandin.Icons.named("Icons.Filled.Delete"); }
     public static n0.f_2 exposure() { return composestandin.Icons.named("Icons.Filled.Exposure"); }

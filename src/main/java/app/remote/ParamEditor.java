@@ -21,6 +21,8 @@ public final class ParamEditor {
     public final String disabledReason;
     public final String description;
     public final boolean exposureStep;
+    /** No choices and no range: the value can only be nudged a step down or up. */
+    public final boolean readOnly;
 
     /**
      * label, valueText and choices go through B4.l_2.f; kind, disabledReason and description do
@@ -42,6 +44,7 @@ public final class ParamEditor {
         this.disabledReason = disabledReason;
         this.description = description;
         this.exposureStep = exposureStep;
+        this.readOnly = choices.isEmpty() && minValue >= maxValue;
     }
 
     /**

@@ -54,4 +54,11 @@ public abstract class ComposableSlots {
     public static final X.b_2 dialogButtonLabel = CancelLabels.cancelLabel(1317862187);
     /** The search field's clear button (CameraContent scene 16, which empties the query). */
     public static final X.b_2 iconButtonContent = CancelLabels.clearIcon(-1161829114);
+    /** PickerCard's step buttons, its custom value field's label and its apply button. */
+    public static final X.b_2 previousIcon = new X.b_2(new PickerSlotContent(0), false, -1428710533);
+    public static final X.b_2 nextIcon = new X.b_2(new PickerSlotContent(1), false, -1428710534);
+    public static final X.b_2 inputLabel = new X.b_2(new PickerSlotContent(2), false, -1428710535);
+    public static final X.b_2 applyContent = new X.b_2(new PickerSlotContent(3), false, -1428710536);
+    public static final X.b_2 decreaseIcon = new X.b_2(new PickerSlotContent(4), false, -1428710537);
+    public static final X.b_2 increaseIcon = new X.b_2(new PickerSlotContent(5), false, -1428710538);
 }

@@ -218,13 +218,13 @@ public final class PickerCard implements A4.f_2 {
         // The checks are ordered by priority: loading, then disabled, then read-only or APERTURE
         // mode, then expanded, then the default. A loading card shows the loading text even if it
         // is also disabled.
-        String stateText = this.isLoading ? D4.a_2.P(2131690546) : !this.isEnabled ? D4.a_2.P(2131690540) : (this.pickerState.readOnly || this.pickerState.mode == PickerMode.APERTURE) ? D4.a_2.P(2131690530) : this.expanded ? D4.a_2.P(2131690531) : D4.a_2.P(2131690532);
+        String stateText = this.isLoading ? D4.a_2.P(2131690546) : !this.isEnabled ? D4.a_2.P(2131690540) : (this.pickerState.readOnly || this.pickerState.kind == PickerMode.APERTURE) ? D4.a_2.P(2131690530) : this.expanded ? D4.a_2.P(2131690531) : D4.a_2.P(2131690532);
         long stateSize = T3.h_2.E(11);
         long stateColor = CameraUiKt.secondaryTextColor(composer);
         float f3 = 6;
         b0.q_2 stateModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f3, 0.0f, 0.0f, 13);
         L.y3_2.b(stateText, stateModifier, stateColor, stateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-        String description = this.item.description();
+        String description = this.item.getDescription();
         composer.U(1750012062);
         if (description != null) {
             L.y3_2.b(D4.a_2.A(description), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), CameraUiKt.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -232,14 +232,14 @@ public final class PickerCard implements A4.f_2 {
         composer.s();
         // pickerState's reason takes precedence. item's reason is used only when pickerState gives
         // none.
-        String disabledReason = this.pickerState.disabledReason();
+        String disabledReason = this.pickerState.getDisabledReason();
         if (disabledReason == null) {
-            disabledReason = this.item.disabledReason();
+            disabledReason = this.item.getDisabledReason();
         }
         // Editing UI appears only for an editable item with no reason from either source. A
         // non-editable item with no reason also falls to the locked row, which then needs its
         // fallback text.
-        if (this.item.editable && disabledReason == null) {
+        if (this.item.settable && disabledReason == null) {
             P.T_2 empty = P.l_2.a;
             // A read-only picker skips the choice editor entirely and gets the stepper branch at
             // the bottom instead.
@@ -254,7 +254,7 @@ public final class PickerCard implements A4.f_2 {
                     composer.U(-1582199316);
                     // APERTURE mode passes maxItems, converted to float, and the item count to
                     // T3.s_2.B instead of drawing the slider.
-                    if (this.pickerState.mode == PickerMode.APERTURE) {
+                    if (this.pickerState.kind == PickerMode.APERTURE) {
                         composer.U(1750076576);
                         float f5 = this.maxItems;
                         int size = this.items.size();
@@ -351,7 +351,7 @@ public final class PickerCard implements A4.f_2 {
                     } else {
                         // A missing choice or a null label gives an empty string instead of
                         // failing.
-                        ParamChoiceUi firstChoice = (ParamChoiceUi) o4.m_2.e1(this.pickerState.choices());
+                        ParamChoiceUi firstChoice = (ParamChoiceUi) o4.m_2.e1(this.pickerState.getChoices());
                         String firstText = firstChoice != null ? firstChoice.label : null;
                         firstLabel = D4.a_2.A(firstText == null ? "" : firstText);
                     }
@@ -361,7 +361,7 @@ public final class PickerCard implements A4.f_2 {
                     if (this.showTitle) {
                         lastLabel = String.valueOf(o4.m_2.l1(this.items)) + this.title;
                     } else {
-                        ParamChoiceUi lastChoice = (ParamChoiceUi) o4.m_2.m1(this.pickerState.choices());
+                        ParamChoiceUi lastChoice = (ParamChoiceUi) o4.m_2.m1(this.pickerState.getChoices());
                         String lastText = lastChoice != null ? lastChoice.label : null;
                         lastLabel = D4.a_2.A(lastText != null ? lastText : "");
                     }
@@ -420,7 +420,7 @@ public final class PickerCard implements A4.f_2 {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, stepGap));
                     String positionText;
                     if (this.showTitle) {
-                        long step = this.pickerState.step();
+                        long step = this.pickerState.getStepValue();
                         // A step of zero or less is replaced by 100. A step of 25 shows 25; a step
                         // of 0 or -1 shows 100.
                         Long stepOrNull = step;
@@ -531,7 +531,7 @@ public final class PickerCard implements A4.f_2 {
                 composer.s();
                 // pickerState.id is the only key here. A picker with a different id gets its own
                 // choicesShown state, while other changes to the same id keep it.
-                Object[] stateKeys = {this.pickerState.id};
+                Object[] stateKeys = {this.pickerState.code};
                 composer.U(1750268592);
                 Object factorySlot = composer.K();
                 // Has no inputs to compare, so StateFactory is created once and reused on every
@@ -546,7 +546,7 @@ public final class PickerCard implements A4.f_2 {
                 composer.U(1750270102);
                 // The preview toggle is shown only when previews are on and there is at least one
                 // choice. It has no effect with an empty list.
-                if (this.showPreview && !this.pickerState.choices().isEmpty()) {
+                if (this.showPreview && !this.pickerState.getChoices().isEmpty()) {
                     composer.U(1750272469);
                     boolean shownChanged = composer.f(choicesShown);
                     Object shownSlot = composer.K();
@@ -562,8 +562,8 @@ public final class PickerCard implements A4.f_2 {
                 composer.U(1750282284);
                 // current is read once here and used both for highlighting choices and for the
                 // description lookup below.
-                boolean noChoices = this.pickerState.choices().isEmpty();
-                long current = this.pickerState.value;
+                boolean noChoices = this.pickerState.getChoices().isEmpty();
+                long current = this.pickerState.currentValue;
                 // Choices are listed only when there are some and showTitle is off. With previews
                 // on, they also need choicesShown to be true, so the preview toggle hides and
                 // shows them.
@@ -572,10 +572,10 @@ public final class PickerCard implements A4.f_2 {
                     boolean useList = false;
                     // With previews on, useList stays false, so choices always render as chips.
                     if (!this.showPreview) {
-                        if (this.pickerState.choices().size() > 4) {
+                        if (this.pickerState.getChoices().size() > 4) {
                             useList = true;
                         } else {
-                            List listB = this.pickerState.choices();
+                            List listB = this.pickerState.getChoices();
                             if (listB == null || !listB.isEmpty()) {
                                 for (Object choice : listB) {
                                     if (((ParamChoiceUi) choice).label.length() > 12) {
@@ -588,7 +588,7 @@ public final class PickerCard implements A4.f_2 {
                     }
                     if (useList) {
                         composer.U(-1575667182);
-                        for (ParamChoiceUi paramChoiceUi : (List<ParamChoiceUi>) this.pickerState.choices()) {
+                        for (ParamChoiceUi paramChoiceUi : (List<ParamChoiceUi>) this.pickerState.getChoices()) {
                             // Selection is matched by value. Two choices with the same value are
                             // both highlighted.
                             boolean isSelected = paramChoiceUi.value == current;
@@ -727,7 +727,7 @@ public final class PickerCard implements A4.f_2 {
                 // This is a linear scan for the first choice whose value equals current. If none
                 // matches, found is null and no description is drawn. With duplicate values, the
                 // earliest choice wins.
-                Iterator iterator = this.pickerState.choices().iterator();
+                Iterator iterator = this.pickerState.getChoices().iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {

@@ -20,7 +20,7 @@ public abstract class b_2 extends coil3.decode.ImageSource.Metadata {
     public static Object q() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.q"), Object.class); }
     public static vector.VectorIcon r() { return (vector.VectorIcon) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.r"), vector.VectorIcon.class); }
     public static n0.f_2 s() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.s"), n0.f_2.class); }
-    public static Object t() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.t"), Object.class); }
+    public static n0.f_2 t() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.t"), n0.f_2.class); }
     public static n0.f_2 u() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.u"), n0.f_2.class); }
     public static n0.f_2 v() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.v"), n0.f_2.class); }
     /** The app's location, Bluetooth and background settings as they stand now (merged under this name). */
