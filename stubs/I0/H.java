@@ -3,5 +3,6 @@
 package I0;
 
 public class H {
-    public Object d() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "I0.H.d"), Object.class); }
+    /** hasVisualOverflow. */
+    public boolean d() { return composestandin.Ui.prim_boolean(composestandin.Ui.callOn(this, "I0.H.d")); }
 }

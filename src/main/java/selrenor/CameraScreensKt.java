@@ -997,4 +997,34 @@ public final class CameraScreensKt {
             return n4.o_2.a;
         });
     }
+
+    // ----- the window insets controller R8 merged into this class (UsbSession.controller)
+    private androidx.core.view.WindowInsetsControllerCompat insets;
+
+    CameraScreensKt(androidx.core.view.WindowInsetsControllerCompat insets) {
+        this.insets = insets;
+    }
+
+    /** Shows the system bars. */
+    public final void startWork() {
+        this.insets.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** Hides the system bars. */
+    public final void stopWork() {
+        this.insets.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+    }
+
+    /** How hidden system bars come back (WindowInsetsControllerCompat's BEHAVIOR_*). */
+    public final void setPriority(int behavior) {
+        this.insets.setSystemBarsBehavior(behavior);
+    }
+
+    public final boolean isRunning() {
+        return this.insets.isAppearanceLightStatusBars();
+    }
+
+    public final boolean isActive() {
+        return this.insets.isAppearanceLightNavigationBars();
+    }
 }

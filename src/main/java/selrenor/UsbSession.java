@@ -13,8 +13,39 @@ import modules.ApplicationContextModule;
 public final class UsbSession implements ComponentSupplier {
    public final ElreVanApp app;
 
+   /** The window insets controller merged into this class (null for the DI supplier). */
+   public final CameraScreensKt controller;
+   private final androidx.core.view.WindowInsetsControllerCompat insets;
+
    public UsbSession(ElreVanApp app) {
       this.app = app;
+      this.controller = null;
+      this.insets = null;
+   }
+
+   /** The system bars' controller of a window. */
+   public UsbSession(android.view.Window window, android.view.View view) {
+      this.app = null;
+      this.insets = new androidx.core.view.WindowInsetsControllerCompat(window, view);
+      this.controller = new CameraScreensKt(this.insets);
+   }
+
+   /** Dark status bar icons (for a light status bar). */
+   public final void setRunning(boolean light) {
+      this.insets.setAppearanceLightStatusBars(light);
+   }
+
+   /** Dark navigation bar icons (for a light navigation bar). */
+   public final void setActive(boolean light) {
+      this.insets.setAppearanceLightNavigationBars(light);
+   }
+
+   public final void setPrimaryMode(boolean light) {
+      setRunning(light);
+   }
+
+   public final void setSecondaryMode(boolean light) {
+      setActive(light);
    }
 
    /**

@@ -45,6 +45,8 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
     public int generation;
     public K4.n0_2 connectJob;
     public boolean released;
+    /** Set while the USB import screen is shown (its DisposableEffect). */
+    public boolean launched;
     public String selectedDeviceName;
     public final String usbPermissionAction;
     public final DeviceDescriptionParser pendingPermission;

@@ -173,7 +173,7 @@ public final class EffectCallback implements A4.c_2 {
                     session.setActive(enabled);
                 }
 
-                return new SystemBarsDisposable(session, running, active);
+                return new ToggleOnDispose(session, running, active);
             }
             default: {
                 Intrinsics.f((P.H) arg, "$this$DisposableEffect");
