@@ -4,7 +4,7 @@ package icons;
 
 public class AppIcons {
     public static vector.ImageVector cloudUpload = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("icons.AppIcons.cloudUpload"), vector.ImageVector.class);
-    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowUpIcon = (androidx.compose.ui.graphics.vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("icons.AppIcons.keyboardArrowUpIcon"), androidx.compose.ui.graphics.vector.ImageVector.class);
+    public static n0.f_2 keyboardArrowUpIcon = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("icons.AppIcons.keyboardArrowUpIcon"), n0.f_2.class);
     public static vector.ImageVector getActionIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getActionIcon"), vector.ImageVector.class); }
     public static Object getFilledIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getFilledIcon"), Object.class); }
     public static Object getIconPrimary() { return (Object) composestandin.Ui.as(composestandin.Ui.call("icons.AppIcons.getIconPrimary"), Object.class); }

@@ -5,7 +5,7 @@ package res;
 import language.LanguageManager;
 
 public class StringResources {
-    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowDownIcon = (androidx.compose.ui.graphics.vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("res.StringResources.keyboardArrowDownIcon"), androidx.compose.ui.graphics.vector.ImageVector.class);
+    public static n0.f_2 keyboardArrowDownIcon = (n0.f_2) composestandin.Ui.as(composestandin.Ui.field("res.StringResources.keyboardArrowDownIcon"), n0.f_2.class);
     public static vector.ImageVector propertiesIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("res.StringResources.propertiesIcon"), vector.ImageVector.class); }
 
     public static String getString(int resource, Object... formatArgs) {

@@ -19,6 +19,8 @@ public final class RuntimeCapabilities {
     public final Collection operations;
     public final Collection declaredProps;
     public final Function1 propertyValue;
+    /** An SDIO camera without the extended operations: it keeps its photos to itself. */
+    public final boolean restricted;
 
     public RuntimeCapabilities(String model, boolean sdio, Collection operations, Collection declaredProps, Function1 propertyValue) {
         Intrinsics.checkNotNullParameter(declaredProps, "declaredProps");
@@ -28,6 +30,7 @@ public final class RuntimeCapabilities {
         this.operations = operations;
         this.declaredProps = declaredProps;
         this.propertyValue = propertyValue;
+        this.restricted = sdio && !operations.contains(Integer.valueOf(37456));
     }
 
     public final boolean canTransferPhoto(ObjectInfo photo) {
@@ -59,6 +62,11 @@ public final class RuntimeCapabilities {
     public final boolean supportsSdioTransfer() {
         // True with extended ops, or for a non-SDIO camera that lists operation 4107.
         return hasExtendedOps() || (!this.sdio && this.operations.contains(Integer.valueOf(4107)));
+    }
+
+    /** The camera reported what it supports (its operations). */
+    public final boolean isAvailable() {
+        return !this.operations.isEmpty();
     }
 
     public final boolean hasExtendedOps() {

@@ -37,6 +37,8 @@ public abstract class ComposableSingletons {
     public static final X.b_2 contentLambda26;
     public static final X.b_2 contentLambda27;
     public static final X.b_2 contentLambda28;
+    /** The empty gallery card's retry button label ("Try again"). */
+    public static final X.b_2 buttonLabel = new X.b_2(ScreenComposables.lambda$22, false, 1887632658);
 
     static {
         // Field contentLambdaNN always wraps the source constant contentNN. Only the owning class

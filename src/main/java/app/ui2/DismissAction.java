@@ -12,6 +12,16 @@ public final class DismissAction implements A4.a_2 {
     public final int index;
     public final A4.a_2 callback;
     public final P.Z_2 state;
+    /** Set by the menu-entry form: the flag the entry raises after closing the menu. */
+    public final P.Z_2 flag;
+
+    /** A menu entry (kinds 1 and 2 of the gallery menu): closes the menu in state, then sets flag to true. */
+    public DismissAction(int i, P.Z_2 state, P.Z_2 flag) {
+        this.index = i;
+        this.callback = null;
+        this.state = state;
+        this.flag = flag;
+    }
 
     /**
      * Neither cb nor state is checked. A null value throws only when a case dereferences it.
@@ -20,6 +30,7 @@ public final class DismissAction implements A4.a_2 {
         this.index = i;
         this.callback = cb;
         this.state = state;
+        this.flag = null;
     }
 
     /** The same for a callback under another Function0 name. */
@@ -32,6 +43,11 @@ public final class DismissAction implements A4.a_2 {
         n4.o_2 u = n4.o_2.a;
         A4.a_2 cb = callback;
         P.Z_2 state = this.state;
+        if (this.flag != null) {
+            state.setValue(Boolean.FALSE);
+            this.flag.setValue(Boolean.TRUE);
+            return u;
+        }
         switch (index) {
             case 0: {
                 // The state is reset before the callback runs, so the callback runs after the

@@ -121,7 +121,7 @@ public final class DropdownMenuContent implements A4.f_2 {
             boolean dismissChanged = composer.f(onDismissRequest);
             Object rememberedTitle = composer.K();
             if (dismissChanged || rememberedTitle == empty) {
-                rememberedTitle = new CloseMenuAction(onDismissRequest, menuState, 0);
+                rememberedTitle = new StateCallback(onDismissRequest, menuState, 0);
                 composer.e0(rememberedTitle);
             }
             A4.a_2 titleAction = (A4.a_2) rememberedTitle;

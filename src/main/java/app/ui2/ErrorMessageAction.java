@@ -1,7 +1,6 @@
 package app.ui2;
 
 import A4.Function0;
-import P.MutableState;
 import P.c0_2;
 import P.g0_2;
 import P3.LanguageManager;
@@ -27,10 +26,10 @@ public final class ErrorMessageAction implements Function0 {
     public final int variant;
     public final boolean $flag;
     public final Object $source;
-    public final MutableState isLoading;
-    public final MutableState messageState;
+    public final P.Z_2 isLoading;
+    public final P.Z_2 messageState;
 
-    public ErrorMessageAction(boolean z, Object obj, MutableState mutableState, MutableState mutableState2, int i) {
+    public ErrorMessageAction(boolean z, Object obj, P.Z_2 mutableState, P.Z_2 mutableState2, int i) {
         this.variant = i;
         this.$flag = z;
         this.$source = obj;
@@ -38,7 +37,7 @@ public final class ErrorMessageAction implements Function0 {
         this.messageState = mutableState2;
     }
 
-    public ErrorMessageAction(boolean z, MutableState mutableState, MutableState mutableState2, c0_2 floatState) {
+    public ErrorMessageAction(boolean z, P.Z_2 mutableState, P.Z_2 mutableState2, c0_2 floatState) {
         this.variant = 3;
         this.$flag = z;
         this.isLoading = mutableState;
@@ -72,8 +71,8 @@ public final class ErrorMessageAction implements Function0 {
             case 2:
                 boolean z2 = this.$flag;
                 GalleryViewModel galleryViewModel = (GalleryViewModel) this.$source;
-                MutableState mutableState = this.isLoading;
-                MutableState mutableState2 = this.messageState;
+                P.Z_2 mutableState = this.isLoading;
+                P.Z_2 mutableState2 = this.messageState;
                 if (z2) {
                     // collectItems runs before loadGeneration is read. Reordering would record the
                     // value from before that call.
@@ -125,7 +124,7 @@ public final class ErrorMessageAction implements Function0 {
                             // before capabilities are checked.
                             Iterator it2 = galleryViewModel.photos.iterator();
                             while (it2.hasNext()) {
-                                if (((ObjectInfo) it2.next()).fromDlna) {
+                                if (((ObjectInfo) it2.next()).dlna) {
                                     Object[] objArr = new Object[0];
                                     g0_2 localLanguage = LanguageManager.localLanguage;
                                     string = LanguageManager.getString(2131691074, Arrays.copyOf(objArr, 0));
@@ -139,7 +138,7 @@ public final class ErrorMessageAction implements Function0 {
                             if (selreNorSession != null) {
                                 runtimeCapabilities = selreNorSession.createDescriptor();
                             } else {
-                                runtimeCapabilities = RuntimeCapabilities.DEFAULT;
+                                runtimeCapabilities = RuntimeCapabilities.EMPTY;
                             }
                             // z stays true only if some visible photo is held in the photo store
                             cachedPhotoVisible:
@@ -149,7 +148,7 @@ public final class ErrorMessageAction implements Function0 {
                                     ObjectInfo objectInfo2 = (ObjectInfo) it3.next();
                                     if (!galleryViewModel.isHidden(objectInfo2)) {
                                         PhotoStore photoStore = galleryViewModel.getPhotoStore();
-                                        if (photoStore != null && photoStore.contains(objectInfo2)) {
+                                        if (photoStore != null && photoStore.isStored(objectInfo2)) {
                                             break cachedPhotoVisible;
                                         }
                                     }

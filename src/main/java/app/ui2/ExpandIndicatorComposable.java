@@ -2,9 +2,7 @@ package app.ui2;
 
 import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
-import androidx.compose.ui.text.TextStyle;
 import icons.AppIcons;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -84,7 +82,7 @@ public final class ExpandIndicatorComposable implements Function2 {
                 P.g0_2 localLanguage = LanguageManager.localLanguage;
                 string = LanguageManager.getString(2131689986, Arrays.copyOf(args, 2));
             }
-            TextStyle textStyle = ((L.F3_2) composer.consume(L.G3_2.a)).o;
+            I0.L_2 textStyle = ((L.F3_2) composer.consume(L.G3_2.a)).o;
             long color = i0.r_2.d;
             L.y3_2.b(string, null, color, 0L, null, N0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196992, 0, 65498);
             // This group wraps the optional arrow so its presence can change without shifting
@@ -92,7 +90,7 @@ public final class ExpandIndicatorComposable implements Function2 {
             composer.startReplaceGroup(-2082650147);
             if (function0 != null) {
                 boolean expanded = this.$expanded;
-                ImageVector arrowIcon;
+                n0.f_2 arrowIcon;
                 if (expanded) {
                     arrowIcon = AppIcons.keyboardArrowUpIcon;
                     // The vector is built on first use and cached in a static field; later

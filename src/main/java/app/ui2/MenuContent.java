@@ -99,9 +99,9 @@ public final class MenuContent implements A4.f_2 {
                         for (CameraFamilyGroup family : (List<CameraFamilyGroup>) group) {
                             // A tile is selected when its key equals selectedKey. Selected tiles
                             // use the highlight border colour; others use the outline colour.
-                            boolean selected = B4.l_2.a(family.getKey(), (String) this.selectedKey);
+                            boolean selected = B4.l_2.a(family.getFamilyKey(), (String) this.selectedKey);
                             b0.q_2 clipped = UiComponents.clip(androidx.compose.foundation.layout.c_2.g(rowScope.b(modifier, true), 32), B.e_2.b(8));
-                            AppColors colors = (AppColors) this.options;
+                            PhotoTheme colors = (PhotoTheme) this.options;
                             b0.q_2 bordered = androidx.compose.foundation.a_2.b(clipped, selected ? colors.highlight : colors.outline, i0.I.a);
                             composer.U(479580140);
                             A4.c_2 callback = (A4.c_2) this.onSelect;

@@ -37,6 +37,10 @@ public final class PhotoTheme {
     public final long activeColor;
     public final long actionColor;
     public final long highlightColor;
+    public final long highlight;
+
+    // Outlines.
+    public final long outline;
 
     // Icons.
     public final long iconTint;
@@ -67,6 +71,8 @@ public final class PhotoTheme {
         this.activeColor = accent;
         this.actionColor = accent;
         this.highlightColor = accent;
+        this.highlight = accent;
+        this.outline = dividerColor;
         this.iconTint = icon;
         this.iconColor = icon;
     }

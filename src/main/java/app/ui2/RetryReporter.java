@@ -27,7 +27,7 @@ public final class RetryReporter implements A4.a_2 {
                     TransferBatch failedBatch = manager.failedBatch;
                     TelemetryReporter reporter = manager.telemetry;
                     // The retry event is logged even with no failed batch, with a count of 0.
-                    int failedCount = failedBatch != null ? failedBatch.items.size() : 0;
+                    int failedCount = failedBatch != null ? failedBatch.photos.size() : 0;
                     reporter.getClass();
                     TelemetryReporter.logEvent$default(reporter, "transfer_retry", o4.z_2.O(new n4.g_2("failed_count", Integer.valueOf(failedCount))), null, null, 12);
                     // Hand the failed batch back to the manager for another attempt

@@ -42,6 +42,16 @@ public final class StateAction implements a_2 {
         this(false, null, null, (Z_2) state, null, kind);
     }
 
+    /** Kind 7: dismisses the photo dialog (no preview photo, no selected index). */
+    public StateAction(int kind, Z_2 previewState, Z_2 selectedIndex) {
+        this(false, null, null, previewState, selectedIndex, kind);
+    }
+
+    /** Kind 10: copies the log text (a String state) to the clipboard and closes the menu. */
+    public StateAction(Object context, Object logState, Object labelState, Object menuState, int kind) {
+        this(false, context, logState, (Z_2) labelState, (Z_2) menuState, kind);
+    }
+
     public StateAction(boolean flag, Object viewModel, Object items, Z_2 resultState, Z_2 selectedState, int kind) {
         this.kind = kind;
         this.flag = flag;
@@ -66,6 +76,25 @@ public final class StateAction implements a_2 {
             }
             case 18: {
                 resultState.setValue(null);
+                return instance;
+            }
+            case 7: {
+                resultState.setValue(null);
+                selectedState.setValue(-1);
+                return instance;
+            }
+            case 10: {
+                String logText = (String) ((Z_2) items).getValue();
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ((android.content.Context) viewModel)
+                        .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText(String.valueOf(resultState.getValue()), logText));
+                selectedState.setValue(Boolean.FALSE);
+                return instance;
+            }
+            case 22:
+            case 23: {
+                // The custom value field (22) and the choices list (23) of the picker open and close.
+                resultState.setValue(!((Boolean) resultState.getValue()));
                 return instance;
             }
             default: {
