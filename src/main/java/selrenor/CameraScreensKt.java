@@ -1027,4 +1027,100 @@ public final class CameraScreensKt {
     public final boolean isActive() {
         return this.insets.isAppearanceLightNavigationBars();
     }
+
+    // ----- the settings route
+
+    /** remember { mutableStateOf(initial) } at this place. */
+    private static P.Z_2 rememberState(Object initial, P.q_2 composer) {
+        Object slot = composer.K();
+        if (slot == P.l_2.a) {
+            slot = P.d_2.T(initial);
+            composer.e0(slot);
+        }
+        return (P.Z_2) slot;
+    }
+
+    /**
+     * The settings page (route settings): a back button and the title over the settings cards
+     * (SettingsContentLambda), which read the settings view model's flows and the page's own dialog
+     * states. viewModel defaults to the store owner's settings view model.
+     */
+    public static final void SearchScreen(Function0 onBack, app.remote.DeviceSettingsViewModel viewModel, P.q_2 composer, int changed) {
+        B4.l_2.f(onBack, "onBack");
+        composer.W(-1290337415);
+        app.remote.DeviceSettingsViewModel vm = viewModel != null ? viewModel
+                : viewModelOf(app.remote.DeviceSettingsViewModel.class, composer);
+        android.content.Context context = (android.content.Context) composer.k(platform.AndroidCompositionLocals_androidKt.b);
+        app.settings.AppSettings settings = vm.settings;
+        // Import card: import strategy, video import mode, skip mode, HEIF to JPEG, shot-mark live photos.
+        P.Z_2 importStrategy = P.d_2.z(settings.importStrategyState, composer);
+        P.Z_2 videoImportMode = P.d_2.z(settings.videoImportMode, composer);
+        P.Z_2 skipImported = P.d_2.z(settings.skipPreviouslyImported, composer);
+        P.Z_2 heifToJpeg = P.d_2.z(settings.heifToJpeg, composer);
+        P.Z_2 shotMark = P.d_2.z(settings.shotMarkLivePhotos, composer);
+        // Background keep-alive card: its status, the switch and the interval.
+        P.Z_2 keepAliveStatus = P.d_2.z(vm.getBackgroundKeepAliveEnabled(), composer);
+        P.Z_2 keepAlive = P.d_2.z(settings.backgroundKeepAlive, composer);
+        P.Z_2 keepAliveSeconds = P.d_2.z(settings.backgroundKeepAliveSeconds, composer);
+        // Diagnostics card: uploading, the last report's id and time, and the upload's other states.
+        P.Z_2 uploading = P.d_2.z(vm.isUploading(), composer);
+        P.Z_2 feedbackId = P.d_2.z(vm.getLastFeedbackId(), composer);
+        P.Z_2 uploadedAt = P.d_2.z(vm.getLastUploadedAt(), composer);
+        P.Z_2 uploadError = P.d_2.z(vm.getUploadError(), composer);
+        P.Z_2 syncing = P.d_2.z(vm.isSyncing(), composer);
+        P.Z_2 pendingSamples = P.d_2.z(vm.getCapabilityPendingCount(), composer);
+        P.Z_2 officialAlbum = P.d_2.z(settings.compatOfficialAlbum, composer);
+        // Settings the cards take without showing.
+        P.Z_2 multiStage = P.d_2.z(vm.getMultiStageEnabled(), composer);
+        P.Z_2 heicMode = P.d_2.z(vm.getHeicMode(), composer);
+        P.Z_2 backgroundRetry = P.d_2.z(vm.getBackgroundRetryEnabled(), composer);
+        P.Z_2 mediaScanNotify = P.d_2.z(vm.getMediaScanNotifyEnabled(), composer);
+        P.Z_2 sampleUpload = P.d_2.z(vm.getCapabilitySampleUploadEnabled(), composer);
+        P.Z_2 verboseLogging = P.d_2.z(vm.getVerboseLoggingEnabled(), composer);
+        P.Z_2 mtpHandoff = P.d_2.z(vm.getMtpHandoffEnabled(), composer);
+        // Cache card: usage, clearing, busy.
+        P.Z_2 cacheUsage = P.d_2.z(vm.getCacheUsage(), composer);
+        P.Z_2 clearingCache = P.d_2.z(vm.getClearingCache(), composer);
+        P.Z_2 cacheBusy = P.d_2.z(vm.getCacheBusy(), composer);
+        // Phone ratings count (published by the ratings clean-up), language, theme, update check.
+        P.Z_2 ratingsCount = P.d_2.z(vm.storagePermissionGranted, composer);
+        P.Z_2 language = P.d_2.z(vm.getLanguage(), composer);
+        P.Z_2 themeMode = P.d_2.z(settings.themeMode, composer);
+        P.Z_2 updateCheck = P.d_2.z(vm.getUpdateDialog(), composer);
+        // The page's own states: the shot-mark note, the clear-cache dialog, the chosen interval and
+        // its confirmation, the update dialog and the privacy dialog.
+        P.Z_2 shotMarkNote = rememberState(Boolean.FALSE, composer);
+        P.Z_2 clearCacheDialog = rememberState(Boolean.FALSE, composer);
+        P.Z_2 chosenInterval = rememberState(null, composer);
+        P.Z_2 intervalChosen = rememberState(Boolean.FALSE, composer);
+        P.Z_2 updateDialog = rememberState(Boolean.FALSE, composer);
+        P.Z_2 privacyDialog = rememberState(Boolean.FALSE, composer);
+        // HEIF photos can be converted on devices that decode HEIF (ImageDecoder, API 28).
+        boolean heifDecodable = android.os.Build.VERSION.SDK_INT >= 28;
+
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        labelButton(str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
+        text(str(com.galvevo.elrevan.R.string.settings), null, 0L, 20, composer);
+        new app.ui2.SettingsContentLambda(true, vm, (runtime.MutableState) importStrategy, heifDecodable, (runtime.MutableState) videoImportMode,
+                (runtime.MutableState) skipImported, (runtime.MutableState) heifToJpeg, (runtime.MutableState) shotMark,
+                (runtime.MutableState) shotMarkNote, (runtime.MutableState) keepAliveStatus, context, (runtime.MutableState) keepAlive,
+                (runtime.MutableState) keepAliveSeconds, (runtime.MutableState) uploading, (runtime.MutableState) feedbackId,
+                (runtime.MutableState) uploadedAt, (runtime.MutableState) uploadError, (runtime.MutableState) syncing,
+                (runtime.MutableState) pendingSamples, (runtime.MutableState) officialAlbum, (runtime.MutableState) multiStage,
+                (runtime.MutableState) heicMode, (runtime.MutableState) backgroundRetry, (runtime.MutableState) mediaScanNotify,
+                (runtime.MutableState) sampleUpload, (runtime.MutableState) verboseLogging, (runtime.MutableState) mtpHandoff,
+                (runtime.MutableState) cacheUsage, (runtime.MutableState) clearingCache, (runtime.MutableState) clearCacheDialog,
+                (runtime.MutableState) cacheBusy, (runtime.MutableState) ratingsCount, (runtime.MutableState) language,
+                (runtime.MutableState) themeMode, (runtime.MutableState) chosenInterval, (runtime.MutableState) intervalChosen,
+                (runtime.MutableState) updateDialog, (runtime.MutableState) privacyDialog, (runtime.MutableState) updateCheck)
+                .invoke(new layout.PaddingScope(), composer, 6);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                SearchScreen(onBack, viewModel, (P.q_2) c, changed | 1);
+                return n4.o_2.a;
+            };
+        }
+    }
 }
