@@ -2689,9 +2689,15 @@ public abstract class ScreenUtils {
         return null;
     }
 
-    public abstract Object handleResult(Intent intent, int resultCode);
+    // The activity-result contract's two members, merged here by R8; the other subclasses (coil's
+    // dimensions in app.size) are no contract, so they fail as the contract's callers would misuse them.
+    public Object handleResult(Intent intent, int resultCode) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an activity result contract");
+    }
 
-    public abstract Intent buildIntent(MainActivity activity, Object input);
+    public Intent buildIntent(MainActivity activity, Object input) {
+        throw new UnsupportedOperationException(getClass().getName() + " is not an activity result contract");
+    }
 
     // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -2714,6 +2720,11 @@ public abstract class ScreenUtils {
     /** A text size of a fractional sp value. */
     public static final long sp(double n) {
         return packFloatBits((float) n, 4294967296L);
+    }
+
+    /** TextUnit(value, type): the unit type's bits (0x1_0000_0000 sp, 0x2_0000_0000 em) with the value's float bits. */
+    public static final long textUnit(float value, long type) {
+        return packFloatBits(value, type);
     }
 
     /** n as a text size in sp (line heights). */
