@@ -3,8 +3,10 @@
 package x;
 
 public class w_2 implements androidx.compose.foundation.gestures.ScrollableState {
-    public Object b;
-    public Object f;
+    /** LazyGridState.scrollPosition: b its index state (j() the first visible item's index). */
+    public final ScrollPosition b = new ScrollPosition();
+    /** The grid's scroll activity: e() while a scroll is in progress. */
+    public final ScrollActivity f = new ScrollActivity();
     public Object a() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "x.w_2.a"), Object.class); }
     /** LazyGridState.layoutInfo: g is the list of visible items (x.p_2). */
     public LayoutInfo g() { return layoutInfo; }
@@ -12,9 +14,24 @@ public class w_2 implements androidx.compose.foundation.gestures.ScrollableState
     /** The layout info the grid was last laid out with (the stand-in lays out nothing: no visible items). */
     public LayoutInfo layoutInfo = new LayoutInfo();
 
-    /** LazyGridLayoutInfo: g the visible items, n the viewport size. */
+    public static class ScrollPosition {
+        public final IndexState b = new IndexState();
+    }
+
+    /** The first visible item's index (the stand-in scrolls nowhere: 0). */
+    public static class IndexState {
+        public int value;
+        public int j() { return value; }
+    }
+
+    public class ScrollActivity {
+        public boolean e() { return isScrollInProgress(); }
+    }
+
+    /** LazyGridLayoutInfo: g the visible items, j the total item count, n the viewport size. */
     public static class LayoutInfo {
         public java.util.List<Object> g = new java.util.ArrayList<>();
+        public int j;
         public ViewportSize n = new ViewportSize(0, 0);
     }
 

@@ -55,7 +55,7 @@ public final class CallbackHandler implements A4.c_2 {
                         }
                         // a missing, blank or unparsable scan result sets the error flag
                         CameraScreensKt.setBoolean(primaryState,
-                                !(stringExtra != null && !J4.i_2.c0(stringExtra) && r0.c_2.t(stringExtra) != null));
+                                !(stringExtra != null && !J4.i_2.c0(stringExtra) && app.media.MediaUtilsKt.parseQrCode(stringExtra) != null));
                         // Reads back the flag just set. The scanned text is stored only when no
                         // error was flagged, otherwise null.
                         secondaryState.setValue(!((Boolean) primaryState.getValue()).booleanValue() ? stringExtra : null);
@@ -84,7 +84,7 @@ public final class CallbackHandler implements A4.c_2 {
                     primaryState.setValue(value);
                     // Same rule as mode 2, but the flag is set through BooleanStates.
                     if (booleanValue) {
-                        BooleanStates.set(secondaryState, true);
+                        PhotoUtils.setBooleanValue(secondaryState, true);
                     }
                     return unit;
                 }

@@ -175,7 +175,7 @@ public final class RewardScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     // These fields put kind 1's constructor arguments back in their original order
                     // for LogsTopBarContent. onDone is passed to ComposeLambda2 for the top bar.
-                    L.v_2.a(SettingsStateKeys.topBarTitle, null, X.c_2.b(-820536660, new ComposeLambda2(function0, 3), composer2), X.c_2.b(-406805739, new LogsTopBarContent((ExportViewModel) obj5, this.amountState, this.nameState, this.qrState, (Context) obj3, this.visibleState, (Function0) obj4), composer2), 0.0f, null, null, composer2, 3462, 242);
+                    L.v_2.a(SettingsStateKeys.stateKeyA, null, X.c_2.b(-820536660, new ComposeLambda2((A4.a_2) function0::invoke, 3), composer2), X.c_2.b(-406805739, new LogsTopBarContent((ExportViewModel) obj5, this.amountState, this.nameState, this.qrState, (Context) obj3, this.visibleState, (A4.a_2) ((Function0) obj4)::invoke), composer2), 0.0f, null, null, composer2, 3462, 242);
                 } else {
                     composer2.O();
                 }

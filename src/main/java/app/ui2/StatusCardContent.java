@@ -448,7 +448,7 @@ public final class StatusCardContent implements A4.f_2 {
                         boolean actionChanged = composer.h(context) | composer.f(value) | composer.f(buttonState);
                         Object actionRemembered = composer.K();
                         if (actionChanged || actionRemembered == empty) {
-                            actionRemembered = new SaveRewardAction(context, value, buttonState, 13);
+                            actionRemembered = new ItemClickListener(context, value, buttonState, 13);
                             composer.e0(actionRemembered);
                         }
 

@@ -2,7 +2,6 @@ package app.ui2;
 
 import runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import icons.AppIcons;
 import app.sequence.ImageUtilsKt;
 import java.util.Arrays;
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import language.LanguageManager;
 import res.StringResources;
 import elrevan.theme.SemanticColorDefaults;
-import theme.SemanticColors;
+import elrevan.theme.ElreVanSemanticColors;
 
 /**
  * Composable lambda shared by four labels selected by kind, with the flag choosing between two
@@ -58,7 +57,7 @@ public final class StatusLabelComposable implements Function2 {
                 } else {
                     // Icon, content description and tint all follow the same flag, so a true flag
                     // always gets the matching text and color.
-                    ImageVector liveIcon = z ? android.support.v4.media.session.b_2.m() : AppIcons.getFilledIcon();
+                    n0.f_2 liveIcon = z ? android.support.v4.media.session.b_2.m() : AppIcons.getFilledIcon();
                     Object[] args = new Object[0];
                     String string;
                     if (z) {
@@ -90,7 +89,7 @@ public final class StatusLabelComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ImageVector altIcon = z ? android.support.v4.media.session.b_2.v() : ImageUtilsKt.getStarBorderIcon();
+                    n0.f_2 altIcon = z ? android.support.v4.media.session.b_2.v() : ImageUtilsKt.getStarBorderIcon();
                     Object[] args2 = new Object[0];
                     String string2;
                     if (z) {
@@ -106,7 +105,7 @@ public final class StatusLabelComposable implements Function2 {
                         composer4.startReplaceGroup(648572791);
                         // A true flag takes the semantic star color, while false takes the same
                         // theme color as the kind 2 false case.
-                        tint2 = ((SemanticColors) composer4.consume(SemanticColorDefaults.semanticLocal)).star;
+                        tint2 = ((ElreVanSemanticColors) composer4.consume(SemanticColorDefaults.semanticLocal)).star;
                         composer4.end(false);
                     } else {
                         composer4.startReplaceGroup(648574595);
