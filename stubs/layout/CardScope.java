@@ -3,5 +3,6 @@
 package layout;
 
 public interface CardScope {
-    default Object matchParentSize(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "layout.CardScope.matchParentSize", a0), Object.class); }
+    /** BoxScope.matchParentSize on the modifier given (the screens call it on the scope's name). */
+    static ui.UiModifier matchParentSize(Object a0) { return composestandin.Mod.of("layout.CardScope.matchParentSize", a0); }
 }

@@ -17,6 +17,6 @@ public class ThemeTypography {
     public Object outlineVariant;
     public long primaryColor;
     public long secondaryColor;
-    public Object textColor;
+    public long textColor;
     public Object warning;
 }

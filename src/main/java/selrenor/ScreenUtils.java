@@ -2790,4 +2790,45 @@ public abstract class ScreenUtils {
             scope.d = (A4.e_2) (c, f) -> { VerticalSpacer(changed | 1, (P.q_2) c); return n4.o_2.a; };
         }
     }
+
+    /**
+     * The USB import panel: the state's message, notice and error, the USB devices (a tap on one
+     * goes to onSelectDevice) and the back, import and browse buttons. Import and browse need a
+     * connected camera that is not busy.
+     */
+    public static final void PhotoPanel(app.remote.UsbImportState state, kotlin.jvm.functions.Function1 onSelectDevice,
+            kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onBrowse,
+            b0.q_2 modifier, boolean compact, P.q_2 composer, int changed, int defaults) {
+        B4.l_2.f(state, "state");
+        B4.l_2.f(onSelectDevice, "onSelectDevice");
+        composer.W(-1672840120);
+        b0.q_2 panelModifier = (defaults & 32) != 0 || modifier == null ? CameraScreensKt.fillWidth() : modifier;
+        CameraScreensKt.startColumn(CameraScreensKt.padding(panelModifier, 16, compact ? 4 : 8), composer);
+        for (String line : new String[]{state.message, state.notice, state.error}) {
+            if (line != null && line.length() > 0) {
+                CameraScreensKt.text(line, null, 0L, 13, composer);
+            }
+        }
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_devices_heading), null, 0L, 15, composer);
+        if (state.devices.isEmpty()) {
+            CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_no_devices), null, 0L, 13, composer);
+        }
+        for (Object device : state.devices) {
+            app.usb.UsbCameraDevice usbDevice = (app.usb.UsbCameraDevice) device;
+            CameraScreensKt.labelButton(usbDevice.label, () -> onSelectDevice.invoke(usbDevice), !state.busy, composer);
+        }
+        boolean ready = state.connectedDevice != null && !state.busy;
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_primary_action), onImport, ready, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_secondary_action), onBrowse,
+                ready && state.canBrowseMedia, composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                PhotoPanel(state, onSelectDevice, onBack, onImport, onBrowse, modifier, compact, (P.q_2) c, changed | 1, defaults);
+                return n4.o_2.a;
+            };
+        }
+    }
 }

@@ -52,7 +52,7 @@ import node.ComposeSetter;
 import selrenor.BridgeUtilsKt;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
-import resources.IconCache;
+import assets.IconCache;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
