@@ -37,6 +37,8 @@ public abstract class ComposableSingletons {
     public static final X.b_2 contentLambda26;
     public static final X.b_2 contentLambda27;
     public static final X.b_2 contentLambda28;
+    /** The empty gallery card's retry button label ("Try again"). */
+    public static final X.b_2 buttonLabel = new X.b_2(ScreenComposables.lambda$22, false, 1887632658);
     /** The gallery selection menu's second and third entries: select all, clear the selection. */
     public static final X.b_2 secondItemLabel =
             new X.b_2(new X3.u1_2.TextSlot(com.galvevo.elrevan.R.string.button_select_all), false, 111126755);
