@@ -28,5 +28,4 @@ public final class MaterialIcons {
     public static n0.f_2 photoCamera() { return composestandin.Icons.named("Icons.Filled.PhotoCamera"); }
     public static n0.f_2 playArrow() { return composestandin.Icons.named("Icons.Filled.PlayArrow"); }
     public static n0.f_2 errorOutline() { return composestandin.Icons.named("Icons.Filled.ErrorOutline"); }
-    public static n0.f_2 arrowForward() { return composestandin.Icons.named("Icons.Filled.ArrowForward"); }
 }
