@@ -114,6 +114,7 @@ object IxmeVanParser {
         return LongRange(start, end)
     }
 
+    @JvmStatic
     fun parseFile(
         file: File,
         checkCancelled: () -> Unit,

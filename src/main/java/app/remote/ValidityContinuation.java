@@ -61,7 +61,7 @@ public final class ValidityContinuation extends SuspendLambda implements Functio
                 File file = new File(path);
                 File candidate = file.canRead() ? file : null;
                 if (candidate != null) {
-                    hasFrames = !IxmeVanParser.parseFile(candidate, (kotlin.jvm.functions.Function0) new SuspendTask(1, r4.h_2.of(context))).items.isEmpty();
+                    hasFrames = !IxmeVanParser.parseFile(candidate, (kotlin.jvm.functions.Function0) new SuspendTask(1, r4.h_2.of(context))).marks.isEmpty();
                 }
             }
             result = Boolean.valueOf(hasFrames);
