@@ -30,6 +30,13 @@ public final class ContentLambda4 implements A4.Function2 {
         this.capturedSecond = second;
     }
 
+    /** The gallery selection menu's first entry (kind 4 of this form): deselect the page's photos, with their count. */
+    public ContentLambda4(int kind, Object captured) {
+        this(captured, PAGE_DESELECT_LABEL + kind, null);
+    }
+
+    static final int PAGE_DESELECT_LABEL = 100;
+
     /**
      * arg1 is the Composer and arg2 the change flags. Every branch returns Unit, including when it
      * skips.
@@ -503,6 +510,18 @@ public final class ContentLambda4 implements A4.Function2 {
                         composer.endGroup(true);
                     }
                     return unit;
+                }
+            case PAGE_DESELECT_LABEL + 4:
+                {
+                    P.q_2 composer = (P.q_2) arg1;
+                    if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                        composer.O();
+                    } else {
+                        int count = ((java.util.List) this.capturedFirst).size();
+                        L.y3_2.b(P3.b_2.d(com.galvevo.elrevan.R.string.selection_deselect_page, count), null, 0L, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return n4.o_2.a;
                 }
             default:
                 {

@@ -89,7 +89,19 @@ public final class ScreenContent3 implements Function2 {
     public ScreenContent3(int i, Object obj) {
         this.which = i;
         this.captured = obj;
+        this.onPick = null;
     }
+
+    /** The camera picker's family card (kind 0 of this form): the family's models, each picked through onPick. */
+    public final Object onPick;
+
+    public ScreenContent3(app.camera3.CameraFamilyGroup group, int kind, A4.c_2 onPick) {
+        this.which = FAMILY_CARD + kind;
+        this.captured = group;
+        this.onPick = onPick;
+    }
+
+    static final int FAMILY_CARD = 100;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -420,6 +432,20 @@ public final class ScreenContent3 implements Function2 {
                     IconKt.icon(icon, description, null, tint, composer15, 0, 4);
                 }
                 return Unit.INSTANCE;
+            case FAMILY_CARD: {
+                Composer cardComposer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && cardComposer.getSkipping()) {
+                    cardComposer.skipToGroupEnd();
+                } else {
+                    app.camera3.CameraFamilyGroup group = (app.camera3.CameraFamilyGroup) this.captured;
+                    Text.text(group.family, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cardComposer, 0, 0, 131070);
+                    for (Object model : group.models) {
+                        L.c1_2.m(new ModelPick((A4.c_2) this.onPick, model), null, true, null, null, null, null, null, null,
+                                X.c_2.b(1947411859, new ButtonLabelContent2(String.valueOf(model), 0), cardComposer), cardComposer, 805306368, 510);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
@@ -448,6 +474,23 @@ public final class ScreenContent3 implements Function2 {
                             ComposableLambda.composableLambda(-1072800324, new ContentLambda(updateState, mainActivity, updateLauncher, 1), composer16), composer16, 48);
                 }
                 return Unit.INSTANCE;
+        }
+    }
+
+    /** A model's button in the family card: the model goes to onPick. */
+    static final class ModelPick implements A4.a_2 {
+        final A4.c_2 onPick;
+        final Object model;
+
+        ModelPick(A4.c_2 onPick, Object model) {
+            this.onPick = onPick;
+            this.model = model;
+        }
+
+        @Override
+        public Object a() {
+            this.onPick.b(this.model);
+            return n4.o_2.a;
         }
     }
 }
