@@ -3,14 +3,15 @@ package app.ui2;
 import app.camera.ReferenceDispatcher;
 import app.remote.DeviceSettingsViewModel;
 import app.settings.HeifMode;
-import app.settings.ImageFormat;
-import app.settings.ImageSize;
+import app.settings.ImportStrategy;
+import app.settings.VideoImportMode;
 import language.LanguageManager;
 import selrenor.CameraScreensKt;
 
 import java.util.ArrayList;
 
-// Renders the image settings card: format, size, HEIF mode, two switches and a done button.
+// Renders the image settings card: format (the import strategy), size (the live-photo video import mode), HEIF
+// mode, two switches and a done button.
 public final class ImageSettingsCard implements A4.f_2 {
     public final DeviceSettingsViewModel settings;
     public final P.Z_2 formatState;
@@ -68,13 +69,13 @@ public final class ImageSettingsCard implements A4.f_2 {
             P.d_2.a0(z0.j_2.d, composer, modifier);
 
             String formatTitle = LanguageManager.getString2(2131690852, new Object[0]);
-            String formatValue = LanguageManager.getString2(((ImageFormat) this.formatState.getValue()).getLabelRes(), new Object[0]);
-            Iterable formats = ImageFormat.entries();
+            String formatValue = LanguageManager.getString2(((ImportStrategy) this.formatState.getValue()).getLabelRes(), new Object[0]);
+            Iterable formats = ImportStrategy.getEntries();
             ArrayList list = new ArrayList<>(o4.o_2.O0(formats, 10));
-            for (ImageFormat imageFormat : (Iterable<ImageFormat>) formats) {
+            for (ImportStrategy imageFormat : (Iterable<ImportStrategy>) formats) {
                 String label = LanguageManager.getString2(imageFormat.getLabelRes(), new Object[0]);
                 // Only JPEG can be picked unless other formats are allowed.
-                Boolean enabled = this.jpegAllowed || imageFormat == ImageFormat.JPEG;
+                Boolean enabled = this.jpegAllowed || imageFormat == ImportStrategy.JPEG;
                 list.add(new n4.g_2(label, enabled));
             }
             // Each composer.U(...) in this card is matched by a composer.p(false) before the row
@@ -100,10 +101,10 @@ public final class ImageSettingsCard implements A4.f_2 {
             L.c1_2.g(androidx.compose.foundation.layout.a_2.n(companion, dividerIndent, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
 
             String sizeTitle = LanguageManager.getString2(2131691263, new Object[0]);
-            String sizeValue = LanguageManager.getString2(((ImageSize) this.sizeState.getValue()).labelRes, new Object[0]);
-            o4.e_2 sizes = ImageSize.entries;
+            String sizeValue = LanguageManager.getString2(((VideoImportMode) this.sizeState.getValue()).labelRes, new Object[0]);
+            o4.e_2 sizes = (o4.e_2) VideoImportMode.ALL;
             ArrayList list2 = new ArrayList<>(o4.o_2.O0(sizes, 10));
-            for (ImageSize imageSize : (Iterable<ImageSize>) sizes) {
+            for (VideoImportMode imageSize : (Iterable<VideoImportMode>) sizes) {
                 String label = LanguageManager.getString2(imageSize.labelRes, new Object[0]);
                 // Unlike formats, every size is always selectable.
                 Boolean enabled = Boolean.TRUE;

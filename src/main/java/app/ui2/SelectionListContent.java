@@ -3,7 +3,7 @@ package app.ui2;
 import app.camera.Errors;
 import language.LanguageManager;
 import app.remote.GalleryViewModel;
-import app.settings.SizeFormatSetting;
+import app.settings.ImportStrategy;
 import app.transfer.TransferState;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public final class SelectionListContent implements A4.e_2 {
             // true only when nothing is selected.
             if (z) {
                 TransferState transferState = (TransferState) this.$transferState.getValue();
-                boolean z2 = !((TransferState) this.$transferState.getValue()).active;
+                boolean z2 = !((TransferState) this.$transferState.getValue()).isTransferring;
                 composer.U(-84307587);
                 // The card callback is rebuilt only when the view model instance changes;
                 // otherwise the remembered one is reused across recompositions.
@@ -144,7 +144,7 @@ public final class SelectionListContent implements A4.e_2 {
                     P.g0_2 current = LanguageManager.current;
                     sb.append(LanguageManager.getString(2131691304, Arrays.copyOf(objArr, 2)));
                     sb.append(" · ");
-                    int format = ((SizeFormatSetting) this.$sizeFormat.getValue()).getFormat();
+                    int format = ((ImportStrategy) this.$sizeFormat.getValue()).getLabelRes();
                     Errors.appendString(new Object[0], 0, format, sb);
                     // The hidden-count suffix is added only when at least one expanded item was
                     // hidden.
