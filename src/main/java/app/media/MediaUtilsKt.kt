@@ -1029,3 +1029,7 @@ fun unescapeField(str: String): String {
     }
     return sb.toString()
 }
+
+/** The material media icon the import status shows while idle (a cached icon getter merged under this name). */
+val mediaIcon: n0.f_2
+    get() = composestandin.Icons.named("app.media.MediaUtilsKt.mediaIcon")

@@ -5,8 +5,8 @@ package app.res;
 import language.LanguageManager;
 
 public class StringResources {
-    public static Object getLoadingIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.res.StringResources.getLoadingIcon"), Object.class); }
-    public static Object getRetryIcon() { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.res.StringResources.getRetryIcon"), Object.class); }
+    public static n0.f_2 getLoadingIcon() { return composestandin.Icons.named("app.res.StringResources.getLoadingIcon"); }
+    public static n0.f_2 getRetryIcon() { return composestandin.Icons.named("app.res.StringResources.getRetryIcon"); }
 
     public static String getString(int resource, Object... formatArgs) {
         return LanguageManager.getString(resource, formatArgs);

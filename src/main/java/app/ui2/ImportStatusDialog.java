@@ -220,7 +220,7 @@ public final class ImportStatusDialog implements Function2 {
             );
 
             TransferState info = this.info;
-            boolean transferring = info.transferring;
+            boolean transferring = info.isTransferring;
             int total = info.totalFiles;
             int completed = info.completedFiles;
             // Title precedence is transferring, then showLoading, then showError, then the count
@@ -337,7 +337,7 @@ public final class ImportStatusDialog implements Function2 {
                         // the second format argument, after the pending count.
                         int pending = total - completed - failed;
                         AppUtils.appendFormatted(
-                            new Object[]{pending < 0 ? 0 : pending, info.formatSpeed()},
+                            new Object[]{pending < 0 ? 0 : pending, info.speedText()},
                             2,
                             2131689994,
                             sb2
