@@ -3,6 +3,10 @@
 package v;
 
 public class e_2 {
+    /** BoxWithConstraints(modifier, alignment, propagateMinConstraints, content), as layout.Spacer.placeContent. */
+    public static void a(Object modifier, Object alignment, boolean propagateMinConstraints, Object content, Object composer, int changed, int defaults) {
+        layout.Spacer.placeContent(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
     public static Object b(Object a0, Object a1) { return (Object) composestandin.Ui.as(composestandin.Ui.call("v.e_2.b", a0, a1), Object.class); }
     public static v.W_2 d(Object a0, Object a1) { return (v.W_2) composestandin.Ui.as(composestandin.Ui.call("v.e_2.d", a0, a1), v.W_2.class); }
     public static ui.UiModifier j(Object a0) { return composestandin.Mod.of("v.e_2.j", a0); }

@@ -211,21 +211,23 @@ public final class AppUtils {
     }
 
     /**
-     * The gallery's transfer card: while a transfer runs, how many files are done of all; once
-     * idle, that it completed, with a close button (onClose). A tap on the card opens the transfer
-     * screen (onOpen).
+     * The transfer card (gallery footer, video screen): while a transfer runs, how many files are
+     * done of all, else that it completed. A tap on the card runs onOpen (the gallery opens the
+     * transfer screen, the video screen closes); with showRetry a retry button runs onRetry. Both
+     * are enabled only with enabled.
      */
-    public static final void DeviceDetailCard(app.transfer.TransferState state, boolean idle, A4.a_2 onOpen, A4.a_2 onClose,
-            boolean compact, boolean nothingSelected, P.q_2 composer, int changed, int defaults) {
+    public static final void DeviceDetailCard(app.transfer.TransferState state, boolean idle,
+            kotlin.jvm.functions.Function0 onOpen, kotlin.jvm.functions.Function0 onRetry, boolean showRetry, boolean enabled,
+            P.q_2 composer, int changed, int defaults) {
         composer.W(-84307588);
-        b0.q_2 cardModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), false,
-                null, null, onOpen, 7);
+        b0.q_2 cardModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), enabled,
+                null, null, onOpen, 6);
         L.c1_2.d(cardModifier, B.e_2.b(12), null, null, null,
-                X.c_2.b(-84307589, new TransferCardBody(state, idle, onClose), composer), composer, 196614, 28);
+                X.c_2.b(-84307589, new TransferCardBody(state, onRetry, showRetry, enabled), composer), composer, 196614, 28);
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
-                DeviceDetailCard(state, idle, onOpen, onClose, compact, nothingSelected, (P.q_2) c, P.d_2.e0(changed | 1), defaults);
+                DeviceDetailCard(state, idle, onOpen, onRetry, showRetry, enabled, (P.q_2) c, P.d_2.e0(changed | 1), defaults);
                 return n4.o_2.a;
             };
         }
@@ -234,13 +236,15 @@ public final class AppUtils {
     /** DeviceDetailCard's content (column scope, composer, changed). */
     static final class TransferCardBody implements A4.f_2 {
         final app.transfer.TransferState state;
-        final boolean idle;
-        final A4.a_2 onClose;
+        final kotlin.jvm.functions.Function0 onRetry;
+        final boolean showRetry;
+        final boolean enabled;
 
-        TransferCardBody(app.transfer.TransferState state, boolean idle, A4.a_2 onClose) {
+        TransferCardBody(app.transfer.TransferState state, kotlin.jvm.functions.Function0 onRetry, boolean showRetry, boolean enabled) {
             this.state = state;
-            this.idle = idle;
-            this.onClose = onClose;
+            this.onRetry = onRetry;
+            this.showRetry = showRetry;
+            this.enabled = enabled;
         }
 
         @Override
@@ -251,15 +255,15 @@ public final class AppUtils {
                 return n4.o_2.a;
             }
             b0.q_2 padded = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 12);
-            String title = D4.a_2.P(this.idle ? com.galvevo.elrevan.R.string.transfer_completed : com.galvevo.elrevan.R.string.transfer_in_progress);
+            String title = D4.a_2.P(this.state.isTransferring ? com.galvevo.elrevan.R.string.transfer_in_progress : com.galvevo.elrevan.R.string.transfer_completed);
             L.y3_2.b(title, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (this.state.totalFiles > 0) {
                 String counts = D4.a_2.P(com.galvevo.elrevan.R.string.transfer_title_count, this.state.completedFiles, this.state.totalFiles);
                 L.y3_2.b(counts, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            if (this.idle) {
-                L.c1_2.m(this.onClose, null, true, null, null, null, null, null, null,
-                        X.c_2.b(-84307590, new app.ui2.ButtonLabelContent(com.galvevo.elrevan.R.string.close), composer), composer, 805306368, 510);
+            if (this.showRetry) {
+                L.c1_2.m(this.onRetry, null, this.enabled, null, null, null, null, null, null,
+                        X.c_2.b(-84307590, new app.ui2.ButtonLabelContent(com.galvevo.elrevan.R.string.retry), composer), composer, 805306368, 510);
             }
             return n4.o_2.a;
         }

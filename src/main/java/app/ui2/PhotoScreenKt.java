@@ -1583,6 +1583,21 @@ public abstract class PhotoScreenKt {
     }
 
     /** The photo page's top bar under the name its restart lambda calls it by. */
+    /** photoTopBar for callbacks held under the kotlin Function0 name (the video screen's). */
+    public static final void photoTopBar(String title, String subtitle, boolean selectionMode, boolean selected,
+            kotlin.jvm.functions.Function0 onToggleSelect, boolean favorite, boolean showFavorite, kotlin.jvm.functions.Function0 onFavorite,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onInfo, boolean showInfo, A4.a_2 onExtra,
+            float topPadding, float startPadding, float endPadding, P.q_2 composer, int changed, int changed1, int defaults) {
+        photoTopBar(title, subtitle, selectionMode, selected, asAction(onToggleSelect), favorite, showFavorite, asAction(onFavorite),
+                asAction(onClose), asAction(onInfo), showInfo, onExtra, topPadding, startPadding, endPadding, composer, changed,
+                changed1, defaults);
+    }
+
+    private static A4.a_2 asAction(kotlin.jvm.functions.Function0 callback) {
+        if (callback == null || callback instanceof A4.a_2) return (A4.a_2) callback;
+        return callback::invoke;
+    }
+
     public static final void photoTopBar(String title, String subtitle, boolean selectionMode, boolean selected,
             A4.a_2 onToggleSelect, boolean favorite, boolean showFavorite, A4.a_2 onFavorite, A4.a_2 onClose, A4.a_2 onInfo,
             boolean showInfo, A4.a_2 onExtra, float topPadding, float startPadding, float endPadding, P.q_2 composer,

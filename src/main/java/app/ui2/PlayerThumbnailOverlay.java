@@ -42,6 +42,11 @@ public final class PlayerThumbnailOverlay implements A4.f_2 {
         this.$progress = progress;
     }
 
+    /** The same for callbacks held under the kotlin function names (every callback is both). */
+    public PlayerThumbnailOverlay(P.c0_2 state, Uri uri, ExoPlayer player, Bitmap thumbnail, boolean loading, String title, boolean showDivider, kotlin.jvm.functions.Function1 onMore, int totalCount, kotlin.jvm.functions.Function0 onDismiss, String subtitle, float progress) {
+        this(state, uri, player, thumbnail, loading, title, showDivider, (A4.c_2) onMore, totalCount, (A4.a_2) onDismiss, subtitle, progress);
+    }
+
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         v.v_2 boxScope = (v.v_2) obj;

@@ -32,7 +32,7 @@ public final class VideoPlayerContent implements Function2 {
     public final Function0 onPlay;
     public final Function0 onPause;
     public final Function1 onFrame;
-    public final PlayerState playerState;
+    public final InsetsSnapshot playerState;
     public final String subtitle;
     public final boolean isLoading;
     public final boolean isMuted;
@@ -64,7 +64,7 @@ public final class VideoPlayerContent implements Function2 {
     public final P.e0_2 durationState;
     public final P.Z_2 errorState;
 
-    public VideoPlayerContent(String title, Function0 onPlay, Function0 onPause, Function1 onFrame, PlayerState playerState, String subtitle, boolean isLoading, boolean isMuted, Function0 onSeek, boolean showControls, TransferState sizeModifier, boolean isFullscreen, Function0 onClose, Function0 onRetry, boolean isLocked, float progress, p4.b_2 colors, ArrayList items, Uri uri, P.c0_2 speed, ExoPlayer player, Bitmap thumbnail, boolean hasSubtitle, String errorText, boolean hasError, int repeatMode, Function0 onTap, String label, float volume, P.Z_2 titleState, P.Z_2 bufferedState, P.c0_2 positionState, P.e0_2 minSpacing, P.e0_2 durationState, P.Z_2 errorState) {
+    public VideoPlayerContent(String title, Function0 onPlay, Function0 onPause, Function1 onFrame, InsetsSnapshot playerState, String subtitle, boolean isLoading, boolean isMuted, Function0 onSeek, boolean showControls, TransferState sizeModifier, boolean isFullscreen, Function0 onClose, Function0 onRetry, boolean isLocked, float progress, p4.b_2 colors, ArrayList items, Uri uri, P.c0_2 speed, ExoPlayer player, Bitmap thumbnail, boolean hasSubtitle, String errorText, boolean hasError, int repeatMode, Function0 onTap, String label, float volume, P.Z_2 titleState, P.Z_2 bufferedState, P.c0_2 positionState, P.e0_2 minSpacing, P.e0_2 durationState, P.Z_2 errorState) {
         this.title = title;
         this.onPlay = onPlay;
         this.onPause = onPause;
@@ -151,8 +151,8 @@ public final class VideoPlayerContent implements Function2 {
         Function1 onFrame = this.onFrame;
         // pauseOnly is true only when onPause is set and onFrame is null.
         boolean pauseOnly = (onPause == null || onFrame != null) ? false : true;
-        PlayerState playerState = this.playerState;
-        float verticalPadding = playerState.verticalPadding;
+        InsetsSnapshot playerState = this.playerState;
+        float verticalPadding = playerState.top;
         composer.U(2090882925);
         boolean playChanged = composer.f(onPlay);
         Object playAction = composer.K();
@@ -182,9 +182,9 @@ public final class VideoPlayerContent implements Function2 {
         }
         Function0 defaultClick = (Function0) defaultAction;
         composer.p(false);
-        PhotoScreenKt.photoTopBar(displayTitle, this.subtitle, hasPlay, this.isLoading, playClick, this.isMuted, pauseOnly, pauseClick, this.onSeek, defaultClick, false, null, verticalPadding, playerState.horizontalPadding, playerState.bottomPadding, composer, 805306368, 6, 2048);
+        PhotoScreenKt.photoTopBar(displayTitle, this.subtitle, hasPlay, this.isLoading, playClick, this.isMuted, pauseOnly, pauseClick, this.onSeek, defaultClick, false, null, verticalPadding, playerState.start, playerState.end, composer, 805306368, 6, 2048);
         // Inner column with chips, player, title and playback row
-        b0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(v.z_2.b(companion), 1.0F), playerState.horizontalPadding, 0.0F, playerState.bottomPadding, 0.0F, 10);
+        b0.q_2 contentModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(v.z_2.b(companion), 1.0F), playerState.start, 0.0F, playerState.end, 0.0F, 10);
         v.y_2 contentPolicy = v.w_2.a(verticalArrangement, horizontalAlignment, composer, 0);
         int contentKeyHash = composer.P_3;
         P.j0_2 contentLocalMap = composer.m();
@@ -221,7 +221,7 @@ public final class VideoPlayerContent implements Function2 {
         String label = this.label;
         float volume = this.volume;
         v.e_2.a(playerModifier, null, false,
-                X.c_2.b(-651942687, new VideoPlayerOverlay(speed, uri, player, thumbnail, hasSubtitle, errorText, hasError, onFrame, repeatMode, onTap, label, volume), composer),
+                X.c_2.b(-651942687, new PlayerThumbnailOverlay(speed, uri, player, thumbnail, hasSubtitle, errorText, hasError, onFrame, repeatMode, onTap, label, volume), composer),
                 composer, 3072, 6);
         String titleValue = (String) this.titleState.getValue();
         composer.U(1211885139);
@@ -366,7 +366,7 @@ public final class VideoPlayerContent implements Function2 {
                 composer.p(false);
                 boolean hasRetry = onRetry != null;
                 boolean unlocked = !isLocked;
-                T3.j_2.h(transferState, this.isFullscreen, closeClick, retryClick, hasRetry, unlocked, composer, 0, 0);
+                selrenor.AppUtils.DeviceDetailCard(transferState, this.isFullscreen, closeClick, retryClick, hasRetry, unlocked, composer, 0, 0);
             }
         }
         composer.p(false);
