@@ -274,4 +274,36 @@ public final class BridgeUtilsKt {
             scope.d = (A4.e_2) (c, f) -> { MainScreen(onBack, onAction, transfers, status, holder, (P.q_2) c, changed | 1); return n4.o_2.a; };
         }
     }
+
+    /** A label over media, centred by its modifier: the title in white and, while a load reports one, its progress ring. */
+    public static final void ProgressItem(String title, Float progress, b0.q_2 modifier, P.q_2 composer, int changed) {
+        composer.W(1662784886);
+        L.y3_2.b(title, modifier, i0.r_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131068);
+        if (progress != null) {
+            float shown = progress.floatValue();
+            L.e2_2.a((kotlin.jvm.functions.Function0) () -> Float.valueOf(shown), modifier, i0.r_2.d, 3.0F, 0L, 0, 0.0F, composer, 0);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                ProgressItem(title, progress, modifier, (P.q_2) c, P.d_2.e0(changed | 1));
+                return n4.o_2.a;
+            };
+        }
+    }
+
+    /** The live-photo notice over a video's thumbnail. */
+    public static final void NoticeText(b0.q_2 modifier, P.q_2 composer, int changed) {
+        composer.W(1662796897);
+        L.y3_2.b(D4.a_2.P(com.galvevo.elrevan.R.string.live_photo), modifier, i0.r_2.d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131068);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                NoticeText(modifier, (P.q_2) c, P.d_2.e0(changed | 1));
+                return n4.o_2.a;
+            };
+        }
+    }
 }
