@@ -306,4 +306,18 @@ public final class BridgeUtilsKt {
             };
         }
     }
+
+    /** A row of a file's info chips: each entry's text (a (label, value) pair shows its value). */
+    public static final void FileInfoChips(java.util.ArrayList items, P.q_2 composer, int changed) {
+        composer.W(1081563942);
+        for (Object item : items) {
+            Object text = item instanceof n4.g_2 ? ((n4.g_2) item).j : item;
+            L.y3_2.b(String.valueOf(text), androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 4), 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.PhotoListContent(items, changed, 0);
+        }
+    }
 }

@@ -37,12 +37,12 @@ public final class UriImageContent implements A4.e_2 {
         switch (variant) {
             case 0:
                 updatedFlags = P.d_2.e0(this.changedFlags | 1);
-                PhotoUtils.UriImage(uri, modifier, content, composer, updatedFlags);
+                PhotoUtils.LivePhotoPlayer(uri, modifier, content, composer, updatedFlags);
                 unit = n4.o_2.a;
                 break;
             default:
                 updatedFlags = P.d_2.e0(this.changedFlags | 1);
-                PhotoUtils.UriImage(uri, modifier, content, composer, updatedFlags);
+                PhotoUtils.LivePhotoPlayer(uri, modifier, content, composer, updatedFlags);
                 unit = n4.o_2.a;
                 break;
         }
