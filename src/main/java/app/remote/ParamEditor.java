@@ -1,7 +1,9 @@
 package app.remote;
 
+import app.camera.settings.ParamChoiceUi;
 import app.camera.settings.PickerMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,6 +23,8 @@ public final class ParamEditor {
     public final String disabledReason;
     public final String description;
     public final boolean exposureStep;
+    /** No choices and no range: the value can only be nudged a step down or up. */
+    public final boolean readOnly;
 
     /**
      * label, valueText and choices go through B4.l_2.f; kind, disabledReason and description do
@@ -42,6 +46,7 @@ public final class ParamEditor {
         this.disabledReason = disabledReason;
         this.description = description;
         this.exposureStep = exposureStep;
+        this.readOnly = choices.isEmpty() && minValue >= maxValue;
     }
 
     /**
@@ -79,6 +84,17 @@ public final class ParamEditor {
 
     public final List getChoices() {
         return this.choices;
+    }
+
+    /** The choices a picker offers: the ParamChoiceUi entries of choices. */
+    public final List<ParamChoiceUi> choices() {
+        List<ParamChoiceUi> result = new ArrayList<>();
+        for (Object choice : this.choices) {
+            if (choice instanceof ParamChoiceUi) {
+                result.add((ParamChoiceUi) choice);
+            }
+        }
+        return result;
     }
 
     public final String getDisabledReason() {
