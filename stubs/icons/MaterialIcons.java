@@ -8,6 +8,8 @@ public final class MaterialIcons {
     public static n0.f_2 close() { return composestandin.Icons.named("Icons.Filled.Close"); }
     public static n0.f_2 info() { return composestandin.Icons.named("Icons.Filled.Info"); }
     public static n0.f_2 moreVert() { return composestandin.Icons.named("Icons.Filled.MoreVert"); }
+    public static n0.f_2 dateRange() { return composestandin.Icons.named("Icons.Filled.DateRange"); }
+    public static n0.f_2 settings() { return composestandin.Icons.named("Icons.Filled.Settings"); }
     public static n0.f_2 checkCircle() { return composestandin.Icons.named("Icons.Filled.CheckCircle"); }
     public static n0.f_2 radioButtonUnchecked() { return composestandin.Icons.named("Icons.Filled.RadioButtonUnchecked"); }
     public static n0.f_2 star() { return composestandin.Icons.named("Icons.Filled.Star"); }
