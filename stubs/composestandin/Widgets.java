@@ -20,6 +20,7 @@ public final class Widgets {
             {"L.c1_2.m", "button"}, {"L.c1_2.b", "button"}, {"L.c1_2.j", "button"}, {"L.c1_2.h", "iconButton"},
             {"L.c1_2.f", "iconButton"}, {"L.n_2.b", "menuItem"}, {"L.n_2.a", "menu"}, {"L.e2_2.b", "progress"},
             {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"T3.m_2.a", "dialog"},
+            {"p1.s_2.c", "lazyGrid"}, {"p1.StreamUtils.renderContent", "lazyColumn"},
             {"L.v_2.a", "scaffold"}, {"L.v_2.c", "scaffold"}, {"L.c1_2.l", "snackbarHost"},
         };
         for (String[] e : k) KINDS.put(e[0], e[1]);
@@ -93,6 +94,18 @@ public final class Widgets {
         // dividers) records nothing
         if (!hasContent && !hasAction && !hasLabel && !KINDS.containsValue(kind)) return null;
         Node n = comp.openNode(kind);
+        if (kind.startsWith("lazy")) {
+            // a lazy list: its one-argument content block adds the items, each composed under the list
+            try {
+                for (Object a : args) {
+                    if (a instanceof Mod) ((Mod) a).applyTo(n);
+                    else if (Lambdas.arity(a) == 1) LazyIntervals.compose(comp, kind, a);
+                }
+            } finally {
+                comp.closeNode(n);
+            }
+            return n;
+        }
         boolean closed = false;
         if ("menu".equals(kind) || "dialog".equals(kind)) {
             for (Object a : args) if (a instanceof Boolean) { closed = !(Boolean) a; n.props.put("expanded", a); break; }

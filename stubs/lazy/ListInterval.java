@@ -1,6 +1,7 @@
-// Stand-in for Compose's ListInterval under the name lazy.ListInterval (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval under the name lazy.ListInterval, a thin subtype of
+// w.LazyListInterval.
 package lazy;
 
-public class ListInterval {
+public class ListInterval extends w.LazyListInterval {
+    public ListInterval(Object key, Object type, Object item) { super(key, type, item); }
 }

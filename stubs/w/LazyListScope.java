@@ -3,5 +3,5 @@
 package w;
 
 public interface LazyListScope {
-    composestandin.LazyIntervals intervals = new composestandin.LazyIntervals();
+    composestandin.LazyIntervals intervals = composestandin.LazyIntervals.INSTANCE;
 }

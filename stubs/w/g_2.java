@@ -1,6 +1,6 @@
-// Stand-in for a Compose library class under the mangled name w.g_2 (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.compose.foundation.lazy.LazyListInterval (mangled name w.g_2), a thin subtype of w.LazyListInterval.
 package w;
 
-public class g_2 {
+public class g_2 extends LazyListInterval {
+    public g_2(Object key, Object type, Object item) { super(key, type, item); }
 }

@@ -3,6 +3,8 @@
 package w;
 
 public interface i_2 {
-    Object a = (Object) composestandin.Ui.as(composestandin.Ui.field("w.i_2.a"), Object.class);
-    static Object w(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("w.i_2.w", a0, a1, a2, a3), Object.class); }
+    /** The scope's intervals. */
+    composestandin.LazyIntervals a = composestandin.LazyIntervals.INSTANCE;
+    /** item$default(scope, key, content, mask): one item. */
+    static Object w(Object scope, Object key, Object content, int mask) { composestandin.LazyIntervals.item(key, content); return null; }
 }

@@ -3,6 +3,8 @@
 package x;
 
 public interface g_2 {
-    Object b = (Object) composestandin.Ui.as(composestandin.Ui.field("x.g_2.b"), Object.class);
-    static Object w(Object a0, Object a1, Object a2, Object a3, int a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("x.g_2.w", a0, a1, a2, a3, a4), Object.class); }
+    /** The grid scope's intervals. */
+    composestandin.LazyIntervals b = composestandin.LazyIntervals.INSTANCE;
+    /** item$default(scope, key, span, content, mask): one item. */
+    static Object w(Object scope, Object key, Object span, Object content, int mask) { composestandin.LazyIntervals.item(key, content); return null; }
 }
