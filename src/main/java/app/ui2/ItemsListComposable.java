@@ -140,8 +140,8 @@ public final class ItemsListComposable implements Function2 {
                         long tint;
                         // Busy wins over highlighted: an enabled but busy button is drawn with the
                         // faded tint, which is color s at 0.38 alpha.
-                        if (actionButtonItem.enabled && !actionButtonItem.busy) {
-                            if (actionButtonItem.highlighted) {
+                        if (actionButtonItem.enabled && !actionButtonItem.loading) {
+                            if (actionButtonItem.secondary) {
                                 // Each tint branch opens and closes its own group under a
                                 // different key, so switching branch between passes does not mix
                                 // their state.
@@ -183,7 +183,7 @@ public final class ItemsListComposable implements Function2 {
                         }
                         P.d_2.a0(z0.j_2.d, composer, cellMaterialized);
                         b0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.m(modifier, 23);
-                        L.T0_2.a(actionButtonItem.icon, null, iconModifier, tint, composer, 432, 0);
+                        L.T0_2.a(actionButtonItem.modifier, null, iconModifier, tint, composer, 432, 0);
                         v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 3));
                         long fontSize = ScreenUtils.sp(11);
                         long lineHeight = ScreenUtils.sp(14);

@@ -293,7 +293,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             A4.e_2 pointerHandler = (A4.e_2) rememberedPointer;
             composer.p(false);
             b0.q_2 pointerModifier = boxSizeModifier.f(
-                    new SuspendPointerInputElement(key, selectedKey, null, pointerHandler, 4));
+                    new SuspendPointerInputElement(key, selectedKey, null, pointerHandler));
             composer.U(1444624111);
             boolean photoChanged = composer.h(viewerPhoto);
             A4.c_2 onItemAction = this.onItemAction;

@@ -570,7 +570,7 @@ public final class PagesListContent implements A4.f_2 {
                 Boolean dragEnabledKey = dragEnabled;
                 DragPointerInput pointerBlock = new DragPointerInput(dragEnabled, columnCountState, null);
                 t0.h_2 pointerEvents = t0.v_2.a;
-                b0.q_2 pointerModifier = gridBase.f(new SuspendPointerInputElement(columnCountState, dragEnabledKey, null, pointerBlock, 4));
+                b0.q_2 pointerModifier = gridBase.f(new SuspendPointerInputElement(columnCountState, dragEnabledKey, null, pointerBlock));
                 composer.U(-1689663356);
                 // Created once, with no inputs, and reused on every run.
                 Object keyProvider = composer.K();
