@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public class q_2 {
+    /** AsyncImagePainter.DefaultTransform: the state as it is. */
+    public static final I4.p_2 C = new I4.p_2(0);
+
     public final P2.j_2 y;
     public final MutableStateFlow<Object> A;
     public final MutableStateFlow<i_2> z;
