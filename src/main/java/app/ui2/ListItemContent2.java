@@ -4,7 +4,7 @@ import app.common.GalleryItems;
 import selrenor.ObjectInfo;
 import app.remote.GalleryViewModel;
 import app.remote.PhotoGroup;
-import app.transfer.TransferStatus;
+import app.transfer.TransferState;
 
 import java.util.List;
 import java.util.Set;
@@ -80,11 +80,11 @@ public final class ListItemContent2 implements A4.f_2 {
             // A negative scroll offset forces 0. Otherwise the value comes from the view model's
             // settings for this item.
             int iB = jLongValue >= 0 ? this.thumbnails.settings.valueFor(this.item) : 0;
-            List items = this.sections.items;
+            List items = this.sections.photos;
             int size = items.size();
             // Position and size both refer to sections.items, not to list.
             int iT = GalleryItems.positionOf(this.item, items);
-            boolean z6 = ((TransferStatus) this.transferState.getValue()).active;
+            boolean z6 = ((TransferState) this.transferState.getValue()).getActive();
             long jLongValue2 = ((Number) this.progressValue.getValue()).longValue();
             composer.U(-1168691768);
             boolean zH = composer.h(this.thumbnails);
@@ -103,7 +103,7 @@ public final class ListItemContent2 implements A4.f_2 {
             boolean zH2 = composer.h(this.thumbnails);
             Object objK2 = composer.K();
             if (zH2 || objK2 == empty) {
-                objK2 = new ThumbnailLoader(this.thumbnails, null);
+                objK2 = new ThumbnailRequest(this.thumbnails, null);
                 composer.e0(objK2);
             }
             A4.e_2 thumbnailLoader = (A4.e_2) objK2;

@@ -6,7 +6,7 @@ import app.remote.PhotoGroup;
 import app.transfer.DeferredAction;
 import app.transfer.TransferState;
 import selrenor.ObjectInfo;
-import selrenor.PhotoListItems;
+import selrenor.PhotoUtils;
 
 import java.util.Iterator;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class ObjectListItem implements A4.f_2 {
          }
 
          P.Z_2 selectionMode = this.selectionMode;
-         boolean inSelectionMode = PhotoListItems.getBooleanValue(selectionMode);
+         boolean inSelectionMode = PhotoUtils.getBooleanValue(selectionMode);
          P.T0_2 expandedIds = this.expandedIds;
          Set expandedSet = (Set) expandedIds.getValue();
          ObjectInfo objectInfo = this.objectInfo;
@@ -107,7 +107,7 @@ public final class ObjectListItem implements A4.f_2 {
          // or above reads this object's progress.
          int progress = ((Number) maxBytes.getValue()).longValue() >= 0L ? imageRepository.progressTracker.progressOf(objectInfo) : 0;
          int photoCount = photos.size();
-         int photoIndex = PhotoListItems.indexOfPhoto(objectInfo, photos);
+         int photoIndex = PhotoUtils.displayPositionOf(objectInfo, photos);
          composer.U(1312246626);
          int groupSize = photos.size();
          P.T_2 empty = P.l_2.a;
@@ -130,7 +130,7 @@ public final class ObjectListItem implements A4.f_2 {
          }
 
          composer.p(false);
-         boolean transferring = ((TransferState) displayState.getValue()).transferring;
+         boolean transferring = ((TransferState) displayState.getValue()).isTransferring;
          long playbackDurationMs = ((Number) durationMs.getValue()).longValue();
          composer.U(1312261801);
          boolean repositoryChanged = composer.h(imageRepository);
@@ -171,7 +171,7 @@ public final class ObjectListItem implements A4.f_2 {
 
          A4.a_2 onClick = (A4.a_2) clickRemembered;
          composer.p(false);
-         PhotoListItems.PhotoListItem(objectInfo, anySelected, inSelectionMode, isExpanded, isPairedExpanded, isHidden, isPairedHidden, isDimmed, isPinned, isStarred,
+         PhotoUtils.PhotoTile(objectInfo, anySelected, inSelectionMode, isExpanded, isPairedExpanded, isHidden, isPairedHidden, isDimmed, isPinned, isStarred,
                isFailed, progress, photoCount, photoIndex, isSelectable, onExpand, transferring, playbackDurationMs, peekThumbnail, loadThumbnail, onClick, composer, 0, 0, 0, 0);
       }
 
