@@ -286,7 +286,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                     // GalleryContent reads the same states this instance was built with.
                     N.h_2.a(refreshing, onRefresh, fillMaxSize, null, null, null,
                             X.c_2.b(-1481344913,
-                            new GalleryContent(photoMap, this.selectedPhotos, this.selectionMode, this.sortOrder, this.filterState, this.tabs,
+                            new PagesListContent(photoMap, this.selectedPhotos, this.selectionMode, this.sortOrder, this.filterState, this.tabs,
                             viewModel, this.selectedTab, this.gridColumns, this.scrollPosition, isLoading, paddingValues, this.viewerOpen,
                             this.viewerIndex, this.infoSheetVisible, this.deleteDialogVisible, this.sections, this.expandedSections,
                             this.zoomLevel, this.shareSheetVisible, this.renameDialogVisible, this.albumPickerVisible, this.pendingMove,
