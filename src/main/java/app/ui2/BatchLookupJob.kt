@@ -5,6 +5,8 @@ import app.remote.GalleryViewModel
 import selrenor.ObjectInfo
 import kotlinx.coroutines.flow.collectLatest
 import x.w_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * When enabled, follow the handle list read from [query] and hand each
@@ -15,7 +17,14 @@ class BatchLookupJob(
     private val query: w_2,
     private val photoMap: Map<Int, ObjectInfo>,
     private val viewModel: GalleryViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : A4.e_2 {
+    /** As the pages list's effect block. */
+    override fun h(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { invoke() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
         // When disabled, the handle list is never collected.

@@ -128,7 +128,7 @@ public final class PagesListContent implements A4.f_2 {
             Object reloadEffect = composer.K();
             P.T_2 empty = P.l_2.a;
             if (reloadChanged || reloadEffect == empty) {
-                reloadEffect = new PagesReloadEffect(gridState, this.query, pageMapState, excludedKeysState, this.selectedIds,
+                reloadEffect = new SearchFilterJob(gridState, this.query, pageMapState, excludedKeysState, this.selectedIds,
                         this.hideOlder, this.showAll, null);
                 composer.e0(reloadEffect);
             }
@@ -237,7 +237,7 @@ public final class PagesListContent implements A4.f_2 {
             // Lookup is enabled only when the pending count is negative, nothing is transferring,
             // no refresh is running and the hideOlder flag is off. With pending -1 and the rest
             // false it is true; a pending count of 0 or more turns it off.
-            if (pending < 0 && !((app.transfer.TransferState) transferState.getValue()).transferring
+            if (pending < 0 && !((app.transfer.TransferState) transferState.getValue()).isTransferring
                     && !(Boolean) refreshingState.getValue() && !common.CommonUi.isFlagSet(hideOlderState)) {
                 lookupEnabled = true;
             } else {
@@ -266,7 +266,7 @@ public final class PagesListContent implements A4.f_2 {
             Boolean showAllValue = common.CommonUi.isOtherFlagSet(showAllState);
             Boolean hideOlderValue = common.CommonUi.isFlagSet(hideOlderState);
             Boolean refreshingValue = (Boolean) refreshingState.getValue();
-            Boolean transferringValue = ((app.transfer.TransferState) transferState.getValue()).transferring;
+            Boolean transferringValue = ((app.transfer.TransferState) transferState.getValue()).isTransferring;
             P.Z_2 canSelectState = this.canSelect;
             Boolean canSelectValue = (Boolean) canSelectState.getValue();
             syncKeys[0] = gridState;
@@ -314,7 +314,7 @@ public final class PagesListContent implements A4.f_2 {
             // The banner appears only while refreshing, and selectionMode is read as a
             // status.ProgressInfo here.
             if ((Boolean) refreshingState.getValue()) {
-                status.ProgressInfo progress = (status.ProgressInfo) selectionMode.getValue();
+                app.transfer.PhotoLoadProgress progress = (app.transfer.PhotoLoadProgress) selectionMode.getValue();
                 b0.q_2 bannerModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 float bannerPadding = 12;
                 L.p3_2.a(androidx.compose.foundation.layout.a_2.k(bannerModifier, bannerPadding, 4), B.e_2.b(bannerPadding),
@@ -356,7 +356,7 @@ public final class PagesListContent implements A4.f_2 {
                     // The sum is kept in a long: two files of 2,000,000,000 bytes total
                     // 4,000,000,000, which is beyond int range.
                     while (iterator.hasNext()) {
-                        totalSize += ((selrenor.ObjectInfo) iterator.next()).size;
+                        totalSize += ((selrenor.ObjectInfo) iterator.next()).compressedSize;
                     }
                     composer.U(-1689846449);
                     boolean summaryChanged = composer.f(isEmptyState) | composer.h(viewModel);
@@ -630,7 +630,7 @@ public final class PagesListContent implements A4.f_2 {
                         | composer.f(pendingCount);
                 Object gridContent = composer.K();
                 if (contentChanged || gridContent == empty) {
-                    gridContent = new PagesGridContent(pageMapState, excludedKeysState, loadingMoreState, viewModel, this.selectedIds,
+                    gridContent = new ItemGridContent(pageMapState, excludedKeysState, loadingMoreState, viewModel, this.selectedIds,
                             onSelect, items, pendingCount, expandedKeys, onClear, onRetry, onExpand, onCollapse, onFilter,
                             transferState, onSort);
                     composer.e0(gridContent);

@@ -3,6 +3,8 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import app.remote.PhotoGroup
 import x.w_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Read the queued album key, scan the ordered group list, and scroll to the
@@ -17,7 +19,14 @@ class SearchFilterJob(
     private val selectedIdsHolder: MutableState<List<Int>>,
     private val flagHolderS: MutableState<Boolean>,
     private val flagHolderT: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : A4.e_2 {
+    /** As the pages list's effect block. */
+    override fun h(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { invoke() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         val queryTag = queryHolder.value ?: return
         // Counts the flat rows that come before the current album.
