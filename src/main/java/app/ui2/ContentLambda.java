@@ -15,7 +15,7 @@ public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object value;
 
-    /** A slot of the camera gallery's pages list: 6 the refresh banner (value: the load progress), 7 a date chip's label (value: the date). */
+    /** A text slot: 6 the pages list's refresh banner (value: the load progress), 7 a date chip's label (value: the date), 8 the text given. */
     public ContentLambda(int kind, Object value) {
         this(null, null, 0L, null, 0, 0, kind, value);
     }
@@ -55,7 +55,9 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         String text;
-        if (this.kind == 7) {
+        if (this.kind == 8) {
+            text = String.valueOf(this.value);
+        } else if (this.kind == 7) {
             text = ((app.transfer.DateBucket) this.value).title;
         } else {
             app.transfer.PhotoLoadProgress progress = (app.transfer.PhotoLoadProgress) this.value;

@@ -16,7 +16,7 @@ public final class LazyRowContent implements A4.c_2 {
     public final A4.f_2 $keyProvider;
     public final P.d0_2 $columnCount;
     public final P.T0_2 $listView;
-    public final ItemOptions $itemOptions;
+    public final ViewerPhoto $itemOptions;
     public final P.Z_2 $zoomedIds;
     public final P.c0_2 $previewTitle;
     public final P.c0_2 $subtitle;
@@ -29,7 +29,7 @@ public final class LazyRowContent implements A4.c_2 {
     public final Z.w_2 $verticalArrangement;
     public final P.Z_2 $width;
 
-    public LazyRowContent(List list, float f, Z.w_2 arrangement, Float f2, float f3, boolean z, P.Z_2 mutableState, A4.f_2 function3, P.d0_2 intState, P.T0_2 state, ItemOptions itemOptions, P.Z_2 mutableState2, P.c0_2 itemCallback, P.c0_2 itemCallback2, P.c0_2 itemCallback3, A4.c_2 function1, boolean z2, B.d_2 lazyState, X.b_2 composeState, A4.e_2 function2, Z.w_2 arrangement2, P.Z_2 mutableState3) {
+    public LazyRowContent(List list, float f, Z.w_2 arrangement, Float f2, float f3, boolean z, P.Z_2 mutableState, A4.f_2 function3, P.d0_2 intState, P.T0_2 state, ViewerPhoto itemOptions, P.Z_2 mutableState2, P.c0_2 itemCallback, P.c0_2 itemCallback2, P.c0_2 itemCallback3, A4.c_2 function1, boolean z2, B.d_2 lazyState, X.b_2 composeState, A4.e_2 function2, Z.w_2 arrangement2, P.Z_2 mutableState3) {
         this.$items = list;
         this.$spacing = f;
         this.$arrangement = arrangement;
