@@ -17,15 +17,9 @@ class BatchLookupJob(
     private val query: w_2,
     private val photoMap: Map<Int, ObjectInfo>,
     private val viewModel: GalleryViewModel,
-<<<<<<< HEAD
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
-) : A4.e_2 {
-    /** As the pages list's effect block. */
-=======
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : A4.e_2 {
     /** The block as Java runs it (Function2 of effect scope and continuation). */
->>>>>>> main
     override fun h(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { invoke() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
