@@ -97,6 +97,21 @@ public final class BridgeUtilsKt {
         return T3.m_2.B(modifier, shape);
     }
 
+    /** The border of the selected page in the viewer's row: a 2 dp white outline in the page's shape. */
+    public static final b0.q_2 selectionBorder(b0.q_2 modifier, Object shape) {
+        return (b0.q_2) compat.ComposeHelpers.border(modifier, 2.0F, 0xFFFFFFFFL << 32, shape);
+    }
+
+    /** The transfer running on the current page: a small progress ring. */
+    public static final void StatusIndicator(b0.q_2 modifier, P.q_2 composer, int changed) {
+        L.e2_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, 2, 0L, 0, composer, 0, 26);
+    }
+
+    /** A favourite page's flag: the star icon. */
+    public static final void FlagIndicator(b0.q_2 modifier, P.q_2 composer, int changed) {
+        L.T0_2.a(icons.IconsKt.getIcon(), D4.a_2.P(com.galvevo.elrevan.R.string.gallery_filter_rated), androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer, 0, 8);
+    }
+
     /** A text button with the given content; inert while busy. */
     public static final void SettingsButton(boolean busy, A4.a_2 onClick, X.b_2 content, P.q_2 composer, int changed) {
         B4.l_2.f(onClick, "onClick");

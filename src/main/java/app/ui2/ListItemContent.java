@@ -4,7 +4,7 @@ import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.layout.SettingsContent;
-import app.status.ItemStatus;
+import app.transfer.TransferState;
 import selrenor.AppUtils;
 import selrenor.BridgeUtilsKt;
 import selrenor.ScreenUtils;
@@ -117,13 +117,13 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
         composer.U(-2070884959);
         composer.U(-1452287394);
         b0.i_2 topStart = b0.b_2.b;
-        Object key = viewerPhoto.key;
+        Object key = viewerPhoto.id;
         b0.n_2 modifierCompanion = b0.n_2.a;
         float itemWidth = this.itemWidth;
         // A custom item takes itemWidth and the full available height. Its content is drawn only
         // when its index equals indexSource.j(); every other custom item stays an empty box of the
         // same size.
-        if (viewerPhoto.usesCustomContent) {
+        if (viewerPhoto.isVideo) {
             b0.q_2 sizeModifier = androidx.compose.foundation.layout.c_2.c(
                     androidx.compose.foundation.layout.c_2.q(modifierCompanion, itemWidth), 1.0F);
             x0.H measurePolicy = v.q_2.e(topStart, false);
@@ -146,7 +146,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
             composer.U(1444460163);
-            float defaultSize = ViewerDimens.defaultSize;
+            float defaultSize = PhotoScreenKt.defaultSpacing;
             if (intValue == this.indexSource.j()) {
                 // The group is keyed by the photo key so the drawn content stays tied to that
                 // photo rather than to its position.
@@ -162,7 +162,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
         } else {
             composer.p(false);
             P.T0_2 selectedIndex = this.selectedIndex;
-            float defaultSize = ViewerDimens.defaultSize;
+            float defaultSize = PhotoScreenKt.defaultSpacing;
             boolean selected = intValue == ((Number) selectedIndex.getValue()).intValue();
             Z.w_2 sizeByKey = this.sizeByKey;
             U0.j_2 measuredSize = (U0.j_2) sizeByKey.get(key);
@@ -186,7 +186,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             // key. A zero, negative or NaN fallback is discarded, because !(x > 0) is also true
             // for NaN.
             if (ratio == null) {
-                ratio = B4.l_2.a(key, selectedItem != null ? selectedItem.key : null) ? this.fallbackRatio : null;
+                ratio = B4.l_2.a(key, selectedItem != null ? selectedItem.id : null) ? this.fallbackRatio : null;
                 if (ratio == null || !(ratio.floatValue() > 0.0F)) {
                     ratio = null;
                 }
@@ -373,14 +373,14 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             Integer integer = 48;
             this.dropdownMenu.e(viewerPhoto, fillElement, menuSelectedKey, menuContent, composer, integer);
             composer.U(-1391500323);
-            ItemStatus status = (ItemStatus) this.statusState.getValue();
-            boolean flagged = viewerPhoto.flagged;
-            String caption = viewerPhoto.caption;
+            TransferState status = (TransferState) this.statusState.getValue();
+            boolean flagged = viewerPhoto.isFavorite;
+            String caption = viewerPhoto.burstLabel;
             // The status indicator appears only on the selected item, and only while the status is
             // active. Its offset is 12, or 40 with a caption, plus 29 when flagged, so it sits
             // past the flag indicator. With both a caption and a flag it is 40 + 29 = 69.
-            if (status != null && status.active
-                    && B4.l_2.a(key, selectedItem != null ? selectedItem.key : null)) {
+            if (status != null && status.getActive()
+                    && B4.l_2.a(key, selectedItem != null ? selectedItem.id : null)) {
                 b0.q_2 aligned = boxScope.a(modifierCompanion, topStart);
                 float padding = 12;
                 BridgeUtilsKt.StatusIndicator(androidx.compose.foundation.layout.a_2.n(aligned, padding,
@@ -412,12 +412,12 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
                 composer.p(false);
                 b0.q_2 overlayModifier = androidx.compose.foundation.layout.a_2.j(
                         boxScope.a(modifierCompanion, b0.b_2.k), 10);
-                ScreenUtils.NumberRow(viewerPhoto.number, overlayCallback, overlayModifier, composer, 0);
+                ScreenUtils.NumberRow(viewerPhoto.rating, overlayCallback, overlayModifier, composer, 0);
             }
             composer.p(false);
             composer.U(-1391453846);
             // The action button needs both the photo's hasAction flag and a non-null onItemAction.
-            if (viewerPhoto.hasAction && onItemAction != null) {
+            if (viewerPhoto.isSelectable && onItemAction != null) {
                 composer.U(-1391449561);
                 boolean actionChanged = composer.f(onItemAction) | composer.h(viewerPhoto);
                 Object rememberedAction = composer.K();
