@@ -12,7 +12,7 @@ import n4.Unit;
  * reader holds the callback and writer holds the holder. For kind 1, writer holds the connection
  * and reader holds the frame reader.
  */
-public final class TaskRunnable implements Function0 {
+public final class TaskRunnable implements Function0, A4.c_2 {
     public final int kind;
     public final Object reader;
     public final Object writer;
@@ -21,6 +21,27 @@ public final class TaskRunnable implements Function0 {
         this.kind = 0;
         this.reader = callback;
         this.writer = holder;
+    }
+
+    /** Kind 2: a viewer row page's graphics layer, zoomed by scale and panned by the offsets while selected. */
+    public TaskRunnable(boolean selected, P.c0_2 scale, P.c0_2 offsetX, P.c0_2 offsetY) {
+        this.kind = 2;
+        this.reader = selected ? new P.c0_2[]{scale, offsetX, offsetY} : null;
+        this.writer = null;
+    }
+
+    /** Kind 2's block, run on the layer's GraphicsLayerScope. */
+    @Override
+    public final Object b(Object scope) {
+        androidx.compose.ui.graphics.GraphicsLayerScope layer = (androidx.compose.ui.graphics.GraphicsLayerScope) scope;
+        P.c0_2[] states = (P.c0_2[]) this.reader;
+        if (states != null) {
+            layer.setScaleX(states[0].j());
+            layer.setScaleY(states[0].j());
+            layer.setTranslationX(states[1].j());
+            layer.setTranslationY(states[2].j());
+        }
+        return Unit.a;
     }
 
     public TaskRunnable(m_2 connection, q_2 frameReader) {
