@@ -86,7 +86,7 @@ public final class PlayerEffectLambda implements Function1 {
                 IntState intState = (IntState) this.auxiliary;
                 ValueState valueState = (ValueState) this.holderState;
                 // The player must also be a PlayerPosition, or the cast on the next line throws.
-                PlayerListener playerListener = new PlayerListener((P.c0_2) valueState, (P.MutableState) this.listState, (P.MutableState) this.detailState, intState, (P.MutableState) this.trackState);
+                PlayerListener playerListener = new PlayerListener((P.c0_2) valueState, (P.MutableState) this.listState, (P.MutableState) this.detailState, (P.d0_2) intState, (P.MutableState) this.trackState);
                 ((PlayerPosition) exoPlayer).listeners.add(playerListener);
                 // The disposer receives the owner, observer, player and listener, which covers
                 // both registrations made above when the effect leaves.
