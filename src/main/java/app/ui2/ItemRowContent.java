@@ -11,7 +11,6 @@ import app.remote.CameraVideoPreview;
 import app.remote.GalleryViewModel;
 import app.scanner.BranchingLambda;
 import app.transfer.TransferState;
-import connection.ReconnectHandlerImpl;
 import language.LanguageManager;
 import n4.Pair;
 import n4.Unit;
@@ -81,7 +80,7 @@ public final class ItemRowContent implements Function3 {
                 CameraVideoPreview status = (CameraVideoPreview) this.statusState.getValue();
                 int handle = info.handle;
                 // the status only applies when it belongs to this item
-                CameraVideoPreview proxy = status != null && status.target.handle == handle ? status : null;
+                CameraVideoPreview proxy = status != null && status.photo.handle == handle ? status : null;
 
                 // effect keyed on the handle
                 Integer loadKey = handle;
@@ -163,9 +162,9 @@ public final class ItemRowContent implements Function3 {
                 // disappearing for this handle also restarts the effect.
                 Object[] keys = new Object[]{
                         rowsKey,
-                        proxy != null ? Boolean.valueOf(proxy.ready) : null,
+                        proxy != null ? Boolean.valueOf(!proxy.loading) : null,
                         proxy != null ? proxy.uri : null,
-                        ((TransferState) this.infoState.getValue()).key,
+                        ((TransferState) this.infoState.getValue()).completedFiles,
                 };
                 comp.U(112494895);
                 // proxy is compared with comp.h because DetailRowsEffect captures it directly. A
@@ -189,11 +188,11 @@ public final class ItemRowContent implements Function3 {
                 // with 24-hour time and seconds.
                 String captureDateTime = capturedText == null ? "" : capturedText;
 
-                boolean localReady = proxy != null ? proxy.ready : false;
+                boolean localReady = proxy != null ? !proxy.loading : false;
                 float localProgress = proxy != null ? proxy.progress : 0.0f;
                 String localError = proxy != null ? proxy.error : null;
                 Bitmap localThumb = (Bitmap) thumbState.getValue();
-                boolean busy = proxy != null ? proxy.busy : false;
+                boolean busy = proxy != null ? proxy.loading : false;
                 TransferState transferState = (TransferState) this.infoState.getValue();
                 boolean proxyEnabled = ((Boolean) this.proxyState.getValue()).booleanValue();
                 // A negative duration value skips the settings lookup and passes 0.
@@ -214,15 +213,15 @@ public final class ItemRowContent implements Function3 {
                 String nameLabel = LanguageManager.getString(2131690911, Arrays.copyOf(new Object[0], 0));
                 String nameValue = info.formatName();
                 rows.add(new Pair(nameLabel, nameValue));
-                int width = info.width;
+                int width = info.imagePixWidth;
                 if (width > 0) {
                     String sizeLabel = LanguageManager.getString(2131691267, Arrays.copyOf(new Object[0], 0));
                     // Only width gates this row; the height is printed as is, for example 6000 ×
                     // 4000.
-                    rows.add(new Pair(sizeLabel, width + " \u00d7 " + info.height));
+                    rows.add(new Pair(sizeLabel, width + " \u00d7 " + info.imagePixHeight));
                 }
 
-                boolean flagged = info.flagged;
+                boolean flagged = info.hasShotMarks;
                 if (flagged) {
                     String flagLabel = LanguageManager.getString(2131690578, Arrays.copyOf(new Object[0], 0));
                     String flagValue = LanguageManager.getString(2131690894, Arrays.copyOf(new Object[0], 0));
@@ -236,7 +235,7 @@ public final class ItemRowContent implements Function3 {
                 Function0 onMore;
                 // onMore stays null unless the row is selected and the model supports the item's
                 // photo key.
-                if (selected && model.supports(PhotoUtils.photoKey(info))) {
+                if (selected && model.supports(info.filename)) {
                     comp.U(112574347);
                     boolean moreChanged = comp.f(optionsState) | comp.h(model) | comp.f(info);
                     Object moreValue = comp.K();
@@ -271,8 +270,8 @@ public final class ItemRowContent implements Function3 {
                 }
                 comp.p(false);
 
-                ReconnectHandlerImpl filters = model.photoFilters;
-                ObjectInfo resolved = ReconnectHandlerImpl.findObject(info);
+                List filters = model.photoFilters;
+                ObjectInfo resolved = model.prepareForTransfer(info);
                 // An object that findObject does not resolve counts as not tracked.
                 boolean tracked = resolved != null ? filters.contains(resolved) : false;
                 boolean pending = model.isPending(info);
@@ -374,7 +373,7 @@ public final class ItemRowContent implements Function3 {
                 // All arguments are positional and several share the Function0 type, so swapping
                 // two of them still compiles but wires the wrong action.
                 MediaPreviewKt.MediaPreview(media, localReady, localProgress, localError, onSelect, localThumb,
-                        onReveal, null, hidden, info.title, captureDateTime, null, details, expanded, onKeepRaw,
+                        onReveal, null, hidden, info.filename, captureDateTime, null, details, expanded, onKeepRaw,
                         false, marked, settingValue, onRelated, busy, null, onShare, tracked, onRepair, null, onMore,
                         null, pending, transferState, proxyEnabled, onRefresh, onArchive, onOptions, comp,
                         0, 0, 0, 0, 84969600);
