@@ -822,6 +822,16 @@ public abstract class CameraGalleryKt {
         }
     }
 
+    /** showActionDialog under the name the selection actions call it by. */
+    public static final void selectItems(HomeViewModel homeViewModel, P.Z_2 optionState, P.Z_2 photosState, List list) {
+        showActionDialog(homeViewModel, optionState, photosState, list);
+    }
+
+    /** processOrConfirm under the name the viewer's and the refresh task's actions call it by. */
+    public static final void validateSelection(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState heifPhotosState, List list) {
+        processOrConfirm(homeViewModel, (P.Z_2) heifPhotosState, list);
+    }
+
     /**
      * Does nothing for an empty list. If any photo is a HEIF still image, the whole list goes to
      * heifPhotosState for confirmation and nothing is processed yet.
