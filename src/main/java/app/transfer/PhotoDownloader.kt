@@ -11,15 +11,21 @@ import app.usb.PtpUsbCamera
 import app.usb.UsbMediaItem
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import selrenor.ObjectInfo
 import selrenor.SelreNorSession
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
 import java.net.HttpURLConnection
+import java.util.Collections
 
 /** The transfer manager's name for the downloader of one batch. */
 typealias TransferDownloader = PhotoDownloader
+
+/** The owner of one transfer run (its state and its saving), as the run lambdas name it. */
+typealias TransferSessionOwner = PhotoDownloader
 
 /**
  * Copies a batch of camera files into the phone's shared storage (DCIM/ElreVan): over the PTP/IP
@@ -37,6 +43,21 @@ class PhotoDownloader @JvmOverloads constructor(
     enum class DownloadResult { SAVED, ALREADY_EXISTS, SKIPPED, FAILED }
 
     @Volatile private var closed = false
+
+    /** Whether the run is still wanted (saveFiles' check); a run that stops here is [aborted]. */
+    @Volatile private var keepGoing: () -> Boolean = { true }
+
+    /** The run's state, as [saveFiles] publishes it. */
+    val state: MutableStateFlow<TransferState> = MutableStateFlow(TransferState())
+
+    /** Set when the run stopped because it was no longer wanted (its source went away). */
+    @Volatile @JvmField var aborted = false
+
+    /** Files of the batch handled so far (saved, already there, or failed). */
+    @Volatile @JvmField var processedCount = 0
+
+    /** Files that failed, to be fetched again when the batch is parked. */
+    @JvmField val results: MutableList<ObjectInfo> = Collections.synchronizedList(ArrayList())
 
     /** Partly downloaded originals kept for resuming (key.part with key.json beside it). */
     @JvmField val partialCache: Lazy<DownloadCache> = lazy { DownloadCache(File(context.cacheDir, "partial_downloads")) }
@@ -64,6 +85,10 @@ class PhotoDownloader @JvmOverloads constructor(
         files.forEachIndexed { index, photo ->
             currentCoroutineContext().ensureActive()
             if (closed) return saved
+            if (!keepGoing()) {
+                aborted = true
+                return saved
+            }
             publish { it.at(index + 1, photo.filename, 0f, doneBytes) }
             val existing = ImportedMediaStore.instance.findImportedUri(context, scope, photo)
             val result = if (existing != null) {
@@ -81,13 +106,24 @@ class PhotoDownloader @JvmOverloads constructor(
                 } catch (e: IOException) {
                     FileLogger.w("PhotoDownloader", "Download failed: ${photo.filename}: ${e.message}")
                     publish { it.failed(e.message) }
+                    results += photo
                     DownloadResult.FAILED
                 }
             }
             doneBytes += photo.compressedSize.coerceAtLeast(0L)
             publish { it.finished(result, doneBytes) }
+            processedCount = index + 1
         }
         return saved
+    }
+
+    /**
+     * Transfers [photos] while [isCurrent] holds, publishing the run's progress to [state].
+     * Returns the stored uris.
+     */
+    suspend fun saveFiles(photos: List<ObjectInfo>, isCurrent: () -> Boolean): List<Uri> {
+        keepGoing = isCurrent
+        return download(photos) { update -> state.update(update) }
     }
 
     /** Streams one original to [output], reporting the bytes written so far. */

@@ -2,6 +2,7 @@ package app.transfer
 
 import A4.e_2
 import app.cache.AlbumCache
+import app.catalog.CameraPhotoCatalog
 import app.heif.FileLogger
 import app.remote.FirstPageVisitor
 import app.usb.dayOf
@@ -40,7 +41,7 @@ class PhotoFolder(
     @JvmField val session: SelreNorSession,
     @JvmField val cache: AlbumCache,
     @JvmField val pageSize: Int,
-) : CameraMediaStore() {
+) : CameraMediaStore(), CameraPhotoCatalog {
     companion object {
         /** PTP object formats the browser lists: JPEG, ARW, HEIF (both codes), MP4 and AVCHD. */
         @JvmField
@@ -138,6 +139,12 @@ class PhotoFolder(
 
     /** [reload] under the name the remote-shot importer polls with. */
     override suspend fun listPhotos(refresh: Boolean): List<ObjectInfo> = reload(refresh)
+
+    /** The kept listing, else a new one (the catalog a paused import is matched against). */
+    override suspend fun listPhotos(): List<ObjectInfo> = reload(false)
+
+    /** The whole listing read anew from the camera. */
+    override suspend fun listAllPhotos(): List<ObjectInfo> = reload(true)
 
     /** The camera's photos: the kept listing unless [force] or there is none yet, else a new one. */
     suspend fun loadPhotos(force: Boolean): List<ObjectInfo> = reload(force)

@@ -11,6 +11,7 @@ import app.camera.WirelessCamera
 import app.camera.dedupeKey
 import app.camera.logTransportStats
 import app.capability.TelemetryReporter
+import app.catalog.CatalogProvider
 import language.LanguageManager
 import app.heif.FileLogger
 import app.session.ConnectionSnapshot
@@ -38,10 +39,10 @@ class TransferManager(
     private val telemetry: TelemetryReporter,
     @JvmField val usbSession: UsbCameraManager,
 ) {
-    private var batch: TransferBatch? = null
-    private var source: TransferSource? = null
+    @JvmField internal var batch: TransferBatch? = null
+    @JvmField internal var source: TransferSource? = null
     private var monitorJob: Job? = null
-    @Volatile private var startTime: Long = 0
+    @Volatile internal var startTime: Long = 0
     /**
      * Captured by preparation and enqueue callers; any result carrying an older value is dropped
      * because reset() happened after it started.
@@ -49,15 +50,15 @@ class TransferManager(
     @Volatile var generation: Long = 0 // Incremented on reset to discard stale operations
         private set
     @JvmField @Volatile var transferJob: Job? = null
-    @Volatile private var transferring = false
-    @Volatile private var runId: Int = 0
-    private var wakeLock: PowerManager.WakeLock? = null  // Keep CPU running during file download
-    private var wifiLock: WifiManager.WifiLock? = null  // Keep Wi-Fi out of power-save during a transfer
+    @JvmField @Volatile internal var transferring = false
+    @JvmField @Volatile internal var runId: Int = 0
+    @JvmField internal var wakeLock: PowerManager.WakeLock? = null  // Keep CPU running during file download
+    @JvmField internal var wifiLock: WifiManager.WifiLock? = null  // Keep Wi-Fi out of power-save during a transfer
     @JvmField var prepareJob: Job? = null  // Background preparation job
-    private var restartPending = false  // Set when the source disappears while a transfer is running
+    @JvmField internal var restartPending = false  // Set when the source disappears while a transfer is running
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     // Persisted across process death — detects transfers killed by Android mid-run
-    private val prefs: SharedPreferences =
+    @JvmField internal val prefs: SharedPreferences =
         context.getSharedPreferences("transfer_guard", Context.MODE_PRIVATE)
 
     /**
@@ -70,11 +71,13 @@ class TransferManager(
             telemetry.logEvent("transfer_interrupted_after_process_death", emptyMap<String, Any?>())
         }
         prefs.edit().putBoolean("transfer_active", false).apply()
+        // The service's notification follows every change of the state.
+        scope.launch { stateUpdateLambda(this@TransferManager) }
     }
 
-    private val internalState = MutableStateFlow(TransferState())
+    @JvmField internal val internalState = MutableStateFlow(TransferState())
     val state: MutableStateFlow<TransferState> = internalState
-    private val ready = MutableStateFlow(false)
+    @JvmField internal val ready = MutableStateFlow(false)
     val isReady: MutableStateFlow<Boolean> = ready
 
     /** A transfer is running, so its temp files and partial downloads are in use (the cache clear keeps them). */
@@ -83,7 +86,10 @@ class TransferManager(
     /** True when the user tapped Cancel and the transfer has not yet reset. */
     val cancelRequested: MutableStateFlow<Boolean> = cancelFlag
     /** Pending preparation requests keyed by their source. */
-    private val activeRequests = LinkedHashMap<TransferSource, PreparationRequest>()
+    @JvmField internal val activeRequests = LinkedHashMap<String, PausedImport>()
+
+    /** The paused imports, keyed by their identity (the camera's serial key). */
+    internal val pausedImports: MutableMap<String, PausedImport> get() = activeRequests
     private val progressValue = MutableStateFlow(0)
     val progress: MutableStateFlow<Int> = progressValue
     private val statusValue = MutableStateFlow<String?>(null)
@@ -91,13 +97,29 @@ class TransferManager(
     private val workingFlag = MutableStateFlow(false)
     /** True while a preparation job is running. */
     val working: MutableStateFlow<Boolean> = workingFlag
-    private val queue = BatchQueue()
+    @JvmField internal val queue = BatchQueue()
 
-    private fun showPreparationStatus(request: PreparationRequest, requestGeneration: Long) {
+    /** The status text, under the name the batch reload sets it by. */
+    internal val _progress: MutableStateFlow<String?> get() = statusValue
+
+    /** The photo total of the paused imports, under the name the batch reload sets it by. */
+    internal val _totalFiles: MutableStateFlow<Int> get() = progressValue
+
+    /** True from the start of a run until it ends or is cancelled. */
+    val isTransferring = MutableStateFlow(false)
+
+    /** The batch kept back for the next run (null when none). */
+    internal val currentBatch: TransferBatch? get() = batch
+
+    /** The catalogs of PTP/IP sessions: the session manager's browser of each session. */
+    internal val catalogProvider = CatalogProvider { sessionManager.cameraState.createSessionView(it) }
+
+    /** Shows the "nothing to resume" status, if [request] is still the pause parked for its key. */
+    internal fun reportIfCurrent(request: PausedImport, requestGeneration: Long) {
         synchronized(this) {
             // Both checks are needed: the request must still be the one registered for its source,
             // and no reset may have happened since it was issued.
-            if (activeRequests[request.source] === request && requestGeneration == generation) {
+            if (activeRequests[request.identity] === request && requestGeneration == generation) {
                 statusValue.value = LanguageManager.getString(2131691414)
             }
         }
@@ -161,6 +183,20 @@ class TransferManager(
     fun isTransferRunning(): Boolean = transferJob?.isActive == true
 
     /**
+     * Queues [batch] (it starts at once when nothing runs). False when it holds no photos or, with
+     * nothing running, its source was no longer ready.
+     */
+    internal fun enqueue(batch: TransferBatch): Boolean {
+        if (batch.files.isEmpty()) return false
+        if (transferJob == null) return startTransfer(batch)
+        queueBatch(batch)
+        return true
+    }
+
+    /** Whether the manager still runs [source]: it is the camera connected now. */
+    internal fun isRunning(source: TransferSource): Boolean = isSourceReady(source)
+
+    /**
      * [enqueue] for a source key as the gallery holds it: a key over a USB listing transfers from
      * the camera's importer, one over a DLNA listing from its client; a key with no camera behind
      * it queues nothing.
@@ -211,9 +247,9 @@ class TransferManager(
         }
 
     fun startPreparation(
-        request: PreparationRequest,
+        request: PausedImport,
         camera: WirelessCamera?,
-        load: suspend () -> List<ObjectInfo>,
+        fetchSource: suspend () -> DateQuery?,
     ) {
         val myGen = generation
         statusValue.value = LanguageManager.getString(
@@ -223,17 +259,9 @@ class TransferManager(
 
         // Started lazily so prepareJob is assigned before the body can run, letting the completion
         // handler's identity check match even if the job finishes at once.
+        // The paused photos are matched against the source's listing again and requeued.
         val job = scope.launch(start = CoroutineStart.LAZY) {
-            val files = load()
-            if (files.isEmpty()) {
-                showPreparationStatus(request, myGen)
-            } else {
-                synchronized(this@TransferManager) {
-                    if (myGen == generation) {
-                        queueBatch(TransferBatch(request.source, files, camera))
-                    }
-                }
-            }
+            batchReloadLambda({ fetchSource()?.let { transferSourceOf(it) } }, this@TransferManager, request, myGen, camera)
         }
         prepareJob = job
         job.invokeOnCompletion {
@@ -249,7 +277,7 @@ class TransferManager(
         job.start()
     }
 
-    private fun logWifiLink(label: String) {
+    fun logWifiLink(label: String) {
         runCatching {
             val wifiManager = context.getSystemService(Context.WIFI_SERVICE) as WifiManager
             val conn = wifiManager.connectionInfo
@@ -321,6 +349,7 @@ class TransferManager(
         // a process death.
         prefs.edit().putBoolean("transfer_active", true).apply()
         transferring = true
+        isTransferring.value = true
 
         // The completion handler only marks the run finished if runId still matches;
         // cancelTransfer bumps it so a cancelled run keeps its cancelled state.
@@ -439,6 +468,7 @@ class TransferManager(
             transferJob = null
             source = null
             transferring = false
+            isTransferring.value = false
             prefs.edit().putBoolean("transfer_active", false).apply()
             // The timed wake lock may already have lapsed, so each lock is released only if still
             // held.
@@ -470,6 +500,7 @@ class TransferManager(
         // place.
         runId++
         transferring = false
+        isTransferring.value = false
         // Clamped to 0 if the clock reads earlier than startTime. Example: 50,000,000 bytes over
         // 10,000 ms gives 5,000,000 bytes/s and elapsedSeconds 10.
         val elapsedMs = (System.currentTimeMillis() - startTime).coerceAtLeast(0L)
@@ -486,6 +517,45 @@ class TransferManager(
 
         FileLogger.i("TransferManager", "Transfer cancel requested")
         transferJob?.cancel()
+    }
+
+    /**
+     * Ends a run of [photos] that reached [finalState]: it no longer counts as transferring, and the
+     * session of its source goes back to its heartbeat.
+     */
+    fun releaseDevice(photos: List<Photo>, finalState: TransferState) {
+        transferring = false
+        isTransferring.value = false
+        releaseDevice((source as? WirelessSource)?.connection)
+        FileLogger.i("TransferManager", "Released device: files=${photos.size}, saved=${finalState.savedFiles}, failed=${finalState.failedFiles}")
+    }
+
+    /**
+     * Tells the transfer service about a change of the state from [previous] to [state]: the
+     * progress while a run goes on (when the file, its index or the percent changed), a stop when
+     * the run has ended.
+     */
+    internal fun notifyStateChange(scope: CoroutineScope, previous: TransferState?, state: TransferState) {
+        if (!scope.isActive) return
+        val intent = Intent(context, TransferService::class.java)
+        if (state.isTransferring) {
+            val percent = (state.progress() * 100).toInt()
+            if (previous != null && previous.isTransferring && previous.currentFileIndex == state.currentFileIndex &&
+                previous.currentFileName == state.currentFileName && (previous.progress() * 100).toInt() == percent
+            ) return
+            intent.putExtra("extra_file", state.currentFileName ?: "")
+                .putExtra("extra_current", state.currentFileIndex)
+                .putExtra("extra_total", state.totalFiles)
+                .putExtra("extra_progress", percent)
+                .putExtra("extra_speed", state.speedText())
+        } else if (previous?.isTransferring == true) {
+            intent.setAction("com.galvevo.elrevan.action.TRANSFER_STOP")
+        } else {
+            return
+        }
+        runCatching { context.startService(intent) }.exceptionOrNull()?.let {
+            FileLogger.w("TransferManager", "Transfer service update failed: ${it.message}")
+        }
     }
 
     /** Stops the transfer monitor and hands the session back to its heartbeat. */

@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.transferRunLambda(
         // having caught up.
         manager.state.value = sessionOwner.state.value.copy(currentFileIndex = 0)
         val downloadFinalState = manager.state.value
-        manager.transferring.releaseDevice(photos, downloadFinalState)
+        manager.releaseDevice(photos, downloadFinalState)
         FileLogger.info(
             "TransferManager",
             "Transfer finished: total=${photos.size}, saved=${saved.size}, skipped=${downloadFinalState.skippedFiles}, failed=${downloadFinalState.failedFiles}",
@@ -49,7 +49,7 @@ internal suspend fun CoroutineScope.transferRunLambda(
                     if (elapsedMs > 0L && totalBytes > 0L) totalBytes * 1000 / elapsedMs else 0L,
             )
         manager.isTransferring.value = false
-        manager.transferring.releaseDevice(photos, manager.state.value)
+        manager.releaseDevice(photos, manager.state.value)
         FileLogger.verbose("TransferManager", "Transfer canceled")
         // Rethrown after the device is released, so cancellation still reaches the caller.
         throw e
@@ -80,7 +80,7 @@ internal suspend fun CoroutineScope.transferRunLambda(
                 currentFileIndex = 0,
                 error = errorMessage,
             )
-        manager.transferring.releaseDevice(photos, manager.state.value)
+        manager.releaseDevice(photos, manager.state.value)
     } finally {
         progressPublisher.cancel()
     }
