@@ -20,7 +20,7 @@ public final class DetectSessionModeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws PtpException2, TransportException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.session.detectSessionMode(null, this);

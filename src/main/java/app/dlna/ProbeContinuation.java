@@ -25,7 +25,7 @@ public final class ProbeContinuation extends ContinuationImpl {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object $result) throws IOException {
+	public final Object invokeSuspend(Object $result) {
 		this.result = $result;
 		// The sign bit marks a resumption, so soapBrowse continues from the stored label.
 		this.label |= Integer.MIN_VALUE;

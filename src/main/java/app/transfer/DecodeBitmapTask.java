@@ -56,7 +56,7 @@ public final class DecodeBitmapTask extends SuspendBlock implements Fn2 {
          Bitmap trimmed = HeifUtils.trimBorders(decoded);
          boolean hasGps;
          if (this.checkGps) {
-            LazyValue reader = ExifSummary.reader;
+            LazyValue reader = ExifSummary.tagNames;
             // The hasGps flag is set from ExifSummary.isPanoramic on the raw bytes; when checkGps
             // is false it is always false.
             if (ExifSummary.isPanoramic(bytes)) {

@@ -22,7 +22,7 @@ public final class ExportContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // flags a resume so the existing state is reused
         this.label |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import selrenor.AppUtils;
 import selrenor.ObjectInfo;
-import selrenor.ObjectKeys;
+import selrenor.ScreenUtils;
 import selrenor.SelreNorSession;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class ImportFinisher implements Function1 {
                         HashSet seenKeys = new HashSet();
                         ArrayList unique = new ArrayList();
                         for (Object photo : merged) {
-                            if (seenKeys.add(ObjectKeys.buildDeviceKey((ObjectInfo) photo))) {
+                            if (seenKeys.add(ScreenUtils.buildDeviceKey((ObjectInfo) photo))) {
                                 unique.add(photo);
                             }
                         }
@@ -104,7 +104,7 @@ public final class ImportFinisher implements Function1 {
                         do {
                             state = mutableFlow4.getValue();
                             P.g0_2 stringResolver = LanguageManager.languageSetting;
-                        } while (!mutableFlow4.i(state, TransferState.copy$default((TransferState) state, 0, 0, null, 0.0f, false, 0L, 0L, 0L, 0, 0, 0, LanguageManager.getString2(R.string.text_downloading_paused, new Object[0]), null, null, null, false, 0L, 0L, 1818622)));
+                        } while (!mutableFlow4.i(state, TransferState.copy((TransferState) state, 0, 0, null, 0.0f, false, 0L, 0L, 0L, 0, 0, 0, LanguageManager.getString2(R.string.text_downloading_paused, new Object[0]), null, null, null, false, 0L, 0L, 1818622)));
                     }
                 } else {
                     if (session.runId == generation) {
@@ -153,7 +153,7 @@ public final class ImportFinisher implements Function1 {
                 session.wifiLock = null;
                 DateQuery origin = request.origin;
                 // Only a ResultSet origin carries a device; any other origin releases null.
-                ResultSet resultSet = origin instanceof ResultSet ? (ResultSet) origin : null;
+                WirelessSource resultSet = origin instanceof WirelessSource ? (WirelessSource) origin : null;
                 session.releaseDevice(resultSet != null ? resultSet.device : null);
                 N4.L_2 mutableFlow5 = session.ready;
                 // ready is the negation of cancelRequested. On the parked path cancelRequested was
@@ -169,7 +169,7 @@ public final class ImportFinisher implements Function1 {
                     nextBatch = (TransferBatch) (batches.isEmpty() ? null : batches.removeFirst());
                 } while (nextBatch != null && !session.startTransfer(nextBatch));
                 DateQuery origin2 = request.origin;
-                ResultSet resultSet2 = origin2 instanceof ResultSet ? (ResultSet) origin2 : null;
+                WirelessSource resultSet2 = origin2 instanceof WirelessSource ? (WirelessSource) origin2 : null;
                 SelreNorSession selreNorSession = resultSet2 != null ? resultSet2.device.session : null;
                 // Preparation restarts only for an import parked just now that was not itself
                 // recovered, and only when no queued batch started and no preparation is running.

@@ -13,12 +13,15 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import selrenor.AppUtils
 import selrenor.ObjectInfo
 import selrenor.SelreNorSession
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
 import java.net.HttpURLConnection
+import java.security.MessageDigest
 import java.util.Collections
 
 /** The transfer manager's name for the downloader of one batch. */
@@ -165,6 +168,51 @@ class PhotoDownloader @JvmOverloads constructor(
                             onProgress(total)
                         }
                     }
+                } finally {
+                    connection.disconnect()
+                }
+            }
+            else -> throw IOException("no camera connection")
+        }
+    }
+
+    /**
+     * Whether the camera's [photo] still starts as the partial download of [plan] did: the SHA-256
+     * of its first bytes (as many as the plan's fingerprint covers) equals the plan's fingerprint
+     * (both as AppUtils.fileHeadDigest writes it).
+     * A plan without a fingerprint or offset can't be checked and is not resumed.
+     */
+    suspend fun checkFileHeader(photo: ObjectInfo, plan: PartialResumePlan): Boolean {
+        val expected = plan.headerFingerprint ?: return false
+        val length = minOf(plan.offset, AppUtils.HEAD_DIGEST_BYTES.toLong()).toInt()
+        if (length <= 0) return false
+        val head = readHead(photo, length)
+        if (head.size < length) return false
+        val digest = MessageDigest.getInstance("SHA-256").digest(head.copyOf(length))
+        // The same form as AppUtils.fileHeadDigest gives the part file: "length:hex".
+        return "$length:" + digest.joinToString("") { "%02x".format(it) } == expected
+    }
+
+    /** The first [length] bytes of the camera's [photo] (fewer when the file is shorter). */
+    private suspend fun readHead(photo: ObjectInfo, length: Int): ByteArray {
+        val session = camera
+        val usb = device
+        return when {
+            session != null -> {
+                val handle = if (photo.sdio && photo.sdioUniqueId != 0L) photo.sdioUniqueId else photo.objectHandle.toLong()
+                val out = ByteArrayOutputStream(length)
+                session.readPartialObject(handle, 0L, length, out) { }
+                out.toByteArray()
+            }
+            usb != null -> usb.fetchObjectSlice(remoteFile(photo), length)
+            client != null -> {
+                val url = photo.dlnaOriginalUrl?.takeIf { it.isNotEmpty() }
+                    ?: throw IOException("no original resource for ${photo.filename}")
+                val connection: HttpURLConnection = client.openConnection(url)
+                connection.setRequestProperty("Range", "bytes=0-${length - 1}")
+                try {
+                    if (connection.responseCode !in 200..299) throw IOException("HTTP ${connection.responseCode} for ${photo.filename}")
+                    connection.inputStream.use { input -> input.readNBytes(length) }
                 } finally {
                     connection.disconnect()
                 }

@@ -1,6 +1,7 @@
 package app.usb;
 
 import continuation.ContinuationImpl;
+import selrenor.PacketFactory;
 import sync.CoroutineState;
 
 /**

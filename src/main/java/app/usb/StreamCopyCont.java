@@ -1,6 +1,7 @@
 package app.usb;
 
 import continuation.ContinuationImpl;
+import selrenor.PacketFactory;
 import functions.Function2;
 
 import java.io.IOException;
@@ -29,7 +30,7 @@ public final class StreamCopyCont extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks resumption. Any IOException from downloadSdioContent propagates to
         // the caller.

@@ -335,6 +335,27 @@ open class UsbPtpSession(context: Context) {
             }
         }
 
+    /**
+     * Streams an SDIO content ([file]'s unique id) to [output] in pieces of contents data (0x923D:
+     * id low, id high, offset low, offset high, size), reporting (bytes so far, total) to [progress].
+     */
+    suspend fun downloadSdioContent(file: PtpRemoteFile, output: OutputStream, progress: ((Long, Long) -> Unit)?): Long {
+        val id = file.sdioUniqueId ?: throw IOException("no SDIO content id for ${file.name}")
+        val total = file.size
+        var written = 0L
+        while (written < total) {
+            val chunk = minOf(SDIO_CHUNK.toLong(), total - written).toInt()
+            val data = mutex.withLock {
+                executeCommandOrThrow(0x923D, listOf(id.toInt(), (id ushr 32).toInt(), written.toInt(), (written ushr 32).toInt(), chunk))
+            }
+            if (data.isEmpty()) throw IOException("SDIO read returned nothing at $written/$total")
+            output.write(data)
+            written += data.size
+            progress?.invoke(written, total)
+        }
+        return written
+    }
+
     /** After a skipped object, closes and reopens the PTP session on the same connection. */
     suspend fun reopenSessionAfterSkip(): Boolean = withContext(Dispatchers.IO) {
         if (connection == null) return@withContext false
@@ -430,6 +451,9 @@ open class UsbPtpSession(context: Context) {
     }
 
     companion object {
+        /** Bytes one SDIO contents-data request asks for. */
+        private const val SDIO_CHUNK = 1 shl 20
+
         /** The interface of class 6 (still image) with a bulk pair, and its interrupt endpoint if any. */
         @JvmStatic fun findPtpInterface(device: UsbDevice): PtpUsbInterface? {
             for (i in 0 until device.interfaceCount) {
