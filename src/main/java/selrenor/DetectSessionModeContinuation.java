@@ -12,7 +12,7 @@ public final class DetectSessionModeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public SelreNorSession owner;
-    public SessionModeInfo modeInfo;
+    public CameraInfo modeInfo;
 
     public DetectSessionModeContinuation(SelreNorSession selreNorSession, ContinuationImpl continuation) {
         super(continuation);

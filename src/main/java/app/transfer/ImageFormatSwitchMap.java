@@ -1,7 +1,7 @@
 package app.transfer;
 
-import format.ImageFormat;
-import format.ImageSize;
+import app.settings.ImportStrategy;
+import app.settings.VideoImportMode;
 
 // Ordinal lookup tables used by switches over the image enums
 public abstract class ImageFormatSwitchMap {
@@ -10,27 +10,27 @@ public abstract class ImageFormatSwitchMap {
     static {
         // Entries hold 1-based case numbers, and 0 means no case. NoSuchFieldError is caught so a
         // missing constant leaves 0.
-        int[] formats = new int[ImageFormat.values().length];
+        int[] formats = new int[ImportStrategy.values().length];
         try {
-            formats[ImageFormat.JPEG.ordinal()] = 1;
+            formats[ImportStrategy.JPEG.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            formats[ImageFormat.JPEG_RAW.ordinal()] = 2;
+            formats[ImportStrategy.JPEG_RAW.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            formats[ImageFormat.RAW.ordinal()] = 3;
+            formats[ImportStrategy.RAW.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         formatSwitchMap = formats;
-        int[] sizes = new int[ImageSize.values().length];
+        int[] sizes = new int[VideoImportMode.values().length];
         try {
             sizes[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ImageSize size = ImageSize.ORIGINAL;
+            VideoImportMode size = VideoImportMode.ORIGINAL;
             sizes[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ImageSize size = ImageSize.ORIGINAL;
+            VideoImportMode size = VideoImportMode.ORIGINAL;
             sizes[2] = 3;
         } catch (NoSuchFieldError e) {}
     }

@@ -1,7 +1,7 @@
 package app.gallery.media;
 
-import app.format.CaptureFormat;
-import app.format.ImageSize;
+import app.settings.ImportStrategy;
+import app.settings.VideoImportMode;
 
 /** Switch table for the capture formats; the image size table is built but not kept. */
 public abstract class FormatSwitchMap {
@@ -10,7 +10,7 @@ public abstract class FormatSwitchMap {
 
   static {
     // Image sizes go in by fixed index, not ordinal.
-    int[] sizes = new int[ImageSize.values().length];
+    int[] sizes = new int[VideoImportMode.values().length];
     try {
       sizes[0] = 1;
     } catch (NoSuchFieldError e) {}
@@ -20,17 +20,17 @@ public abstract class FormatSwitchMap {
     try {
       sizes[2] = 3;
     } catch (NoSuchFieldError e) {}
-    int[] formats = new int[CaptureFormat.values().length];
+    int[] formats = new int[ImportStrategy.values().length];
     // Each constant gets a 1-based case number. A missing constant leaves its slot at 0 instead of
     // failing class loading.
     try {
-      formats[CaptureFormat.JPEG.ordinal()] = 1;
+      formats[ImportStrategy.JPEG.ordinal()] = 1;
     } catch (NoSuchFieldError e) {}
     try {
-      formats[CaptureFormat.JPEG_RAW.ordinal()] = 2;
+      formats[ImportStrategy.JPEG_RAW.ordinal()] = 2;
     } catch (NoSuchFieldError e) {}
     try {
-      formats[CaptureFormat.RAW.ordinal()] = 3;
+      formats[ImportStrategy.RAW.ordinal()] = 3;
     } catch (NoSuchFieldError e) {}
     $SwitchMap$app$format$ImageSize = formats;
   }
