@@ -8,6 +8,11 @@ public final class j_2 {
     /** The main thread, looked up once by the first caller that needs it (androidx.lifecycle's main-thread check). */
     public static Thread d;
 
+    /** The gallery's day header (title, photo count, collapsed, onToggleCollapsed, onSelectAll): a recorded node. */
+    public static void c(String title, int count, boolean collapsed, A4.a_2 onToggle, A4.a_2 onSelectAll, Object composer, int changed) {
+        composestandin.Ui.call("T3.j_2.c", title, count, collapsed, onToggle, onSelectAll, composer, changed);
+    }
+
     /** Dialog(onDismissRequest, properties, content). */
     public static Object d(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.j_2.d", a0, a1, a2, a3, a4, a5), Object.class); }
     private j_2() {
@@ -19,6 +24,11 @@ public final class j_2 {
 
     public static Object q(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** Velocity(x, y): both floats packed into one long, x in the high half. */
+    public static long i(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /** A Compose bottom bar of actions (the photo viewer's action bar, the player's sheet): recorded as a node. */
