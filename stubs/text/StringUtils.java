@@ -49,8 +49,11 @@ public class StringUtils {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
-    public static List lines(CharSequence text) {
-        return StringsKt.lines(text);
+    /** lineSequence */
+    public static app.sequence.ItemSequence lines(CharSequence text) {
+        @SuppressWarnings("unchecked")
+        kotlin.sequences.Sequence<Object> lines = (kotlin.sequences.Sequence<Object>) (kotlin.sequences.Sequence<?>) StringsKt.lineSequence(text);
+        return lines::iterator;
     }
 
     /** lines */
