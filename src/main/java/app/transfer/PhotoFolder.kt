@@ -41,7 +41,7 @@ class PhotoFolder(
     @JvmField val session: SelreNorSession,
     @JvmField val cache: AlbumCache,
     @JvmField val pageSize: Int,
-) : CameraMediaStore(), CameraPhotoCatalog {
+) : CameraMediaStore(), CameraPhotoCatalog, MediaStore2 {
     companion object {
         /** PTP object formats the browser lists: JPEG, ARW, HEIF (both codes), MP4 and AVCHD. */
         @JvmField
@@ -255,6 +255,72 @@ class PhotoFolder(
         if (value == null) map.remove(key) else map[key] = value
         val file = cache.fileFor(cacheKey())
         withContext(Dispatchers.IO) { writeSaved(file, map) }
+    }
+
+    // ---- MediaStore2 (the names the package's state machines re-enter) ----------------------------
+
+    override suspend fun reload(onBatch: ((List<ObjectInfo>) -> Unit)?, force: Boolean): List<ObjectInfo> =
+        when {
+            onBatch == null -> reload(force)
+            !force && photos != null -> cachedPhotos().also(onBatch)
+            else -> loadPhotos(onBatch) { true }
+        }
+
+    override suspend fun loadPage(count: Int): List<ObjectInfo> {
+        val listing = reload(false)
+        return if (count <= 0) listing else listing.take(count)
+    }
+
+    override suspend fun refreshIndex(fromThumbnailRequest: Boolean): DateBucketIndex {
+        reload(true)
+        return buildDateIndex(0, fromThumbnailRequest)
+    }
+
+    override suspend fun prefetch(count: Int): Int {
+        val listing = cachedPhotos()
+        val page = if (count <= 0) listing else listing.take(count)
+        return page.count { info ->
+            try {
+                thumbnail(info)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                FileLogger.warn(TAG, "Thumbnail prefetch failed for ${info.filename}: ${e.message}")
+                false
+            }
+        }
+    }
+
+    override suspend fun downloadThumbnail(photo: ObjectInfo): ByteArray = thumbnail(photo)
+
+    override suspend fun downloadOriginal(photo: ObjectInfo): ByteArray = original(photo)
+
+    override suspend fun resolve(photo: ObjectInfo?): ObjectInfo? = readPhoto(photo)
+
+    override suspend fun save(key: String?, value: String?) = put(key, value)
+
+    override suspend fun importEntries(entries: List<TransferEntry>): Int {
+        var index = 0
+        for (entry in entries) {
+            put(entry.key, entry.value)
+            index++
+        }
+        FileLogger.info(TAG, "Saved $index values for ${cacheKey()}")
+        return index
+    }
+
+    override suspend fun transferAll(target: MediaStore2, filter: ((String) -> Boolean)?): Int {
+        val entries = loadAll().entries.toList()
+        var count = 0
+        for ((key, value) in entries) {
+            if (filter == null || filter(key)) {
+                target.save(key, value)
+                count++
+            }
+        }
+        FileLogger.info(TAG, "Handed $count of ${entries.size} saved values of ${cacheKey()} on")
+        return count
     }
 
     // ---- MediaSource (the Java interface: each member takes its caller's continuation) ----------
