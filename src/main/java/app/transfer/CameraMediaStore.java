@@ -39,6 +39,29 @@ public abstract class CameraMediaStore implements MediaSource {
     /** The object info of one object handle, as the camera reports it now. */
     public abstract Object fetchObject(int handle, Continuation continuation);
 
+    /** The listing read anew unless !force (the kept one then), handed to onBatch page by page. */
+    public abstract Object processBatch(boolean force, boolean keep, kotlin.jvm.functions.Function1 onBatch, Continuation continuation);
+
+    /** The ids of the camera's storages that hold a card, read under the load lock. */
+    public abstract Object loadContainers(Continuation continuation);
+
+    /** length bytes of the file from offset (one partial read). */
+    public abstract Object fetchPage(ObjectInfo objectInfo, int offset, int length, Continuation continuation);
+
+    /** fetchPage tried up to attempts times. */
+    public abstract Object readRange(ObjectInfo objectInfo, int offset, int length, int attempts, Continuation continuation);
+
+    /** The file's size as the camera reports it now (-1 when it is gone). */
+    public abstract Object scanObject(ObjectInfo objectInfo, Continuation continuation);
+
+    /** The index-th photo of the listing (read anew when refresh), null outside it. */
+    public abstract Object readEntry(int index, boolean refresh, Continuation continuation);
+
+    /** readEntry with its continuation before the flag, as its state machine re-enters it. */
+    public final Object readEntry(int index, Continuation continuation, boolean refresh) {
+        return readEntry(index, refresh, continuation);
+    }
+
     // ----- MediaSource / PhotoStore -----
 
     @Override

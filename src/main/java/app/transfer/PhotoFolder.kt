@@ -257,6 +257,46 @@ class PhotoFolder(
         withContext(Dispatchers.IO) { writeSaved(file, map) }
     }
 
+    // ---- CameraMediaStore's own members (the names its state machines re-enter) ---------------------
+
+    override suspend fun processBatch(force: Boolean, keep: Boolean, onBatch: Function1<Any?, Any?>?): List<ObjectInfo> {
+        if (!force) photos?.let { kept -> onBatch?.invoke(kept); return kept }
+        val listed = if (onBatch == null) buildMap().values.toList() else loadPhotos({ page -> onBatch(page) }) { true }
+        if (keep) photos = listed
+        return listed
+    }
+
+    override suspend fun loadContainers(): List<Int> = loadLock.withLock {
+        val (data, response) = session.sendRequestWithTimeout(GET_STORAGE_IDS, emptyList(), LIST_TIMEOUT_MS)
+        if (!response.isOk) {
+            throw PtpSessionException(6, "读取存储列表失败：" + CameraErrors.formatError(response.code))
+        }
+        // A storage id whose low half is 0 names a slot without a card.
+        readUint32Array(data).filter { it and 0xFFFF != 0 }
+    }
+
+    override suspend fun fetchPage(objectInfo: ObjectInfo?, offset: Int, length: Int): ByteArray {
+        val info = objectInfo ?: return ByteArray(0)
+        return objectData(GET_PARTIAL_OBJECT, listOf(info.objectHandle, offset, length), OBJECT_TIMEOUT_MS, "GetPartialObject")
+    }
+
+    override suspend fun readRange(objectInfo: ObjectInfo?, offset: Int, length: Int, attempts: Int): ByteArray {
+        var attempt = 1
+        while (true) {
+            try {
+                return fetchPage(objectInfo, offset, length)
+            } catch (e: IOException) {
+                if (attempt >= attempts) throw e
+                FileLogger.warn(TAG, "Partial read $attempt of $attempts failed: ${e.message}")
+                attempt++
+            }
+        }
+    }
+
+    override suspend fun scanObject(objectInfo: ObjectInfo?): Long = readPhoto(objectInfo)?.compressedSize ?: -1L
+
+    override suspend fun readEntry(index: Int, refresh: Boolean): ObjectInfo? = reload(refresh).getOrNull(index)
+
     // ---- MediaStore2 (the names the package's state machines re-enter) ----------------------------
 
     override suspend fun reload(onBatch: ((List<ObjectInfo>) -> Unit)?, force: Boolean): List<ObjectInfo> =
