@@ -86,7 +86,7 @@ public final class ImportFinisher implements Function1 {
                         // This replaces any earlier entry under the same key, so each key holds at
                         // most one PausedImport.
                         session.activeRequests.put(pauseKey, pausedImport);
-                        N4.L_2 mutableFlow = session.progress;
+                        N4.L_2 mutableFlow = N4.L_2.view(session.getProgress());
                         // Progress is set to the photo total across all parked imports, not just
                         // this one.
                         Iterator it = session.activeRequests.values().iterator();
@@ -96,10 +96,10 @@ public final class ImportFinisher implements Function1 {
                         }
                         Integer pausedCount = Integer.valueOf(size);
                         mutableFlow.k(null, pausedCount);
-                        session.statusText.j(null);
-                        N4.L_2 mutableFlow3 = session.cancelRequested;
+                        N4.L_2.view(session.getStatusText()).j(null);
+                        N4.L_2 mutableFlow3 = N4.L_2.view(session.getCancelRequested());
                         mutableFlow3.k(null, Boolean.FALSE);
-                        N4.L_2 mutableFlow4 = session.internalState;
+                        N4.L_2 mutableFlow4 = N4.L_2.view(session.internalState);
                         Object state;
                         do {
                             state = mutableFlow4.getValue();
@@ -155,10 +155,10 @@ public final class ImportFinisher implements Function1 {
                 // Only a ResultSet origin carries a device; any other origin releases null.
                 WirelessSource resultSet = origin instanceof WirelessSource ? (WirelessSource) origin : null;
                 session.releaseDevice(resultSet != null ? resultSet.device : null);
-                N4.L_2 mutableFlow5 = session.ready;
+                N4.L_2 mutableFlow5 = N4.L_2.view(session.ready);
                 // ready is the negation of cancelRequested. On the parked path cancelRequested was
                 // just set false, so ready becomes true.
-                Boolean notCancelled = Boolean.valueOf(!((Boolean) session.cancelRequested.getValue()).booleanValue());
+                Boolean notCancelled = Boolean.valueOf(!((Boolean) session.getCancelRequested().getValue()).booleanValue());
                 mutableFlow5.k(null, notCancelled);
                 // Start queued batches until one of them actually begins
                 TransferBatch nextBatch;

@@ -239,7 +239,7 @@ class TransferManager(
      * Readiness of any source key as the Java callers hold it: a transfer source as above, a key
      * over a photo store by asking the store.
      */
-    fun isSourceReady(key: DateQuery): Boolean =
+    fun isSourceReady(key: TransferOrigin): Boolean =
         when (key) {
             is TransferSource -> isSourceReady(key)
             is IdentityKey -> key.source.isReady()
