@@ -2195,7 +2195,6 @@ fun <K, V> mapOfPairs(vararg pairs: n4.g_2): Map<K, V> {
 }
 
 /** Reads the object and writes it to the stream (the same as [writeObjectTo]), under the name the Java callers use. */
-@Throws(IOException::class)
 suspend fun writeBytesTo(
     session: PtpSession,
     request: ObjectRequest,

@@ -377,7 +377,8 @@ class DlnaClient(val networkSource: () -> Network?) {
     }
 
     // Browse 请求在互斥锁内执行；失败时稍等片刻，再用新连接重试一次
-    @Throws(IOException::class)
+    // No @Throws: its only Java caller is its own state machine (ProbeContinuation), whose
+    // invokeSuspend overrides Kotlin's and can declare no checked exception.
     suspend fun soapBrowse(url: String, payload: String): String {
         // Only one Browse runs at a time. The pause and retry happen while the lock is held, so
         // other browses wait for both attempts.

@@ -151,7 +151,7 @@ public final class ImportFinisher implements Function1 {
                 // The references are dropped even when release threw.
                 session.wakeLock = null;
                 session.wifiLock = null;
-                DateQuery origin = request.origin;
+                TransferOrigin origin = request.origin;
                 // Only a ResultSet origin carries a device; any other origin releases null.
                 WirelessSource resultSet = origin instanceof WirelessSource ? (WirelessSource) origin : null;
                 session.releaseDevice(resultSet != null ? resultSet.device : null);
@@ -168,7 +168,7 @@ public final class ImportFinisher implements Function1 {
                     ArrayDeque batches = (ArrayDeque) session.queue.batches;
                     nextBatch = (TransferBatch) (batches.isEmpty() ? null : batches.removeFirst());
                 } while (nextBatch != null && !session.startTransfer(nextBatch));
-                DateQuery origin2 = request.origin;
+                TransferOrigin origin2 = request.origin;
                 WirelessSource resultSet2 = origin2 instanceof WirelessSource ? (WirelessSource) origin2 : null;
                 SelreNorSession selreNorSession = resultSet2 != null ? resultSet2.device.session : null;
                 // Preparation restarts only for an import parked just now that was not itself

@@ -197,6 +197,10 @@ class ThumbnailRepository(
     }
 
     companion object {
+        /** [bytes] decoded with its longest side brought near [maxSize], turned by its EXIF (else [orientation]). */
+        @JvmStatic
+        fun decodeSampled(repository: ThumbnailRepository, bytes: ByteArray, maxSize: Int, orientation: Int): Bitmap? =
+            decodeBitmap(bytes, maxSize, orientation)
 
         private fun decodeBitmap(bytes: ByteArray, maxSize: Int, exifOrientation: Int): Bitmap? {
             if (HeifParser.isHeifHeader(bytes)) return decodeHeifPreview(bytes, maxSize)
