@@ -37,7 +37,7 @@ class ThumbnailRepository(
     private val smallDecodePermits = Semaphore(4)
     private val largeDecodePermits = Semaphore(1)
 
-    private suspend fun loadFromFile(
+    suspend fun loadFromFile(
         file: File,
         preferSmall: Boolean,
         fallback: (suspend () -> Int)?
@@ -46,7 +46,7 @@ class ThumbnailRepository(
         return decodeScaled(bytes, preferSmall, fallback)
     }
 
-    private suspend fun decodeScaled(
+    suspend fun decodeScaled(
         bytes: ByteArray,
         preferSmall: Boolean,
         fallback: (suspend () -> Int)?
