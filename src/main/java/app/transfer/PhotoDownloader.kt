@@ -59,6 +59,15 @@ class PhotoDownloader @JvmOverloads constructor(
     /** Files of the batch handled so far (saved, already there, or failed). */
     @Volatile @JvmField var processedCount = 0
 
+    /** [state] as the progress callbacks (SpeedSampler) update it. */
+    @JvmField val progressState: N4.L_2 = N4.L_2.view(state)
+
+    /** Bytes of the files of the run finished so far. */
+    @Volatile @JvmField var totalBytesDone = 0L
+
+    /** The smoothed transfer speed in bytes a second, as the progress callbacks estimate it. */
+    @Volatile @JvmField var speedEstimate = 0.0
+
     /** Files that failed, to be fetched again when the batch is parked. */
     @JvmField val results: MutableList<ObjectInfo> = Collections.synchronizedList(ArrayList())
 
@@ -114,6 +123,7 @@ class PhotoDownloader @JvmOverloads constructor(
                 }
             }
             doneBytes += photo.compressedSize.coerceAtLeast(0L)
+            totalBytesDone = doneBytes
             publish { it.finished(result, doneBytes) }
             processedCount = index + 1
         }

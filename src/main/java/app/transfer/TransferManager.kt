@@ -47,8 +47,7 @@ class TransferManager(
      * Captured by preparation and enqueue callers; any result carrying an older value is dropped
      * because reset() happened after it started.
      */
-    @Volatile var generation: Long = 0 // Incremented on reset to discard stale operations
-        private set
+    @JvmField @Volatile var generation: Long = 0 // Incremented on reset to discard stale operations
     @JvmField @Volatile var transferJob: Job? = null
     @JvmField @Volatile internal var transferring = false
     @JvmField @Volatile internal var runId: Int = 0
@@ -133,6 +132,9 @@ class TransferManager(
 
     /** True once the user tapped Cancel, until the next transfer or reset clears it. */
     val isStopped: Boolean get() = cancelFlag.value
+
+    /** [reset] under the name the gallery's transfer buttons call. */
+    fun clear() = reset()
 
     @Synchronized
     fun reset() {
