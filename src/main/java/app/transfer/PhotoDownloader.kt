@@ -130,6 +130,9 @@ class PhotoDownloader @JvmOverloads constructor(
         return saved
     }
 
+    /** [saveFiles] under the name its state machine (ContinuationState) re-enters. */
+    suspend fun downloadBatch(files: List<ObjectInfo>, isCurrent: () -> Boolean): List<Uri> = saveFiles(files, isCurrent)
+
     /**
      * Transfers [photos] while [isCurrent] holds, publishing the run's progress to [state].
      * Returns the stored uris.

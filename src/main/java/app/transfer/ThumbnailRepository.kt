@@ -29,7 +29,9 @@ class ThumbnailRepository(
      * 64 * 1024 * 1024 = 67,108,864.
      */
     private val bitmapCache = ThumbnailLruCache(64 * 1024 * 1024, 1)
-    private val thumbnailDir by lazy { File(context.cacheDir, "thumbnails") }
+    /** The directory of the thumbnail files, made on first use (PhotoFileName names files in it). */
+    @JvmField val photoDir: Lazy<File> = lazy { File(context.cacheDir, "thumbnails") }
+    private val thumbnailDir by photoDir
     private val gate = DecodeGate()
     private val keyTracker = ClusterRepository(3)
     /** The failed-thumbnail tracker under the name the gallery's retry reads. */
