@@ -159,20 +159,7 @@ class PhotoDownloader @JvmOverloads constructor(
         val session = camera
         val usb = device
         when {
-            session != null -> {
-                val handle = if (photo.sdio && photo.sdioUniqueId != 0L) photo.sdioUniqueId else photo.objectHandle.toLong()
-                val size = photo.compressedSize
-                var offset = 0L
-                // Read in 8 MiB pieces so a large video never needs one request of its full size.
-                while (size <= 0L || offset < size) {
-                    currentCoroutineContext().ensureActive()
-                    val piece = if (size <= 0L) Int.MAX_VALUE else minOf(CHUNK, size - offset).toInt()
-                    val base = offset
-                    session.readPartialObject(handle, offset, piece, output) { n -> onProgress(base + n) }
-                    if (size <= 0L) break
-                    offset += piece
-                }
-            }
+            session != null -> readFromSession(session, photo, output, onProgress)
             usb != null -> {
                 usb.streamUsbContent(remoteFile(photo), output, { written, _ -> onProgress(written) }, null)
             }
@@ -246,6 +233,22 @@ class PhotoDownloader @JvmOverloads constructor(
         }
     }
 
+    /** Streams [photo] over the PTP/IP [session] to [output], reporting the bytes written so far. */
+    private suspend fun readFromSession(session: SelreNorSession, photo: ObjectInfo, output: OutputStream, onProgress: (Long) -> Unit) {
+        val handle = if (photo.sdio && photo.sdioUniqueId != 0L) photo.sdioUniqueId else photo.objectHandle.toLong()
+        val size = photo.compressedSize
+        var offset = 0L
+        // Read in 8 MiB pieces so a large video never needs one request of its full size.
+        while (size <= 0L || offset < size) {
+            currentCoroutineContext().ensureActive()
+            val piece = if (size <= 0L) Int.MAX_VALUE else minOf(CHUNK, size - offset).toInt()
+            val base = offset
+            session.readPartialObject(handle, offset, piece, output) { n -> onProgress(base + n) }
+            if (size <= 0L) break
+            offset += piece
+        }
+    }
+
     /** Copies the file already fetched to [ObjectInfo.cachedImportPath] into shared storage. */
     fun copyFileToUri(photo: ObjectInfo): DownloadResult {
         val path = photo.cachedImportPath?.takeIf { it.isNotEmpty() } ?: return DownloadResult.FAILED
@@ -314,6 +317,16 @@ class PhotoDownloader @JvmOverloads constructor(
 
     companion object {
         private const val CHUNK = 8L * 1024 * 1024
+
+        /** Streams [photo] over [session] to [output] (the state machine LoadContinuation re-enters it). */
+        @JvmStatic
+        suspend fun loadObject(downloader: PhotoDownloader, photo: ObjectInfo, output: OutputStream, session: SelreNorSession) =
+            downloader.readFromSession(session, photo, output) { }
+
+        /** Streams [photo] to [output] over the downloader's connection (StoreContinuation re-enters it). */
+        @JvmStatic
+        suspend fun storeObject(downloader: PhotoDownloader, photo: ObjectInfo, output: OutputStream, onProgress: ((Long) -> Unit)?) =
+            downloader.downloadBlock(photo, output, onProgress ?: { })
 
         fun mimeType(name: String, video: Boolean): String {
             val ext = name.substringAfterLast('.', "").lowercase()
