@@ -221,7 +221,7 @@ class DlnaClient(val networkSource: () -> Network?) {
 
     fun getFriendlyName(): String = friendlyName
 
-    @Throws(IOException::class)
+    // No @Throws: its only Java caller is its own state machine (SuspendingCallContinuation).
     suspend fun browseChildren(objectId: String, startIndex: Int, requestedCount: Int): Page {
         // "&" must be escaped first, or the entities added for "<" and ">" would be escaped a
         // second time.
