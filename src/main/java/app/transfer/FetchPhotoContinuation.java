@@ -37,6 +37,6 @@ public final class FetchPhotoContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Sets label's sign bit, keeping the step in the lower bits, and re-enters fetchPhoto with
         // this object as the last argument. The other arguments are null or false.
-        return this.repository.fetchPhoto(null, null, false, false, null, null, false, this);
+        return this.repository.getThumbnail(null, null, false, false, null, null, false, this);
     }
 }

@@ -199,6 +199,17 @@ class ThumbnailRepository(
     }
 
     companion object {
+        /** [loadWithCache] of [repository], as its state machine (LoadThumbnailContinuation) re-enters it. */
+        @JvmStatic
+        suspend fun loadThumbnail(
+            repository: ThumbnailRepository,
+            fileKey: String,
+            local: File,
+            preferSmall: Boolean,
+            fallback: suspend () -> ByteArray?,
+            decode: (suspend () -> Int)?,
+        ): Bitmap? = repository.loadWithCache(fileKey, local, preferSmall, fallback, decode)
+
         /** [bytes] decoded with its longest side brought near [maxSize], turned by its EXIF (else [orientation]). */
         @JvmStatic
         fun decodeSampled(repository: ThumbnailRepository, bytes: ByteArray, maxSize: Int, orientation: Int): Bitmap? =
