@@ -11,15 +11,24 @@ import app.usb.PtpUsbCamera
 import app.usb.UsbMediaItem
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import selrenor.AppUtils
 import selrenor.ObjectInfo
 import selrenor.SelreNorSession
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
 import java.net.HttpURLConnection
+import java.security.MessageDigest
+import java.util.Collections
 
 /** The transfer manager's name for the downloader of one batch. */
 typealias TransferDownloader = PhotoDownloader
+
+/** The owner of one transfer run (its state and its saving), as the run lambdas name it. */
+typealias TransferSessionOwner = PhotoDownloader
 
 /**
  * Copies a batch of camera files into the phone's shared storage (DCIM/ElreVan): over the PTP/IP
@@ -37,6 +46,30 @@ class PhotoDownloader @JvmOverloads constructor(
     enum class DownloadResult { SAVED, ALREADY_EXISTS, SKIPPED, FAILED }
 
     @Volatile private var closed = false
+
+    /** Whether the run is still wanted (saveFiles' check); a run that stops here is [aborted]. */
+    @Volatile private var keepGoing: () -> Boolean = { true }
+
+    /** The run's state, as [saveFiles] publishes it. */
+    val state: MutableStateFlow<TransferState> = MutableStateFlow(TransferState())
+
+    /** Set when the run stopped because it was no longer wanted (its source went away). */
+    @Volatile @JvmField var aborted = false
+
+    /** Files of the batch handled so far (saved, already there, or failed). */
+    @Volatile @JvmField var processedCount = 0
+
+    /** [state] as the progress callbacks (SpeedSampler) update it. */
+    @JvmField val progressState: N4.L_2 = N4.L_2.view(state)
+
+    /** Bytes of the files of the run finished so far. */
+    @Volatile @JvmField var totalBytesDone = 0L
+
+    /** The smoothed transfer speed in bytes a second, as the progress callbacks estimate it. */
+    @Volatile @JvmField var speedEstimate = 0.0
+
+    /** Files that failed, to be fetched again when the batch is parked. */
+    @JvmField val results: MutableList<ObjectInfo> = Collections.synchronizedList(ArrayList())
 
     /** Partly downloaded originals kept for resuming (key.part with key.json beside it). */
     @JvmField val partialCache: Lazy<DownloadCache> = lazy { DownloadCache(File(context.cacheDir, "partial_downloads")) }
@@ -64,6 +97,10 @@ class PhotoDownloader @JvmOverloads constructor(
         files.forEachIndexed { index, photo ->
             currentCoroutineContext().ensureActive()
             if (closed) return saved
+            if (!keepGoing()) {
+                aborted = true
+                return saved
+            }
             publish { it.at(index + 1, photo.filename, 0f, doneBytes) }
             val existing = ImportedMediaStore.instance.findImportedUri(context, scope, photo)
             val result = if (existing != null) {
@@ -81,13 +118,28 @@ class PhotoDownloader @JvmOverloads constructor(
                 } catch (e: IOException) {
                     FileLogger.w("PhotoDownloader", "Download failed: ${photo.filename}: ${e.message}")
                     publish { it.failed(e.message) }
+                    results += photo
                     DownloadResult.FAILED
                 }
             }
             doneBytes += photo.compressedSize.coerceAtLeast(0L)
+            totalBytesDone = doneBytes
             publish { it.finished(result, doneBytes) }
+            processedCount = index + 1
         }
         return saved
+    }
+
+    /** [saveFiles] under the name its state machine (ContinuationState) re-enters. */
+    suspend fun downloadBatch(files: List<ObjectInfo>, isCurrent: () -> Boolean): List<Uri> = saveFiles(files, isCurrent)
+
+    /**
+     * Transfers [photos] while [isCurrent] holds, publishing the run's progress to [state].
+     * Returns the stored uris.
+     */
+    suspend fun saveFiles(photos: List<ObjectInfo>, isCurrent: () -> Boolean): List<Uri> {
+        keepGoing = isCurrent
+        return download(photos) { update -> state.update(update) }
     }
 
     /** Transfers one [photo], reporting the bytes written so far; a file already imported is not fetched again. */
@@ -107,20 +159,7 @@ class PhotoDownloader @JvmOverloads constructor(
         val session = camera
         val usb = device
         when {
-            session != null -> {
-                val handle = if (photo.sdio && photo.sdioUniqueId != 0L) photo.sdioUniqueId else photo.objectHandle.toLong()
-                val size = photo.compressedSize
-                var offset = 0L
-                // Read in 8 MiB pieces so a large video never needs one request of its full size.
-                while (size <= 0L || offset < size) {
-                    currentCoroutineContext().ensureActive()
-                    val piece = if (size <= 0L) Int.MAX_VALUE else minOf(CHUNK, size - offset).toInt()
-                    val base = offset
-                    session.readPartialObject(handle, offset, piece, output) { n -> onProgress(base + n) }
-                    if (size <= 0L) break
-                    offset += piece
-                }
-            }
+            session != null -> readFromSession(session, photo, output, onProgress)
             usb != null -> {
                 usb.streamUsbContent(remoteFile(photo), output, { written, _ -> onProgress(written) }, null)
             }
@@ -146,6 +185,67 @@ class PhotoDownloader @JvmOverloads constructor(
                 }
             }
             else -> throw IOException("no camera connection")
+        }
+    }
+
+    /**
+     * Whether the camera's [photo] still starts as the partial download of [plan] did: the SHA-256
+     * of its first bytes (as many as the plan's fingerprint covers) equals the plan's fingerprint
+     * (both as AppUtils.fileHeadDigest writes it).
+     * A plan without a fingerprint or offset can't be checked and is not resumed.
+     */
+    suspend fun checkFileHeader(photo: ObjectInfo, plan: PartialResumePlan): Boolean {
+        val expected = plan.headerFingerprint ?: return false
+        val length = minOf(plan.offset, AppUtils.HEAD_DIGEST_BYTES.toLong()).toInt()
+        if (length <= 0) return false
+        val head = readHead(photo, length)
+        if (head.size < length) return false
+        val digest = MessageDigest.getInstance("SHA-256").digest(head.copyOf(length))
+        // The same form as AppUtils.fileHeadDigest gives the part file: "length:hex".
+        return "$length:" + digest.joinToString("") { "%02x".format(it) } == expected
+    }
+
+    /** The first [length] bytes of the camera's [photo] (fewer when the file is shorter). */
+    private suspend fun readHead(photo: ObjectInfo, length: Int): ByteArray {
+        val session = camera
+        val usb = device
+        return when {
+            session != null -> {
+                val handle = if (photo.sdio && photo.sdioUniqueId != 0L) photo.sdioUniqueId else photo.objectHandle.toLong()
+                val out = ByteArrayOutputStream(length)
+                session.readPartialObject(handle, 0L, length, out) { }
+                out.toByteArray()
+            }
+            usb != null -> usb.fetchObjectSlice(remoteFile(photo), length)
+            client != null -> {
+                val url = photo.dlnaOriginalUrl?.takeIf { it.isNotEmpty() }
+                    ?: throw IOException("no original resource for ${photo.filename}")
+                val connection: HttpURLConnection = client.openConnection(url)
+                connection.setRequestProperty("Range", "bytes=0-${length - 1}")
+                try {
+                    if (connection.responseCode !in 200..299) throw IOException("HTTP ${connection.responseCode} for ${photo.filename}")
+                    connection.inputStream.use { input -> input.readNBytes(length) }
+                } finally {
+                    connection.disconnect()
+                }
+            }
+            else -> throw IOException("no camera connection")
+        }
+    }
+
+    /** Streams [photo] over the PTP/IP [session] to [output], reporting the bytes written so far. */
+    private suspend fun readFromSession(session: SelreNorSession, photo: ObjectInfo, output: OutputStream, onProgress: (Long) -> Unit) {
+        val handle = if (photo.sdio && photo.sdioUniqueId != 0L) photo.sdioUniqueId else photo.objectHandle.toLong()
+        val size = photo.compressedSize
+        var offset = 0L
+        // Read in 8 MiB pieces so a large video never needs one request of its full size.
+        while (size <= 0L || offset < size) {
+            currentCoroutineContext().ensureActive()
+            val piece = if (size <= 0L) Int.MAX_VALUE else minOf(CHUNK, size - offset).toInt()
+            val base = offset
+            session.readPartialObject(handle, offset, piece, output) { n -> onProgress(base + n) }
+            if (size <= 0L) break
+            offset += piece
         }
     }
 
@@ -217,6 +317,16 @@ class PhotoDownloader @JvmOverloads constructor(
 
     companion object {
         private const val CHUNK = 8L * 1024 * 1024
+
+        /** Streams [photo] over [session] to [output] (the state machine LoadContinuation re-enters it). */
+        @JvmStatic
+        suspend fun loadObject(downloader: PhotoDownloader, photo: ObjectInfo, output: OutputStream, session: SelreNorSession) =
+            downloader.readFromSession(session, photo, output) { }
+
+        /** Streams [photo] to [output] over the downloader's connection (StoreContinuation re-enters it). */
+        @JvmStatic
+        suspend fun storeObject(downloader: PhotoDownloader, photo: ObjectInfo, output: OutputStream, onProgress: ((Long) -> Unit)?) =
+            downloader.downloadBlock(photo, output, onProgress ?: { })
 
         fun mimeType(name: String, video: Boolean): String {
             val ext = name.substringAfterLast('.', "").lowercase()
