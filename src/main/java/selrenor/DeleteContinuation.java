@@ -17,6 +17,6 @@ public final class DeleteContinuation extends t4.c_2 {
         // handleWifiOff.
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.store.handleWifiOff(this);
+        return this.store.disconnectAfterWifiOff(this);
     }
 }

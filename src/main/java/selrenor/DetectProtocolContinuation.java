@@ -21,6 +21,6 @@ public final class DetectProtocolContinuation extends t4.c_2 {
     public final Object l(Object result) throws PtpException, TransportException {
         this.input = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.detectProtocol(this);
+        return SessionOperationsKt.openPtpSession(this.owner, this);
     }
 }

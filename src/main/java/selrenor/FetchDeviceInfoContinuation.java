@@ -17,6 +17,6 @@ public final class FetchDeviceInfoContinuation extends t4.c_2 {
     public final Object l(Object result) throws PtpException {
         this.input = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.fetchDeviceInfo(this);
+        return SessionOperationsKt.fetchDeviceInfo(this.owner, this);
     }
 }

@@ -19,6 +19,6 @@ public final class ReadDescriptionContinuation extends t4.c_2 {
     public final Object l(Object result) throws PtpException {
         this.input = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.readDescription(0, this);
+        return SessionQueriesKt.readDescription(this.owner, 0, this);
     }
 }

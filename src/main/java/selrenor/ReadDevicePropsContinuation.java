@@ -17,6 +17,6 @@ public final class ReadDevicePropsContinuation extends t4.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // On re-entry through l the int argument is always 0, not the caller's original value.
-        return this.this$0.readDeviceProps(0, this);
+        return this.this$0.fetchObjectInfo(0, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ReadDevicePropsScannerContinuation extends t4.c_2 {
     public final Object l(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.readDeviceProps$scanner(this);
+        return this.this$0.refreshDeviceProps(this);
     }
 }

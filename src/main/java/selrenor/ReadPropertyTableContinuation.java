@@ -22,6 +22,6 @@ public final class ReadPropertyTableContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.session.readPropertyTable(0, 0, this);
+        return this.session.getPropertyValueLabels(0, 0, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ReadVendorPropertiesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.session.readVendorProperties(null, this);
+        return this.session.readExtendedProperties(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ReceiveContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption, so the existing frame is
         // reused.
         this.label |= Integer.MIN_VALUE;
-        return SelreNorSession.sendObjectData(this.this$0, 0, null, null, 0, this);
+        return this.this$0.sendObjectData2(0, null, null, 0, this);
     }
 }

@@ -19,6 +19,6 @@ public final class ReceiveDataPhaseContinuation extends t4.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-entry through l always passes 0 for both int arguments; the original values are not
         // forwarded.
-        return this.this$0.receiveDataPhase(0, 0, this);
+        return this.this$0.awaitOperationResponse(0, 0, this);
     }
 }

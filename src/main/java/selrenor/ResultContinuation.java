@@ -21,6 +21,6 @@ public final class ResultContinuation extends t4.c_2 {
         // probeFunctionMode with the store, null, 0, null and this frame.
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return SelreNorSession.probeFunctionMode(this.store, null, 0, null, this);
+        return this.store.probeFunctionMode(null, 0, null, this);
     }
 }

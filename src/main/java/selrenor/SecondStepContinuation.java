@@ -15,7 +15,7 @@ public final class SecondStepContinuation extends t4.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) throws PtpException2 {
+    public final Object l(Object obj) throws PtpException2, SelreNorException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.host.openSession(null, this);

@@ -886,7 +886,7 @@ class SelreNorSession(
      * 可能经过数据阶段（类型 9），以响应包（类型 7）结束。
      * 返回 (数据, 响应)；结束后把读超时恢复为 30000ms。
      */
-    internal suspend fun runOperation(
+    suspend fun runOperation(
         opCode: Int,
         params: List<Int>,
         dataPhase: Int,
@@ -965,7 +965,7 @@ class SelreNorSession(
      * @param data    主机发送的数据字节
      * @param timeout 本次操作的读超时（ms）
      */
-    private suspend fun sendObjectData2(
+    suspend fun sendObjectData2(
         opCode: Int,
         info: List<Int>,
         data: ByteArray,
@@ -1009,7 +1009,7 @@ class SelreNorSession(
      * @param tmp 传输方向（2 = Pull，其他 = Push）
      * @param onFailure 探测出现非超时异常时的回调
      */
-    internal suspend fun probeFunctionMode(key: String, tmp: Int, onFailure: SwitchSupplier): Boolean {
+    suspend fun probeFunctionMode(key: String, tmp: Int, onFailure: SwitchSupplier): Boolean {
         // For example, protocolVersion 3.5 gives 3000ms whatever the mode, while 4.0 with
         // functionMode 2 gives 30000ms.
         val probeTimeout = if (protocolVersion < 4.0 || functionMode == 1) 3000 else 30000

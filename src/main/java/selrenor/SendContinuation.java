@@ -25,6 +25,6 @@ public final class SendContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption, so the existing frame is
         // reused.
         this.label |= Integer.MIN_VALUE;
-        return SelreNorSession.runCommand(0, 0, this.this$0, null, this);
+        return this.this$0.runCommand(0, 0, null, this);
     }
 }

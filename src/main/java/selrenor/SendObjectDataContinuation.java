@@ -22,6 +22,6 @@ public final class SendObjectDataContinuation extends t4.c_2 {
     public final Object l(Object result) {
         this.input = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        return SelreNorSession.sendObjectData2(this.owner, 0, null, null, 0, this);
+        return this.owner.sendObjectData2(0, null, null, 0, this);
     }
 }

@@ -228,11 +228,7 @@ suspend fun SelreNorSession.readEvents() = coroutineScope { eventChannelReader(t
  * then opens the session in the form [detectSessionMode] picks (vendor SDIO or standard PTP).
  */
 suspend fun SelreNorSession.openPtpSession() {
-    val (data, response) = sendRequestWithTimeout(0x1001)
-    if (!response.isOk || data.isEmpty()) {
-        throw SelreNorException(6, "无法读取相机 DeviceInfo：${PacketFactory.formatError(response.responseCode)}", true)
-    }
-    val info = ScreenUtils.decodeProfile(data)
+    val info = fetchDeviceInfo()
     deviceInfo = info
     manufacturer = info.manufacturer
     serialNumber = info.serial
@@ -249,6 +245,15 @@ suspend fun SelreNorSession.openPtpSession() {
         }
         Protocol.STANDARD_PTP -> openSession(state)
     }
+}
+
+/** The camera's DeviceInfo (GetDeviceInfo 0x1001), decoded; throws when the camera does not answer it. */
+suspend fun SelreNorSession.fetchDeviceInfo(): CameraInfo {
+    val (data, response) = sendRequestWithTimeout(0x1001)
+    if (!response.isOk || data.isEmpty()) {
+        throw SelreNorException(6, "无法读取相机 DeviceInfo：${PacketFactory.formatError(response.responseCode)}", true)
+    }
+    return ScreenUtils.decodeProfile(data)
 }
 
 /**

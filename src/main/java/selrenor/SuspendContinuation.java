@@ -24,6 +24,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption. The other arguments are
         // placeholders, since the resumed state is held in the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return SelreNorSession.runStream(this.owner, 0, null, null, null, this);
+        return this.owner.runStream(0, null, null, null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class SuspendContinuation2 extends BaseContinuation {
         // label instead of starting again.
         this.label |= Integer.MIN_VALUE;
         // The other arguments are not used when resuming; state comes from the saved fields.
-        return SelreNorSession.runOperation(this.this$0, 0, null, 0, 0, this);
+        return this.this$0.runOperation(0, null, 0, 0, this);
     }
 }
