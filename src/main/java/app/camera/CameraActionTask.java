@@ -44,7 +44,7 @@ import app.remote.UiState;
 import app.remote.UsbImportViewModel2;
 import app.scheduling.DispatcherHolder;
 import app.scheduling.IoDispatcher;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.screen.ScreenController;
 import app.session.ConnectionSnapshot;
 import app.session.KeepAliveLoop;
@@ -301,7 +301,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                                         connectionFlow.cancel(null);
                                     }
                                     viewModel.pendingRequests++;
-                                    MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
+                                    MutableFlow stateFlow = N4.L_2.view(viewModel.stateFlow);
                                     Object current;
                                     String status;
                                     // Compare-and-set loop: if another writer changed the state
@@ -334,7 +334,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                                 }
                             }
                         } else {
-                            MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
+                            MutableFlow stateFlow = N4.L_2.view(viewModel.stateFlow);
                             Object current;
                             String status;
                             do {
@@ -426,7 +426,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
             }
             case 19: {
                 CameraViewModel2 viewModel = (CameraViewModel2) this.receiver;
-                MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
+                MutableFlow stateFlow = N4.L_2.view(viewModel.stateFlow);
                 SonyRemoteState value = (SonyRemoteState) stateFlow.getValue();
                 // Saving is skipped while settings, a write or another operation is in progress.
                 if (!value.settingsBusy && !value.writing && !value.busy) {
@@ -500,7 +500,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                         // generation is captured before the state update and passed to the restore
                         // coroutine.
                         int generation = viewModel.generation;
-                        MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
+                        MutableFlow stateFlow = N4.L_2.view(viewModel.stateFlow);
                         Object current;
                         String status;
                         do {
@@ -518,7 +518,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                         DispatcherHolder defaultDispatcher = AppDispatchers.INSTANCE;
                         CoroutineLauncher.launch(viewModelScope, IoDispatcher.INSTANCE, null, new RestoreCameraSettings(viewModel, generation, session, parseSnapshot, null), 2);
                     } else {
-                        MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
+                        MutableFlow stateFlow = N4.L_2.view(viewModel.stateFlow);
                         Object current;
                         String status;
                         do {
@@ -612,7 +612,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                 }
                 // The capture is finished before the state update and the reconnect launch.
                 viewModel.onCaptureFinished("reconnect", null);
-                MutableFlow stateFlow = (MutableFlow) viewModel.stateFlow;
+                MutableFlow stateFlow = N4.L_2.view(viewModel.stateFlow);
                 Object current;
                 String status;
                 do {
@@ -632,7 +632,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 24: {
-                MutableFlow stateFlow = (MutableFlow) ((CameraViewModel2) this.receiver).stateFlow;
+                MutableFlow stateFlow = N4.L_2.view(((CameraViewModel2) this.receiver).stateFlow);
                 Object current;
                 do {
                     current = stateFlow.getValue();
@@ -644,7 +644,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             }
             case 25: {
-                MutableFlow stateFlow = (MutableFlow) ((CameraViewModel2) this.receiver).stateFlow;
+                MutableFlow stateFlow = N4.L_2.view(((CameraViewModel2) this.receiver).stateFlow);
                 Object current;
                 do {
                     current = stateFlow.getValue();

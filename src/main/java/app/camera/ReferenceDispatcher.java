@@ -548,7 +548,7 @@ implements Function1 {
                     CameraSettingsSnapshot snapshot = CodecSupport.createSettings(model, params, currentTimeMillis, presetName);
                     // A snapshot with no values is not saved. Only a status message is shown.
                     if (snapshot.values.isEmpty()) {
-                        N4.L_2 flow = (N4.L_2) cameraViewModel.stateFlow;
+                        N4.L_2 flow = N4.L_2.view(cameraViewModel.stateFlow);
                         Object expected;
                         SonyRemoteState current;
                         Object[] args;
@@ -570,7 +570,7 @@ implements Function1 {
                         // The save happens before the state update, so the preset list read inside
                         // the loop below already contains the new entry.
                         cameraViewModel.getCapabilities().save(snapshot, model);
-                        N4.L_2 flow = (N4.L_2) cameraViewModel.stateFlow;
+                        N4.L_2 flow = N4.L_2.view(cameraViewModel.stateFlow);
                         Object expected;
                         SonyRemoteState current;
                         ArrayList presets;
@@ -605,7 +605,7 @@ implements Function1 {
                 // Otherwise the call is dropped silently.
                 if (!state.presetBusy && !state.writing && !state.busy && state.running) {
                     SelreNorSession camera = cameraViewModel.camera;
-                    if (camera != null && !camera.isBusy()) {
+                    if (camera != null && !camera.isReadyForCommands()) {
                         String model = CameraViewModel2.modelKey(camera);
                         CameraSettingsSnapshot snapshot = cameraViewModel.getCapabilities().load(model, presetName);
                         // An unknown preset name does nothing, with no message.
@@ -613,7 +613,7 @@ implements Function1 {
                             // The generation is read before the state update and handed to the
                             // coroutine together with the camera and snapshot.
                             int generation = cameraViewModel.generation;
-                            N4.L_2 flow = (N4.L_2) cameraViewModel.stateFlow;
+                            N4.L_2 flow = N4.L_2.view(cameraViewModel.stateFlow);
                             Object expected;
                             SonyRemoteState current;
                             Object[] args;
@@ -659,7 +659,7 @@ implements Function1 {
                 // A name missing from the index leaves the index unchanged.
                 presetStore.prefs.edit().remove(PresetStore.presetKey(model, presetName)).apply();
                 presetStore.writeIndex(model, CollectionsKt.minus(presetStore.loadIndex(model), presetName));
-                N4.L_2 flow = (N4.L_2) cameraViewModel.stateFlow;
+                N4.L_2 flow = N4.L_2.view(cameraViewModel.stateFlow);
                 Object expected;
                 SonyRemoteState current;
                 ArrayList presets;
@@ -686,7 +686,7 @@ implements Function1 {
                 SonyRemoteState state = (SonyRemoteState) cameraViewModel.stateFlow.getValue();
                 if (!state.presetBusy && !state.writing && !state.busy && state.running) {
                     SelreNorSession camera = cameraViewModel.camera;
-                    if (camera != null && !camera.isBusy()) {
+                    if (camera != null && !camera.isReadyForCommands()) {
                         // Linear search by key; an unknown key leaves scene null and nothing
                         // happens.
                         Iterator iterator = SceneCatalog.PRESETS.iterator();
@@ -705,7 +705,7 @@ implements Function1 {
                             // When resolution yields no items, only a message is shown and no
                             // coroutine is launched.
                             if (plan.items.isEmpty()) {
-                                N4.L_2 flow = (N4.L_2) cameraViewModel.stateFlow;
+                                N4.L_2 flow = N4.L_2.view(cameraViewModel.stateFlow);
                                 Object expected;
                                 SonyRemoteState current;
                                 Object[] args;
@@ -724,7 +724,7 @@ implements Function1 {
                                 // The generation is read before the status update and passed to
                                 // the scene coroutine with the resolved plan.
                                 int generation = cameraViewModel.generation;
-                                N4.L_2 flow = (N4.L_2) cameraViewModel.stateFlow;
+                                N4.L_2 flow = N4.L_2.view(cameraViewModel.stateFlow);
                                 Object expected;
                                 SonyRemoteState current;
                                 Object[] args;
@@ -759,7 +759,7 @@ implements Function1 {
                     // Retries until the editor is written into the latest state without a
                     // concurrent change.
                     do {
-                        flow = (N4.L_2) cameraViewModel.stateFlow;
+                        flow = N4.L_2.view(cameraViewModel.stateFlow);
                     } while (!flow.i(value = flow.getValue(),
                             SonyRemoteState.copy$default((SonyRemoteState) value, null, null, false, false, false, false, false, null, false, null,
                             0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, null, editor, false, null,

@@ -628,7 +628,8 @@ class CameraWifiConnector(@JvmField val context: Context) {
                     upper.contains("SONY")
         }
 
-        private fun intToIpString(address: Int): String {
+        @JvmStatic
+        fun intToIpString(address: Int): String {
             val b0 = address and 0xFF
             val b1 = (address shr 8) and 0xFF
             val b2 = (address shr 16) and 0xFF

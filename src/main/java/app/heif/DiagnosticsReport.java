@@ -10,6 +10,7 @@ import selrenor.AppUtils;
 import selrenor.CameraInfo;
 import selrenor.CameraStatus;
 import selrenor.SelreNorSession;
+import selrenor.SessionQueriesKt;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -219,7 +220,7 @@ public final class DiagnosticsReport {
         }
         if (ptp != null) {
             StringBuilder append19 = append17.append("协议: " + ptp.listener.name()).append('\n');
-            StringBuilder append20 = append19.append("SDIO: ready=" + ptp.connected + ", mode=" + ptp.functionMode + ", serverVersion=" + ptp.transactionId + ", vendorCode=" + ptp.appType + ", slots=" + ptp.getModelId()).append('\n');
+            StringBuilder append20 = append19.append("SDIO: ready=" + ptp.connected + ", mode=" + ptp.functionMode + ", serverVersion=" + ptp.transactionId + ", vendorCode=" + ptp.getVendorCodeVersion() + ", slots=" + SessionQueriesKt.getModelId(ptp)).append('\n');
             CameraInfo info = ptp.deviceInfo;
             if (info != null) {
                 StringBuilder append21 = append20.append("DeviceInfo: " + info.manufacturer + " " + info.model + ", std=" + info.standardVersion + ", vendor=" + info.vendorId + ", vendorDesc=" + info.vendorDesc + ", ops=" + ((Set) info.operations).size() + ", events=" + ((Set) info.events).size() + ", props=" + ((Set) info.properties).size()).append('\n');
@@ -231,7 +232,7 @@ public final class DiagnosticsReport {
             append17 = append22;
         }
         // Without a PTP session two slots are listed.
-        int slotCount = ptp != null ? ptp.getModelId() : 2;
+        int slotCount = ptp != null ? SessionQueriesKt.getModelId(ptp) : 2;
         List statusParts = new ArrayList();
         Number number = status.batteryPercent;
         String string = number != null ? number.intValue() + "%" : null;
@@ -299,11 +300,11 @@ public final class DiagnosticsReport {
                     ssidText = "unknown";
                 }
                 // An IP of 0 means no address has been assigned.
-                String localIp = connectionInfo.getIpAddress() != 0 ? CameraWifiConnector.formatIp(connectionInfo.getIpAddress()) : "unknown";
+                String localIp = connectionInfo.getIpAddress() != 0 ? CameraWifiConnector.intToIpString(connectionInfo.getIpAddress()) : "unknown";
                 String bssid = connectionInfo.getBSSID();
                 wifiResult = "SSID=" + ssidText + ", BSSID=" + (bssid != null ? bssid : "unknown") + ", localIP=" + localIp + ", speed="
                         + connectionInfo.getLinkSpeed() + "Mbps, freq=" + connectionInfo.getFrequency() + "MHz, rssi="
-                        + connectionInfo.getRssi() + "dBm, cameraIP=" + discovery.getCameraIp();
+                        + connectionInfo.getRssi() + "dBm, cameraIP=" + discovery.resolveCameraIp();
             }
         } catch (Throwable e) {
             wifiResult = AppUtils.createFailure(e);

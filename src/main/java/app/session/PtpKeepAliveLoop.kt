@@ -1,7 +1,7 @@
 package app.session
 
 import app.coroutine.CoroutineLauncher
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.heif.FileLogger
 import language.LanguageManager
 import selrenor.SelreNorSession
@@ -9,8 +9,12 @@ import selrenor.SelreNorSession
 class PtpKeepAliveLoop(
     private val manager: KeepAliveLoop,
     private val session: SelreNorSession
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch site's form: the decompiled block is built with its completion, which launch supplies itself. */
+    constructor(manager: KeepAliveLoop, session: SelreNorSession, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(manager, session)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         FileLogger.info("SessionManager", "Keep-alive loop body entered")
         failCount = 0
         while (true) {

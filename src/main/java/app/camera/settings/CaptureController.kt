@@ -70,7 +70,7 @@ internal object CaptureController {
         )
     }
 
-    internal suspend fun sendReleaseCodes(sendControlBlock: ReleaseLiveViewBlock) {
+    suspend fun sendReleaseCodes(sendControlBlock: ReleaseLiveViewBlock) {
         val releaseCodes = listOf(0xD313, 0xD312)
         // Both codes are always tried. Cancellation propagates, and other failures are only
         // logged.
@@ -88,7 +88,7 @@ internal object CaptureController {
         }
     }
 
-    internal suspend fun setPostViewEnable(sendControlBlock: LiveViewPressCoroutine) {
+    suspend fun setPostViewEnable(sendControlBlock: LiveViewPressCoroutine) {
         FileLogger.info("SonyRemote", "SetPostViewEnable skipped (postview not consumed)")
         sendControlBlock(0xD313)
     }
@@ -109,7 +109,7 @@ internal object CaptureController {
         }
     }
 
-    internal suspend fun sendFlagWithRetry(
+    suspend fun sendFlagWithRetry(
         down: Boolean,
         isStillCapture: Boolean,
         sendControlBlock: ControlCommandAction,
@@ -143,7 +143,7 @@ internal object CaptureController {
         downError?.let { throw it }
     }
 
-    internal suspend fun captureWithTimeouts(
+    suspend fun captureWithTimeouts(
         isStillCapture: Boolean,
         sendControlBlock: SendControlCoroutine,
         timeoutHandler: suspend (Long) -> Unit,
