@@ -87,7 +87,7 @@ public final class DiagnosticsReport {
      * dereferenced without checks. ptpSession may be null.
      */
     public final String buildReport(Date now) throws IOException {
-        SelreNorSession ptp = session.cameraState.ptpSession;
+        SelreNorSession ptp = session.cameraState.sessionValue;
         CameraConnection connection = (CameraConnection) session.cameraState.connectionFlow.getValue();
         CameraStatus status = (CameraStatus) session.cameraState.statusFlow.getValue();
         Object logResult;
