@@ -603,6 +603,15 @@ class SelreNorSession(
     /** The session speaks the vendor SDIO extension (0x9209/0x9205/0x9207), not only standard PTP. */
     val isExtendedMode: Boolean get() = connectState == Protocol.SDIO
 
+    /** What the camera offers as the gallery and the connect screen check it: its DeviceInfo model, operations and properties, SDIO, and the cached property values. */
+    fun createDescriptor(): RuntimeCapabilities {
+        val info = deviceInfo
+        return RuntimeCapabilities(
+            info?.model ?: deviceModel, isExtendedMode, info?.operations ?: emptySet<Int>(), info?.properties ?: emptySet<Int>(),
+            object : functions.Function1 { override fun invoke(p1: Any?): Any? = property((p1 as Number).toInt()) },
+        )
+    }
+
     /** Standard PTP only: no vendor property table, so the view model shows no detail tables. */
     fun isBasicMode(): Boolean = !isExtendedMode
 

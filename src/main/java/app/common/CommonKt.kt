@@ -646,6 +646,13 @@ fun roundToIntRect(bounds: h0.d_2): U0.i_2 {
     return U0.i_2(left, top, right, bottom)
 }
 
+/** Compose's Rect(offset, size): the rectangle at [offset] (a packed Offset) of [size] (a packed Size). */
+fun rectFromOffsetSize(offset: Long, size: Long): h0.d_2 {
+    val left = h0.c_2.e(offset)
+    val top = h0.c_2.f(offset)
+    return h0.d_2(left, top, left + h0.f_2.d(size), top + h0.f_2.b(size))
+}
+
 fun AnimatedContent(
     transition: p.r0_2,
     modifier: b0.q_2,

@@ -54,7 +54,7 @@ public final class ConnectStateCollector implements FlowCollector {
                 N4.L_2 sessionState = homeViewModel.sessionState;
                 // When USB is not connected, the session manager's current connection is passed on
                 // unchanged.
-                CameraConnection cameraConnection = (CameraConnection) homeViewModel.sessionManager.cameraState.connection.getValue();
+                CameraConnection cameraConnection = (CameraConnection) homeViewModel.sessionManager.cameraState.getConnection().getValue();
                 if (usbConnected) {
                     UsbCameraManager usbCameraManager = homeViewModel.usbGallerySession;
                     String name = usbCameraManager.cameraName;
@@ -102,7 +102,7 @@ public final class ConnectStateCollector implements FlowCollector {
                     Iterable<LocalPhoto> iterable = (List) entry.getValue();
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (LocalPhoto localPhoto : iterable) {
-                        arrayList.add(LocalPhoto.copy$default(localPhoto, 0L, 0, 0, false, PhotoRatingStore.getRating(homeViewModel.context, localPhoto.displayName, localPhoto.size, 0), false, false, false, 130047));
+                        arrayList.add(LocalPhoto.copy(localPhoto, 0L, 0, 0, false, PhotoRatingStore.getRating(homeViewModel.context, localPhoto.displayName, localPhoto.size, 0), false, false, false, 130047));
                     }
                     linkedHashMap.put(key, arrayList);
                 }

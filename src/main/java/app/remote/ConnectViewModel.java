@@ -68,7 +68,7 @@ public class ConnectViewModel extends ViewModel {
         this.context = context;
         this.connectionStateFlow = (N4.L_2) (Object) savedCameraStore.devicesView;
         this.deviceNameFlow = (N4.L_2) savedCameraStore.currentIdState;
-        this.cameraStateFlow = sessionManager.cameraState.connection;
+        this.cameraStateFlow = (N4.L_2) sessionManager.cameraState.getConnection();
         // Mask 7 gives the initial pairing state: not busy, no error, no paired id. connectState
         // and connectStateReadOnly hold the same object.
         N4.L_2 pairingState = N4.C_2.b(new GpsPairingState(7, null, null, false));
@@ -168,7 +168,7 @@ public class ConnectViewModel extends ViewModel {
         if (cacheTarget != null) {
             return cacheTarget.isConnected();
         }
-        if (!((CameraConnection) this.sessionManager.cameraState.connection.getValue()).connected || (selreNorSession = this.sessionManager.cameraState.session) == null || !selreNorSession.createDescriptor().isValid()) {
+        if (!((CameraConnection) this.sessionManager.cameraState.getConnection().getValue()).connected || (selreNorSession = this.sessionManager.cameraState.getSession()) == null || !selreNorSession.createDescriptor().isAvailable()) {
             connected = false;
         }
         return connected;

@@ -70,7 +70,7 @@ public final class FirstPageVisibleAction extends t4.i_2 implements A4.g_2 {
         if (!shown.b && !page.isEmpty()) {
             shown.b = true;
             Boolean hidden = Boolean.FALSE;
-            N4.L_2 lazyLoading = (N4.L_2) viewModel.lazyLoading;
+            N4.L_2 lazyLoading = (N4.L_2) (Object) viewModel.lazyLoading;
             lazyLoading.getClass();
             lazyLoading.k(null, hidden);
             FileLogger logger = FileLogger.INSTANCE;

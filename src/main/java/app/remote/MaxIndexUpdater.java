@@ -22,7 +22,7 @@ public final class MaxIndexUpdater implements A4.c_2 {
         if (generation != this.owner.generation || this.targetIndex != this.owner.pendingRequests) {
             return n4.o_2.a;
         }
-        N4.L_2 mutableFlow = (N4.L_2) this.owner.state;
+        N4.L_2 mutableFlow = (N4.L_2) (Object) this.owner.state;
         Object value;
         SonyRemoteState remoteState;
         // The loop repeats until mutableFlow.i accepts the value that was read at the top of the

@@ -44,7 +44,7 @@ public final class MediaFilterFunction implements A4.c_2 {
                 B4.l_2.f(objectInfo, "it");
                 // Only objects on this storage whose handle is in the set match, so an equal
                 // handle on another storage is rejected.
-                return Boolean.valueOf(objectInfo.storageId == this.generation && ((HashSet) this.target).contains(objectInfo.handle));
+                return Boolean.valueOf(objectInfo.storageId == this.generation && ((HashSet) this.target).contains(objectInfo.objectHandle));
         }
     }
 }

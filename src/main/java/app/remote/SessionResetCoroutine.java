@@ -44,7 +44,7 @@ public final class SessionResetCoroutine extends SuspendLambda implements Functi
         PendingAdjust pendingAdjust = cameraController.session;
         cameraController.session = null;
         if (this.$generation == cameraController.generation && cameraController.activeRequest == this.$target && cameraController.selectSource() == this.$target) {
-            MutableFlow flow = (MutableFlow) this.this$0.stateFlow;
+            MutableFlow flow = (MutableFlow) (Object) this.this$0.stateFlow;
             Object value;
             // The compare-and-set loop retries when the value changes concurrently, so no other
             // update is lost.

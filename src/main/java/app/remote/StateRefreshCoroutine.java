@@ -40,7 +40,7 @@ public final class StateRefreshCoroutine extends SuspendLambda implements Functi
             this.this$0.restartPreview();
             // Restore the fields only if the restart left the preview running.
             if (((SonyRemoteState) this.this$0.stateFlow.getValue()).running) {
-                MutableFlow flow = (MutableFlow) this.this$0.stateFlow;
+                MutableFlow flow = (MutableFlow) (Object) this.this$0.stateFlow;
                 Object value;
                 // Retries until the compare-and-set succeeds, so concurrent state updates are
                 // kept.

@@ -56,7 +56,7 @@ class SessionManager(
         it.clock = AlbumCache(File(context.filesDir, "album-cache"))
     }
     /** The connection state the screens and helpers read (session, client, tunnel, flows). */
-    val cameraState: CameraState get() = state
+    @JvmField val cameraState: CameraState = state
     /** The same connection state under the name the view models and their jobs read. */
     @JvmField val connection: CameraState = state
     private val reconnectDeadline = KeepAliveState()

@@ -1,6 +1,6 @@
 package app.update;
 
-import app.playback.source.ApkException;
+import app.update.ApkException;
 
 import java.io.File;
 import java.io.FileOutputStream;

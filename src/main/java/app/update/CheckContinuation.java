@@ -1,6 +1,6 @@
 package app.update;
 
-import app.core.UpdateDownloadPlan;
+import app.update.UpdateDownloadPlan;
 
 public final class CheckContinuation extends t4.c_2 {
    public Object result;

@@ -27,14 +27,14 @@ public final class FunctionAdapter extends j_2 implements Function1 {
 
                 File file = (File) obj;
                 Intrinsics.f(file, "p0");
-                return ((UpdateManager) j).readApkFacts2(file);
+                return ((UpdateManager) j).readApkFacts(file);
 
             case 1:
                 File p0 = (File) obj;
                 Intrinsics.f(p0, "p0");
                 ((UpdateManager) j).getClass();
                 // sha256Hex2 is static. The receiver only feeds the getClass null check.
-                return UpdateManager.sha256Hex2(p0);
+                return UpdateManager.sha256Hex(p0);
             case 2:
                 Continuation continuation = (Continuation) obj;
                 return UsbPtpImporter.process((UsbPtpImporter) j, continuation);

@@ -40,6 +40,8 @@ internal class UpdateManager(
     @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var updateJob: Job? = null
     private val updateHttpOpener = ApkDownloader(::openConnection)
+    /** The same downloader under the name the Java download task (ZipDownloadTask) reads. */
+    @JvmField internal val connectionOpener: ApkDownloader = updateHttpOpener
     private val apkInspector = AlbumCache(::readApkFacts, ::sha256Hex)
     private val apkCacheDir = File(context.cacheDir, "updates")
     /** The apk cache directory under the name the Java coroutine frames read. */
@@ -175,22 +177,6 @@ internal class UpdateManager(
         return digests
     }
 
-    /**
-     * Any read failure yields null instead of throwing. The buffer is 256 KiB.
-     */
-    private fun sha256Hex(file: File): String? = runCatching {
-        val digest = MessageDigest.getInstance("SHA-256")
-        FileInputStream(file).use { stream ->
-            val buffer = ByteArray(262144)
-            while (true) {
-                val read = stream.read(buffer)
-                if (read < 0) break
-                digest.update(buffer, 0, read)
-            }
-        }
-        digest.digest().joinToString("") { "%02x".format(it) }
-    }.getOrNull()
-
     /** Today's date as yyyy-MM-dd. */
     internal fun todayString(): String {
         val calendar = Calendar.getInstance()
@@ -299,7 +285,7 @@ internal class UpdateManager(
         }
     }
 
-    private fun readApkFacts(file: File): ApkFacts? = try {
+    fun readApkFacts(file: File): ApkFacts? = try {
         // An archive the package manager cannot parse, or any exception, yields null.
         val info = context.packageManager.getPackageArchiveInfo(file.absolutePath, PackageManager.GET_SIGNING_CERTIFICATES) ?: return null
         val apkSha256 = sha256Hex(file) ?: return null
@@ -324,6 +310,34 @@ internal class UpdateManager(
             // "ElreVan-42-1.2.apk", and its partial file is "ElreVan-42-1.2.part.apk".
             return "ElreVan-" + info.versionCode + "-" + (if (label.isBlank()) info.versionName else label) + ".apk"
         }
+
+        /**
+         * Any read failure yields null instead of throwing. The buffer is 256 KiB. Static: it reads
+         * no state of the manager (the Java function reference calls it so).
+         */
+        @JvmStatic
+        fun sha256Hex(file: File): String? = runCatching {
+            val digest = MessageDigest.getInstance("SHA-256")
+            FileInputStream(file).use { stream ->
+                val buffer = ByteArray(262144)
+                while (true) {
+                    val read = stream.read(buffer)
+                    if (read < 0) break
+                    digest.update(buffer, 0, read)
+                }
+            }
+            digest.digest().joinToString("") { "%02x".format(it) }
+        }.getOrNull()
+
+        /** [downloadZipUpdate] in the static form its Java continuation frame (ZipFileContinuation) calls. */
+        @JvmStatic
+        suspend fun downloadZipUpdate(manager: UpdateManager, info: UpdateInfo, downloadScope: Job?): File =
+            manager.downloadZipUpdate(info, downloadScope)
+
+        /** [downloadApk] in the static form its Java continuation frame (ApkFileContinuation) calls. */
+        @JvmStatic
+        suspend fun downloadApk(manager: UpdateManager, info: UpdateInfo, downloadScope: Job?): File =
+            manager.downloadApk(info, downloadScope)
 
         /** [cleanApkCache] in the static form the Java coroutine frames call. */
         @JvmStatic

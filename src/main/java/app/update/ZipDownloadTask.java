@@ -41,7 +41,7 @@ public final class ZipDownloadTask implements Function0 {
                     // it unchanged.
                     URL url = new URL(((UpdateInfo) this.source).apkUrl);
 
-                    updateManager.connectionOpener.a(
+                    updateManager.connectionOpener.download(
                         url,
                         this.expectedBytes,
                         this.targetFile,
@@ -53,7 +53,7 @@ public final class ZipDownloadTask implements Function0 {
 
                     final UpdateManager updateManager2 = this.updateManager;
 
-                    updateManager2.connectionOpener.a(
+                    updateManager2.connectionOpener.download(
                         (URL) this.source,
                         this.expectedBytes,
                         this.targetFile,

@@ -83,7 +83,8 @@ class ObjectEnumerator(private val session: UsbSession, private val policy: Scan
         if (stopReason == null && !session.isHealthy(policy.healthCheckTimeoutMs)) stopReason = StopReason.CHANNEL_UNHEALTHY
     }
 
-    fun skipUnreadable(handle: Int) {
+    // suspend: its Java frame (ScanRetryContinuation) re-enters it as a suspend function.
+    suspend fun skipUnreadable(handle: Int) {
         unreadableHandles += handle
         FileLogger.warn("UsbPtpImporter", "USB object unreadable, skipped: handle=0x${handle.toString(16)}")
         if (stopReason == null && examined >= policy.failureRatioMinAttempts &&

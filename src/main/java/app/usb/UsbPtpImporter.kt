@@ -12,4 +12,7 @@ class UsbPtpImporter(
     /** The graph's selrenor.SessionCapabilityCache (not written yet; kept as the object the graph passes). */
     @JvmField val capabilityCache: Any,
     @JvmField val uploader: CacheUploader,
-) : PtpUsbCamera(context)
+) : PtpUsbCamera(context) {
+    override val sessionStore: selrenor.SessionConclusionStore? get() = capabilityCache as? selrenor.SessionConclusionStore
+    override val sessionUploader: CacheUploader? get() = uploader
+}

@@ -65,6 +65,8 @@ open class UsbPtpSession(context: Context) {
 
     /** Operations the camera listed in its DeviceInfo. */
     @JvmField var operationsSupported: Set<Int> = emptySet()
+    /** Device properties the camera listed in its DeviceInfo. */
+    @JvmField var propertiesSupported: Set<Int> = emptySet()
     @JvmField var connectionState: ProtocolType = ProtocolType.UNKNOWN
     val usbKind: ProtocolType get() = connectionState
     val browsingBlocked: Boolean get() = sonyPtp2
@@ -139,6 +141,8 @@ open class UsbPtpSession(context: Context) {
         val extensionDesc = readPtpString(buf)
         buf.short // FunctionalMode
         operationsSupported = readUint16Array(buf).toSet()
+        readUint16Array(buf) // EventsSupported
+        propertiesSupported = readUint16Array(buf).toSet()
         // A camera in PC-remote mode offers the SDIO connect (0x9201) but lists no objects: it can
         // be driven, not browsed. Contents transfer is ready when it lists 0x923D (contents data);
         // with the SDIO session open (0x9210) as well, the session runs combined (mode 2).
@@ -153,6 +157,29 @@ open class UsbPtpSession(context: Context) {
             vendorExtension == 6 || extensionDesc.contains("microsoft", true) -> ProtocolType.MTP
             else -> ProtocolType.UNKNOWN
         }
+    }
+
+    /** The conclusions store and the sample uploader a remote session on this connection reports to (UsbPtpImporter gives the graph's). */
+    open val sessionStore: selrenor.SessionConclusionStore? get() = null
+    open val sessionUploader: app.heif.CacheUploader? get() = null
+
+    /**
+     * A PTP session for the remote control on this open USB connection (a camera in PC-remote mode or
+     * with the combined SDIO session): it speaks SDIO and sends every command over USB through a
+     * [app.shared.SessionHandle] on this connection, with the properties the camera listed.
+     */
+    fun createSessionTask(): selrenor.SelreNorSession {
+        val session = selrenor.SelreNorSession(
+            selrenor.SelreNorTransport(), ByteArray(16), null, null, selrenor.Protocol.SDIO, null, selrenor.Experiments(),
+            sessionStore ?: selrenor.SessionConclusionStore(null, 1), sessionUploader,
+        )
+        session.cachedParams = app.shared.SessionHandle(this, connection, connection != null && !isClosed, propertiesSupported)
+        return session
+    }
+
+    /** The SDIO delete of one file ([PtpFileDeleter]) on [connection], in the form its Java frame (ImportStepF) re-enters. */
+    suspend fun deleteSdioContent(connection: UsbDeviceConnection?, handle: Int, storageId: Int, name: String) {
+        PtpFileDeleter(this, connection, handle, storageId, name)()
     }
 
     /** Sends the command container of [opCode] with the current transaction id, then advances it. */

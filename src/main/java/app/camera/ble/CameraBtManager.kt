@@ -237,7 +237,7 @@ class CameraBtManager(
     var descriptorDeferred: CompletableDeferred<n4.g_2>?
         get() = unwrapSlot(apoJob)
         set(value) { apoJob = K4.n_2.of(value) }
-    val bandState: N4.L_2 get() = commandQueue
+    @JvmField val bandState: N4.L_2 = commandQueue
 
     /** The real deferred behind a slot, as the Kotlin wait created it. */
     @Suppress("UNCHECKED_CAST")
