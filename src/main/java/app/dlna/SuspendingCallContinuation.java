@@ -22,16 +22,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
 		// The sign bit marks this call as a resumption, so browseChildren continues from the
 		// stored label instead of starting fresh.
 		this.label |= Integer.MIN_VALUE;
-		try {
-			return this.owner.browseChildren(null, 0, 0, this);
-		} catch (java.io.IOException e) {
-			// browseChildren declares IOException; the continuation passes it on unchecked, as Kotlin does.
-			throw sneakyThrow(e);
-		}
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-		throw (T) thrown;
+		return this.owner.browseChildren(null, 0, 0, this);
 	}
 }

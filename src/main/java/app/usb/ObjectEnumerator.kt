@@ -83,8 +83,7 @@ class ObjectEnumerator(private val session: UsbSession, private val policy: Scan
         if (stopReason == null && !session.isHealthy(policy.healthCheckTimeoutMs)) stopReason = StopReason.CHANNEL_UNHEALTHY
     }
 
-    // suspend: its Java frame (ScanRetryContinuation) re-enters it as a suspend function.
-    suspend fun skipUnreadable(handle: Int) {
+    fun skipUnreadable(handle: Int) {
         unreadableHandles += handle
         FileLogger.warn("UsbPtpImporter", "USB object unreadable, skipped: handle=0x${handle.toString(16)}")
         if (stopReason == null && examined >= policy.failureRatioMinAttempts &&
