@@ -139,8 +139,8 @@ public abstract class PhotoUtils {
         return (List) state.getValue();
     }
 
-    public static final V3.b_2 readSort(P.Z_2 state) {
-        return (V3.b_2) state.getValue();
+    public static final app.settings.ImportStrategy readSort(P.Z_2 state) {
+        return (app.settings.ImportStrategy) state.getValue();
     }
 
     public static final GalleryFilter readFilter(P.Z_2 state) {
@@ -1317,7 +1317,7 @@ public abstract class PhotoUtils {
             }
         }
         // The code leads the result, before the two sets and the optional third.
-        return new SonyHandshakeResult(code, firstSet, secondSet, thirdSet);
+        return new SonyHandshakeResult(code, (Set) firstSet, (Set) secondSet, thirdSet);
     }
 
     /**
@@ -2099,14 +2099,14 @@ public abstract class PhotoUtils {
             P.Z_2 groupsState = P.d_2.z(vm.dateGroups, composer);
             P.Z_2 selectionState = P.d_2.z(vm.getSelectedIds(), composer);
             P.Z_2 transferActiveState = P.d_2.z(vm.importing, composer);
-            P.Z_2 previewState = P.d_2.z(vm.previewState, composer);
+            P.Z_2 previewState = P.d_2.z(vm.statusFlow, composer);
             P.Z_2 connectionState = P.d_2.z(vm.loadError, composer);
             N4.L_2 settingsFlow = V3.c_2.a;
             P.Z_2 settingsVersionState = P.d_2.z(V3.c_2.b(), composer);
             P.d0_2 columnsPref = ComposeUtils.k1("camera.columns", composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
             P.T0_2 errorMessageState = P.d_2.z(vm.errorFlow, composer);
-            P.Z_2 detailState = P.d_2.z(vm.L(), composer);
+            P.Z_2 detailState = P.d_2.z(vm.deleteEnabled, composer);
             composer.U(-1748489907);
             Object cachedPending = composer.K();
             P.T_2 empty = P.l_2.a;
@@ -2146,7 +2146,7 @@ public abstract class PhotoUtils {
             composer.U(-1748464718);
             // The confirmation dialog shows while pendingPhotos is non-null.
             if (pendingPhotos != null) {
-                boolean canConfirm = vm.F(pendingPhotos);
+                boolean canConfirm = vm.isCompatible(pendingPhotos);
                 composer.U(1702087214);
                 Object cachedCancel = composer.K();
                 P.Z_2 pendingAlias;
@@ -2211,7 +2211,7 @@ public abstract class PhotoUtils {
             composer.s();
             P.d_2.g(vmEffect, composer, unit);
             app.remote.GalleryLoadError connection = readConnection(connectionState);
-            P.Z_2 sortState = P.d_2.z(vm.a0(), composer);
+            P.Z_2 sortState = P.d_2.z(vm.settings.importStrategyState, composer);
             P.Z_2 filterState = P.d_2.z(vm.filterMode, composer);
             P.Z_2 filterFlagState = P.d_2.z(vm.profileFlow, composer);
             W3.u_2 ticker = W3.u_2.a;
@@ -2228,28 +2228,28 @@ public abstract class PhotoUtils {
             A4.c_2 observerEffect = (A4.c_2) cachedObserver;
             composer.s();
             P.d_2.c(lifecycleOwner, observerEffect, composer);
-            P.Z_2 hiddenIdsState = P.d_2.z(vm.U(), composer);
-            P.d_2.z(vm.N(), composer);
+            P.Z_2 hiddenIdsState = P.d_2.z(vm.deletionState, composer);
+            P.d_2.z(vm.photoCacheVersion, composer);
             P.Z_2 sessionState = P.d_2.z(vm.transferFlow, composer);
             P.Z_2 busyState = P.d_2.z(vm.lazyLoading, composer);
-            P.Z_2 highlightState = P.d_2.z(vm.q0(), composer);
+            P.Z_2 highlightState = P.d_2.z(vm.openedHandle, composer);
             P.T0_2 markedIdsState = P.d_2.z(vm.importedIds, composer);
-            P.Z_2 galleryState = P.d_2.z(vm.h0(), composer);
-            P.Z_2 scrollState = P.d_2.z(vm.X(), composer);
+            P.Z_2 galleryState = P.d_2.z(vm.syncingIds, composer);
+            P.Z_2 scrollState = P.d_2.z(vm.transferringIds, composer);
             P.Z_2 downloadedIdsState = P.d_2.z(vm.importedIds, composer);
-            P.Z_2 layoutState = P.d_2.z(vm.m0(), composer);
-            P.Z_2 filterTextState = P.d_2.z(vm.W(), composer);
-            P.Z_2 filterOptionsState = P.d_2.z(vm.V(), composer);
-            P.Z_2 rawIdsState = P.d_2.z(vm.g0(), composer);
-            P.Z_2 rawVisibleState = P.d_2.z(vm.T(), composer);
+            P.Z_2 layoutState = P.d_2.z(vm.photoCacheVersion, composer);
+            P.Z_2 filterTextState = P.d_2.z(vm.filterMode, composer);
+            P.Z_2 filterOptionsState = P.d_2.z(vm.filterCounts, composer);
+            P.Z_2 rawIdsState = P.d_2.z(vm.rawPairIds, composer);
+            P.Z_2 rawVisibleState = P.d_2.z(vm.transferringIds, composer);
             P.Z_2 failedIdsState = P.d_2.z(vm.transferringIds, composer);
-            P.Z_2 reconnectingState = P.d_2.z(vm.O(), composer);
+            P.Z_2 reconnectingState = P.d_2.z(vm.sessionManager.cameraState.connectionFlow, composer);
             P.Z_2 noticeState = P.d_2.z(vm.loadingFlow, composer);
-            P.Z_2 menuState = P.d_2.z(vm.w0(), composer);
-            P.Z_2 statusState = P.d_2.z(vm.statusFlow, composer);
-            P.Z_2 syncingState = P.d_2.z(vm.d0(), composer);
-            P.Z_2 scanningState = P.d_2.z(vm.P(), composer);
-            P.Z_2 progressState = P.d_2.z(vm.e0(), composer);
+            P.Z_2 menuState = P.d_2.z(vm.isDlnaMode, composer);
+            P.Z_2 statusState = P.d_2.z(vm.dateLoading, composer);
+            P.Z_2 syncingState = P.d_2.z(vm.refreshingDates, composer);
+            P.Z_2 scanningState = P.d_2.z(vm.jumping, composer);
+            P.Z_2 progressState = P.d_2.z(vm.lazyLoading, composer);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.d());
             boolean screenBusy;
             // screenBusy is true while a transfer, a scan or a sync runs, or while an error
@@ -2281,9 +2281,9 @@ public abstract class PhotoUtils {
             A4.e_2 screenEffect = (A4.e_2) cachedScreenEffect;
             composer.s();
             P.d_2.h(view, screenBusyKey, screenEffect, composer);
-            P.Z_2 footerState = P.d_2.z(vm.l0(), composer);
+            P.Z_2 footerState = P.d_2.z(vm.latestPhotoFlow, composer);
             P.Z_2 dayListState = P.d_2.z(vm.dateFlow, composer);
-            P.Z_2 dayCountState = P.d_2.z(vm.c0(), composer);
+            P.Z_2 dayCountState = P.d_2.z(vm.groupKeys, composer);
             Object[] sheetKeys = new Object[0];
             composer.U(-1748309006);
             Object cachedSheetInit = composer.K();
@@ -2517,7 +2517,7 @@ public abstract class PhotoUtils {
             P.d_2.g(countEffect, composer, selectedCountKey);
             Map groupsForSort = readGroups(groupsState);
             Set markedIds = (Set) markedIdsState.getValue();
-            V3.b_2 sort = readSort(sortState);
+            app.settings.ImportStrategy sort = readSort(sortState);
             GalleryFilter filter = readFilter(filterState);
             boolean filterFlag = readFilterFlag(filterFlagState);
             long tick = readTick(tickState);

@@ -2636,27 +2636,32 @@ public abstract class ScreenUtils {
     }
 
     /**
-     * Boxes the opcode as the first argument to I0 on the session's command channel. session.b
-     * must be a CommandChannel, or the cast throws.
+     * The session's runOperation: one transaction (data in, phase 1) under the session's command
+     * lock (withOperation), at the session's default 30 s timeout.
      */
-    public static Object sendCommand(UsbSession session, int opcode, List params, t4.c_2 continuation) {
-        CommandChannel channel = (CommandChannel) session.b;
-        // Throws NullPointerException when session.b is null.
+    public static Object sendCommand(SelreNorSession session, int opcode, List params, t4.c_2 continuation) {
+        SelreNorSession channel = session;
+        // Throws NullPointerException when the session is null.
         channel.getClass();
-        return channel.I0(new Integer(opcode), new d0_2(channel, opcode, params, 1, null), continuation);
+        return SessionOperationsKt.withOperation(channel, opcode,
+                (kotlin.jvm.functions.Function1) c -> SessionOperationsKt.executeOperation(channel, opcode, params, 1, 30000,
+                        (kotlin.coroutines.Continuation) c),
+                continuation);
     }
 
     /**
      * Defaults bit 2 replaces params with o4.u_2.b, and bit 8 replaces timeoutMs with 30000
      * milliseconds.
      */
-    public static Object sendCommandWithTimeout(UsbSession session, int opcode, List params, int timeoutMs,
+    public static Object sendCommandWithTimeout(SelreNorSession session, int opcode, List params, int timeoutMs,
             t4.c_2 continuation, int defaults) {
         List actualParams = (defaults & 2) != 0 ? o4.u_2.b : params;
         int actualTimeout = (defaults & 8) != 0 ? 30000 : timeoutMs;
-        CommandChannel channel = (CommandChannel) session.b;
+        SelreNorSession channel = session;
         channel.getClass();
-        return channel.I0(new Integer(opcode), new m0_2(opcode, 1, actualTimeout, channel, actualParams, null),
+        return SessionOperationsKt.withOperation(channel, opcode,
+                (kotlin.jvm.functions.Function1) c -> SessionOperationsKt.executeOperation(channel, opcode, actualParams, 1,
+                        actualTimeout, (kotlin.coroutines.Continuation) c),
                 continuation);
     }
 

@@ -101,7 +101,7 @@ class GalleryViewModel(
     @JvmField val telemetry: TelemetryReporter,
     @JvmField val media: MediaScanner,
     @JvmField val context: Context,
-) : ViewModel() {
+) : androidx.lifecycle.V_2() {
 
     companion object {
         @JvmField
@@ -305,6 +305,21 @@ class GalleryViewModel(
 
     /** True while a filter other than ALL hides photos. */
     @JvmField val profileFlow = stateOf(false)
+
+    /** Photos each filter chip keeps, counted when the display list is rebuilt. */
+    @JvmField val filterCounts = stateOf<Map<GalleryFilter, Int>>(emptyMap())
+
+    /** Handles of listed photos that have a RAW twin (their tiles show "+RAW"). */
+    @JvmField val rawPairIds = stateOf<Set<Int>>(emptySet())
+
+    /** True while a jump to a date lists the dates up to it. */
+    @JvmField val jumping = stateOf(false)
+
+    /** True while the date index is fetched anew. */
+    @JvmField val refreshingDates = stateOf(false)
+
+    /** Whether deleting from the camera is on for the current camera. */
+    @JvmField val deleteEnabled = stateOf(false)
 
     @JvmField var regroupPending: Boolean = false
 
@@ -756,7 +771,14 @@ class GalleryViewModel(
 
     fun startLatestDateRefresh(source: MediaSource) {
         if (dateIndexReady?.isActive == true) return
-        dateIndexReady = viewModelScope.launch { LatestDateRefresher(source, sessionId, loadGeneration, this@GalleryViewModel)() }
+        refreshingDates.value = true
+        dateIndexReady = viewModelScope.launch {
+            try {
+                LatestDateRefresher(source, sessionId, loadGeneration, this@GalleryViewModel)()
+            } finally {
+                refreshingDates.value = false
+            }
+        }
     }
 
     fun refreshDates(force: Boolean) {
@@ -779,10 +801,15 @@ class GalleryViewModel(
         if (dayIndex !in photoBuckets.indices) return
         val generation = loadGeneration
         viewModelScope.launch {
-            while (nextIndex <= dayIndex && generation == loadGeneration) {
-                val before = nextIndex
-                loadNextDate(reason, source, generation, sessionId)
-                if (nextIndex == before) break
+            jumping.value = true
+            try {
+                while (nextIndex <= dayIndex && generation == loadGeneration) {
+                    val before = nextIndex
+                    loadNextDate(reason, source, generation, sessionId)
+                    if (nextIndex == before) break
+                }
+            } finally {
+                jumping.value = false
             }
         }
     }
@@ -847,6 +874,12 @@ class GalleryViewModel(
             shown.add(photo)
         }
         pendingPhotos = shown
+        filterCounts.value = GalleryFilter.values().associateWith { f ->
+            photos.count { it.objectHandle !in hidden && f.matches(it, settings.getPhotoRating(it)) }
+        }
+        val bases = photos.filter { it.isArw() }.mapTo(HashSet()) { it.filename.substringBeforeLast('.').lowercase() }
+        rawPairIds.value = photos.filter { !it.isArw() && it.filename.substringBeforeLast('.').lowercase() in bases }
+            .mapTo(HashSet()) { it.objectHandle }
         dateGroups.value = groups.mapValues { PhotoGroup(it.value) }
         groupKeys.value = groups.keys.toSet()
         profileFlow.value = filter != GalleryFilter.ALL
@@ -1277,6 +1310,11 @@ class GalleryViewModel(
         viewModelScope.launch { filterMode.collect { profileFlow.value = isFilterActive(); rebuildDisplayList() } }
         viewModelScope.launch { transferManager.state.collect { transferFlow2.value = !it.isTransferring && !transferManager.isTransferRunning() } }
         viewModelScope.launch { messages.collect { showMessage(it, MessageLevel.SUCCESS) } }
+        // The camera's delete switch: read again when a device setting or the current camera changes.
+        viewModelScope.launch {
+            kotlinx.coroutines.flow.merge(deviceSettings.changeCounter, savedCameraStore.currentIdState)
+                .collect { deleteEnabled.value = isCameraDeleteEnabled() }
+        }
         // An attached USB camera takes the gallery over (ItemLoadCoroutine); its detach is label 11.
         viewModelScope.launch { usbGallerySession.connected.collect { if (it == true) attachUsbGallery() } }
     }

@@ -242,7 +242,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                     // The alternate button replaces the secondary one only when settingsState's a
                     // field is true and status.requiresReconnect is false. Each branch opens and
                     // closes its own group.
-                    if (((O3.d_2) this.settingsState.getValue()).a && !status.requiresReconnect) {
+                    if (((app.session.CameraConnection) this.settingsState.getValue()).connected && !status.requiresReconnect) {
                         composer.U(-854716078);
                         composer.U(-1690137081);
                         // The lambda is kept in the composer and rebuilt only when composer.h
