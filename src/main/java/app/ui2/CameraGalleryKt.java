@@ -822,6 +822,34 @@ public abstract class CameraGalleryKt {
         }
     }
 
+    /** PhotoScreenKt.photoScreen under the name the home viewer (PhotoViewerScreen) calls it by, its callbacks as the A4 types. */
+    public static final void PhotoViewerScreen(List photos, int index, kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function2 onEdit, kotlin.jvm.functions.Function1 onDownload, kotlin.jvm.functions.Function1 onShare,
+            kotlin.jvm.functions.Function2 onFavorite, kotlin.jvm.functions.Function1 onDelete, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function2 onRename, kotlin.jvm.functions.Function1 onTransfer,
+            kotlin.jvm.functions.Function1 onTargetSelected, kotlin.jvm.functions.Function1 onRetry, String slotDeleted,
+            kotlin.jvm.functions.Function1 onPhotoShown, TransferState transfer, boolean inProgress,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onMore, String statusText,
+            kotlin.jvm.functions.Function0 onStatusAction, X.b_2 photoOverlay, X.b_2 uiState, P.q_2 composer, int changed,
+            int changed1, int changed2, int defaults) {
+        PhotoScreenKt.photoScreen(photos, index, a0(onClose), e2(onEdit), c1(onDownload), c1(onShare), e2(onFavorite), c1(onDelete),
+                c1(onSelect), e2(onRename), c1(onTransfer), c1(onTargetSelected), c1(onRetry), slotDeleted, c1(onPhotoShown), transfer,
+                inProgress, a0(onCancel), a0(onMore), statusText, a0(onStatusAction), photoOverlay, uiState, composer, changed,
+                changed1, changed2, defaults);
+    }
+
+    private static A4.a_2 a0(kotlin.jvm.functions.Function0 f) {
+        return f == null || f instanceof A4.a_2 ? (A4.a_2) f : (A4.a_2) f::invoke;
+    }
+
+    private static A4.c_2 c1(kotlin.jvm.functions.Function1 f) {
+        return f == null || f instanceof A4.c_2 ? (A4.c_2) f : (A4.c_2) f::invoke;
+    }
+
+    private static A4.e_2 e2(kotlin.jvm.functions.Function2 f) {
+        return f == null || f instanceof A4.e_2 ? (A4.e_2) f : (A4.e_2) f::invoke;
+    }
+
     /** showActionDialog under the name the selection actions call it by. */
     public static final void selectItems(HomeViewModel homeViewModel, P.Z_2 optionState, P.Z_2 photosState, List list) {
         showActionDialog(homeViewModel, optionState, photosState, list);

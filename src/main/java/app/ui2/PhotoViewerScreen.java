@@ -104,7 +104,7 @@ public final class PhotoViewerScreen implements Function2 {
                         composer.O();
                     } else {
                         ScreenTracker.track("photoViewer", composer, 6);
-                        List defaults = PhotoViewerKt.defaults;
+                        List defaults = CameraGalleryKt.filterTabs;
                         P.Z_2 transferState = this.transferState;
                         TransferState transfer = (TransferState) transferState.getValue();
                         P.Z_2 flagState = this.flagState;
@@ -249,7 +249,7 @@ public final class PhotoViewerScreen implements Function2 {
                     } else {
                         // Kind 1 branch. It uses the same skip test on changedArg and composer.B()
                         // as kind 0.
-                        List defaults = PhotoViewerKt.defaults;
+                        List defaults = CameraGalleryKt.filterTabs;
                         P.Z_2 currentIndex = this.currentIndex;
                         // The index value is read here on every pass and passed with the load
                         // effect below. The slot check itself only looks at the holder.
@@ -260,7 +260,7 @@ public final class PhotoViewerScreen implements Function2 {
                         boolean changed = composer.h(items) | composer.f(currentIndex) | composer.h(context);
                         Object loadSlot = composer.K();
                         if (changed || loadSlot == empty) {
-                            loadSlot = new PageLoadEffect(items, currentIndex, context, null);
+                            loadSlot = new AdjacentPagePreloader(items, currentIndex, context, null);
                             composer.e0(loadSlot);
                         }
                         Function2 load = (Function2) loadSlot;

@@ -42,7 +42,7 @@ public final class StateAction implements a_2 {
         this(false, null, null, (Z_2) state, null, kind);
     }
 
-    /** Kind 7: dismisses the photo dialog (no preview photo, no selected index). */
+    /** Kind 7: dismisses the photo dialog (no preview photo, no selected index); kind 8 closes the home viewer alike. */
     public StateAction(int kind, Z_2 previewState, Z_2 selectedIndex) {
         this(false, null, null, previewState, selectedIndex, kind);
     }
@@ -78,7 +78,9 @@ public final class StateAction implements a_2 {
                 resultState.setValue(null);
                 return instance;
             }
-            case 7: {
+            case 7:
+            case 8: {
+                // 8: the home viewer's close (no page, index -1).
                 resultState.setValue(null);
                 selectedState.setValue(-1);
                 return instance;

@@ -1,0 +1,27 @@
+package app.shared;
+
+import app.remote.HomeViewModel;
+import app.remote.LocalPhoto;
+import app.settings.PhotoRatingStore;
+import app.ui2.ViewerPhoto;
+
+/** The home viewer's favourite toggle (kind 4): the page's phone photo is rated 1 (favourite) or 0. */
+public final class ViewModelCallback implements A4.e_2 {
+    public final int kind;
+    public final HomeViewModel viewModel;
+
+    public ViewModelCallback(int kind, HomeViewModel viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object page, Object favorite) {
+        Object payload = ((ViewerPhoto) page).payload;
+        if (payload instanceof LocalPhoto) {
+            LocalPhoto photo = (LocalPhoto) payload;
+            PhotoRatingStore.setPhoneRating(this.viewModel.context, photo.displayName, photo.size, (Boolean) favorite ? 1 : 0);
+        }
+        return n4.o_2.a;
+    }
+}
