@@ -2,6 +2,7 @@ package app.transfer
 
 import A4.e_2
 import app.cache.AlbumCache
+import app.catalog.CameraPhotoCatalog
 import app.heif.FileLogger
 import app.remote.FirstPageVisitor
 import app.usb.dayOf
@@ -40,7 +41,7 @@ class PhotoFolder(
     @JvmField val session: SelreNorSession,
     @JvmField val cache: AlbumCache,
     @JvmField val pageSize: Int,
-) : CameraMediaStore() {
+) : CameraMediaStore(), CameraPhotoCatalog, MediaStore2 {
     companion object {
         /** PTP object formats the browser lists: JPEG, ARW, HEIF (both codes), MP4 and AVCHD. */
         @JvmField
@@ -138,6 +139,12 @@ class PhotoFolder(
 
     /** [reload] under the name the remote-shot importer polls with. */
     override suspend fun listPhotos(refresh: Boolean): List<ObjectInfo> = reload(refresh)
+
+    /** The kept listing, else a new one (the catalog a paused import is matched against). */
+    override suspend fun listPhotos(): List<ObjectInfo> = reload(false)
+
+    /** The whole listing read anew from the camera. */
+    override suspend fun listAllPhotos(): List<ObjectInfo> = reload(true)
 
     /** The camera's photos: the kept listing. */
     override suspend fun list(): Any? = listPhotos(false)
@@ -251,6 +258,112 @@ class PhotoFolder(
         if (value == null) map.remove(key) else map[key] = value
         val file = cache.fileFor(cacheKey())
         withContext(Dispatchers.IO) { writeSaved(file, map) }
+    }
+
+    // ---- CameraMediaStore's own members (the names its state machines re-enter) ---------------------
+
+    override suspend fun processBatch(force: Boolean, keep: Boolean, onBatch: Function1<Any?, Any?>?): List<ObjectInfo> {
+        if (!force) photos?.let { kept -> onBatch?.invoke(kept); return kept }
+        val listed = if (onBatch == null) buildMap().values.toList() else loadPhotos({ page -> onBatch(page) }) { true }
+        if (keep) photos = listed
+        return listed
+    }
+
+    override suspend fun loadContainers(): List<Int> = loadLock.withLock {
+        val (data, response) = session.sendRequestWithTimeout(GET_STORAGE_IDS, emptyList(), LIST_TIMEOUT_MS)
+        if (!response.isOk) {
+            throw PtpSessionException(6, "读取存储列表失败：" + CameraErrors.formatError(response.code))
+        }
+        // A storage id whose low half is 0 names a slot without a card.
+        readUint32Array(data).filter { it and 0xFFFF != 0 }
+    }
+
+    override suspend fun fetchPage(objectInfo: ObjectInfo?, offset: Int, length: Int): ByteArray {
+        val info = objectInfo ?: return ByteArray(0)
+        return objectData(GET_PARTIAL_OBJECT, listOf(info.objectHandle, offset, length), OBJECT_TIMEOUT_MS, "GetPartialObject")
+    }
+
+    override suspend fun readRange(objectInfo: ObjectInfo?, offset: Int, length: Int, attempts: Int): ByteArray {
+        var attempt = 1
+        while (true) {
+            try {
+                return fetchPage(objectInfo, offset, length)
+            } catch (e: IOException) {
+                if (attempt >= attempts) throw e
+                FileLogger.warn(TAG, "Partial read $attempt of $attempts failed: ${e.message}")
+                attempt++
+            }
+        }
+    }
+
+    override suspend fun scanObject(objectInfo: ObjectInfo?): Long = readPhoto(objectInfo)?.compressedSize ?: -1L
+
+    override suspend fun readEntry(index: Int, refresh: Boolean): ObjectInfo? = reload(refresh).getOrNull(index)
+
+    // ---- MediaStore2 (the names the package's state machines re-enter) ----------------------------
+
+    override suspend fun reload(onBatch: ((List<ObjectInfo>) -> Unit)?, force: Boolean): List<ObjectInfo> =
+        when {
+            onBatch == null -> reload(force)
+            !force && photos != null -> cachedPhotos().also(onBatch)
+            else -> loadPhotos(onBatch) { true }
+        }
+
+    override suspend fun loadPage(count: Int): List<ObjectInfo> {
+        val listing = reload(false)
+        return if (count <= 0) listing else listing.take(count)
+    }
+
+    override suspend fun refreshIndex(fromThumbnailRequest: Boolean): DateBucketIndex {
+        reload(true)
+        return buildDateIndex(0, fromThumbnailRequest)
+    }
+
+    override suspend fun prefetch(count: Int): Int {
+        val listing = cachedPhotos()
+        val page = if (count <= 0) listing else listing.take(count)
+        return page.count { info ->
+            try {
+                thumbnail(info)
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                FileLogger.warn(TAG, "Thumbnail prefetch failed for ${info.filename}: ${e.message}")
+                false
+            }
+        }
+    }
+
+    override suspend fun downloadThumbnail(photo: ObjectInfo): ByteArray = thumbnail(photo)
+
+    override suspend fun downloadOriginal(photo: ObjectInfo): ByteArray = original(photo)
+
+    override suspend fun resolve(photo: ObjectInfo?): ObjectInfo? = readPhoto(photo)
+
+    override suspend fun save(key: String?, value: String?) = put(key, value)
+
+    override suspend fun importEntries(entries: List<TransferEntry>): Int {
+        var index = 0
+        for (entry in entries) {
+            put(entry.key, entry.value)
+            index++
+        }
+        FileLogger.info(TAG, "Saved $index values for ${cacheKey()}")
+        return index
+    }
+
+    override suspend fun transferAll(target: MediaStore2, filter: ((String) -> Boolean)?): Int {
+        val entries = loadAll().entries.toList()
+        var count = 0
+        for ((key, value) in entries) {
+            if (filter == null || filter(key)) {
+                target.save(key, value)
+                count++
+            }
+        }
+        FileLogger.info(TAG, "Handed $count of ${entries.size} saved values of ${cacheKey()} on")
+        return count
     }
 
     // ---- MediaSource (the Java interface: each member takes its caller's continuation) ----------
