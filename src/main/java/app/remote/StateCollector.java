@@ -26,7 +26,7 @@ public final class StateCollector implements FlowCollector {
                 CameraStatus cameraStatus = (CameraStatus) value;
                 SonyRemoteViewModel owner = this.owner;
                 // While the remote reports busy, status updates are dropped, not deferred.
-                if (!(Boolean) owner.remote.busy.getValue()) {
+                if (!((SonyRemoteState) owner.state.getValue()).busy) {
                     MutableStateFlow stateFlow;
                     Object expected;
                     SonyRemoteState current;

@@ -200,7 +200,7 @@ public final class DispatchingAction implements Function1 {
                         ((MutableState) this.first).setValue(null);
                         CameraGalleryKt.setIntState((MutableState) this.second, -1);
                         List list = PhotoUtils.singletonListOf(localPhoto);
-                        CameraGalleryKt.validateSelection((HomeViewModel) this.third, (MutableState) this.fourth, list);
+                        CameraGalleryKt.processOrConfirm((HomeViewModel) this.third, (P.Z_2) this.fourth, list);
                     }
                     return Unit.INSTANCE;
                 }
