@@ -29,7 +29,9 @@ class ThumbnailRepository(
      * 64 * 1024 * 1024 = 67,108,864.
      */
     private val bitmapCache = ThumbnailLruCache(64 * 1024 * 1024, 1)
-    private val thumbnailDir by lazy { File(context.cacheDir, "thumbnails") }
+    /** The directory of the thumbnail files, made on first use (PhotoFileName names files in it). */
+    @JvmField val photoDir: Lazy<File> = lazy { File(context.cacheDir, "thumbnails") }
+    private val thumbnailDir by photoDir
     private val gate = DecodeGate()
     private val keyTracker = ClusterRepository(3)
     /** The failed-thumbnail tracker under the name the gallery's retry reads. */
@@ -37,7 +39,7 @@ class ThumbnailRepository(
     private val smallDecodePermits = Semaphore(4)
     private val largeDecodePermits = Semaphore(1)
 
-    private suspend fun loadFromFile(
+    suspend fun loadFromFile(
         file: File,
         preferSmall: Boolean,
         fallback: (suspend () -> Int)?
@@ -46,7 +48,7 @@ class ThumbnailRepository(
         return decodeScaled(bytes, preferSmall, fallback)
     }
 
-    private suspend fun decodeScaled(
+    suspend fun decodeScaled(
         bytes: ByteArray,
         preferSmall: Boolean,
         fallback: (suspend () -> Int)?
@@ -197,6 +199,21 @@ class ThumbnailRepository(
     }
 
     companion object {
+        /** [loadWithCache] of [repository], as its state machine (LoadThumbnailContinuation) re-enters it. */
+        @JvmStatic
+        suspend fun loadThumbnail(
+            repository: ThumbnailRepository,
+            fileKey: String,
+            local: File,
+            preferSmall: Boolean,
+            fallback: suspend () -> ByteArray?,
+            decode: (suspend () -> Int)?,
+        ): Bitmap? = repository.loadWithCache(fileKey, local, preferSmall, fallback, decode)
+
+        /** [bytes] decoded with its longest side brought near [maxSize], turned by its EXIF (else [orientation]). */
+        @JvmStatic
+        fun decodeSampled(repository: ThumbnailRepository, bytes: ByteArray, maxSize: Int, orientation: Int): Bitmap? =
+            decodeBitmap(bytes, maxSize, orientation)
 
         private fun decodeBitmap(bytes: ByteArray, maxSize: Int, exifOrientation: Int): Bitmap? {
             if (HeifParser.isHeifHeader(bytes)) return decodeHeifPreview(bytes, maxSize)
