@@ -209,4 +209,11 @@ public final class AppUtils {
             scope.d = new app.ui2.LabeledItemWrapper(title, items, insets, count, changed, defaults);
         }
     }
+
+    /** Ends three open groups in order; true ends a node, false a plain group. */
+    public static final void endNodes(P.q_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
 }

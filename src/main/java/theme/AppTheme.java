@@ -14,4 +14,9 @@ public final class AppTheme {
     public static void wrap(boolean darkTheme, X.b_2 content, Object composer, int changed) {
         ElreVanTheme.provideElreVanTheme(darkTheme, content, (P.q_2) composer, changed);
     }
+
+    /** ElreVanTheme.provideDimensions: content with the app's dimensions. */
+    public static void provideDimensions(X.b_2 content, Object composer, int changed) {
+        ElreVanTheme.provideDimensions(content, (P.q_2) composer, changed);
+    }
 }

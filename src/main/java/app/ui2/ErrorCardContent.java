@@ -1,7 +1,7 @@
 package app.ui2;
 
 import selrenor.PhotoUtils;
-import app.theme.AppTheme;
+import theme.AppTheme;
 import selrenor.AppUtils;
 
 import kotlin.Unit;

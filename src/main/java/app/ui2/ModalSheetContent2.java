@@ -28,7 +28,7 @@ public final class ModalSheetContent2 implements A4.f_2 {
             // The drag handle is emitted before the themed actions, and that emission order is
             // kept on every recomposition.
             SheetParts.dragHandle(0, composer);
-            ElreVanTheme.wrap(X.c_2.b(893447800, new SheetActions(this.index, this.onDismiss, this.onEdit, this.onDelete), composer), composer, 6);
+            ElreVanTheme.provideDimensions(X.c_2.b(893447800, new SheetActions(this.index, this.onDismiss, this.onEdit, this.onDelete), composer), composer, 6);
         } else {
             composer.O();
         }

@@ -62,7 +62,7 @@ public final class ViewModelCallback implements A4.c_2 {
                     AppSettings appSettings = this.viewModel.settings;
                     // toggles between rated and unrated
                     int rating = appSettings.getPhotoRating(objectInfo) <= 0 ? 1 : 0;
-                    N4.L_2 ratings = PhotoRatingStore.ratings;
+                    N4.L_2 ratings = PhotoRatingStore.version;
                     // The rating is keyed by filename and compressed size. For example, a current
                     // rating of 3 is replaced with 0, and a rating of 0 with 1.
                     PhotoRatingStore.setPhoneRating(appSettings.context, objectInfo.filename, objectInfo.compressedSize, rating);
