@@ -38,6 +38,8 @@ public final class LocalPhoto {
     public final boolean inCaImages;
     /** Its metadata still has to be read (a second, metadata pass follows). */
     public final boolean isDeferred;
+    /** The photo is final (not a deferred capture still being processed). */
+    public final boolean complete;
 
     public LocalPhoto(long id, Uri uri, String displayName, long takenAt, long dateAdded,
             long size, boolean isVideo, int width, int height, boolean hasRaw, int rating,
@@ -75,6 +77,7 @@ public final class LocalPhoto {
         this.revision = revision;
         this.inCaImages = inCaImages;
         this.isDeferred = isDeferred;
+        this.complete = !isDeferred;
     }
 
     /** True when one segment of the relative path is CA_IMAGES (any case). */

@@ -20,6 +20,15 @@ public final class ActionButtonItem {
         this(label, modifier, onClick, (mask & 8) != 0 ? true : enabled, false, (mask & 32) != 0 ? false : secondary);
     }
 
+    /** The same for a callback held under the A4.Function0 name. */
+    public ActionButtonItem(int mask, A4.Function0 onClick, String label, f_2 modifier, boolean enabled, boolean secondary) {
+        this(mask, onClick instanceof a_2 ? (a_2) onClick : (a_2) onClick::invoke, label, modifier, enabled, secondary);
+    }
+
+    public ActionButtonItem(String label, f_2 image, A4.Function0 onClick, boolean enabled, boolean loading, boolean secondary) {
+        this(label, image, onClick instanceof a_2 ? (a_2) onClick : (a_2) onClick::invoke, enabled, loading, secondary);
+    }
+
     public ActionButtonItem(String label, f_2 image, a_2 onClick, boolean enabled, boolean loading, boolean secondary) {
         l_2.f(label, "label");
         l_2.f(onClick, "onClick");

@@ -3,7 +3,7 @@ package app.ui2;
 import A4.Function0;
 import A4.Function2;
 import B4.Intrinsics;
-import app.remote.HomeEntry;
+import app.remote.LocalPhoto;
 import app.remote.HomeViewModel;
 import app.transfer.TransferState;
 import language.LanguageManager;
@@ -117,7 +117,7 @@ public final class DetailsPanelContent implements Function2 {
                                 if (!iterator.hasNext()) {
                                     break scan;
                                 }
-                            } while (((HomeEntry) iterator.next()).complete);
+                            } while (((LocalPhoto) iterator.next()).complete);
                             incomplete = true;
                             break search;
                         }
