@@ -1123,4 +1123,125 @@ public final class CameraScreensKt {
             };
         }
     }
+
+    // ----- plain bodies of composables that only their restart lambdas name
+
+    /** A discovered camera: its name and address, and the trailing action (fetch) while allowed. */
+    public static final void InfoBanner(app.camera.ble.DiscoveredCamera camera, boolean disabled, boolean canFetch, A4.a_2 trailing,
+            P.q_2 composer, int changed) {
+        B4.l_2.f(camera, "camera");
+        composer.W(-1433140410);
+        startRow(fillWidth(), composer);
+        text(camera.name != null ? camera.name : camera.address, null, 0L, 15, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.saved_camera_connect), trailing, !disabled && canFetch, composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ComposableWrapper(camera, disabled, canFetch, trailing, changed, 0);
+        }
+    }
+
+    /** A section of two labelled values with its two actions. */
+    public static final void ContentSection(String title, String value, String label, String tag, boolean enabled, A4.a_2 onFirst,
+            A4.a_2 onSecond, P.q_2 composer, int changed) {
+        composer.W(-1062203925);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        text(title, null, 0L, 15, composer);
+        text(value, null, 0L, 13, composer);
+        startRow(fillWidth(), composer);
+        labelButton(label, onFirst, enabled, composer);
+        labelButton(tag, onSecond, enabled, composer);
+        composer.p(true);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentLambda7(title, value, label, tag, enabled, onFirst, onSecond, changed);
+        }
+    }
+
+    /**
+     * The preview source's action row: confirm, submit, retry, cancel and dismiss, each enabled by
+     * the row's state (busy or loading disables all but cancel and dismiss; read-only disables
+     * confirm and submit), with the hint line while asked for.
+     */
+    public static final void PreviewSourceRow(boolean enabled, boolean loading, boolean dark, boolean busy, boolean expanded, CameraRole status,
+            Function0 onPrimary, Function0 onCancel, Function0 onRetry, Function0 onDismiss, Object modifier, boolean readOnly,
+            Function0 onConfirm, Function0 onSubmit, boolean showHint, boolean selected, P.q_2 composer, int changed, int defaults) {
+        composer.W(-1300224770);
+        boolean idle = enabled && !loading && !busy;
+        startRow(modifier instanceof b0.q_2 ? (b0.q_2) modifier : fillWidth(), composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_continue), onPrimary, idle, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_apply), onConfirm, idle && !readOnly, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_send), onSubmit, idle && !readOnly, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.retry), onRetry, idle, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_cancel), onCancel, busy || loading, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.close), onDismiss, true, composer);
+        composer.p(true);
+        if (showHint && status != null) {
+            text(status.toString(), null, 0L, 12, composer);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                PreviewSourceRow(enabled, loading, dark, busy, expanded, status, onPrimary, onCancel, onRetry, onDismiss, modifier, readOnly,
+                        onConfirm, onSubmit, showHint, selected, (P.q_2) c, changed | 1, defaults);
+                return n4.o_2.a;
+            };
+        }
+    }
+
+    /** A scanned camera with its saved entry: open it, close the results, or save it under the name typed. */
+    public static final void showScanResults(app.remote.ConnectViewModel viewModel, app.camera.ble.DiscoveredCamera camera,
+            app.camera3.SavedCameraDevice saved, A4.a_2 onOpen, A4.a_2 onClose, A4.c_2 onSave, P.q_2 composer, int changed) {
+        composer.W(-1928454713);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        if (camera != null) {
+            text(camera.name != null ? camera.name : camera.address, null, 0L, 15, composer);
+        }
+        if (saved != null) {
+            text(saved.displayName, null, 0L, 13, composer);
+        }
+        labelButton(str(com.galvevo.elrevan.R.string.saved_camera_connect), onOpen, camera != null || saved != null, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.close), onClose, true, composer);
+        if (camera != null) {
+            labelButton(str(com.galvevo.elrevan.R.string.dialog_apply), () -> onSave.b(camera), saved == null, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ScreenWrapper(viewModel, camera, saved, onOpen, onClose, onSave, changed);
+        }
+    }
+
+    /**
+     * The connection options sheet: the method, and the switches for USB auto-connect, USB return
+     * home, enabled and checked, each a tap that flips it; closed by onDismiss.
+     */
+    public static final void ConnectionOptions(boolean visible, app.camera3.ConnectionMethod method, boolean usbAuto, boolean usbReturnHome,
+            boolean enabled, boolean checked, boolean expanded, Function0 onUsbAutoChange, Function0 onUsbReturnHomeChange, Function0 onEnableChange,
+            Function0 onCheckedChange, Function0 onExpandChange, Function0 onDismiss, P.q_2 composer, int changed, int changed1) {
+        composer.W(-960871215);
+        if (visible) {
+            startColumn(padding(fillWidth(), 16, 8), composer);
+            if (method != null) {
+                text(method.name(), null, 0L, 15, composer);
+            }
+            material.SwitchKt.Switch(usbAuto, (A4.c_2) v -> onUsbAutoChange.invoke(), null, null, true, null, null, composer, 0, 0);
+            material.SwitchKt.Switch(usbReturnHome, (A4.c_2) v -> onUsbReturnHomeChange.invoke(), null, null, true, null, null, composer, 0, 0);
+            material.SwitchKt.Switch(enabled, (A4.c_2) v -> onEnableChange.invoke(), null, null, true, null, null, composer, 0, 0);
+            material.SwitchKt.Switch(checked, (A4.c_2) v -> onCheckedChange.invoke(), null, null, true, null, null, composer, 0, 0);
+            labelButton(str(expanded ? com.galvevo.elrevan.R.string.show_less : com.galvevo.elrevan.R.string.icon_expand_more), onExpandChange, true,
+                    composer);
+            labelButton(str(com.galvevo.elrevan.R.string.close), onDismiss, true, composer);
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                ConnectionOptions(visible, method, usbAuto, usbReturnHome, enabled, checked, expanded, onUsbAutoChange, onUsbReturnHomeChange,
+                        onEnableChange, onCheckedChange, onExpandChange, onDismiss, (P.q_2) c, changed | 1, changed1);
+                return n4.o_2.a;
+            };
+        }
+    }
 }

@@ -3395,4 +3395,39 @@ public abstract class PhotoUtils {
             }
         }
     }
+
+    /** A camera photo's card: its file name and date, a tap on it goes to onOpen (the card's first callback). */
+    public static final void PhotoItemCard(ObjectInfo photo, boolean enabled, A4.e_2 thumbnail, b0.q_2 modifier, A4.c_2 onOpen,
+            A4.e_2 badge, A4.f_2 overlay, P.q_2 composer, int changed) {
+        composer.W(-1129475834);
+        CameraScreensKt.startColumn(modifier != null ? modifier : CameraScreensKt.fillWidth(), composer);
+        thumbnail.h(composer, 0);
+        CameraScreensKt.labelButton(photo.filename, () -> onOpen.b(photo), enabled, composer);
+        if (photo.captureDate != null) {
+            CameraScreensKt.text(photo.captureDate, null, 0L, 12, composer);
+        }
+        badge.h(composer, 0);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentLambda7(photo, enabled, thumbnail, modifier, onOpen, badge, overlay, changed);
+        }
+    }
+
+    /** The alert host tagged tag: the latest alert posted to the notification centre, while there is one. */
+    public static final void showAlert(String tag, P.q_2 composer, int changed) {
+        composer.W(-1129475835);
+        P.Z_2 latest = P.d_2.z(app.ui2.NotificationCenter.messageFlow, composer);
+        Object message = latest.getValue();
+        if (message != null) {
+            CameraScreensKt.text(String.valueOf(message), null, 0L, 13, composer);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                showAlert(tag, (P.q_2) c, changed | 1);
+                return n4.o_2.a;
+            };
+        }
+    }
 }

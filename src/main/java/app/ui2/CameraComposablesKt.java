@@ -2095,4 +2095,21 @@ public abstract class CameraComposablesKt {
         composer.end(false);
         return updateSpeedTask;
     }
+
+    /** Over the live view: the camera's message (or the text given), then the overlay's content. */
+    public static final void PreviewOverlay(app.remote.SonyRemoteState state, boolean enabled, String text, float elevation, A4.e_2 content,
+            A4.c_2 onChange, boolean isError, boolean isRequired, b0.q_2 modifier, P.q_2 composer, int changed) {
+        composer.W(1116422866);
+        String line = state.message != null ? state.message : text;
+        if (line != null && line.length() > 0) {
+            selrenor.CameraScreensKt.text(line, modifier, isError ? ((L.f0_2) composer.k(L.h0_2.a)).w : 0L, 13, composer);
+        }
+        if (enabled) {
+            content.h(composer, 0);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FieldBindingLambda(state, enabled, text, elevation, content, onChange, isError, isRequired, modifier, changed);
+        }
+    }
 }

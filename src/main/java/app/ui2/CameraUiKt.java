@@ -267,4 +267,37 @@ public final class CameraUiKt {
             scope.d = (A4.e_2) (c, f) -> { ParamTabs(codes, labelFor, onReorder, onRemove, (P.Composer) c, changed | 1); return n4.o_2.a; };
         }
     }
+
+    /**
+     * The remote's settings panel: the camera's status and parameters (a tap on one goes to
+     * onPrimary), the content below them and the panel's three slot actions.
+     */
+    public static final void SettingsPanel(app.remote.SonyRemoteState state, A4.c_2 onPrimary, A4.c_2 onSecondary, A4.c_2 onTertiary,
+            A4.e_2 content, A4.a_2 leadingSlot, A4.a_2 trailingSlot, A4.a_2 centerSlot, b0.q_2 modifier, P.q_2 composer, int changed) {
+        composer.W(-1802717014);
+        selrenor.CameraScreensKt.startColumn(modifier != null ? modifier : selrenor.CameraScreensKt.fillWidth(), composer);
+        if (state.status != null) {
+            selrenor.CameraScreensKt.text(state.status, null, 0L, 13, composer);
+        }
+        if (state.params != null) {
+            for (Object entry : state.params) {
+                app.camera.settings.ParamUi param = (app.camera.settings.ParamUi) entry;
+                composer.S(-1802717015, param.code);
+                selrenor.CameraScreensKt.labelButton(param.label + "  " + param.valueText, () -> onPrimary.b(param), !state.writing && param.settable,
+                        composer);
+                composer.p(false);
+            }
+        }
+        content.h(composer, 0);
+        selrenor.CameraScreensKt.startRow(selrenor.CameraScreensKt.fillWidth(), composer);
+        selrenor.CameraScreensKt.labelButton(D4.a_2.P(2131689683), leadingSlot, true, composer);
+        selrenor.CameraScreensKt.labelButton(D4.a_2.P(2131690224), centerSlot, true, composer);
+        selrenor.CameraScreensKt.labelButton(D4.a_2.P(2131689656), trailingSlot, true, composer);
+        composer.p(true);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TabContentLambda(state, onPrimary, onSecondary, onTertiary, content, leadingSlot, trailingSlot, centerSlot, modifier, changed, 0);
+        }
+    }
 }

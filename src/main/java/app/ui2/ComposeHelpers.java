@@ -3242,4 +3242,56 @@ public abstract class ComposeHelpers {
     public static final long getIconTint(P.q_2 composer) {
         return CameraUiKt.secondaryTextColor(composer);
     }
+
+    // ----- plain bodies of composables that only their restart lambdas name
+
+    /** A choice of a parameter: a button labelled with it, inert while disabled; selected marks the current one. */
+    public static final void ParamChoiceRow(app.camera.settings.ParamChoiceUi choice, boolean disabled, boolean selected, A4.a_2 onClick,
+            P.q_2 composer, int changed) {
+        composer.W(1604718770);
+        selrenor.CameraScreensKt.labelButton((selected ? "• " : "") + choice.label, onClick, !disabled, composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(choice, disabled, selected, onClick, changed, 1);
+        }
+    }
+
+    /** A text button with its icon; compact has no effect on the stand-in's layout. */
+    public static final void TextToggleButton(String text, boolean enabled, boolean compact, n0.f_2 icon, A4.Function0 action,
+            P.q_2 composer, int changed) {
+        composer.W(1604718771);
+        selrenor.CameraScreensKt.labelButton(text, action, enabled, composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) new ComposeLambda(changed, action, text, icon, enabled, compact)::invoke;
+        }
+    }
+
+    /** A camera parameter: a button labelled with its name and current value. */
+    public static final void ParamItem(ParamUi item, n0.f_2 icon, boolean enabled, boolean compact, A4.Function0 action,
+            P.q_2 composer, int changed) {
+        composer.W(1604718772);
+        selrenor.CameraScreensKt.labelButton(item.label + "  " + item.valueText, action, enabled && item.settable, composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) new ComposeLambda(item, icon, enabled, compact, action, changed)::invoke;
+        }
+    }
+
+    /** A category's parameters: one ParamItem each; a tap passes the parameter to onSelect. */
+    public static final void ParamList(ParamCategory category, java.util.ArrayList items, boolean enabled, boolean compact,
+            A4.Function1 onSelect, P.q_2 composer, int changed) {
+        composer.W(1604718773);
+        selrenor.CameraScreensKt.text(D4.a_2.P(category.titleRes), null, 0L, 15, composer);
+        for (Object entry : items) {
+            ParamUi item = (ParamUi) entry;
+            composer.S(1604718774, item.code);
+            ParamItem(item, null, enabled, compact, (A4.a_2) () -> onSelect.invoke(item), composer, 0);
+            composer.p(false);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) new ComposeLambda(category, items, enabled, compact, onSelect, changed)::invoke;
+        }
+    }
 }

@@ -60,7 +60,7 @@ public final class ComposeLambda implements A4.Function2 {
      * kind 2: here action holds the item list and option the selection callback, the reverse of
      * kind 3.
      */
-    public ComposeLambda(ParamTab source, ArrayList action, boolean enabled, boolean compact, A4.Function1 option, int changedFlags) {
+    public ComposeLambda(ParamCategory source, ArrayList action, boolean enabled, boolean compact, A4.Function1 option, int changedFlags) {
         this.kind = 2;
         this.source = source;
         this.action = action;
@@ -91,7 +91,7 @@ public final class ComposeLambda implements A4.Function2 {
                 ArrayList items = (ArrayList) this.action;
                 boolean compact = this.compact;
                 A4.Function1 onSelect = (A4.Function1) this.option;
-                ComposeHelpers.ParamList((ParamTab) this.source, items, this.enabled, compact, onSelect, composer, updatedFlags);
+                ComposeHelpers.ParamList((ParamCategory) this.source, items, this.enabled, compact, onSelect, composer, updatedFlags);
                 return n4.Unit.INSTANCE;
             }
             case 1: {
