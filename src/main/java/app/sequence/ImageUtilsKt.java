@@ -114,6 +114,10 @@ public abstract class ImageUtilsKt {
     public static ImageVector cachedIconM;
     public static ImageVector cachedIconN;
     public static ImageVector cachedIconO;
+    /** The copy icon, built by its first user (ActionButtonContent) and kept here. */
+    public static ImageVector contentCopy;
+    /** The status row's icon (Outlined.Info), built on first use. */
+    public static ImageVector cachedStatusIcon;
 
     /**
      * Reports the whole text at once. A partialStartOffset of -1 tells the input method that the
@@ -726,6 +730,36 @@ public abstract class ImageUtilsKt {
         ImageVectorBuilder.addPath(imageVectorBuilder, groupBuilder.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
         cachedIconO = build;
+        return build;
+    }
+
+    /** The transfer status row's icon: an outlined "i" in a square frame (Outlined.Info). */
+    public static final ImageVector statusIcon() {
+        ImageVector imageVector = cachedStatusIcon;
+        if (imageVector != null) {
+            return imageVector;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        SolidColor solidColor = new SolidColor(ColorValues.defaultColor);
+        VectorPathBuilder groupBuilder = new VectorPathBuilder(3);
+        groupBuilder.moveTo(11.0f, 7.0f);
+        groupBuilder.lineTo(13.0f, 7.0f);
+        groupBuilder.lineTo(13.0f, 9.0f);
+        groupBuilder.lineTo(11.0f, 9.0f);
+        groupBuilder.close();
+        groupBuilder.moveTo(11.0f, 11.0f);
+        groupBuilder.lineTo(13.0f, 11.0f);
+        groupBuilder.lineTo(13.0f, 17.0f);
+        groupBuilder.lineTo(11.0f, 17.0f);
+        groupBuilder.close();
+        groupBuilder.moveTo(3.0f, 3.0f);
+        groupBuilder.lineTo(21.0f, 3.0f);
+        groupBuilder.lineTo(21.0f, 21.0f);
+        groupBuilder.lineTo(3.0f, 21.0f);
+        groupBuilder.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, groupBuilder.nodes, 0, solidColor);
+        ImageVector build = imageVectorBuilder.build();
+        cachedStatusIcon = build;
         return build;
     }
 

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import alerts.WarningIcons;
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import layout.PaddingKt;
 import layout.SizeKt;
 import animation.AnimatedVisibilityScope;
@@ -128,7 +128,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                 // The handler is rebuilt only when the state instance changes or nothing has been
                 // stored yet. Otherwise the same Function2 is reused across recompositions.
                 if (changed || value2 == ComposerEmpty.EMPTY) {
-                    FlowCollectorKt$collect$2 flowCollectorKt$collect$2 = new FlowCollectorKt$collect$2(mutableState, null);
+                    ScrimDismissGesture flowCollectorKt$collect$2 = new ScrimDismissGesture(mutableState, null);
                     composer2.updateRememberedValue(flowCollectorKt$collect$2);
                     value2 = flowCollectorKt$collect$2;
                 }
@@ -305,7 +305,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                     // gap before the message.
                     IconKt.Icon(statusIcon, null, iconModifier, ((ThemeTypography) composer6.consume(localKey)).accent, composer6, 432, 0);
                     SpacerKt.Spacer(composer6, SizeKt.width(ModifierCompanion.INSTANCE, 8));
-                    String statusMessage = ((TransferState) this.state.getValue()).statusMessage;
+                    String statusMessage = ((TransferState) this.state.getValue()).notice;
                     // A null status message becomes an empty string, so Text always receives a
                     // non-null value and the row keeps its icon.
                     String str = statusMessage == null ? "" : statusMessage;
@@ -383,7 +383,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                     LocalKey localKey = LocalTypography.INSTANCE;
                     IconKt.Icon(warningIcon, null, iconModifier, ((ThemeTypography) composer7.consume(localKey)).warning, composer7, 432, 0);
                     SpacerKt.Spacer(composer7, SizeKt.width(ModifierCompanion.INSTANCE, 8));
-                    String warningMessage = ((TransferState) this.state.getValue()).warningMessage;
+                    String warningMessage = ((TransferState) this.state.getValue()).linkWarning;
                     // A null warning message becomes an empty string. The icon and the theme's
                     // warning color are still shown.
                     String str2 = warningMessage == null ? "" : warningMessage;
