@@ -611,7 +611,7 @@ public abstract class PhotoScreenKt {
             }
             A4.a_2 initializer = (A4.a_2) initialValue;
             composer.p(false);
-            P.Z_2 mutableState = (P.Z_2) T3.A_2.l1(noInputs, null, initializer, composer, 3072, 6);
+            runtime.MutableState mutableState = (runtime.MutableState) T3.A_2.l1(noInputs, null, initializer, composer, 3072, 6);
 
             Object[] noInputs2 = new Object[0];
             composer.U(-410197224);
@@ -622,7 +622,7 @@ public abstract class PhotoScreenKt {
             }
             A4.a_2 initializer2 = (A4.a_2) initialValue2;
             composer.p(false);
-            P.Z_2 mutableState2 = (P.Z_2) T3.A_2.l1(noInputs2, null, initializer2, composer, 3072, 6);
+            runtime.MutableState mutableState2 = (runtime.MutableState) T3.A_2.l1(noInputs2, null, initializer2, composer, 3072, 6);
 
             // These holders are created only when the slot is empty and have no keys. Zoom,
             // offsets, viewport size, page states and thumbnails therefore survive recomposition
@@ -655,7 +655,7 @@ public abstract class PhotoScreenKt {
                 sizeObject = P.d_2.S(new U0.j_2(0L), P.T_2.n);
                 composer.e0(sizeObject);
             }
-            P.Z_2 viewportSize = (P.Z_2) sizeObject;
+            runtime.MutableState viewportSize = (runtime.MutableState) sizeObject;
 
             Object pageStatesObject = A0.W_2.d(-410188403, composer, false);
             if (pageStatesObject == empty) {
@@ -815,7 +815,7 @@ public abstract class PhotoScreenKt {
                 composer.e0(createdState);
                 exifStateObject = createdState;
             }
-            P.Z_2 exifState = (P.Z_2) exifStateObject;
+            runtime.MutableState exifState = (runtime.MutableState) exifStateObject;
             composer.p(false);
 
             Object key2 = viewerPhoto != null ? viewerPhoto.id : null;
@@ -1583,6 +1583,21 @@ public abstract class PhotoScreenKt {
     }
 
     /** The photo page's top bar under the name its restart lambda calls it by. */
+    /** photoTopBar for callbacks held under the kotlin Function0 name (the video screen's). */
+    public static final void photoTopBar(String title, String subtitle, boolean selectionMode, boolean selected,
+            kotlin.jvm.functions.Function0 onToggleSelect, boolean favorite, boolean showFavorite, kotlin.jvm.functions.Function0 onFavorite,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onInfo, boolean showInfo, A4.a_2 onExtra,
+            float topPadding, float startPadding, float endPadding, P.q_2 composer, int changed, int changed1, int defaults) {
+        photoTopBar(title, subtitle, selectionMode, selected, asAction(onToggleSelect), favorite, showFavorite, asAction(onFavorite),
+                asAction(onClose), asAction(onInfo), showInfo, onExtra, topPadding, startPadding, endPadding, composer, changed,
+                changed1, defaults);
+    }
+
+    private static A4.a_2 asAction(kotlin.jvm.functions.Function0 callback) {
+        if (callback == null || callback instanceof A4.a_2) return (A4.a_2) callback;
+        return callback::invoke;
+    }
+
     public static final void photoTopBar(String title, String subtitle, boolean selectionMode, boolean selected,
             A4.a_2 onToggleSelect, boolean favorite, boolean showFavorite, A4.a_2 onFavorite, A4.a_2 onClose, A4.a_2 onInfo,
             boolean showInfo, A4.a_2 onExtra, float topPadding, float startPadding, float endPadding, P.q_2 composer,
