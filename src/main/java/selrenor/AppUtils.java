@@ -210,6 +210,13 @@ public final class AppUtils {
         }
     }
 
+    /** Ends three open groups in order; true ends a node, false a plain group. */
+    public static final void endNodes(P.q_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
+    }
+
     /**
      * The transfer card (gallery footer, video screen): while a transfer runs, how many files are
      * done of all, else that it completed. A tap on the card runs onOpen (the gallery opens the
