@@ -81,7 +81,7 @@ public final class DeviceListItem extends B4.m_2 implements A4.g_2 {
             Object semanticsBlock = composer.K();
             P.T_2 empty = P.l_2.a;
             if (semanticsInvalid || semanticsBlock == empty) {
-                semanticsBlock = new PhotoSemantics(photo, expanded, selected, 0);
+                semanticsBlock = new ImageSemanticsLambda(photo, expanded, selected, 0);
                 composer.e0(semanticsBlock);
             }
             A4.c_2 semanticsLambda = (A4.c_2) semanticsBlock;
@@ -100,7 +100,7 @@ public final class DeviceListItem extends B4.m_2 implements A4.g_2 {
             } else {
                 selectedState = selected;
                 expandedFlag = expanded;
-                PhotoClickAction clickAction = new PhotoClickAction(photo, this.selectedUris, expanded, this.selectedUrisState, this.pendingState);
+                SelectionUpdater clickAction = new SelectionUpdater(photo, this.selectedUris, expanded, this.selectedUrisState, this.pendingState);
                 composer.e0(clickAction);
                 clickBlock = clickAction;
             }
@@ -133,11 +133,11 @@ public final class DeviceListItem extends B4.m_2 implements A4.g_2 {
             HomeViewModel viewModel = this.viewModel;
             // The thumbnail fills the box and is emitted first. The label, progress, synced icon,
             // marker and date overlays are all emitted after it.
-            PhotoCards.thumbnail(photo, viewModel, this.index, fillMaxSize, composer, 3144);
+            CameraGalleryKt.PhotoThumbnail(photo, viewModel, this.index, fillMaxSize, composer, 3144);
             composer.U(1124915401);
-            boolean synced = photo.isSynced;
-            boolean pending = photo.isPending;
-            boolean loading = photo.isLoading;
+            boolean synced = photo.isLive;
+            boolean pending = photo.isDeferred;
+            boolean loading = photo.isDeferred;
             // Only unsynced photos get the editable label. Synced photos get the icon below
             // instead.
             if (!synced) {
@@ -175,7 +175,7 @@ public final class DeviceListItem extends B4.m_2 implements A4.g_2 {
             }
             composer.p(false);
             composer.U(1124933097);
-            if (photo.isSynced) {
+            if (photo.isLive) {
                 n0.f_2 syncedIcon = D4.a_2.w();
                 Object[] noArgs = new Object[0];
                 P.g0_2 strings = LanguageManager.localStrings;
@@ -246,7 +246,7 @@ public final class DeviceListItem extends B4.m_2 implements A4.g_2 {
             } else {
                 composer.U(1124979862);
                 b0.q_2 badgeModifier = androidx.compose.foundation.layout.a_2.j(boxScope.a(modifierCompanion, endAlignment), 4);
-                ScreenUtils.titleBadge(photo.titleResId, 0, composer, badgeModifier);
+                ScreenUtils.titleBadge(photo.rating, 0, composer, badgeModifier);
                 composer.p(false);
             }
             String dateText = HomeViewModel.dateTextOf(photo);
