@@ -53,7 +53,7 @@ public final class ImagePreviewContent implements Function3 {
             $composer.O();
         } else {
             SonyRemoteState state = this.photo;
-            Bitmap bitmap = state.previewBitmap;
+            Bitmap bitmap = state.frame;
             b0.n_2 companion = b0.n_2.a;
             boolean running = state.running;
             if (bitmap != null) {
@@ -283,7 +283,7 @@ public final class ImagePreviewContent implements Function3 {
                 }
                 $composer.p(false);
                 $composer.U(604165107);
-                List markers = state.markers;
+                List markers = state.afFrames;
                 // The markers overlay and the focus point are mutually exclusive: the focus point
                 // is drawn only when markers is empty and focusPoint is not null.
                 if (!markers.isEmpty()) {
@@ -293,7 +293,7 @@ public final class ImagePreviewContent implements Function3 {
                     boolean changedState = $composer.h(state);
                     Object markersValue = $composer.K();
                     if (changedState || markersValue == empty) {
-                        markersValue = new PreviewRowItem(state, 1);
+                        markersValue = new ItemLabelMapper(state, 1);
                         $composer.e0(markersValue);
                     }
                     Function1 markersDraw = (Function1) markersValue;
