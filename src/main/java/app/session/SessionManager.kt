@@ -23,6 +23,7 @@ import language.LanguageManager
 import app.reconnect.ReconnectHandlerImpl
 import app.settings.AppSettings
 import app.transfer.PhotoFolder
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,6 +71,22 @@ class SessionManager(
 
     // Kept while an automatic reconnect for the lost session is pending.
     private var reconnectHold: Pair<SelreNorSession, CompletableJob>? = null
+
+    /**
+     * The pending reconnect as the transfer code reads it (ImportFinisher): the lost session (b) and
+     * a deferred (j) completed with the session that replaces it, or with null once the reconnect
+     * ends without one. Null while no reconnect holds a session.
+     */
+    @JvmField @Volatile var sessionHandle: n4.g_2? = null
+    private var replacementResult: CompletableDeferred<SelreNorSession?>? = null
+
+    /** Publishes the hold on [lost] as [sessionHandle]; its deferred ends with null when [hold] ends first. */
+    private fun publishHold(lost: SelreNorSession, hold: Job) {
+        val result = CompletableDeferred<SelreNorSession?>()
+        replacementResult = result
+        sessionHandle = n4.g_2(lost, K4.m_2.of(result))
+        hold.invokeOnCompletion { result.complete(null) }
+    }
 
     private val keepAliveLoop = KeepAliveLoop(
         scope, cameraDiscovery,
@@ -186,6 +203,7 @@ class SessionManager(
     fun closeCameraSession() {
         reconnectHold?.second?.cancel()
         reconnectHold = null
+        sessionHandle = null
     }
 
     @Synchronized
@@ -310,6 +328,7 @@ class SessionManager(
         val reconnectHandle = if (camSession != null && !hadTunnel) {
             Job().also {
                 reconnectHold = Pair(camSession, it)
+                publishHold(camSession, it)
             }
         } else {
             null
@@ -568,7 +587,9 @@ class SessionManager(
     fun onPtpReconnected(attemptId: Long, old: SelreNorSession, replacement: SelreNorSession): Boolean {
         val hold = reconnectHold
         if (hold != null && hold.first !== old) return false
-        return onSessionConnected(attemptId, replacement, null)
+        val connected = onSessionConnected(attemptId, replacement, null)
+        if (connected) replacementResult?.complete(replacement)
+        return connected
     }
 
     /** A polled status of [session]; dropped when it is no longer the current session. */
