@@ -1244,4 +1244,28 @@ public final class CameraScreensKt {
             };
         }
     }
+
+    /** The empty value of a state's current value: false, zero, "", an empty list or set, else null. */
+    private static Object emptyOf(Object value) {
+        if (value instanceof Boolean) return Boolean.FALSE;
+        if (value instanceof Integer) return 0;
+        if (value instanceof Long) return 0L;
+        if (value instanceof Float) return 0.0F;
+        if (value instanceof String) return "";
+        if (value instanceof java.util.Set) return new java.util.LinkedHashSet<>();
+        if (value instanceof java.util.List) return new ArrayList<>();
+        return null;
+    }
+
+    /**
+     * Closes a dialog: its six states go back to the empty value of their type. mode names the path
+     * that closed it (app.ui2.ResetMode, or the sheet page it returns to); every path clears the same.
+     */
+    public static final void resetDialogState(P.Z_2 first, P.Z_2 second, P.Z_2 third, P.Z_2 fourth, P.Z_2 fifth, P.Z_2 sixth, Object mode) {
+        for (P.Z_2 state : new P.Z_2[]{first, second, third, fourth, fifth, sixth}) {
+            if (state != null) {
+                state.setValue(emptyOf(state.getValue()));
+            }
+        }
+    }
 }
