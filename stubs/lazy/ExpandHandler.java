@@ -3,4 +3,8 @@
 package lazy;
 
 public class ExpandHandler {
+    /** scrollToItem(index) (suspend): the stand-in lays nothing out, so there is nothing to scroll. */
+    public Object scrollToItem(int index, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package lazylist;
 
-public class ListItemState {
+public class ListItemState extends lazy.ExpandHandler {
 }
