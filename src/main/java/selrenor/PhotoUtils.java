@@ -3434,4 +3434,20 @@ public abstract class PhotoUtils {
     public static final void traceGroup(String name, P.q_2 composer, int changed) {
         ScreenTracker.track(name, composer, changed);
     }
+
+    /** The packet screen: a back button over the parsed packet's text. */
+    public static final void showScreen(app.ui2.PacketParser packet, A4.a_2 onBack, P.q_2 composer, int changed) {
+        B4.l_2.f(onBack, "onBack");
+        composer.W(-1129475836);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 8), composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
+        if (packet != null) {
+            CameraScreensKt.text(packet.toString(), null, 0L, 13, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.SwitchLambda(changed, 0, packet, onBack);
+        }
+    }
 }
