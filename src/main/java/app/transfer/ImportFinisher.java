@@ -11,7 +11,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import selrenor.AppUtils;
 import selrenor.ObjectInfo;
-import selrenor.ObjectKeys;
+import selrenor.ScreenUtils;
 import selrenor.SelreNorSession;
 
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class ImportFinisher implements Function1 {
                         HashSet seenKeys = new HashSet();
                         ArrayList unique = new ArrayList();
                         for (Object photo : merged) {
-                            if (seenKeys.add(ObjectKeys.buildDeviceKey((ObjectInfo) photo))) {
+                            if (seenKeys.add(ScreenUtils.buildDeviceKey((ObjectInfo) photo))) {
                                 unique.add(photo);
                             }
                         }
@@ -86,7 +86,7 @@ public final class ImportFinisher implements Function1 {
                         // This replaces any earlier entry under the same key, so each key holds at
                         // most one PausedImport.
                         session.activeRequests.put(pauseKey, pausedImport);
-                        N4.L_2 mutableFlow = session.progress;
+                        N4.L_2 mutableFlow = N4.L_2.view(session.getProgress());
                         // Progress is set to the photo total across all parked imports, not just
                         // this one.
                         Iterator it = session.activeRequests.values().iterator();
@@ -96,15 +96,15 @@ public final class ImportFinisher implements Function1 {
                         }
                         Integer pausedCount = Integer.valueOf(size);
                         mutableFlow.k(null, pausedCount);
-                        session.statusText.j(null);
-                        N4.L_2 mutableFlow3 = session.cancelRequested;
+                        N4.L_2.view(session.getStatusText()).j(null);
+                        N4.L_2 mutableFlow3 = N4.L_2.view(session.getCancelRequested());
                         mutableFlow3.k(null, Boolean.FALSE);
-                        N4.L_2 mutableFlow4 = session.internalState;
+                        N4.L_2 mutableFlow4 = N4.L_2.view(session.internalState);
                         Object state;
                         do {
                             state = mutableFlow4.getValue();
                             P.g0_2 stringResolver = LanguageManager.languageSetting;
-                        } while (!mutableFlow4.i(state, TransferState.copy$default((TransferState) state, 0, 0, null, 0.0f, false, 0L, 0L, 0L, 0, 0, 0, LanguageManager.getString2(R.string.text_downloading_paused, new Object[0]), null, null, null, false, 0L, 0L, 1818622)));
+                        } while (!mutableFlow4.i(state, TransferState.copy((TransferState) state, 0, 0, null, 0.0f, false, 0L, 0L, 0L, 0, 0, 0, LanguageManager.getString2(R.string.text_downloading_paused, new Object[0]), null, null, null, false, 0L, 0L, 1818622)));
                     }
                 } else {
                     if (session.runId == generation) {
@@ -151,14 +151,14 @@ public final class ImportFinisher implements Function1 {
                 // The references are dropped even when release threw.
                 session.wakeLock = null;
                 session.wifiLock = null;
-                DateQuery origin = request.origin;
+                TransferOrigin origin = request.origin;
                 // Only a ResultSet origin carries a device; any other origin releases null.
-                ResultSet resultSet = origin instanceof ResultSet ? (ResultSet) origin : null;
+                WirelessSource resultSet = origin instanceof WirelessSource ? (WirelessSource) origin : null;
                 session.releaseDevice(resultSet != null ? resultSet.device : null);
-                N4.L_2 mutableFlow5 = session.ready;
+                N4.L_2 mutableFlow5 = N4.L_2.view(session.ready);
                 // ready is the negation of cancelRequested. On the parked path cancelRequested was
                 // just set false, so ready becomes true.
-                Boolean notCancelled = Boolean.valueOf(!((Boolean) session.cancelRequested.getValue()).booleanValue());
+                Boolean notCancelled = Boolean.valueOf(!((Boolean) session.getCancelRequested().getValue()).booleanValue());
                 mutableFlow5.k(null, notCancelled);
                 // Start queued batches until one of them actually begins
                 TransferBatch nextBatch;
@@ -168,8 +168,8 @@ public final class ImportFinisher implements Function1 {
                     ArrayDeque batches = (ArrayDeque) session.queue.batches;
                     nextBatch = (TransferBatch) (batches.isEmpty() ? null : batches.removeFirst());
                 } while (nextBatch != null && !session.startTransfer(nextBatch));
-                DateQuery origin2 = request.origin;
-                ResultSet resultSet2 = origin2 instanceof ResultSet ? (ResultSet) origin2 : null;
+                TransferOrigin origin2 = request.origin;
+                WirelessSource resultSet2 = origin2 instanceof WirelessSource ? (WirelessSource) origin2 : null;
                 SelreNorSession selreNorSession = resultSet2 != null ? resultSet2.device.session : null;
                 // Preparation restarts only for an import parked just now that was not itself
                 // recovered, and only when no queued batch started and no preparation is running.
