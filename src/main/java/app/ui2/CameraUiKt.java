@@ -51,6 +51,305 @@ public final class CameraUiKt {
         return state.j();
     }
 
+    // ----- the parameter browser of the remote-control page (WhiteBalanceContent and its restart lambdas)
+
+    private static String str(int id, Object... args) {
+        return language.LanguageManager.getString2(id, args);
+    }
+
+    private static A4.a_2 action(kotlin.jvm.functions.Function0 f) {
+        return f instanceof A4.a_2 ? (A4.a_2) f : () -> f.invoke();
+    }
+
+    private static A4.c_2 callback(kotlin.jvm.functions.Function1 f) {
+        return f instanceof A4.c_2 ? (A4.c_2) f : v -> f.invoke(v);
+    }
+
+    /** The strip at the top of the panels; a tap expands or collapses them (ComposeHelpers.SheetHandle). */
+    public static final void ToggleHeader(boolean enabled, kotlin.jvm.functions.Function0 onToggle, P.q_2 composer, int changed) {
+        B4.l_2.f(onToggle, "onToggle");
+        ComposeHelpers.SheetHandle(enabled, action(onToggle), composer, changed);
+    }
+
+    /**
+     * The editor of the chosen parameter: its current value, then one button a choice; a tap sends
+     * the choice's value to onChange. The choices are disabled while a value is being written or the
+     * parameter can't be set; without a parameter it says so.
+     */
+    public static final void ParamEditorPanel(app.camera.settings.ParamUi setting, app.remote.ParamEditor editor, boolean compact,
+            boolean busy, kotlin.jvm.functions.Function1 onChange, b0.q_2 modifier, P.q_2 composer, int changed) {
+        B4.l_2.f(onChange, "onChange");
+        composer.W(-1317043711);
+        selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, compact ? 4 : 8), composer);
+        if (setting == null) {
+            EmptyMessage(str(com.galvevo.elrevan.R.string.param_not_available), composer, 0);
+        } else {
+            String value = setting.valueText != null ? setting.valueText : editor != null ? editor.valueText : "";
+            InfoRow(setting.label, value == null ? "" : value, composer, 0);
+            if (!setting.settable && setting.disabledReason != null) {
+                selrenor.CameraScreensKt.text(setting.disabledReason, null, secondaryTextColor(composer), 12, composer);
+            }
+            for (app.camera.settings.ParamChoiceUi choice : setting.choices) {
+                composer.S(-1317043711, choice.value);
+                long chosen = choice.value;
+                selrenor.CameraScreensKt.labelButton(choice.text, () -> { onChange.invoke(chosen); return n4.o_2.a; },
+                        !busy && setting.settable, composer);
+                composer.p(false);
+            }
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { ParamEditorPanel(setting, editor, compact, busy, onChange, modifier, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** The quick panel's head: its title, whether the camera takes changes, a spinner while busy and a close button. */
+    public static final void QuickHeader(boolean selectable, boolean busy, kotlin.jvm.functions.Function0 onClose, P.q_2 composer,
+            int changed) {
+        B4.l_2.f(onClose, "onClose");
+        composer.W(-1928392417);
+        selrenor.CameraScreensKt.startRow(selrenor.CameraScreensKt.padding(selrenor.CameraScreensKt.fillWidth(), 16, 6), composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.mode_parameters), null, primaryTextColor(composer), 16, composer);
+        selrenor.CameraScreensKt.text(str(selectable ? com.galvevo.elrevan.R.string.remote_connected
+                : com.galvevo.elrevan.R.string.remote_disconnected), null, secondaryTextColor(composer), 12, composer);
+        if (busy) {
+            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 16), 0L, 2.0F, 0L, 0, composer, 6, 30);
+        }
+        textButton(onClose, str(com.galvevo.elrevan.R.string.dialog_close), composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { QuickHeader(selectable, busy, onClose, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** One line over the quick list: the camera, and whether its settings can be changed now. */
+    public static final void QuickSummary(app.remote.SonyRemoteState state, boolean selectable, boolean readOnly, P.q_2 composer,
+            int changed) {
+        B4.l_2.f(state, "state");
+        composer.W(1120391764);
+        String camera = state.cameraModel != null ? state.cameraModel : state.cameraName;
+        selrenor.CameraScreensKt.text(camera == null ? "" : camera, selrenor.CameraScreensKt.padding(b0.n_2.a, 16, 2),
+                primaryTextColor(composer), 13, composer);
+        if (readOnly || !selectable) {
+            selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.param_locked), selrenor.CameraScreensKt.padding(b0.n_2.a, 16, 2),
+                    secondaryTextColor(composer), 12, composer);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { QuickSummary(state, selectable, readOnly, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** A row of the quick list (ComposeHelpers.ParamRow): it takes taps unless the panel is read-only. */
+    public static final void QuickParamRow(app.camera.settings.ParamUi param, n0.f_2 icon, boolean readOnly, boolean busy,
+            kotlin.jvm.functions.Function0 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(param, "param");
+        B4.l_2.f(onClick, "onClick");
+        ComposeHelpers.ParamRow(param, icon, !readOnly, busy, action(onClick), composer, changed);
+    }
+
+    /** The category selector of the parameter browser (showLabeledItem with the chosen category). */
+    public static final void CategoryTabs(ParamCategory category, PtpSuccess tab, kotlin.jvm.functions.Function1 onCategoryChange,
+            kotlin.jvm.functions.Function1 onTabChange, P.q_2 composer, int changed) {
+        B4.l_2.f(onCategoryChange, "onCategoryChange");
+        B4.l_2.f(onTabChange, "onTabChange");
+        showLabeledItem(category, tab, (A4.Function1) callback(onCategoryChange), (A4.Function1) callback(onTabChange), composer, changed);
+    }
+
+    /**
+     * The mode selector: a flowing row with a button a category (selected while no extra panel is
+     * open and it is the current one; a tap passes it to onSelect), then the presets and info buttons
+     * (a tap passes PRESETS or INFO to onTab).
+     */
+    public static final void showLabeledItem(ModeTabItem current, PtpSuccess tab, A4.Function1 onSelect, A4.Function1 onTab,
+            P.Composer uiComposer, int changed) {
+        B4.l_2.f(onSelect, "onSelect");
+        B4.l_2.f(onTab, "onTab");
+        P.q_2 composer = uiComposer;
+        composer.W(-1386219283);
+        float spacing = 8;
+        A4.c_2 select = onSelect instanceof A4.c_2 ? (A4.c_2) onSelect : onSelect::b;
+        A4.c_2 open = onTab instanceof A4.c_2 ? (A4.c_2) onTab : onTab::b;
+        v.K_2.a(selrenor.CameraScreensKt.fillWidth(), v.l_2.h(spacing), v.l_2.h(spacing), 0, 0, null,
+                X.c_2.b(-1938744227, new ModeSelector(tab, open, current, select), composer), composer, 1576374, 48);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DispatchFunction(current, tab, onSelect, onTab, changed, 4);
+        }
+    }
+
+    /**
+     * The saved presets: one row a preset with its name, how many of its values the camera can take,
+     * and buttons to apply it (onApply gets its id) and delete it (onDelete gets its id); then the
+     * saved camera settings with save, restore (while some are saved) and clear buttons.
+     */
+    public static final void PresetsPanel(app.remote.SonyRemoteState state, kotlin.jvm.functions.Function1 onApply,
+            kotlin.jvm.functions.Function1 onApplyScene, kotlin.jvm.functions.Function1 onDelete,
+            kotlin.jvm.functions.Function2 onRename, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onRestore,
+            kotlin.jvm.functions.Function0 onClear, b0.q_2 modifier, P.q_2 composer, int changed) {
+        B4.l_2.f(state, "state");
+        composer.W(1744508934);
+        selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, 8), composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.presets_section_title), null, primaryTextColor(composer), 15, composer);
+        java.util.List presets = state.presets;
+        if (presets == null || presets.isEmpty()) {
+            EmptyMessage(str(com.galvevo.elrevan.R.string.presets_empty), composer, 0);
+        } else {
+            for (Object item : presets) {
+                CameraPresetUi preset = (CameraPresetUi) item;
+                composer.S(1744508934, preset.id);
+                int matching = countMatchingItems(state, preset);
+                InfoRow(preset.name, str(com.galvevo.elrevan.R.string.param_option_count, matching), composer, 0);
+                boolean idle = state.running && !state.presetBusy;
+                selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_apply_preset),
+                        () -> { onApply.invoke(preset.id); return n4.o_2.a; }, idle && matching > 0, composer);
+                selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_delete_preset),
+                        () -> { onDelete.invoke(preset.id); return n4.o_2.a; }, !state.presetBusy, composer);
+                composer.p(false);
+            }
+        }
+        Divider(0, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.snapshot_title), null, primaryTextColor(composer), 15, composer);
+        app.remote.SavedSettingsInfo saved = state.savedSettings;
+        selrenor.CameraScreensKt.text(saved == null ? str(com.galvevo.elrevan.R.string.snapshot_none)
+                : (saved.model != null ? saved.model + " · " : "") + str(com.galvevo.elrevan.R.string.param_option_count, saved.count),
+                null, secondaryTextColor(composer), 12, composer);
+        selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_save_snapshot), onSave,
+                state.running && !state.settingsBusy, composer);
+        selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_restore), onRestore,
+                state.running && !state.settingsBusy && saved != null, composer);
+        selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_clear), onClear, true, composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { PresetsPanel(state, onApply, onApplyScene, onDelete, onRename, onSave, onRestore, onClear, modifier,
+                    (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** The camera information: model, firmware, transport, frame rate and frames received. */
+    public static final void InfoPanel(app.remote.SonyRemoteState state, b0.q_2 modifier, P.q_2 composer, int changed) {
+        B4.l_2.f(state, "state");
+        composer.W(-1569712339);
+        selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, 8), composer);
+        String model = state.cameraModel != null ? state.cameraModel : state.cameraName;
+        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_model), model == null ? "" : model, composer, 0);
+        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_firmware), state.firmwareVersion == null ? "" : state.firmwareVersion, composer, 0);
+        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_transport), state.transport == null
+                ? str(com.galvevo.elrevan.R.string.remote_info_transport_wifi) : state.transport, composer, 0);
+        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_frame_rate), String.valueOf(state.fps), composer, 0);
+        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_frames_received),
+                str(com.galvevo.elrevan.R.string.remote_info_frames_value, state.frames), composer, 0);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.remote_info_footer), null, secondaryTextColor(composer), 11, composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { InfoPanel(state, modifier, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** A category's parameters in one card (ComposeHelpers.ParamGroupCard); taps reach onSelect unless read-only. */
+    public static final void CategorySection(ParamCategory category, java.util.List params, boolean readOnly, boolean busy,
+            kotlin.jvm.functions.Function1 onSelect, P.q_2 composer, int changed) {
+        B4.l_2.f(category, "category");
+        B4.l_2.f(params, "params");
+        B4.l_2.f(onSelect, "onSelect");
+        java.util.ArrayList list = params instanceof java.util.ArrayList ? (java.util.ArrayList) params : new java.util.ArrayList(params);
+        ComposeHelpers.ParamGroupCard(category, list, !readOnly, busy, callback(onSelect), composer, changed);
+    }
+
+    /** The head of the full parameter list: the camera and whether it takes changes now. */
+    public static final void CategoryHeader(app.remote.SonyRemoteState state, boolean selectable, P.q_2 composer, int changed) {
+        B4.l_2.f(state, "state");
+        composer.W(-803021917);
+        String camera = state.cameraModel != null ? state.cameraModel : state.cameraName;
+        InfoRow(camera == null ? "" : camera, str(selectable ? com.galvevo.elrevan.R.string.remote_connected
+                : com.galvevo.elrevan.R.string.remote_disconnected), composer, 0);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { CategoryHeader(state, selectable, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** A row of the reorderable quick list (ComposeHelpers.ReorderableItem). */
+    public static final void DraggableParamItem(int code, String label, boolean dragging, float itemHeight, A4.a_2 currentCodes,
+            A4.a_2 onDragStart, A4.a_2 onDragEnd, A4.c_2 onMove, A4.a_2 onRemove, P.q_2 composer, int changed) {
+        ComposeHelpers.ReorderableItem(code, label, dragging, itemHeight, currentCodes, onDragStart, onDragEnd, onMove, onRemove,
+                composer, changed);
+    }
+
+    /**
+     * How many of the preset's values the camera's current parameters can take: an entry counts when
+     * an available parameter with its code has no choices or offers its value (counted once).
+     */
+    public static final int countMatchingItems(app.remote.SonyRemoteState state, CameraPresetUi preset) {
+        int count = 0;
+        java.util.List params = state.params;
+        if (params == null || preset.values == null) {
+            return 0;
+        }
+        for (Object o : preset.values.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            int code = ((Number) entry.getKey()).intValue();
+            long value = ((Number) entry.getValue()).longValue();
+            for (Object p : params) {
+                app.camera.settings.ParamUi param = (app.camera.settings.ParamUi) p;
+                if (param.code != code || !param.available) {
+                    continue;
+                }
+                boolean offered = param.choices.isEmpty();
+                for (app.camera.settings.ParamChoiceUi choice : param.choices) {
+                    offered |= choice.value == value;
+                }
+                if (offered) {
+                    count++;
+                    break;
+                }
+            }
+        }
+        return count;
+    }
+
+    /** The save button of the camera settings: enabled as given, a spinner beside it while saving. */
+    public static final void SaveButtons(boolean enabled, boolean saving, kotlin.jvm.functions.Function0 onSave, P.q_2 composer,
+            int changed) {
+        B4.l_2.f(onSave, "onSave");
+        composer.W(-70419027);
+        selrenor.CameraScreensKt.startRow(null, composer);
+        selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_save_snapshot), onSave, enabled && !saving,
+                composer);
+        if (saving) {
+            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 16), 0L, 2.0F, 0L, 0, composer, 6, 30);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenRecomposer(enabled, saving, onSave, changed, 0);
+        }
+    }
+
+    /** The movie-recording indicator: the video icon, with "Recording" while the camera records. */
+    public static final void RecordStatusIcon(app.remote.SonyRemoteState state, boolean compact, boolean visible, P.q_2 composer,
+            int changed) {
+        B4.l_2.f(state, "state");
+        composer.W(1203996871);
+        if (visible && state.videoSupported) {
+            selrenor.CameraScreensKt.startRow(null, composer);
+            L.T0_2.a(icons.MaterialIcons.videocam(), str(com.galvevo.elrevan.R.string.remote_record_movie), null,
+                    state.recording ? accentColor(composer) : secondaryTextColor(composer), composer, 0, 4);
+            if (state.recording && !compact) {
+                selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.camera_recording), null, accentColor(composer), 12, composer);
+            }
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenRecomposer(state, compact, visible, changed);
+        }
+    }
+
     /** The thin line between the rows of a panel list, inset like the rows' text. */
     public static final void RowDivider(int changed, P.q_2 composer) {
         composer.W(-1648040350);

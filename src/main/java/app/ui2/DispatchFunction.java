@@ -116,7 +116,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = this.index | 1;
                 changed = P.d_2.e0(changed);
-                CameraUiKt.showLabeledItem((LabeledItem) this.first, (Ptp3Success) this.key, (Function1) this.value, (Function1) this.extra, composer, changed);
+                CameraUiKt.showLabeledItem((ModeTabItem) this.first, (PtpSuccess) this.key, (Function1) this.value, (Function1) this.extra, composer, changed);
                 return Unit.a;
             }
             case 5: {

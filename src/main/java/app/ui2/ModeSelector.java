@@ -10,12 +10,12 @@ public final class ModeSelector implements A4.f_2 {
     /**
      * A non-null tab, such as PRESETS or INFO, deselects every mode item.
      */
-    public final ModeTab tab;
+    public final PtpSuccess tab;
     public final A4.c_2 onTabSelected;
     public final ModeTabItem currentTab;
     public final A4.c_2 onPresetSelected;
 
-    public ModeSelector(ModeTab modeTab, A4.c_2 function1, ModeTabItem modeTabItem, A4.c_2 function12) {
+    public ModeSelector(PtpSuccess modeTab, A4.c_2 function1, ModeTabItem modeTabItem, A4.c_2 function12) {
         this.tab = modeTab;
         this.onTabSelected = function1;
         this.currentTab = modeTabItem;
@@ -98,7 +98,7 @@ public final class ModeSelector implements A4.f_2 {
             }
             // The presets and info buttons share onTabSelected. ConstantSupplier gets 1 for
             // presets and 2 for info.
-            boolean presetsSelected = this.tab == ModeTab.PRESETS;
+            boolean presetsSelected = this.tab == PtpSuccess.PRESETS;
             composer.U(-1938731286);
             boolean changed2 = composer.f(this.onTabSelected);
             Object rememberedValue2 = composer.K();
@@ -110,7 +110,7 @@ public final class ModeSelector implements A4.f_2 {
             IndicatorCircleKt.IconTextButton(string22, imageVector, presetsSelected, (A4.a_2) rememberedValue2, flowRowScope.b(b0.n_2.a, true), composer, 0);
             String string23 = LanguageManager.getString2(2131690550, Arrays.copyOf(new Object[0], 0));
             n0.f_2 infoIcon = b5.k_2.m();
-            boolean infoSelected = this.tab == ModeTab.INFO;
+            boolean infoSelected = this.tab == PtpSuccess.INFO;
             // Each remembered action sits in its own U/p(false) group, so the groups for presets
             // and info stay separate.
             composer.U(-1938724089);
