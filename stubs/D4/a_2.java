@@ -6,6 +6,9 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
 public class a_2 {
+    /** The mode selector's presets icon (Filled.Layers), built on first use and kept here (an R8-merged cache field). */
+    public static n0.f_2 e;
+
     /** trim(text): text without leading and trailing whitespace (kotlin.text's trim, merged under this name). */
     public static String A(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();

@@ -19,7 +19,7 @@ public final class Widgets {
             {"L.T0_2.a", "icon"}, {"L.T0_2.b", "icon"}, {"material.IconKt.Icon", "icon"}, {"material.IconKt.icon", "icon"},
             {"L.c1_2.m", "button"}, {"L.c1_2.b", "button"}, {"L.c1_2.j", "button"}, {"L.c1_2.h", "iconButton"},
             {"L.c1_2.f", "iconButton"}, {"L.n_2.b", "menuItem"}, {"L.n_2.a", "menu"}, {"L.e2_2.b", "progress"},
-            {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"T3.m_2.a", "dialog"},
+            {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"L.Q1_2.a", "textField"}, {"T3.m_2.a", "dialog"},
             {"L.v_2.a", "scaffold"}, {"L.v_2.c", "scaffold"}, {"L.c1_2.l", "snackbarHost"},
         };
         for (String[] e : k) KINDS.put(e[0], e[1]);

@@ -519,6 +519,12 @@ public abstract class CameraComposablesKt {
         }
     }
 
+    /** The same, called back by its restart lambda, which holds the callback as Kotlin's Function0 (it is the Callback0 given). */
+    public static final void ToggleChip(boolean enabled, boolean loading, kotlin.jvm.functions.Function0 onClick, UiComposer composer,
+            int changed) {
+        ToggleChip(enabled, loading, (Callback0) onClick, composer, changed);
+    }
+
     public static final void ToggleChip(boolean enabled, boolean loading, Callback0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-564832312);
         int mask = changed;
@@ -1190,13 +1196,13 @@ public abstract class CameraComposablesKt {
             boolean ready;
             // ready needs both the connected flag and a device. idle further excludes connecting,
             // reconnecting and failed.
-            if (state.connected && state.device != null) {
+            if (state.running && state.cameraName != null) {
                 ready = true;
             } else {
                 ready = false;
             }
             boolean idle;
-            if (ready && !state.connecting && !state.reconnecting && !state.failed) {
+            if (ready && !state.busy && !state.reconnecting && !state.disconnected) {
                 idle = true;
             } else {
                 idle = false;
@@ -1376,6 +1382,15 @@ public abstract class CameraComposablesKt {
      * Shutter control: a ring button showing either a spinner or the shutter icon. onRecord acts
      * as the compact switch: true shrinks the button from 68 to 56 and hides the text label.
      */
+    /** The same, called back by its restart lambda, which holds the callbacks as Kotlin's Function0 (they are the Callback0 given). */
+    public static final void ControlBar(boolean requestedPermissions, boolean rationale, kotlin.jvm.functions.Function0 onMovieToggle,
+            boolean onRecord, boolean movieMode, boolean onRefocus, kotlin.jvm.functions.Function0 onPressDown,
+            kotlin.jvm.functions.Function0 rationaleNeeded, kotlin.jvm.functions.Function0 missingPermissions,
+            kotlin.jvm.functions.Function0 onPhotoCapture, UiComposer composer, int changed, int changed1) {
+        ControlBar(requestedPermissions, rationale, (Callback0) onMovieToggle, onRecord, movieMode, onRefocus, (Callback0) onPressDown,
+                (Callback0) rationaleNeeded, (Callback0) missingPermissions, (Callback0) onPhotoCapture, composer, changed, changed1);
+    }
+
     public static final void ControlBar(boolean requestedPermissions, boolean ShouldShowRequestPermissionRationale, Callback0 onMovieToggle, boolean onRecord, boolean movieMode, boolean onRefocus, Callback0 onPressDown, Callback0 rationaleNeeded, Callback0 missingPermissions, Callback0 onPhotoCapture, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(-1210838463);
         int requestMask;
@@ -1656,7 +1671,7 @@ public abstract class CameraComposablesKt {
             StateCell stateSync = ComposerUtils.collectAsState(resolvedVM.state, composer);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.consume(LifecycleLocals.OWNER);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            Boolean connectedKey = ((SonyRemoteState) stateSync.getValue()).connected;
+            Boolean connectedKey = ((SonyRemoteState) stateSync.getValue()).running;
 
             // The effect object is rebuilt for a new view or state cell, but the effect is keyed
             // on view and connectedKey.

@@ -164,10 +164,9 @@ public final class CameraUiKt {
      * (a tap passes PRESETS or INFO to onTab).
      */
     public static final void showLabeledItem(ModeTabItem current, PtpSuccess tab, A4.Function1 onSelect, A4.Function1 onTab,
-            P.Composer uiComposer, int changed) {
+            P.q_2 composer, int changed) {
         B4.l_2.f(onSelect, "onSelect");
         B4.l_2.f(onTab, "onTab");
-        P.q_2 composer = uiComposer;
         composer.W(-1386219283);
         float spacing = 8;
         A4.c_2 select = onSelect instanceof A4.c_2 ? (A4.c_2) onSelect : onSelect::b;
@@ -198,7 +197,7 @@ public final class CameraUiKt {
             EmptyMessage(str(com.galvevo.elrevan.R.string.presets_empty), composer, 0);
         } else {
             for (Object item : presets) {
-                CameraPresetUi preset = (CameraPresetUi) item;
+                app.remote.CameraPresetUi preset = (app.remote.CameraPresetUi) item;
                 composer.S(1744508934, preset.id);
                 int matching = countMatchingItems(state, preset);
                 InfoRow(preset.name, str(com.galvevo.elrevan.R.string.param_option_count, matching), composer, 0);
@@ -284,7 +283,7 @@ public final class CameraUiKt {
      * How many of the preset's values the camera's current parameters can take: an entry counts when
      * an available parameter with its code has no choices or offers its value (counted once).
      */
-    public static final int countMatchingItems(app.remote.SonyRemoteState state, CameraPresetUi preset) {
+    public static final int countMatchingItems(app.remote.SonyRemoteState state, app.remote.CameraPresetUi preset) {
         int count = 0;
         java.util.List params = state.params;
         if (params == null || preset.values == null) {

@@ -1,0 +1,96 @@
+package app.ui2;
+
+/**
+ * Two coroutine bodies of the camera pages, chosen by the constructor.
+ * <p>Kind 0, the shutter button's pointer input: a tap takes the photo while the button is enabled;
+ * otherwise it asks for what is missing (the rationale when one is to be shown, else the missing
+ * permissions). A long press on the enabled button is the press-and-hold (onPressDown).
+ * <p>Kind 1, on the screen's resume: when the user came back from the settings the screen opened
+ * (the first state is true), the flag is cleared and the second state is set, so the screen checks
+ * again.
+ */
+public final class ToggleStateSyncer extends t4.i_2 implements A4.e_2 {
+    public final int kind;
+    public final Object enabled;
+    public final Object missing;
+    public final Object pressDown;
+    public final Object rationale;
+    public final Object capture;
+    private Object scope;
+    public int label;
+
+    public ToggleStateSyncer(runtime.StateCell enabled, runtime.StateCell missing, runtime.StateCell pressDown,
+            runtime.StateCell rationale, runtime.StateCell capture, r4.c_2 continuation) {
+        this(0, enabled, missing, pressDown, rationale, capture, continuation);
+    }
+
+    public ToggleStateSyncer(androidx.compose.runtime.MutableState returned, androidx.compose.runtime.MutableState recheck,
+            r4.c_2 continuation) {
+        this(1, returned, recheck, null, null, null, continuation);
+    }
+
+    private ToggleStateSyncer(int kind, Object enabled, Object missing, Object pressDown, Object rationale, Object capture,
+            r4.c_2 continuation) {
+        super(2, continuation);
+        this.kind = kind;
+        this.enabled = enabled;
+        this.missing = missing;
+        this.pressDown = pressDown;
+        this.rationale = rationale;
+        this.capture = capture;
+    }
+
+    @Override
+    public final r4.c_2 i(Object value, r4.c_2 continuation) {
+        ToggleStateSyncer created = new ToggleStateSyncer(this.kind, this.enabled, this.missing, this.pressDown, this.rationale,
+                this.capture, continuation);
+        created.scope = value;
+        return created;
+    }
+
+    private static Object read(Object cell) {
+        return ((androidx.compose.runtime.State) cell).getValue();
+    }
+
+    private static void run(Object cell) {
+        Object action = read(cell);
+        if (action != null) {
+            ((kotlin.jvm.functions.Function0) action).invoke();
+        }
+    }
+
+    @Override
+    public final Object l(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (this.kind == 1) {
+            androidx.compose.runtime.MutableState returned = (androidx.compose.runtime.MutableState) this.enabled;
+            if (Boolean.TRUE.equals(returned.getValue())) {
+                returned.setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.missing).setValue(Boolean.TRUE);
+            }
+            return n4.o_2.a;
+        }
+        if (this.label != 0) {
+            return n4.o_2.a;
+        }
+        this.label = 1;
+        kotlin.jvm.functions.Function1 onLongPress = offset -> {
+            if (Boolean.TRUE.equals(read(this.enabled))) {
+                run(this.pressDown);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1 onTap = offset -> {
+            if (Boolean.TRUE.equals(read(this.enabled))) {
+                run(this.capture);
+            } else if (read(this.rationale) != null) {
+                run(this.rationale);
+            } else {
+                run(this.missing);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures$default(
+                (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, onLongPress, null, onTap, this, 5, null);
+    }
+}
