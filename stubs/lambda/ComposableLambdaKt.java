@@ -1,6 +1,9 @@
-// Stand-in for Compose's ComposableLambdaKt under the name lambda.ComposableLambdaKt (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's ComposableLambdaKt under the name lambda.ComposableLambdaKt: composableLambda is
+// rememberComposableLambda (X.c_2.b).
 package lambda;
 
 public class ComposableLambdaKt {
+    public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+        return X.c_2.b(key, block, composer);
+    }
 }
