@@ -2017,7 +2017,7 @@ public abstract class CameraComposablesKt {
                 || !composer.getSkipping()) {
             UiModifier background = androidx.compose.foundation.a_2.b(modifier, ColorValues.BLACK, GraphicsUtil.RECTANGLE);
             Boxes.box(background, Alignments.CENTER, false,
-                    LambdaMemo.remember(1912266836, new PreviewContent(state, processor, enabled, onReturn, content, onClick, display, screen), composer),
+                    LambdaMemo.remember(1912266836, new ImagePreviewContent(state, processor, enabled, onReturn, content, onClick, display, screen), composer),
                     composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();

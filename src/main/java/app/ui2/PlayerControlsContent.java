@@ -84,6 +84,23 @@ public final class PlayerControlsContent implements Function2 {
         this.$default = i4;
     }
 
+    /** The same for the callbacks as CameraScreen holds them (Kotlin's function types under the Callback names). */
+    public PlayerControlsContent(SonyRemoteState sonyRemoteState, functions.Callback0 function0, functions.Callback0 function02, functions.Callback0 function03, functions.Callback1 function1, functions.Callback1 function12, functions.Callback0 function04, functions.Callback0 function05, functions.Callback0 function06, functions.Callback0 function07, functions.Callback0 function08, functions.Callback0 function09, functions.Callback2 function2, functions.Callback0 function010, functions.Callback1 function13, functions.Callback0 function011, functions.Callback0 function012, functions.Callback1 function14, functions.Callback1 function15, functions.Callback1 function16, functions.Callback1 function17, functions.Callback2 function22, functions.Callback0 function013, functions.Callback0 function014, functions.Callback0 function015, functions.Callback0 function016, boolean z, int i, int i2, int i3, int i4) {
+        this(sonyRemoteState, f0(function0), f0(function02), f0(function03), f1(function1), f1(function12), f0(function04), f0(function05), f0(function06), f0(function07), f0(function08), f0(function09), f2(function2), f0(function010), f1(function13), f0(function011), f0(function012), f1(function14), f1(function15), f1(function16), f1(function17), f2(function22), f0(function013), f0(function014), f0(function015), f0(function016), z, i, i2, i3, i4);
+    }
+
+    private static Function0 f0(functions.Callback0 f) {
+        return f instanceof Function0 ? (Function0) f : (A4.a_2) f::invoke;
+    }
+
+    private static Function1 f1(functions.Callback1 f) {
+        return f instanceof Function1 ? (Function1) f : (A4.c_2) f::invoke;
+    }
+
+    private static Function2 f2(functions.Callback2 f) {
+        return f instanceof Function2 ? (Function2) f : (A4.e_2) f::invoke;
+    }
+
     @Override // A4.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

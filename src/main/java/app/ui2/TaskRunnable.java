@@ -17,7 +17,7 @@ public final class TaskRunnable implements Function0 {
     public final Object reader;
     public final Object writer;
 
-    public TaskRunnable(Function1 callback, ItemHolder holder) {
+    public TaskRunnable(Function1 callback, ViewerPhoto holder) {
         this.kind = 0;
         this.reader = callback;
         this.writer = holder;
@@ -34,7 +34,7 @@ public final class TaskRunnable implements Function0 {
         switch (this.kind) {
             case 0: {
                 Function1 callback = (Function1) this.reader;
-                ItemHolder holder = (ItemHolder) this.writer;
+                ViewerPhoto holder = (ViewerPhoto) this.writer;
                 callback.b(holder);
                 return Unit.a;
             }

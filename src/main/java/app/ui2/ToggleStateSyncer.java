@@ -80,6 +80,8 @@ public final class ToggleStateSyncer extends t4.i_2 implements A4.e_2 {
             }
             return kotlin.Unit.INSTANCE;
         };
+        // A press does nothing of its own (the default press handler).
+        kotlin.jvm.functions.Function3 onPress = (pressScope, offset, continuation) -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 onTap = offset -> {
             if (Boolean.TRUE.equals(read(this.enabled))) {
                 run(this.capture);
@@ -90,7 +92,7 @@ public final class ToggleStateSyncer extends t4.i_2 implements A4.e_2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures$default(
-                (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, onLongPress, null, onTap, this, 5, null);
+        return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(
+                (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, onLongPress, onPress, onTap, this);
     }
 }
