@@ -3,5 +3,7 @@
 package I0;
 
 public class H {
+    /** The laid-out size, width in the upper 32 bits and height in the lower (TextLayoutResult.size). */
+    public long c;
     public Object d() { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "I0.H.d"), Object.class); }
 }

@@ -3,5 +3,6 @@
 package I0;
 
 public class J {
-    public static Object a(Object a0, Object a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("I0.J.a", a0, a1, a2, a3), Object.class); }
+    /** measure(...): the text's layout result (a plain one: the stand-in measures nothing). */
+    public static I0.H a(Object a0, Object a1, Object a2, int a3) { return (I0.H) composestandin.Ui.as(composestandin.Ui.call("I0.J.a", a0, a1, a2, a3), I0.H.class); }
 }

@@ -508,6 +508,11 @@ public abstract class PhotoUtils {
         booleanValue.setValue(z);
     }
 
+    /** The same for a state held under the real MutableState name. */
+    public static final void updateBooleanValue(androidx.compose.runtime.MutableState booleanValue, boolean z) {
+        booleanValue.setValue(z);
+    }
+
     /**
      * Removes every copy of value if it is present; otherwise appends one copy at the end. The
      * state must hold an ArrayList, or the cast throws.

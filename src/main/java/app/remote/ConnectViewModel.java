@@ -148,6 +148,15 @@ public class ConnectViewModel extends ViewModel {
         return null;
     }
 
+    /**
+     * Connects to a camera found by the scan through the regular connect flow, with no saved camera
+     * chosen: the camera keeps the id of the saved camera at its address, or takes its address as id
+     * (the same step as tapping it in the camera list, ItemClickListener mode 0).
+     */
+    public final void select(app.camera.ble.DiscoveredCamera camera) {
+        new app.ui2.ItemClickListener(this, camera, null, 0).a();
+    }
+
     /** The saved-camera card's delete toggle: the same update, its message dropped. */
     public final void updateDevice(String id, boolean delete) {
         updateDeleteFlag(id, delete);

@@ -121,6 +121,7 @@ public abstract class CameraComposablesKt {
     /** The unset marker under the names the camera page's lambdas read it by (reading it initialises this class). */
     public static final int initMarker = unsetValue;
     public static final int STABLE = unsetValue;
+    public static final int resetCount = unsetValue;
 
     /**
      * Shows one cell per listed CameraParam. An empty items list shows every listed param; a

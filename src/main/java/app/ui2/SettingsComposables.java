@@ -66,6 +66,9 @@ public final class SettingsComposables implements Function2 {
     public static final SettingsComposables EDIT_ICON_ALT = new SettingsComposables(11);
     public static final SettingsComposables DELETE_SERVER_CONTENT = new SettingsComposables(12);
     public static final SettingsComposables PURCHASE_CONTENT = new SettingsComposables(13);
+    /** The video player's skip buttons (LambdaHolder): back 5 s and forward 10 s. */
+    public static final SettingsComposables primary = REPLAY_ICON;
+    public static final SettingsComposables secondary = FORWARD_ICON;
 
     /**
      * Picks the branch in invoke. Values 0 to 13 have their own content, and anything else gets

@@ -15,6 +15,8 @@ import B4.Intrinsics;
 public abstract class CameraModels {
     public static final Set compatibleModels = app.common.C_2.z1(new String[]{"ILCE-7", "ILCE-7R", "ILCE-7S", "ILCE-7M2", "ILCE-7SM2", "ILCE-7RM2", "ILCE-7M3", "ILCE-7RM3", "ILCE-6300", "ILCE-6500", "ILCE-6000", "ILCE-5100", "DSC-RX100M3", "DSC-RX100M4", "DSC-RX100M5", "DSC-RX10M3"});
     public static final Set supportedModels = app.common.C_2.z1(new String[]{"ILCE-7M3", "ILCE-7RM3", "ILCE-7RM3A", "ILCE-6500"});
+    /** The same set under the name the onboarding selector reads. */
+    public static final Set SUPPORTED_MODELS = supportedModels;
 
     /**
      * Names of the older bodies that answer the BLE scan but can't be driven to turn Wi-Fi on by the
