@@ -294,6 +294,9 @@ open class CameraViewModel(
         savedCameraStore.upsertCamera(cameraName.value as? String ?: ssid, ssid, pendingAddress)
     }
 
+    /** The password remembered for a network (rememberNetwork), or null. */
+    fun getSavedPassword(ssid: String): String? = wifiPrefs().getString("wifi_password_$ssid", null)
+
     fun savedNetworks(): List<SavedWifiNetwork> = runCatching {
         val array = JSONArray(wifiPrefs().getString("saved_wifi_list", null) ?: return emptyList())
         (0 until array.length()).mapNotNull { i ->

@@ -40,7 +40,7 @@ public final class CameraSettingsAction implements A4.a_2 {
                 // the caller to invoke.
                 return new FunctionPair(
                         new MethodReferenceLambda(0, cam, CameraViewModel2.class, "stop", "stop()V", 0, 3),
-                        new MethodReferenceLambda(0, cam.camera, SessionManager.class, "disconnectAsync", "disconnectAsync()V", 0, 4)
+                        new MethodReferenceLambda(0, cam.sessionManager, SessionManager.class, "disconnectAsync", "disconnectAsync()V", 0, 4)
                 );
             }
             default: {

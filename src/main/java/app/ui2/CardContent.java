@@ -83,7 +83,7 @@ public final class CardContent implements A4.f_2 {
                     // The click action is rebuilt only when context changes or nothing is stored
                     // yet. Otherwise the cached instance reaches InfoCard.
                     if (contextChanged || remembered == empty) {
-                        remembered = new CardClickAction(context, 0);
+                        remembered = new OpenLinkAction(context, 0);
                         composer.e0(remembered);
                     }
                     A4.a_2 onClick = (A4.a_2) remembered;
@@ -111,7 +111,7 @@ public final class CardContent implements A4.f_2 {
                     boolean invalid = ((0xe & changed) != 4 ? false : z) | composer.h(context);
                     Object remembered = composer.K();
                     if (invalid || remembered == empty) {
-                        remembered = new CardClickAction(cardScope, context);
+                        remembered = new OpenLinkAction(cardScope, context);
                         composer.e0(remembered);
                     }
                     A4.a_2 onClick = (A4.a_2) remembered;

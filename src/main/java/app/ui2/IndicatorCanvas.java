@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.viewmodel.CameraUiState;
+import app.remote.SonyRemoteState;
 
 /** Draws the focus square at the given relative position, clamped inside the canvas. */
 public final class IndicatorCanvas implements A4.c_2 {
     public final float $xRatio;
     public final float $yRatio;
     public final float $zoomRatio;
-    public final CameraUiState $indicatorState;
+    public final SonyRemoteState $indicatorState;
 
-    public IndicatorCanvas(float xRatio, float yRatio, float zoomRatio, CameraUiState indicatorState) {
+    public IndicatorCanvas(float xRatio, float yRatio, float zoomRatio, SonyRemoteState indicatorState) {
         this.$xRatio = xRatio;
         this.$yRatio = yRatio;
         this.$zoomRatio = zoomRatio;

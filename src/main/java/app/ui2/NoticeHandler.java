@@ -29,19 +29,19 @@ public final class NoticeHandler implements N4.f_2 {
                 // A null notice throws before posting. The continuation is never used, and the
                 // call returns without suspending.
                 B4.l_2.f(notice, "notice");
-                NotificationCenter.postWithDefaultKind$default(notificationCenter, notice.text, notice.kind, 4);
+                NotificationCenter.postDefault(notificationCenter, notice.text, notice.kind, 4);
                 return n4.o_2.a;
             case 1:
                 Notice notice2 = (Notice) obj;
                 NotificationCenter notificationCenter2 = NotificationCenter.INSTANCE;
                 B4.l_2.f(notice2, "notice");
-                NotificationCenter.postWithDefaultKind$default(notificationCenter2, notice2.text, notice2.kind, 4);
+                NotificationCenter.postDefault(notificationCenter2, notice2.text, notice2.kind, 4);
                 return n4.o_2.a;
             default:
                 Notice notice3 = (Notice) obj;
                 NotificationCenter notificationCenter3 = NotificationCenter.INSTANCE;
                 B4.l_2.f(notice3, "notice");
-                NotificationCenter.postWithDefaultKind$default(notificationCenter3, notice3.text, notice3.kind, 4);
+                NotificationCenter.postDefault(notificationCenter3, notice3.text, notice3.kind, 4);
                 return n4.o_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.remote.RemoteRepository;
+import app.remote.CameraViewModel;
 import app.dlna.WifiNetwork;
 
 import java.util.List;
@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
  * so invoke runs it to completion before returning.
  */
 public final class TitleSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RemoteRepository repository;
+    public final CameraViewModel repository;
     public final P.Z_2 resultsState;
     public final P.Z_2 titleState;
     public final P.Z_2 subtitleState;
 
-    public TitleSyncCoroutine(RemoteRepository repository, P.Z_2 resultsState, P.Z_2 titleState, P.Z_2 subtitleState, Continuation completion) {
+    public TitleSyncCoroutine(CameraViewModel repository, P.Z_2 resultsState, P.Z_2 titleState, P.Z_2 subtitleState, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.resultsState = resultsState;

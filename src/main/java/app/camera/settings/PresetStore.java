@@ -27,6 +27,18 @@ public final class PresetStore {
      * different ids.
      */
     public static final AtomicInteger sequence = new AtomicInteger();
+
+    /** The store's companion (Kotlin's): the preference key of a model's preset. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public String presetKey(String model, String id) {
+            return PresetStore.presetKey(model, id);
+        }
+    }
     public final SharedPreferences prefs;
 
     public PresetStore(SharedPreferences prefs) {
