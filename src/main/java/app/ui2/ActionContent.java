@@ -119,7 +119,7 @@ public final class ActionContent implements A4.e_2 {
                     P.d_2.a0(setModifier, composer, rowModifier);
                     v.o0_2 rowScope = v.o0_2.a;
                     n0.f_2 imageVector = I4.n_2.u();
-                    AppColors colors = (AppColors) this.viewModel;
+                    PhotoTheme colors = (PhotoTheme) this.viewModel;
                     b0.q_2 modifierM = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 18);
                     L.T0_2.a(imageVector, null, modifierM, colors.accent, composer, 432, 0);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 10));
@@ -142,7 +142,7 @@ public final class ActionContent implements A4.e_2 {
                     P.d_2.a0(setModifier, composer, columnModifier);
                     // Device name at 17 sp with 21 sp given alongside. The caption below is 12 sp
                     // with 15 sp.
-                    L.y3_2.b(((UsbCameraDevice) this.item).name, null, colors.textPrimary, ScreenUtils.sp(17), null, null, null, 0L, null, null, ScreenUtils.sp(21), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
+                    L.y3_2.b(((UsbCameraDevice) this.item).label, null, colors.textPrimary, ScreenUtils.sp(17), null, null, null, 0L, null, null, ScreenUtils.sp(21), 2, false, 1, 0, null, null, composer, 3072, 3126, 119794);
                     L.y3_2.b(LanguageManager.getString(2131690989, new Object[0]), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 3, 0.0f, 0.0f, 13), colors.textSecondary, ScreenUtils.sp(12), null, null, null, 0L, null, null, ScreenUtils.sp(15), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                     // This closes the column. The trailing icon is emitted after it, so it sits in
                     // the row to the right of the text. The final p(true) then closes the row.
