@@ -128,6 +128,13 @@ public final class BridgeUtilsKt {
     }
 
     /** ItemRow under the name the settings screens call it by. */
+    /** SwitchRow as the camera options call it (their callback and composer under the readable names). */
+    public static final void InfoRow(int changed, int defaults, functions.Function1 onCheckedChange, runtime.Composer composer,
+            String title, String subtitle, boolean checked, boolean enabled) {
+        A4.c_2 callback = onCheckedChange instanceof A4.c_2 ? (A4.c_2) onCheckedChange : onCheckedChange::invoke;
+        SwitchRow(changed, defaults, callback, composer, title, subtitle, checked, enabled);
+    }
+
     public static final void SettingRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
         ItemRow(changed, onClick, composer, title, hint, enabled);
     }

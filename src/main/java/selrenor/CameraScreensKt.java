@@ -750,6 +750,33 @@ public final class CameraScreensKt {
         return type.cast(created);
     }
 
+    /**
+     * A titled list section: the title with its value beside it, each item on its own line, and the
+     * caption under them when there is one (restart: DispatchFunction kind 0).
+     */
+    public static final void showPhotoListSection(List items, String title, String value, String caption, P.q_2 composer, int changed) {
+        B4.l_2.f(items, "items");
+        composer.W(-1462183431);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        startRow(fillWidth(), composer);
+        text(title == null ? "" : title, v.o0_2.a.b(b0.n_2.a, true), 0L, 15, composer);
+        if (value != null) {
+            text(value, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        for (Object item : items) {
+            text(String.valueOf(item), null, 0L, 13, composer);
+        }
+        if (caption != null && caption.length() > 0) {
+            text(caption, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchFunction(items, title, value, caption, changed, 0);
+        }
+    }
+
     /** A text button with the given label. */
     public static void labelButton(String label, Function0 onClick, boolean enabled, P.q_2 composer) {
         L.c1_2.j(onClick, b0.n_2.a, enabled, null, null, null, null, null, null,

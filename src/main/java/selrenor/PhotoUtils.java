@@ -512,6 +512,27 @@ public abstract class PhotoUtils {
         booleanValue.setValue(z);
     }
 
+    /**
+     * A detail row: its label and value, a hint under them when there is one; a tap runs onClick
+     * (restart: DispatchFunction kind 7).
+     */
+    public static final void DetailItem(String label, String value, String hint, A4.Function0 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(label, "label");
+        composer.W(1032475611);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.clickable(CameraScreensKt.fillWidth(), onClick != null,
+                onClick == null ? () -> n4.o_2.a : onClick), 16, 8), composer);
+        CameraScreensKt.text(label, null, 0L, 13, composer);
+        CameraScreensKt.text(value == null ? "" : value, null, 0L, 15, composer);
+        if (hint != null && hint.length() > 0) {
+            CameraScreensKt.text(hint, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchFunction(label, value, hint, onClick, changed);
+        }
+    }
+
     public static final void updateBooleanValue(P.Z_2 booleanValue, boolean z) {
         booleanValue.setValue(z);
     }
