@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.camera3.SavedCameraDevice;
-import app.connection.ConnectionStatus;
+import app.session.KeepAliveState;
 import app.remote.CameraViewModel;
 import java.util.Arrays;
 import java.util.List;
@@ -348,7 +348,7 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
                     // reports inProgress.
                     boolean selected = B4.Intrinsics.areEqual(deviceId, (String) query.getValue());
                     boolean inProgress;
-                    if (((ConnectionStatus) settings.getValue()).inProgress) {
+                    if (((KeepAliveState) settings.getValue()).inProgress) {
                         String value = (String) query.getValue();
                         if (B4.Intrinsics.areEqual(device.id, value)) {
                             inProgress = true;
