@@ -11,4 +11,8 @@ public class ColorScheme {
     public Object s;
     public Object w;
     public Object z;
+    /** The settings cards' container colour (surfaceContainer), their captions' colour (onSurfaceVariant) and the accent text (primary). */
+    public long cardBackground;
+    public long secondaryText;
+    public long accentText;
 }

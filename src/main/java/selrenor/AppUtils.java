@@ -33,6 +33,11 @@ public final class AppUtils {
     // ---- coroutine results ------------------------------------------------------------------
 
     /** Throws the failure a coroutine was resumed with; a plain value passes. */
+    /** The settings' privacy-policy dialog (PrivacyPolicyKt), called with the screen's readable function and composer names. */
+    public static void PrivacyPolicyDialog(functions.Function0 onClose, runtime.Composer composer, int changed) {
+        app.ui2.PrivacyPolicyKt.PrivacyPolicyDialog(onClose instanceof A4.a_2 ? (A4.a_2) onClose : onClose::invoke, composer, changed);
+    }
+
     public static void throwIfFailed(Object result) {
         ResultKt.throwOnFailure(result);
     }

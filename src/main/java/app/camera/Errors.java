@@ -118,6 +118,11 @@ public final class Errors {
     }
 
     /** A vector icon path that starts at (x, y): a new path builder after its first moveTo. */
+    /** Ends three composer groups in order (true ends a node), as the settings content closes its layout. */
+    public static void closeGroups(runtime.Composer composer, boolean first, boolean second, boolean third) {
+        A0.W_2.r(composer, first, second, third);
+    }
+
     public static vectorpath.PathBuilder startPath(float x, float y) {
         vectorpath.PathBuilder path = new vectorpath.PathBuilder();
         path.moveTo(x, y);

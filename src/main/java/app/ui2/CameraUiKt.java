@@ -349,6 +349,18 @@ public final class CameraUiKt {
         }
     }
 
+    /** An icon button with the screen-rotation icon (MainScreenLambdas' SCREEN_ROTATION_ICON); a tap runs onClick. */
+    public static final void RotatedIconButton(A4.a_2 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(onClick, "onClick");
+        composer.W(-2090577262);
+        L.c1_2.h(onClick, null, true, null, null, X.c_2.b(-2090577263, MainScreenLambdas.SCREEN_ROTATION_ICON, composer), composer,
+                196608, 28);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DispatchBlock(changed, 4, onClick);
+        }
+    }
+
     /** The thin line between the rows of a panel list, inset like the rows' text. */
     public static final void RowDivider(int changed, P.q_2 composer) {
         composer.W(-1648040350);

@@ -14,6 +14,8 @@ public final class SettingTarget implements A4.f_2, A4.e_2 {
     public static final SettingTarget IMPORT = new SettingTarget(6);
     public static final SettingTarget SYNC = new SettingTarget(7);
     public static final SettingTarget ORIENTATION = new SettingTarget(8);
+    /** The clear-cache dialog's title (SharedLambdas). */
+    public static final SettingTarget CLEAR_CACHE_TITLE = new SettingTarget(9);
 
     public final int kind;
 
@@ -60,6 +62,9 @@ public final class SettingTarget implements A4.f_2, A4.e_2 {
                 break;
             case 8:
                 SlotBodies.label(R.string.photo_detail_orientation, composer);
+                break;
+            case 9:
+                SlotBodies.label(R.string.settings_clear_cache, composer);
                 break;
             default:
                 break;
