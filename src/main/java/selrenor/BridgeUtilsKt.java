@@ -128,6 +128,43 @@ public final class BridgeUtilsKt {
     }
 
     /** ItemRow under the name the settings screens call it by. */
+    /**
+     * A saved camera's details: its name, model, Wi-Fi network and Bluetooth address, the device
+     * information the view model loaded, a button that forgets the camera and one that closes the
+     * details (onClose).
+     */
+    public static final void MainScreen(app.camera3.SavedCameraDevice device, app.remote.ConnectViewModel viewModel, A4.a_2 onClose,
+            P.q_2 composer, int changed) {
+        B4.l_2.f(device, "device");
+        B4.l_2.f(viewModel, "viewModel");
+        B4.l_2.f(onClose, "onClose");
+        composer.W(-1797240561);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 12), composer);
+        CameraScreensKt.SectionTitle(device.displayName, composer, 0);
+        app.ui2.CameraUiKt.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.remote_info_model),
+                device.modelCode == null ? "" : device.modelCode, composer, 0);
+        if (device.ssid != null) {
+            app.ui2.CameraUiKt.InfoRow("Wi-Fi", device.ssid, composer, 0);
+        }
+        if (device.bleAddress != null) {
+            app.ui2.CameraUiKt.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.requirement_bluetooth), device.bleAddress, composer, 0);
+        }
+        Object info = viewModel.deviceInfo.getValue();
+        if (info != null) {
+            CameraScreensKt.text(String.valueOf(info), null, 0L, 12, composer);
+        }
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_remove), () -> {
+            viewModel.updateDevice(device.id, true);
+            return onClose.a();
+        }, true, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_close), onClose, true, composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { MainScreen(device, viewModel, onClose, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
     /** SwitchRow as the camera options call it (their callback and composer under the readable names). */
     public static final void InfoRow(int changed, int defaults, functions.Function1 onCheckedChange, runtime.Composer composer,
             String title, String subtitle, boolean checked, boolean enabled) {

@@ -185,10 +185,10 @@ public final class PairingScreenLambda implements A4.e_2 {
                     String str2 = (String) this.message;
                     // Placeholder text while the field is empty
                     if (str2.length() == 0) {
-                        L.y3_2.b(LanguageManager.getString2(2131689741, new Object[0]), null, photoTheme.icon, ScreenUtils.packFloatBits(13), null, null, null, 0L, null, null, ScreenUtils.packFloatBits(16), 0, false, 0, 0, null, null, Composer3, 3072, 6, 130034);
+                        L.y3_2.b(LanguageManager.getString2(2131689741, new Object[0]), null, photoTheme.icon, ScreenUtils.packInt(13), null, null, null, 0L, null, null, ScreenUtils.packInt(16), 0, false, 0, 0, null, null, Composer3, 3072, 6, 130034);
                     }
                     Composer3.p(false);
-                    long packFloatBits = ScreenUtils.packFloatBits(13);
+                    long packFloatBits = ScreenUtils.packInt(13);
                     I0.L_2 textStyle = new I0.L_2(photoTheme.style, packFloatBits, null, 0L, 0, 0L, null, 16777212);
                     b0.q_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F);
                     A4.c_2 function1 = (A4.c_2) this.state;
@@ -232,7 +232,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                             P.m_2.u(currentCompositeKeyHash3, Composer3, currentCompositeKeyHash3, compose_setter3);
                         }
                         P.d_2.a0(compose_setter4, Composer3, materialize2);
-                        L.y3_2.b("\u00d7", null, photoTheme.icon, ScreenUtils.packFloatBits(13), null, null, null, 0L, null, null, ScreenUtils.packFloatBits(16), 0, false, 0, 0, null, null, Composer3, 3078, 6, 130034);
+                        L.y3_2.b("\u00d7", null, photoTheme.icon, ScreenUtils.packInt(13), null, null, null, 0L, null, null, ScreenUtils.packInt(16), 0, false, 0, 0, null, null, Composer3, 3078, 6, 130034);
                         Composer3.p(true);
                     }
                     Composer3.p(false);

@@ -32,6 +32,9 @@ public final class PcRemoteKind implements A4.f_2, A4.e_2 {
     public static final PcRemoteKind EDIT_QUICK_BUTTON = new PcRemoteKind(22);
     public static final PcRemoteKind SEARCH_LABEL = new PcRemoteKind(23);
     public static final PcRemoteKind SEARCH_ICON = new PcRemoteKind(24);
+    /** The photo viewer's selection icons (ButtonIcons). */
+    public static final PcRemoteKind CLEAR_SELECTION_ICON = new PcRemoteKind(25);
+    public static final PcRemoteKind SELECT_ICON = new PcRemoteKind(26);
 
     public final int kind;
 
@@ -126,6 +129,12 @@ public final class PcRemoteKind implements A4.f_2, A4.e_2 {
                 break;
             case 24:
                 SlotBodies.icon(icons.MaterialIcons.tune(), R.string.remote_param_search, composer);
+                break;
+            case 25:
+                SlotBodies.icon(icons.MaterialIcons.close(), R.string.selection_clear, composer);
+                break;
+            case 26:
+                SlotBodies.icon(icons.MaterialIcons.checkCircle(), R.string.button_select_all, composer);
                 break;
             default:
                 break;

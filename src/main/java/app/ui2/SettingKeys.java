@@ -33,4 +33,7 @@ public abstract class SettingKeys {
     public static final ComposeState cacheKey = new ComposeState(ButtonContent.CONTENT_2, false, -1515948991);
     public static final ComposeState orientationKey = new ComposeState(SettingTarget.ORIENTATION, false, -28763075);
     public static final ComposeState languageKey = new ComposeState(ButtonContent.CONTENT_3, false, 1722677150);
+    /** The reward image's save button label. */
+    public static final ComposeState buttonContent = new ComposeState(new ProbeTimeout.ProbeTimeoutContent(0, R.string.dialog_save), false,
+            -1102762815);
 }

@@ -1,0 +1,10 @@
+package app.ui2;
+
+/** The photo viewer's selection button contents: the clear-selection icon and, outside selection, the select icon. */
+public final class ButtonIcons {
+    private ButtonIcons() {
+    }
+
+    public static final X.b_2 icon = new X.b_2(PcRemoteKind.CLEAR_SELECTION_ICON, false, 1346170317);
+    public static final X.b_2 defaultState = new X.b_2(PcRemoteKind.SELECT_ICON, false, -906612490);
+}
