@@ -512,6 +512,21 @@ public abstract class PhotoUtils {
         booleanValue.setValue(z);
     }
 
+    /** A notice as a card: its text and a button that dismisses it (onDismiss). */
+    public static final void messageCard(app.ui2.Notice notice, kotlin.jvm.functions.Function0 onDismiss, P.q_2 composer, int changed) {
+        B4.l_2.f(notice, "notice");
+        B4.l_2.f(onDismiss, "onDismiss");
+        composer.W(-1657181822);
+        CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 10), composer);
+        CameraScreensKt.text(notice.text, v.o0_2.a.b(b0.n_2.a, true), 0L, 14, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_dismiss), onDismiss, true, composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { messageCard(notice, onDismiss, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
     /**
      * A detail row: its label and value, a hint under them when there is one; a tap runs onClick
      * (restart: DispatchFunction kind 7).

@@ -113,7 +113,7 @@ public final class ContentLambda5 implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                MessageText messageText = (MessageText) obj4;
+                Notice messageText = (Notice) obj4;
                 // A null message emits nothing, and no group is opened for it.
                 if (messageText != null) {
                     composer.startReplaceGroup(-1657181821);
