@@ -54,6 +54,9 @@ public abstract class ComposableSlots {
     public static final X.b_2 dialogButtonLabel = CancelLabels.cancelLabel(1317862187);
     /** The search field's clear button (CameraContent scene 16, which empties the query). */
     public static final X.b_2 iconButtonContent = CancelLabels.clearIcon(-1161829114);
+    /** The name field's label and placeholder (CameraContent scene 18). */
+    public static final X.b_2 textFieldLabel = new X.b_2(PcRemoteKind.NAME_FIELD_LABEL, false, 1540263470);
+    public static final X.b_2 textFieldPlaceholder = new X.b_2(PcRemoteKind.NAME_FIELD_PLACEHOLDER, false, -1127437521);
     /** PickerCard's step buttons, its custom value field's label and its apply button. */
     public static final X.b_2 previousIcon = new X.b_2(new PickerSlotContent(0), false, -1428710533);
     public static final X.b_2 nextIcon = new X.b_2(new PickerSlotContent(1), false, -1428710534);

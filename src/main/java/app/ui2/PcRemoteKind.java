@@ -35,6 +35,9 @@ public final class PcRemoteKind implements A4.f_2, A4.e_2 {
     /** The photo viewer's selection icons (ButtonIcons). */
     public static final PcRemoteKind CLEAR_SELECTION_ICON = new PcRemoteKind(25);
     public static final PcRemoteKind SELECT_ICON = new PcRemoteKind(26);
+    /** The camera page's name field: its label and placeholder (ComposableSlots). */
+    public static final PcRemoteKind NAME_FIELD_LABEL = new PcRemoteKind(27);
+    public static final PcRemoteKind NAME_FIELD_PLACEHOLDER = new PcRemoteKind(28);
 
     public final int kind;
 
@@ -135,6 +138,12 @@ public final class PcRemoteKind implements A4.f_2, A4.e_2 {
                 break;
             case 26:
                 SlotBodies.icon(icons.MaterialIcons.checkCircle(), R.string.button_select_all, composer);
+                break;
+            case 27:
+                SlotBodies.label(R.string.text_field_name_label, composer);
+                break;
+            case 28:
+                SlotBodies.label(R.string.text_field_name_placeholder, composer);
                 break;
             default:
                 break;
