@@ -777,6 +777,22 @@ public final class CameraScreensKt {
         }
     }
 
+    /**
+     * A camera's thumbnail: the camera icon in a rounded box (the given corner radius, 12 by
+     * default), in the accent colour while selected or connected.
+     */
+    public static final void CameraThumbnail(b0.q_2 modifier, float cornerRadius, boolean selected, boolean connected, P.q_2 composer,
+            int changed, int defaults) {
+        float radius = (defaults & 2) != 0 ? 12 : cornerRadius;
+        composer.W(-1262455123);
+        L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
+        Object shape = B.e_2.b(radius);
+        startBox(androidx.compose.foundation.a_2.b(T3.m_2.B(modifier == null ? b0.n_2.a : modifier, shape), scheme.r, shape), composer);
+        L.T0_2.a(icons.MaterialIcons.photoCamera(), null, null, selected || connected ? scheme.a : scheme.q, composer, 48, 4);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { CameraThumbnail(modifier, cornerRadius, selected, connected, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
     /** A text button with the given label. */
     public static void labelButton(String label, Function0 onClick, boolean enabled, P.q_2 composer) {
         L.c1_2.j(onClick, b0.n_2.a, enabled, null, null, null, null, null, null,

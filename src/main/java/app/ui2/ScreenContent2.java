@@ -241,7 +241,7 @@ public final class ScreenContent2 implements A4.e_2 {
                     N0.k_2 nameWeight = N0.k_2.m;
                     PhotoTheme photoTheme = (PhotoTheme) updateValue;
                     b0.q_2 nameModifier = rowScope.b(modifier, false);
-                    L.y3_2.b(device.name, nameModifier, photoTheme.textPrimary, nameFontSize, null, nameWeight, null, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, null,
+                    L.y3_2.b(device.displayName, nameModifier, photoTheme.textPrimary, nameFontSize, null, nameWeight, null, 0L, null, null, nameLineHeight, 2, false, 1, 0, null, null,
                             composer, 199680, 3126, 119760);
                     composer.U(-478280426);
                     // The connected indicator follows the name only when usbPluggedIn is true.
