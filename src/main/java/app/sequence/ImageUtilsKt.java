@@ -100,6 +100,8 @@ import org.json.JSONObject;
 
 public abstract class ImageUtilsKt {
     public static ImageVector cachedIconA;
+    /** The stop icon (Filled.Stop), built on first use (PanelContent). */
+    public static ImageVector stopIcon;
     public static ImageVector cachedIconB;
     public static ImageVector cachedIconC;
     public static ImageVector cachedIconD;
