@@ -793,6 +793,81 @@ public final class CameraScreensKt {
         endRestart(composer, (c, f) -> { CameraThumbnail(modifier, cornerRadius, selected, connected, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
     }
 
+    /**
+     * A camera on the home screen: its name (or the title given), its status line, battery and the
+     * first card's remaining shots when the camera reports them, a spinner while busy; a tap opens
+     * it (onClick), a retry button while a retry is offered, the remote button for a camera that
+     * offers remote shooting (onAction) and a close button while it is the active one (onClose).
+     */
+    public static final void CameraCard(app.camera3.SavedCameraDevice device, String title, boolean showDivider, boolean showIcon,
+            boolean expanded, boolean enabled, boolean checked, boolean selected, boolean visible, String label, CameraStatus status,
+            java.util.Map extras, A4.Function0 onClick, A4.Function0 onLongClick, A4.Function0 onDismiss, A4.Function0 onValueChange,
+            boolean isActive, A4.Function0 onClose, CameraRole role, A4.Function0 onAction, boolean isPinned, boolean loading,
+            A4.Function0 retry, P.q_2 composer, int changed, int changed1, int changed2) {
+        composer.W(-1004736291);
+        if (visible) {
+            startColumn(padding(clickable(fillWidth(), enabled && !loading && onClick != null, onClick == null ? () -> n4.o_2.a : onClick),
+                    16, 10), composer);
+            String name = title != null ? title : device != null ? device.displayName : "";
+            text(name, null, 0L, 16, composer);
+            if (label != null && label.length() > 0) {
+                text(label, null, 0L, 13, composer);
+            }
+            if (status != null && status.batteryPercent != null) {
+                text(status.batteryPercent + "%", null, 0L, 12, composer);
+            }
+            if (status != null && status.slot1RemainingShots != null) {
+                text(str(com.galvevo.elrevan.R.string.remaining_shots, status.slot1RemainingShots), null, 0L, 12, composer);
+            }
+            if (loading) {
+                L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
+            }
+            startRow(null, composer);
+            if (retry != null && !loading) {
+                labelButton(str(com.galvevo.elrevan.R.string.button_label_retry), retry, enabled, composer);
+            }
+            if (role == CameraRole.MONITOR && onAction != null) {
+                labelButton(str(com.galvevo.elrevan.R.string.camera_guide_remote_title), onAction, enabled && !loading, composer);
+            }
+            if (isActive && onClose != null) {
+                labelButton(str(com.galvevo.elrevan.R.string.dialog_close), onClose, true, composer);
+            }
+            composer.p(true);
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.SettingsPanelLambda(device, title, showDivider, showIcon, expanded, enabled, checked, selected, visible, label,
+                    status, extras, onClick, onLongClick, onDismiss, onValueChange, isActive, onClose, role, onAction, isPinned, loading, retry,
+                    changed, changed1, changed2);
+        }
+    }
+
+    /**
+     * A camera's preview source: what its description offers (remote shooting or photos); a tap on
+     * the row runs the first callback while the row is enabled.
+     */
+    public static final void PreviewSourceRow(boolean checked, boolean enabled, boolean pressed, boolean focused, boolean visible,
+            CameraRole role, A4.a_2 onClick, A4.a_2 second, A4.a_2 third, A4.a_2 fourth, b0.q_2 modifier, boolean singleLine,
+            A4.a_2 fifth, A4.a_2 sixth, boolean readOnly, boolean alwaysVisible, P.q_2 composer, int changed, int changed1) {
+        composer.W(1609148069);
+        if (visible || alwaysVisible) {
+            startRow(padding(clickable(modifier == null ? fillWidth() : modifier, enabled && !readOnly, onClick), 16, 8), composer);
+            text(str(role == CameraRole.MONITOR ? com.galvevo.elrevan.R.string.camera_guide_remote_title
+                    : role == CameraRole.DLNA ? com.galvevo.elrevan.R.string.camera_guide_photo_title
+                    : com.galvevo.elrevan.R.string.import_source_unknown), null, 0L, 14, composer);
+            if (checked) {
+                L.T0_2.a(icons.MaterialIcons.checkCircle(), null, null, 0L, composer, 48, 12);
+            }
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.OutlinedTextFieldContent(checked, enabled, pressed, focused, visible, role, onClick, second, third, fourth,
+                    modifier, singleLine, fifth, sixth, readOnly, alwaysVisible, changed, changed1);
+        }
+    }
+
     /** A text button with the given label. */
     public static void labelButton(String label, Function0 onClick, boolean enabled, P.q_2 composer) {
         L.c1_2.j(onClick, b0.n_2.a, enabled, null, null, null, null, null, null,
@@ -801,6 +876,11 @@ public final class CameraScreensKt {
 
     public static String str(int id) {
         return language.LanguageManager.getString2(id, new Object[0]);
+    }
+
+    /** The string with its format arguments. */
+    public static String str(int id, Object... args) {
+        return language.LanguageManager.getString2(id, args);
     }
 
     /**

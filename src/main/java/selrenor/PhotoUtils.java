@@ -512,6 +512,29 @@ public abstract class PhotoUtils {
         booleanValue.setValue(z);
     }
 
+    /**
+     * The import prompt: how many files wait and their size, with an import button (onImport) and
+     * one that dismisses the prompt (onDismiss).
+     */
+    public static final void renderScreen(int count, long bytes, kotlin.jvm.functions.Function0 onImport,
+            kotlin.jvm.functions.Function0 onDismiss, P.q_2 composer, int changed) {
+        B4.l_2.f(onImport, "onImport");
+        B4.l_2.f(onDismiss, "onDismiss");
+        composer.W(1876418061);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 12), composer);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.import_remaining_count, count), null, 0L, 15, composer);
+        CameraScreensKt.text(String.format(java.util.Locale.ROOT, "%.1f MB", bytes / 1048576.0), null, 0L, 12, composer);
+        CameraScreensKt.startRow(null, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_dismiss), onDismiss, true, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_confirm), onImport, count > 0, composer);
+        composer.p(true);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ScreenUpdater(count, bytes, onImport, onDismiss, changed);
+        }
+    }
+
     /** A notice as a card: its text and a button that dismisses it (onDismiss). */
     public static final void messageCard(app.ui2.Notice notice, kotlin.jvm.functions.Function0 onDismiss, P.q_2 composer, int changed) {
         B4.l_2.f(notice, "notice");

@@ -2743,6 +2743,58 @@ public abstract class ComposeHelpers {
     }
 
     /**
+     * The remote sheet over the remote-control view model's state (RemoteControlSheet's arguments):
+     * its head with the close button; then the presets and saved settings for PRESETS, the camera
+     * information for INFO, else the parameters by category (a tap selects one); and the open
+     * parameter's editor, whose choices are applied.
+     */
+    public static final void QuickSettingsSheet(app.remote.SonyRemoteState state, A4.a_2 onDismiss, A4.c_2 onSelectParam, A4.c_2 onApply,
+            A4.c_2 onApplyScene, A4.c_2 onSavePreset, A4.c_2 onApplyPreset, A4.c_2 onDeletePreset, A4.e_2 onRenamePreset,
+            A4.a_2 onSaveSnapshot, A4.a_2 onRestoreSnapshot, LoadMode mode, b0.q_2 modifier, P.q_2 composer, int changed, int changed1) {
+        B4.l_2.f(state, "state");
+        B4.l_2.f(onDismiss, "onDismiss");
+        composer.W(-1457329651);
+        selrenor.CameraScreensKt.startColumn(modifier, composer);
+        CameraUiKt.QuickHeader(state.running, state.writing, onDismiss, composer, 0);
+        if (mode == LoadMode.PRESETS) {
+            CameraUiKt.PresetsPanel(state, onApplyPreset, onApplyScene, onDeletePreset, onRenamePreset, onSaveSnapshot, onRestoreSnapshot,
+                    onDismiss, null, composer, 0);
+        } else if (mode == LoadMode.INFO) {
+            CameraUiKt.InfoPanel(state, null, composer, 0);
+        } else {
+            for (ParamCategory category : ParamCategory.entries) {
+                ArrayList params = new ArrayList();
+                for (Object p : state.params) {
+                    if (category.contains(((ParamUi) p).code)) {
+                        params.add(p);
+                    }
+                }
+                composer.S(-1457329651, category.name());
+                if (!params.isEmpty()) {
+                    CameraUiKt.CategorySection(category, params, !state.running, state.writing, onSelectParam, composer, 0);
+                }
+                composer.p(false);
+            }
+        }
+        app.remote.ParamEditor editor = state.editor;
+        if (editor != null) {
+            ParamUi open = null;
+            for (Object p : state.params) {
+                if (((ParamUi) p).code == editor.code) {
+                    open = (ParamUi) p;
+                }
+            }
+            CameraUiKt.ParamEditorPanel(open, editor, false, state.writing, onApply, null, composer, 0);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentWrapper(state, onDismiss, onSelectParam, onApply, onApplyScene, onSavePreset, onApplyPreset, onDeletePreset,
+                    onRenamePreset, onSaveSnapshot, onRestoreSnapshot, mode, modifier, changed, changed1);
+        }
+    }
+
+    /**
      * The whole remote sheet. It holds navigation state, the per-device quick list, the resolved
      * editor, the control gates and the quick-edit and save-preset dialogs.
      */
