@@ -97,6 +97,21 @@ public final class BridgeUtilsKt {
         return T3.m_2.B(modifier, shape);
     }
 
+    /** The border of the selected page in the viewer's row: a 2 dp white outline in the page's shape. */
+    public static final b0.q_2 selectionBorder(b0.q_2 modifier, Object shape) {
+        return (b0.q_2) compat.ComposeHelpers.border(modifier, 2.0F, 0xFFFFFFFFL << 32, shape);
+    }
+
+    /** The transfer running on the current page: a small progress ring. */
+    public static final void StatusIndicator(b0.q_2 modifier, P.q_2 composer, int changed) {
+        L.e2_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, 2, 0L, 0, composer, 0, 26);
+    }
+
+    /** A favourite page's flag: the star icon. */
+    public static final void FlagIndicator(b0.q_2 modifier, P.q_2 composer, int changed) {
+        L.T0_2.a(icons.IconsKt.getIcon(), D4.a_2.P(com.galvevo.elrevan.R.string.gallery_filter_rated), androidx.compose.foundation.layout.c_2.m(modifier, 20), 0L, composer, 0, 8);
+    }
+
     /** A text button with the given content; inert while busy. */
     public static final void SettingsButton(boolean busy, A4.a_2 onClick, X.b_2 content, P.q_2 composer, int changed) {
         B4.l_2.f(onClick, "onClick");
@@ -316,6 +331,52 @@ public final class BridgeUtilsKt {
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { MainScreen(onBack, onAction, transfers, status, holder, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /** A label over media, centred by its modifier: the title in white and, while a load reports one, its progress ring. */
+    public static final void ProgressItem(String title, Float progress, b0.q_2 modifier, P.q_2 composer, int changed) {
+        composer.W(1662784886);
+        L.y3_2.b(title, modifier, i0.r_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                131068);
+        if (progress != null) {
+            float shown = progress.floatValue();
+            L.e2_2.a((kotlin.jvm.functions.Function0) () -> Float.valueOf(shown), modifier, i0.r_2.d, 3.0F, 0L, 0, 0.0F, composer, 0);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                ProgressItem(title, progress, modifier, (P.q_2) c, P.d_2.e0(changed | 1));
+                return n4.o_2.a;
+            };
+        }
+    }
+
+    /** The live-photo notice over a video's thumbnail. */
+    public static final void NoticeText(b0.q_2 modifier, P.q_2 composer, int changed) {
+        composer.W(1662796897);
+        L.y3_2.b(D4.a_2.P(com.galvevo.elrevan.R.string.live_photo), modifier, i0.r_2.d, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131068);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                NoticeText(modifier, (P.q_2) c, P.d_2.e0(changed | 1));
+                return n4.o_2.a;
+            };
+        }
+    }
+
+    /** A row of a file's info chips: each entry's text (a (label, value) pair shows its value). */
+    public static final void FileInfoChips(java.util.ArrayList items, P.q_2 composer, int changed) {
+        composer.W(1081563942);
+        for (Object item : items) {
+            Object text = item instanceof n4.g_2 ? ((n4.g_2) item).j : item;
+            L.y3_2.b(String.valueOf(text), androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 4), 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.PhotoListContent(items, changed, 0);
         }
     }
 }

@@ -65,6 +65,8 @@ open class UsbPtpSession(context: Context) {
 
     /** Operations the camera listed in its DeviceInfo. */
     @JvmField var operationsSupported: Set<Int> = emptySet()
+    /** Device properties the camera listed in its DeviceInfo. */
+    @JvmField var propertiesSupported: Set<Int> = emptySet()
     @JvmField var connectionState: ProtocolType = ProtocolType.UNKNOWN
     val usbKind: ProtocolType get() = connectionState
     val browsingBlocked: Boolean get() = sonyPtp2
@@ -139,6 +141,8 @@ open class UsbPtpSession(context: Context) {
         val extensionDesc = readPtpString(buf)
         buf.short // FunctionalMode
         operationsSupported = readUint16Array(buf).toSet()
+        readUint16Array(buf) // EventsSupported
+        propertiesSupported = readUint16Array(buf).toSet()
         // A camera in PC-remote mode offers the SDIO connect (0x9201) but lists no objects: it can
         // be driven, not browsed. Contents transfer is ready when it lists 0x923D (contents data);
         // with the SDIO session open (0x9210) as well, the session runs combined (mode 2).
@@ -153,6 +157,29 @@ open class UsbPtpSession(context: Context) {
             vendorExtension == 6 || extensionDesc.contains("microsoft", true) -> ProtocolType.MTP
             else -> ProtocolType.UNKNOWN
         }
+    }
+
+    /** The conclusions store and the sample uploader a remote session on this connection reports to (UsbPtpImporter gives the graph's). */
+    open val sessionStore: selrenor.SessionConclusionStore? get() = null
+    open val sessionUploader: app.heif.CacheUploader? get() = null
+
+    /**
+     * A PTP session for the remote control on this open USB connection (a camera in PC-remote mode or
+     * with the combined SDIO session): it speaks SDIO and sends every command over USB through a
+     * [app.shared.SessionHandle] on this connection, with the properties the camera listed.
+     */
+    fun createSessionTask(): selrenor.SelreNorSession {
+        val session = selrenor.SelreNorSession(
+            selrenor.SelreNorTransport(), ByteArray(16), null, null, selrenor.Protocol.SDIO, null, selrenor.Experiments(),
+            sessionStore ?: selrenor.SessionConclusionStore(null, 1), sessionUploader,
+        )
+        session.cachedParams = app.shared.SessionHandle(this, connection, connection != null && !isClosed, propertiesSupported)
+        return session
+    }
+
+    /** The SDIO delete of one file ([PtpFileDeleter]) on [connection], in the form its Java frame (ImportStepF) re-enters. */
+    suspend fun deleteSdioContent(connection: UsbDeviceConnection?, handle: Int, storageId: Int, name: String) {
+        PtpFileDeleter(this, connection, handle, storageId, name)()
     }
 
     /** Sends the command container of [opCode] with the current transaction id, then advances it. */
@@ -350,6 +377,27 @@ open class UsbPtpSession(context: Context) {
             }
         }
 
+    /**
+     * Streams an SDIO content ([file]'s unique id) to [output] in pieces of contents data (0x923D:
+     * id low, id high, offset low, offset high, size), reporting (bytes so far, total) to [progress].
+     */
+    suspend fun downloadSdioContent(file: PtpRemoteFile, output: OutputStream, progress: ((Long, Long) -> Unit)?): Long {
+        val id = file.sdioUniqueId ?: throw IOException("no SDIO content id for ${file.name}")
+        val total = file.size
+        var written = 0L
+        while (written < total) {
+            val chunk = minOf(SDIO_CHUNK.toLong(), total - written).toInt()
+            val data = mutex.withLock {
+                executeCommandOrThrow(0x923D, listOf(id.toInt(), (id ushr 32).toInt(), written.toInt(), (written ushr 32).toInt(), chunk))
+            }
+            if (data.isEmpty()) throw IOException("SDIO read returned nothing at $written/$total")
+            output.write(data)
+            written += data.size
+            progress?.invoke(written, total)
+        }
+        return written
+    }
+
     /** After a skipped object, closes and reopens the PTP session on the same connection. */
     suspend fun reopenSessionAfterSkip(): Boolean = withContext(Dispatchers.IO) {
         if (connection == null) return@withContext false
@@ -445,6 +493,9 @@ open class UsbPtpSession(context: Context) {
     }
 
     companion object {
+        /** Bytes one SDIO contents-data request asks for. */
+        private const val SDIO_CHUNK = 1 shl 20
+
         /** The interface of class 6 (still image) with a bulk pair, and its interrupt endpoint if any. */
         @JvmStatic fun findPtpInterface(device: UsbDevice): PtpUsbInterface? {
             for (i in 0 until device.interfaceCount) {
