@@ -14,9 +14,9 @@ public abstract class ComposeStyles {
     public static final X.b_2 menuStyle;
     public static final X.b_2 sheetStyle;
     /** The log menu's clear item: its label and its delete icon (MainScreenLambdas' CLEAR_LOG_LABEL and DELETE_ICON). */
-    public static final internal.ComposableLambdaImpl menuItemText = new internal.ComposableLambdaImpl(MainScreenLambdas.CLEAR_LOG_LABEL, false,
+    public static final lambdas.ComposableLambda menuItemText = new lambdas.ComposableLambda(MainScreenLambdas.CLEAR_LOG_LABEL, false,
             -287159920);
-    public static final internal.ComposableLambdaImpl menuItemIcon = new internal.ComposableLambdaImpl(MainScreenLambdas.DELETE_ICON, false,
+    public static final lambdas.ComposableLambda menuItemIcon = new lambdas.ComposableLambda(MainScreenLambdas.DELETE_ICON, false,
             -287159921);
 
     static {
