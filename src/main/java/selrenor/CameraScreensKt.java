@@ -438,6 +438,11 @@ public final class CameraScreensKt {
     }
 
     /** A round coloured area (the badge behind an icon). */
+    /** The same, called with the composer under its readable UiComposer name (the one composer is every name). */
+    public static final void ShowColoredContainer(b0.q_2 modifier, long color, runtime.UiComposer composer, int changed) {
+        ShowColoredContainer(modifier, color, (P.q_2) composer, changed);
+    }
+
     public static final void ShowColoredContainer(b0.q_2 modifier, long color, P.q_2 composer, int changed) {
         B4.l_2.f(modifier, "modifier");
         composer.W(-1316452016);
