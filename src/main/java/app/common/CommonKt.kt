@@ -646,6 +646,13 @@ fun roundToIntRect(bounds: h0.d_2): U0.i_2 {
     return U0.i_2(left, top, right, bottom)
 }
 
+/** Compose's Rect(offset, size): the rectangle at [offset] (a packed Offset) of [size] (a packed Size). */
+fun rectFromOffsetSize(offset: Long, size: Long): h0.d_2 {
+    val left = h0.c_2.e(offset)
+    val top = h0.c_2.f(offset)
+    return h0.d_2(left, top, left + h0.f_2.d(size), top + h0.f_2.b(size))
+}
+
 fun AnimatedContent(
     transition: p.r0_2,
     modifier: b0.q_2,
@@ -2195,7 +2202,6 @@ fun <K, V> mapOfPairs(vararg pairs: n4.g_2): Map<K, V> {
 }
 
 /** Reads the object and writes it to the stream (the same as [writeObjectTo]), under the name the Java callers use. */
-@Throws(IOException::class)
 suspend fun writeBytesTo(
     session: PtpSession,
     request: ObjectRequest,
