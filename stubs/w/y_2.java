@@ -6,6 +6,12 @@ public class y_2 extends lazy.ListScrollState {
     /** The scroll position; its index is the first visible page. */
     public final ScrollPosition scrollPosition = new ScrollPosition();
 
+    /** scrollToItem(index): the stand-in has no layout, so the position moves there at once. */
+    public void scrollToItem(int index) {
+        scrollPosition.index = index;
+        scrollPosition.scrollOffset = 0;
+    }
+
     /** Stand-in for the lazy layouts' scroll position (index and offset of the first visible item). */
     public static class ScrollPosition {
         public int index;

@@ -14,7 +14,7 @@ public final class PlayerContentLayout implements A4.f_2 {
     public final List items;
     public final A4.f_2 itemContent;
     public final Float aspectRatio;
-    public final PlayerOptions options;
+    public final ViewerPhoto options;
     public final boolean enabled;
     public final P.Z_2 selectedState;
     public final A4.c_2 onItemClick;
@@ -33,7 +33,7 @@ public final class PlayerContentLayout implements A4.f_2 {
     public final P.c0_2 offsetYState;
     public final Z.w_2 cachedItems;
 
-    public PlayerContentLayout(w.y_2 listState, List items, A4.f_2 itemContent, Float aspectRatio, PlayerOptions options,
+    public PlayerContentLayout(w.y_2 listState, List items, A4.f_2 itemContent, Float aspectRatio, ViewerPhoto options,
             boolean enabled, P.Z_2 selectedState, A4.c_2 onItemClick, boolean showOverlay, B.d_2 scope,
             X.b_2 overlayContent, P.Z_2 overlayState, A4.e_2 onItemEvent, P.d0_2 currentIndex, P.Z_2 gestureState,
             P.c0_2 scaleState, Z.w_2 itemStates, P.T0_2 layoutState, P.Z_2 offsetState, P.c0_2 offsetXState,
@@ -99,7 +99,7 @@ public final class PlayerContentLayout implements A4.f_2 {
             composer.p(false);
             P.d_2.h(widthDp, heightDp, scrollEffect, composer);
             // Scrolling is only allowed while no gesture is active and the content is not zoomed in.
-            boolean scrollEnabled = !PlayerLayoutKt.isGestureActive(gestureState) && this.scaleState.j() <= 1.01F;
+            boolean scrollEnabled = !selrenor.PhotoUtils.getBooleanValue(this.gestureState) && this.scaleState.j() <= 1.01F;
             // The 1.01 limit above lets small float drift around a scale of 1 still count as not
             // zoomed. For example, 1.005 allows scrolling and 1.02 blocks it.
             t.m_2 snapPosition = t.m_2.a;
@@ -128,7 +128,7 @@ public final class PlayerContentLayout implements A4.f_2 {
             }
             t.h_2 flingBehavior = (t.h_2) cachedFling;
             v.d_2 startArrangement = v.l_2.a;
-            float spacing = PlayerLayoutKt.itemSpacing;
+            float spacing = ThemeMetrics.itemSpacing;
             v.k_2 alignment = new v.k_2(2, 1);
             v.i_2 arrangement = new v.i_2(spacing, alignment);
             b0.h_2 verticalAlignment = b0.b_2.s;
@@ -159,7 +159,7 @@ public final class PlayerContentLayout implements A4.f_2 {
                 boolean enabled = this.enabled;
                 A4.f_2 itemContent = this.itemContent;
                 P.d0_2 currentIndex = this.currentIndex;
-                PlayerOptions options = this.options;
+                ViewerPhoto options = this.options;
                 P.Z_2 offsetState = this.offsetState;
                 P.c0_2 scaleState = this.scaleState;
                 P.c0_2 offsetXState = this.offsetXState;
@@ -167,7 +167,7 @@ public final class PlayerContentLayout implements A4.f_2 {
                 A4.c_2 onItemClick = this.onItemClick;
                 boolean showOverlay = this.showOverlay;
                 Z.w_2 cachedItems = this.cachedItems;
-                composer.e0(cachedContent = new PlayerListContent(itemList, width, itemStates, aspectRatio, height,
+                composer.e0(cachedContent = new LazyRowContent(itemList, width, itemStates, aspectRatio, height,
                         enabled, selectedState, itemContent, currentIndex, layoutState, options, offsetState,
                         scaleState, offsetXState, offsetYState, onItemClick, showOverlay, scope, overlayContent,
                         onItemEvent, cachedItems, overlayState));
