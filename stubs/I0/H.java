@@ -3,6 +3,8 @@
 package I0;
 
 public class H {
+    /** The laid-out size, width in the upper 32 bits and height in the lower (TextLayoutResult.size). */
+    public long c;
     /** hasVisualOverflow. */
     public boolean d() { return composestandin.Ui.prim_boolean(composestandin.Ui.callOn(this, "I0.H.d")); }
 }

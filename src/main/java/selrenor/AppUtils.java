@@ -33,6 +33,11 @@ public final class AppUtils {
     // ---- coroutine results ------------------------------------------------------------------
 
     /** Throws the failure a coroutine was resumed with; a plain value passes. */
+    /** The settings' privacy-policy dialog (PrivacyPolicyKt), called with the screen's readable function and composer names. */
+    public static void PrivacyPolicyDialog(functions.Function0 onClose, runtime.Composer composer, int changed) {
+        app.ui2.PrivacyPolicyKt.PrivacyPolicyDialog(onClose instanceof A4.a_2 ? (A4.a_2) onClose : onClose::invoke, composer, changed);
+    }
+
     public static void throwIfFailed(Object result) {
         ResultKt.throwOnFailure(result);
     }
@@ -208,6 +213,13 @@ public final class AppUtils {
         if (scope != null) {
             scope.d = new app.ui2.LabeledItemWrapper(title, items, insets, count, changed, defaults);
         }
+    }
+
+    /** Ends three open groups in order; true ends a node, false a plain group. */
+    public static final void endNodes(P.q_2 composer, boolean first, boolean second, boolean third) {
+        composer.p(first);
+        composer.p(second);
+        composer.p(third);
     }
 
     /**

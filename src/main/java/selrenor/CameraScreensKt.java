@@ -438,6 +438,11 @@ public final class CameraScreensKt {
     }
 
     /** A round coloured area (the badge behind an icon). */
+    /** The same, called with the composer under its readable UiComposer name (the one composer is every name). */
+    public static final void ShowColoredContainer(b0.q_2 modifier, long color, runtime.UiComposer composer, int changed) {
+        ShowColoredContainer(modifier, color, (P.q_2) composer, changed);
+    }
+
     public static final void ShowColoredContainer(b0.q_2 modifier, long color, P.q_2 composer, int changed) {
         B4.l_2.f(modifier, "modifier");
         composer.W(-1316452016);
@@ -750,6 +755,124 @@ public final class CameraScreensKt {
         return type.cast(created);
     }
 
+    /**
+     * A titled list section: the title with its value beside it, each item on its own line, and the
+     * caption under them when there is one (restart: DispatchFunction kind 0).
+     */
+    public static final void showPhotoListSection(List items, String title, String value, String caption, P.q_2 composer, int changed) {
+        B4.l_2.f(items, "items");
+        composer.W(-1462183431);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        startRow(fillWidth(), composer);
+        text(title == null ? "" : title, v.o0_2.a.b(b0.n_2.a, true), 0L, 15, composer);
+        if (value != null) {
+            text(value, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        for (Object item : items) {
+            text(String.valueOf(item), null, 0L, 13, composer);
+        }
+        if (caption != null && caption.length() > 0) {
+            text(caption, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchFunction(items, title, value, caption, changed, 0);
+        }
+    }
+
+    /**
+     * A camera's thumbnail: the camera icon in a rounded box (the given corner radius, 12 by
+     * default), in the accent colour while selected or connected.
+     */
+    public static final void CameraThumbnail(b0.q_2 modifier, float cornerRadius, boolean selected, boolean connected, P.q_2 composer,
+            int changed, int defaults) {
+        float radius = (defaults & 2) != 0 ? 12 : cornerRadius;
+        composer.W(-1262455123);
+        L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
+        Object shape = B.e_2.b(radius);
+        startBox(androidx.compose.foundation.a_2.b(T3.m_2.B(modifier == null ? b0.n_2.a : modifier, shape), scheme.r, shape), composer);
+        L.T0_2.a(icons.MaterialIcons.photoCamera(), null, null, selected || connected ? scheme.a : scheme.q, composer, 48, 4);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { CameraThumbnail(modifier, cornerRadius, selected, connected, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
+    /**
+     * A camera on the home screen: its name (or the title given), its status line, battery and the
+     * first card's remaining shots when the camera reports them, a spinner while busy; a tap opens
+     * it (onClick), a retry button while a retry is offered, the remote button for a camera that
+     * offers remote shooting (onAction) and a close button while it is the active one (onClose).
+     */
+    public static final void CameraCard(app.camera3.SavedCameraDevice device, String title, boolean showDivider, boolean showIcon,
+            boolean expanded, boolean enabled, boolean checked, boolean selected, boolean visible, String label, CameraStatus status,
+            java.util.Map extras, A4.Function0 onClick, A4.Function0 onLongClick, A4.Function0 onDismiss, A4.Function0 onValueChange,
+            boolean isActive, A4.Function0 onClose, CameraRole role, A4.Function0 onAction, boolean isPinned, boolean loading,
+            A4.Function0 retry, P.q_2 composer, int changed, int changed1, int changed2) {
+        composer.W(-1004736291);
+        if (visible) {
+            startColumn(padding(clickable(fillWidth(), enabled && !loading && onClick != null, onClick == null ? () -> n4.o_2.a : onClick),
+                    16, 10), composer);
+            String name = title != null ? title : device != null ? device.displayName : "";
+            text(name, null, 0L, 16, composer);
+            if (label != null && label.length() > 0) {
+                text(label, null, 0L, 13, composer);
+            }
+            if (status != null && status.batteryPercent != null) {
+                text(status.batteryPercent + "%", null, 0L, 12, composer);
+            }
+            if (status != null && status.slot1RemainingShots != null) {
+                text(str(com.galvevo.elrevan.R.string.remaining_shots, status.slot1RemainingShots), null, 0L, 12, composer);
+            }
+            if (loading) {
+                L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
+            }
+            startRow(null, composer);
+            if (retry != null && !loading) {
+                labelButton(str(com.galvevo.elrevan.R.string.button_label_retry), retry, enabled, composer);
+            }
+            if (role == CameraRole.MONITOR && onAction != null) {
+                labelButton(str(com.galvevo.elrevan.R.string.camera_guide_remote_title), onAction, enabled && !loading, composer);
+            }
+            if (isActive && onClose != null) {
+                labelButton(str(com.galvevo.elrevan.R.string.dialog_close), onClose, true, composer);
+            }
+            composer.p(true);
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.SettingsPanelLambda(device, title, showDivider, showIcon, expanded, enabled, checked, selected, visible, label,
+                    status, extras, onClick, onLongClick, onDismiss, onValueChange, isActive, onClose, role, onAction, isPinned, loading, retry,
+                    changed, changed1, changed2);
+        }
+    }
+
+    /**
+     * A camera's preview source: what its description offers (remote shooting or photos); a tap on
+     * the row runs the first callback while the row is enabled.
+     */
+    public static final void PreviewSourceRow(boolean checked, boolean enabled, boolean pressed, boolean focused, boolean visible,
+            CameraRole role, A4.a_2 onClick, A4.a_2 second, A4.a_2 third, A4.a_2 fourth, b0.q_2 modifier, boolean singleLine,
+            A4.a_2 fifth, A4.a_2 sixth, boolean readOnly, boolean alwaysVisible, P.q_2 composer, int changed, int changed1) {
+        composer.W(1609148069);
+        if (visible || alwaysVisible) {
+            startRow(padding(clickable(modifier == null ? fillWidth() : modifier, enabled && !readOnly, onClick), 16, 8), composer);
+            text(str(role == CameraRole.MONITOR ? com.galvevo.elrevan.R.string.camera_guide_remote_title
+                    : role == CameraRole.DLNA ? com.galvevo.elrevan.R.string.camera_guide_photo_title
+                    : com.galvevo.elrevan.R.string.import_source_unknown), null, 0L, 14, composer);
+            if (checked) {
+                L.T0_2.a(icons.MaterialIcons.checkCircle(), null, null, 0L, composer, 48, 12);
+            }
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.OutlinedTextFieldContent(checked, enabled, pressed, focused, visible, role, onClick, second, third, fourth,
+                    modifier, singleLine, fifth, sixth, readOnly, alwaysVisible, changed, changed1);
+        }
+    }
+
     /** A text button with the given label. */
     public static void labelButton(String label, Function0 onClick, boolean enabled, P.q_2 composer) {
         L.c1_2.j(onClick, b0.n_2.a, enabled, null, null, null, null, null, null,
@@ -758,6 +881,11 @@ public final class CameraScreensKt {
 
     public static String str(int id) {
         return language.LanguageManager.getString2(id, new Object[0]);
+    }
+
+    /** The string with its format arguments. */
+    public static String str(int id, Object... args) {
+        return language.LanguageManager.getString2(id, args);
     }
 
     /**
@@ -1121,6 +1249,151 @@ public final class CameraScreensKt {
                 SearchScreen(onBack, viewModel, (P.q_2) c, changed | 1);
                 return n4.o_2.a;
             };
+        }
+    }
+
+    // ----- plain bodies of composables that only their restart lambdas name
+
+    /** A discovered camera: its name and address, and the trailing action (fetch) while allowed. */
+    public static final void InfoBanner(app.camera.ble.DiscoveredCamera camera, boolean disabled, boolean canFetch, A4.a_2 trailing,
+            P.q_2 composer, int changed) {
+        B4.l_2.f(camera, "camera");
+        composer.W(-1433140410);
+        startRow(fillWidth(), composer);
+        text(camera.name != null ? camera.name : camera.address, null, 0L, 15, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.saved_camera_connect), trailing, !disabled && canFetch, composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ComposableWrapper(camera, disabled, canFetch, trailing, changed, 0);
+        }
+    }
+
+    /** A section of two labelled values with its two actions. */
+    public static final void ContentSection(String title, String value, String label, String tag, boolean enabled, A4.a_2 onFirst,
+            A4.a_2 onSecond, P.q_2 composer, int changed) {
+        composer.W(-1062203925);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        text(title, null, 0L, 15, composer);
+        text(value, null, 0L, 13, composer);
+        startRow(fillWidth(), composer);
+        labelButton(label, onFirst, enabled, composer);
+        labelButton(tag, onSecond, enabled, composer);
+        composer.p(true);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentLambda7(title, value, label, tag, enabled, onFirst, onSecond, changed);
+        }
+    }
+
+    /**
+     * The preview source's action row: confirm, submit, retry, cancel and dismiss, each enabled by
+     * the row's state (busy or loading disables all but cancel and dismiss; read-only disables
+     * confirm and submit), with the hint line while asked for.
+     */
+    public static final void PreviewSourceRow(boolean enabled, boolean loading, boolean dark, boolean busy, boolean expanded, CameraRole status,
+            Function0 onPrimary, Function0 onCancel, Function0 onRetry, Function0 onDismiss, Object modifier, boolean readOnly,
+            Function0 onConfirm, Function0 onSubmit, boolean showHint, boolean selected, P.q_2 composer, int changed, int defaults) {
+        composer.W(-1300224770);
+        boolean idle = enabled && !loading && !busy;
+        startRow(modifier instanceof b0.q_2 ? (b0.q_2) modifier : fillWidth(), composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_continue), onPrimary, idle, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_apply), onConfirm, idle && !readOnly, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_send), onSubmit, idle && !readOnly, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.retry), onRetry, idle, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_cancel), onCancel, busy || loading, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.close), onDismiss, true, composer);
+        composer.p(true);
+        if (showHint && status != null) {
+            text(status.toString(), null, 0L, 12, composer);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                PreviewSourceRow(enabled, loading, dark, busy, expanded, status, onPrimary, onCancel, onRetry, onDismiss, modifier, readOnly,
+                        onConfirm, onSubmit, showHint, selected, (P.q_2) c, changed | 1, defaults);
+                return n4.o_2.a;
+            };
+        }
+    }
+
+    /** A scanned camera with its saved entry: open it, close the results, or save it under the name typed. */
+    public static final void showScanResults(app.remote.ConnectViewModel viewModel, app.camera.ble.DiscoveredCamera camera,
+            app.camera3.SavedCameraDevice saved, A4.a_2 onOpen, A4.a_2 onClose, A4.c_2 onSave, P.q_2 composer, int changed) {
+        composer.W(-1928454713);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        if (camera != null) {
+            text(camera.name != null ? camera.name : camera.address, null, 0L, 15, composer);
+        }
+        if (saved != null) {
+            text(saved.displayName, null, 0L, 13, composer);
+        }
+        labelButton(str(com.galvevo.elrevan.R.string.saved_camera_connect), onOpen, camera != null || saved != null, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.close), onClose, true, composer);
+        if (camera != null) {
+            labelButton(str(com.galvevo.elrevan.R.string.dialog_apply), () -> onSave.b(camera), saved == null, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ScreenWrapper(viewModel, camera, saved, onOpen, onClose, onSave, changed);
+        }
+    }
+
+    /**
+     * The connection options sheet: the method, and the switches for USB auto-connect, USB return
+     * home, enabled and checked, each a tap that flips it; closed by onDismiss.
+     */
+    public static final void ConnectionOptions(boolean visible, app.camera3.ConnectionMethod method, boolean usbAuto, boolean usbReturnHome,
+            boolean enabled, boolean checked, boolean expanded, Function0 onUsbAutoChange, Function0 onUsbReturnHomeChange, Function0 onEnableChange,
+            Function0 onCheckedChange, Function0 onExpandChange, Function0 onDismiss, P.q_2 composer, int changed, int changed1) {
+        composer.W(-960871215);
+        if (visible) {
+            startColumn(padding(fillWidth(), 16, 8), composer);
+            if (method != null) {
+                text(method.name(), null, 0L, 15, composer);
+            }
+            material.SwitchKt.Switch(usbAuto, (A4.c_2) v -> onUsbAutoChange.invoke(), null, null, true, null, null, composer, 0, 0);
+            material.SwitchKt.Switch(usbReturnHome, (A4.c_2) v -> onUsbReturnHomeChange.invoke(), null, null, true, null, null, composer, 0, 0);
+            material.SwitchKt.Switch(enabled, (A4.c_2) v -> onEnableChange.invoke(), null, null, true, null, null, composer, 0, 0);
+            material.SwitchKt.Switch(checked, (A4.c_2) v -> onCheckedChange.invoke(), null, null, true, null, null, composer, 0, 0);
+            labelButton(str(expanded ? com.galvevo.elrevan.R.string.show_less : com.galvevo.elrevan.R.string.icon_expand_more), onExpandChange, true,
+                    composer);
+            labelButton(str(com.galvevo.elrevan.R.string.close), onDismiss, true, composer);
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> {
+                ConnectionOptions(visible, method, usbAuto, usbReturnHome, enabled, checked, expanded, onUsbAutoChange, onUsbReturnHomeChange,
+                        onEnableChange, onCheckedChange, onExpandChange, onDismiss, (P.q_2) c, changed | 1, changed1);
+                return n4.o_2.a;
+            };
+        }
+    }
+
+    /** The empty value of a state's current value: false, zero, "", an empty list or set, else null. */
+    private static Object emptyOf(Object value) {
+        if (value instanceof Boolean) return Boolean.FALSE;
+        if (value instanceof Integer) return 0;
+        if (value instanceof Long) return 0L;
+        if (value instanceof Float) return 0.0F;
+        if (value instanceof String) return "";
+        if (value instanceof java.util.Set) return new java.util.LinkedHashSet<>();
+        if (value instanceof java.util.List) return new ArrayList<>();
+        return null;
+    }
+
+    /**
+     * Closes a dialog: its six states go back to the empty value of their type. mode names the path
+     * that closed it (app.ui2.ResetMode, or the sheet page it returns to); every path clears the same.
+     */
+    public static final void resetDialogState(P.Z_2 first, P.Z_2 second, P.Z_2 third, P.Z_2 fourth, P.Z_2 fifth, P.Z_2 sixth, Object mode) {
+        for (P.Z_2 state : new P.Z_2[]{first, second, third, fourth, fifth, sixth}) {
+            if (state != null) {
+                state.setValue(emptyOf(state.getValue()));
+            }
         }
     }
 }

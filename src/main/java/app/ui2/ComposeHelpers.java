@@ -2743,6 +2743,58 @@ public abstract class ComposeHelpers {
     }
 
     /**
+     * The remote sheet over the remote-control view model's state (RemoteControlSheet's arguments):
+     * its head with the close button; then the presets and saved settings for PRESETS, the camera
+     * information for INFO, else the parameters by category (a tap selects one); and the open
+     * parameter's editor, whose choices are applied.
+     */
+    public static final void QuickSettingsSheet(app.remote.SonyRemoteState state, A4.a_2 onDismiss, A4.c_2 onSelectParam, A4.c_2 onApply,
+            A4.c_2 onApplyScene, A4.c_2 onSavePreset, A4.c_2 onApplyPreset, A4.c_2 onDeletePreset, A4.e_2 onRenamePreset,
+            A4.a_2 onSaveSnapshot, A4.a_2 onRestoreSnapshot, LoadMode mode, b0.q_2 modifier, P.q_2 composer, int changed, int changed1) {
+        B4.l_2.f(state, "state");
+        B4.l_2.f(onDismiss, "onDismiss");
+        composer.W(-1457329651);
+        selrenor.CameraScreensKt.startColumn(modifier, composer);
+        CameraUiKt.QuickHeader(state.running, state.writing, onDismiss, composer, 0);
+        if (mode == LoadMode.PRESETS) {
+            CameraUiKt.PresetsPanel(state, onApplyPreset, onApplyScene, onDeletePreset, onRenamePreset, onSaveSnapshot, onRestoreSnapshot,
+                    onDismiss, null, composer, 0);
+        } else if (mode == LoadMode.INFO) {
+            CameraUiKt.InfoPanel(state, null, composer, 0);
+        } else {
+            for (ParamCategory category : ParamCategory.entries) {
+                ArrayList params = new ArrayList();
+                for (Object p : state.params) {
+                    if (category.contains(((ParamUi) p).code)) {
+                        params.add(p);
+                    }
+                }
+                composer.S(-1457329651, category.name());
+                if (!params.isEmpty()) {
+                    CameraUiKt.CategorySection(category, params, !state.running, state.writing, onSelectParam, composer, 0);
+                }
+                composer.p(false);
+            }
+        }
+        app.remote.ParamEditor editor = state.editor;
+        if (editor != null) {
+            ParamUi open = null;
+            for (Object p : state.params) {
+                if (((ParamUi) p).code == editor.code) {
+                    open = (ParamUi) p;
+                }
+            }
+            CameraUiKt.ParamEditorPanel(open, editor, false, state.writing, onApply, null, composer, 0);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ContentWrapper(state, onDismiss, onSelectParam, onApply, onApplyScene, onSavePreset, onApplyPreset, onDeletePreset,
+                    onRenamePreset, onSaveSnapshot, onRestoreSnapshot, mode, modifier, changed, changed1);
+        }
+    }
+
+    /**
      * The whole remote sheet. It holds navigation state, the per-device quick list, the resolved
      * editor, the control gates and the quick-edit and save-preset dialogs.
      */
@@ -3241,5 +3293,57 @@ public abstract class ComposeHelpers {
     /** The tint of the remote pages' small action icons: the theme's secondary text colour. */
     public static final long getIconTint(P.q_2 composer) {
         return CameraUiKt.secondaryTextColor(composer);
+    }
+
+    // ----- plain bodies of composables that only their restart lambdas name
+
+    /** A choice of a parameter: a button labelled with it, inert while disabled; selected marks the current one. */
+    public static final void ParamChoiceRow(app.camera.settings.ParamChoiceUi choice, boolean disabled, boolean selected, A4.a_2 onClick,
+            P.q_2 composer, int changed) {
+        composer.W(1604718770);
+        selrenor.CameraScreensKt.labelButton((selected ? "• " : "") + choice.label, onClick, !disabled, composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(choice, disabled, selected, onClick, changed, 1);
+        }
+    }
+
+    /** A text button with its icon; compact has no effect on the stand-in's layout. */
+    public static final void TextToggleButton(String text, boolean enabled, boolean compact, n0.f_2 icon, A4.Function0 action,
+            P.q_2 composer, int changed) {
+        composer.W(1604718771);
+        selrenor.CameraScreensKt.labelButton(text, action, enabled, composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) new ComposeLambda(changed, action, text, icon, enabled, compact)::invoke;
+        }
+    }
+
+    /** A camera parameter: a button labelled with its name and current value. */
+    public static final void ParamItem(ParamUi item, n0.f_2 icon, boolean enabled, boolean compact, A4.Function0 action,
+            P.q_2 composer, int changed) {
+        composer.W(1604718772);
+        selrenor.CameraScreensKt.labelButton(item.label + "  " + item.valueText, action, enabled && item.settable, composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) new ComposeLambda(item, icon, enabled, compact, action, changed)::invoke;
+        }
+    }
+
+    /** A category's parameters: one ParamItem each; a tap passes the parameter to onSelect. */
+    public static final void ParamList(ParamCategory category, java.util.ArrayList items, boolean enabled, boolean compact,
+            A4.Function1 onSelect, P.q_2 composer, int changed) {
+        composer.W(1604718773);
+        selrenor.CameraScreensKt.text(D4.a_2.P(category.titleRes), null, 0L, 15, composer);
+        for (Object entry : items) {
+            ParamUi item = (ParamUi) entry;
+            composer.S(1604718774, item.code);
+            ParamItem(item, null, enabled, compact, (A4.a_2) () -> onSelect.invoke(item), composer, 0);
+            composer.p(false);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) new ComposeLambda(category, items, enabled, compact, onSelect, changed)::invoke;
+        }
     }
 }
