@@ -874,9 +874,8 @@ class GalleryViewModel(
             shown.add(photo)
         }
         pendingPhotos = shown
-        filterCounts.value = GalleryFilter.values().associateWith { f ->
-            photos.count { it.objectHandle !in hidden && f.matches(it, settings.getPhotoRating(it)) }
-        }
+        val rated = photos.filter { it.objectHandle !in hidden }.map { it to settings.getPhotoRating(it) }
+        filterCounts.value = GalleryFilter.values().associateWith { f -> rated.count { (p, r) -> f.matches(p, r) } }
         val bases = photos.filter { it.isArw() }.mapTo(HashSet()) { it.filename.substringBeforeLast('.').lowercase() }
         rawPairIds.value = photos.filter { !it.isArw() && it.filename.substringBeforeLast('.').lowercase() in bases }
             .mapTo(HashSet()) { it.objectHandle }
