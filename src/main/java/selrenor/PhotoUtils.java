@@ -2163,7 +2163,7 @@ public abstract class PhotoUtils {
             P.Z_2 groupsState = P.d_2.z(vm.dateGroups, composer);
             P.Z_2 selectionState = P.d_2.z(vm.getSelectedIds(), composer);
             P.Z_2 transferActiveState = P.d_2.z(vm.importing, composer);
-            P.Z_2 previewState = P.d_2.z(vm.statusFlow, composer);
+            P.Z_2 previewState = P.d_2.z(vm.loadProgress, composer);
             P.Z_2 connectionState = P.d_2.z(vm.loadError, composer);
             N4.L_2 settingsFlow = V3.c_2.a;
             P.Z_2 settingsVersionState = P.d_2.z(V3.c_2.b(), composer);

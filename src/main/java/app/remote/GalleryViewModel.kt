@@ -44,6 +44,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -278,6 +280,11 @@ class GalleryViewModel(
 
     /** Load progress ([PhotoLoadProgress]) or a status text. */
     @JvmField val statusFlow = stateOf<Any?>(null)
+
+    /** The last load progress [statusFlow] carried (the refresh banner reads it as such). */
+    @JvmField val loadProgress: kotlinx.coroutines.flow.StateFlow<PhotoLoadProgress?> = statusFlow
+        .filterIsInstance<PhotoLoadProgress>()
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
 
     /** The camera's name as shown over the gallery. */
     @JvmField val title = stateOf("")
