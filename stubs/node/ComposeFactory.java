@@ -2,7 +2,5 @@
 // skeleton: members as the callers use them
 package node;
 
-public class ComposeFactory implements kotlin.jvm.functions.Function0<Object> {
-    /** The node constructor: the stand-in makes no layout node of its own. */
-    @Override public Object invoke() { return composestandin.Ui.callOn(this, "node.ComposeFactory.invoke"); }
+public class ComposeFactory {
 }

@@ -2,7 +2,5 @@
 // skeleton: members as the callers use them
 package node;
 
-public class ComposeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    /** A node property setter (node, value): layout keeps nothing here. */
-    @Override public Object invoke(Object node, Object value) { return composestandin.Ui.callOn(this, "node.ComposeSetter.invoke", node, value); }
+public class ComposeSetter {
 }

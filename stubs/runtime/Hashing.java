@@ -8,7 +8,8 @@ public class Hashing {
     public static Object applyKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.applyKeyHash", a0, a1, a2, a3), Object.class); }
     public static String concat(Object a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.concat", a0, a1, a2), String.class); }
     public static boolean restartGroupChanged(Object a0, boolean a1, int a2, Object a3) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("runtime.Hashing.restartGroupChanged", a0, a1, a2, a3)); }
-    public static Object updateIfChanged(int a0, Object a1, int a2, Object a3) { return setCompositeKeyHash(a0, a1, a2, a3); }
+    /** The key hash written to the node being emitted (a setter applied, as P.m_2.u). */
+    public static Object updateIfChanged(int a0, Object a1, int a2, Object a3) { P.d_2.a0(a3, a1, a2); return null; }
     public static Object setCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.setCompositeKeyHash", a0, a1, a2, a3), Object.class); }
     public static Object updateCompositeKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.updateCompositeKeyHash", a0, a1, a2, a3), Object.class); }
     public static Object updateCompoundHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.updateCompoundHash", a0, a1, a2, a3), Object.class); }

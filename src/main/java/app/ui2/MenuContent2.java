@@ -25,7 +25,6 @@ import material.Button;
 import material.LocalTypography;
 import material.Text;
 import material.ThemeTypography;
-import node.ComposeKeys;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.EmptyKey;
