@@ -16,7 +16,7 @@ public final class AppTheme {
     }
 
     /** ElreVanTheme.provideDimensions: content with the app's dimensions. */
-    public static void provideDimensions(X.b_2 content, Object composer, int changed) {
-        ElreVanTheme.provideDimensions(content, (P.q_2) composer, changed);
+    public static void provideDimensions(Object content, Object composer, int changed) {
+        ElreVanTheme.provideDimensions((X.b_2) content, (P.q_2) composer, changed);
     }
 }
