@@ -3,17 +3,27 @@ package app.ui2;
 import com.galvevo.elrevan.R;
 
 /**
- * The camera gallery's top bar title: in select mode how many photos are selected, else the
- * gallery's title. Called with (composer, changed).
+ * Two small contents told apart by kind. Kind 0: the camera gallery's top bar title: in select mode
+ * how many photos are selected, else the gallery's title. Kind 1: a menu option's trailing mark: a
+ * check while the option is the current value, nothing otherwise. Called with (composer, changed).
  */
 public final class EmptyStateContent implements A4.e_2 {
     public final int selectedCount;
     public final P.Z_2 selectMode;
+    public final runtime.IntState current;
     public final int kind;
 
     public EmptyStateContent(int selectedCount, P.Z_2 selectMode, int kind) {
         this.selectedCount = selectedCount;
         this.selectMode = selectMode;
+        this.current = null;
+        this.kind = kind;
+    }
+
+    public EmptyStateContent(int option, runtime.IntState current, int kind) {
+        this.selectedCount = option;
+        this.selectMode = null;
+        this.current = current;
         this.kind = kind;
     }
 
@@ -22,6 +32,10 @@ public final class EmptyStateContent implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
+        } else if (this.kind == 1) {
+            if (this.current.getIntValue() == this.selectedCount) {
+                SlotBodies.icon(icons.MaterialIcons.checkCircle(), R.string.selected, composer);
+            }
         } else {
             String title = (Boolean) this.selectMode.getValue()
                     ? language.LanguageManager.getString(R.string.selected_count, String.valueOf(this.selectedCount))
