@@ -13,4 +13,26 @@ public final class IndicatorCircleKt {
             P.q_2 composer, int changed) {
         ComposeHelpers.ModeButton(label, icon, selected, onClick, modifier, composer, changed);
     }
+
+    /** The indicator's label, in the small size. */
+    public static final void IndicatorLabel(String text, P.q_2 composer, int changed) {
+        B4.l_2.f(text, "text");
+        composer.W(1116422867);
+        selrenor.CameraScreensKt.text(text, null, 0L, 12, composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenRouter(text, changed, 3);
+        }
+    }
+
+    /** The caption under the indicator, in the smallest size. */
+    public static final void IndicatorCaption(String text, P.q_2 composer, int changed) {
+        B4.l_2.f(text, "text");
+        composer.W(1116422868);
+        selrenor.CameraScreensKt.text(text, null, 0L, 10, composer);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenRouter(text, changed, 4);
+        }
+    }
 }
