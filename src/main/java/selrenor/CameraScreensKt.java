@@ -521,6 +521,15 @@ public final class CameraScreensKt {
         }
     }
 
+    /** Leaves the camera as PlayerCleanupAction 0 does, unless a step is still loading. */
+    public static final void disconnectIfIdle(app.remote.CameraViewModel viewModel, P.MutableState isLoading,
+            P.MutableState errorState, P.MutableState isVisible, P.MutableState pendingState, P.MutableState resultState) {
+        if (Boolean.TRUE.equals(isLoading.getValue())) {
+            return;
+        }
+        new app.ui2.PlayerCleanupAction(viewModel, isLoading, errorState, isVisible, pendingState, resultState, 0).invoke();
+    }
+
     public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }

@@ -560,6 +560,36 @@ open class CameraViewModel(
         telemetry.onConnectionStage("disconnected")
     }
 
+    /** The leave request waiting for the user's answer (set by [warnBeforeLeaving]). */
+    @JvmField var pendingPrompt: app.viewmodel.ExitRequest? = null
+
+    /** Leaving the camera session: drops the camera. */
+    fun submit(request: app.viewmodel.ExitRequest) {
+        FileLogger.info("ConnectViewModel", "$request")
+        disconnect()
+    }
+
+    /** Something is still running: keep the leave request and ask before leaving. */
+    fun warnBeforeLeaving() {
+        pendingPrompt = app.viewmodel.ExitRequest()
+        messages.tryEmit(LanguageManager.getString(com.galvevo.elrevan.R.string.dialog_disconnect_message))
+    }
+
+    /** The user confirmed the pending leave request. */
+    fun confirmAction() {
+        val request = pendingPrompt ?: return
+        pendingPrompt = null
+        submit(request)
+    }
+
+    /** The user kept the session: the pending leave request is dropped. */
+    fun dismissAction() {
+        pendingPrompt = null
+    }
+
+    /** The current saved camera's model code ("" when none). */
+    fun currentModel(): String = currentDevice()?.modelCode.orEmpty()
+
     /** After CONNECTED on a network camera: the live-view monitor is ready once the camera's HTTP side answers. */
     suspend fun watchMonitor() {
         val host = cameraHost.value as? String ?: return

@@ -64,7 +64,7 @@ public final class CanvasDrawer implements Function1 {
             default: {
                 CameraViewModel cameraViewModel = (CameraViewModel) this.data;
                 // In this mode the color field carries the value passed to the second constructor.
-                cameraViewModel.session.update(this.color);
+                cameraViewModel.sessionManager.completeConnectionAttempt(this.color);
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ public final class ClickActionLambda implements Function0 {
                 deviceSettingsViewModel.lastSyncError.setValue(null);
                 return unit;
             default:
-                deviceSettingsViewModel.updateManager.check(true);
+                deviceSettingsViewModel.updateManager.checkForUpdates(true);
                 return unit;
         }
     }

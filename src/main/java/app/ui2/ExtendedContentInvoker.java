@@ -4,7 +4,7 @@ import app.remote.GalleryViewModel;
 import selrenor.PhotoUtils;
 
 /**
- * This re-runs PhotoUtils.renderContent with the six captured actions, the enabled flag and the
+ * This re-runs PhotoUtils.CameraBrowserScreen with the six captured actions, the enabled flag and the
  * view model, in the order they were captured.
  */
 public final class ExtendedContentInvoker implements A4.e_2 {
@@ -40,7 +40,7 @@ public final class ExtendedContentInvoker implements A4.e_2 {
         int changed = P.d_2.e0(this.flags | 1);
         GalleryViewModel viewModel = this.viewModel;
         int flags2 = this.flags2;
-        PhotoUtils.renderContent(this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.enabled, viewModel, composer, changed, flags2);
+        PhotoUtils.CameraBrowserScreen(this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.enabled, viewModel, composer, changed, flags2);
         return n4.o_2.a;
     }
 }

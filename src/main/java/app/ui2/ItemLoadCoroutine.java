@@ -35,7 +35,7 @@ public final class ItemLoadCoroutine extends t4.i_2 implements A4.e_2 {
         s4.a_2 coroutineSuspended = s4.a_2.COROUTINE_SUSPENDED;
         T3.j_2.I(obj);
         GalleryViewModel photoViewModel = this.viewModel;
-        CacheTarget infoHint = photoViewModel.usbGallerySession.currentSession;
+        CacheTarget infoHint = photoViewModel.usbGallerySession.session;
         if (infoHint != null) {
             // A different session invalidates the loaded photos
             if (photoViewModel.usbSession != infoHint) {
@@ -46,11 +46,11 @@ public final class ItemLoadCoroutine extends t4.i_2 implements A4.e_2 {
             // unchanged.
             photoViewModel.usbSession = infoHint;
             photoViewModel.cameraSource = null;
-            N4.L_2 importingFlag = (N4.L_2) photoViewModel.importingFlag;
+            N4.L_2 importingFlag = (N4.L_2) (Object) photoViewModel.importingFlag;
             importingFlag.getClass();
             importingFlag.k(null, Boolean.FALSE);
-            N4.L_2 flow = (N4.L_2) photoViewModel.cameraProfile;
-            String name = photoViewModel.usbGallerySession.deviceName;
+            N4.L_2 flow = (N4.L_2) (Object) photoViewModel.cameraProfile;
+            String name = photoViewModel.usbGallerySession.cameraName;
             // When J4.i_2.c0 accepts the device name, a localized string replaces it before
             // publishing.
             if (J4.i_2.c0(name)) {
@@ -58,7 +58,7 @@ public final class ItemLoadCoroutine extends t4.i_2 implements A4.e_2 {
                 name = LanguageManager.getString2(2131691245, Arrays.copyOf(args, 0));
             }
             flow.j(name);
-            N4.L_2 dateFlowSource = (N4.L_2) photoViewModel.dateFlowSource;
+            N4.L_2 dateFlowSource = (N4.L_2) (Object) photoViewModel.dateFlowSource;
             // The connection reads cameraProfile after j(name), so moving that call changes the
             // name it carries.
             CameraConnection connection = new CameraConnection(true, (String) photoViewModel.cameraProfile.getValue(), false, false, false, null, false, 120);

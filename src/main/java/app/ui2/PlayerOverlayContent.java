@@ -51,7 +51,8 @@ public final class PlayerOverlayContent implements Function2 {
             boolean zChangedInstance2 = zChanged | composer.changedInstance(galleryViewModel);
             Object objRememberedValue = composer.rememberedValue();
             if (zChangedInstance2 || objRememberedValue == P.l_2.a) {
-                PlayerEffectLambda playerEffectLambda = new PlayerEffectLambda(mutableState, this.playing, this.buffering, this.position, this.duration, this.viewModel, this.options);
+                PlayerEffectLambda playerEffectLambda = new PlayerEffectLambda((runtime.MutableState) mutableState, (runtime.MutableState) this.playing, (runtime.MutableState) this.buffering,
+                        (runtime.MutableState) this.position, (runtime.MutableState) this.duration, this.viewModel, this.options);
                 composer.updateRememberedValue(playerEffectLambda);
                 objRememberedValue = playerEffectLambda;
             }

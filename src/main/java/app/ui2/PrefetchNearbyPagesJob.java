@@ -92,7 +92,7 @@ public final class PrefetchNearbyPagesJob extends t4.i_2 implements A4.e_2 {
                 // Objects whose handle is in hiddenIds are never queued.
                 if (!galleryViewModel.hiddenIds.contains(objectInfo3.objectHandle)) {
                     DispatchLambda sameObject = new DispatchLambda(14, objectInfo3);
-                    o4.k_2 queue = galleryViewModel.regroupTracker;
+                    kotlin.collections.ArrayDeque queue = galleryViewModel.regroupTracker;
                     // Runs before addFirst, so whatever it does to the queue for this object
                     // happens before the object is pushed.
                     o4.s_2.T0(queue, sameObject);

@@ -74,7 +74,7 @@ public final class RefreshTask implements A4.a_2 {
                         LocalPhoto localPhoto = (LocalPhoto) next2;
                         // Entries the imported media store already holds for this context are
                         // excluded too.
-                        if (!localPhoto.isProtected && !localPhoto.isReadOnly && !ImportedMediaStore.instance.contains(viewModel.context, localPhoto.uri)) {
+                        if (!localPhoto.isProtected && !localPhoto.isReadOnly && !ImportedMediaStore.instance.isProtected(viewModel.context, localPhoto.uri)) {
                             arrayList3.add(next2);
                         }
                     }

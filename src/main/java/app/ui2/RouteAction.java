@@ -33,20 +33,20 @@ public final class RouteAction implements A4.e_2 {
                 // screen never receives the raw field.
                 int updatedChanged = P.d_2.e0(this.changed | 1);
                 DeviceSettingsViewModel deviceSettingsViewModel = this.state;
-                CameraScreensKt.DeviceSettingsScreen(this.content, deviceSettingsViewModel, composer, updatedChanged);
+                CameraScreensKt.SearchScreen(this.content, deviceSettingsViewModel, composer, updatedChanged);
                 return n4.o_2.a;
             }
 
             case 1: {
                 int updatedChanged2 = P.d_2.e0(this.changed | 1);
                 DeviceSettingsViewModel deviceSettingsViewModel2 = this.state;
-                CameraScreensKt.DeviceSettingsScreen(this.content, deviceSettingsViewModel2, composer, updatedChanged2);
+                CameraScreensKt.SearchScreen(this.content, deviceSettingsViewModel2, composer, updatedChanged2);
                 return n4.o_2.a;
             }
 
             default: {
                 int updatedChanged3 = P.d_2.e0(this.changed | 1);
-                CameraScreensKt.DeviceSettingsScreen(this.content, this.state, composer, updatedChanged3);
+                CameraScreensKt.SearchScreen(this.content, this.state, composer, updatedChanged3);
                 return n4.o_2.a;
             }
         }

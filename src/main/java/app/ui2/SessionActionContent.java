@@ -40,9 +40,9 @@ public final class SessionActionContent implements A4.a_2 {
                 // Leaving goes ahead only with no primary or secondary job, not busy, and a role
                 // other than MONITOR. Any one of those conditions routes to warnBeforeLeaving
                 // instead.
-                boolean hasPrimaryJob = viewModel.connection.jobs.primaryJob != null;
-                boolean hasSecondaryJob = viewModel.connection.jobs.secondaryJob != null;
-                boolean busy = ((Boolean) viewModel.busyState.getValue()).booleanValue() || viewModel.roleState.getValue() == CameraRole.MONITOR;
+                boolean hasPrimaryJob = viewModel.connectJob != null;
+                boolean hasSecondaryJob = viewModel.pendingJob != null;
+                boolean busy = ((Boolean) viewModel.gpsConnected.getValue()).booleanValue() || viewModel.liveMode.getValue() == CameraRole.MONITOR;
                 boolean mustWarn = hasPrimaryJob || hasSecondaryJob || busy;
                 ExitRequest request = new ExitRequest();
                 if (!mustWarn) {
@@ -94,9 +94,9 @@ public final class SessionActionContent implements A4.a_2 {
                 // 44 33 22 11 00 ff ee dd cc bb aa 99 88.
                 return ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN).putLong(storedUuid.getMostSignificantBits()).putLong(storedUuid.getLeastSignificantBits()).array();
             case 7:
-                return this.repository.deviceInfo.friendlyName();
+                return (String) this.repository.cameraName.getValue();
             default:
-                return this.repository.deviceInfo.modelName();
+                return this.repository.currentModel();
         }
     }
 }

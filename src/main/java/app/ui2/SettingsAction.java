@@ -15,13 +15,13 @@ public final class SettingsAction implements A4.a_2 {
     @Override
     public final Object a() {
         // Mode 0 refreshes devices with true; every other value, negatives included, calls
-        // importer.l().
+        // importer.closeSession().
         switch (this.mode) {
             case 0:
                 this.owner.refreshDevices(true);
                 return n4.o_2.a;
             default:
-                this.owner.importer.l();
+                this.owner.importer.closeSession();
                 return n4.o_2.a;
         }
     }

@@ -34,7 +34,7 @@ public final class ShutdownJob extends t4.i_2 implements A4.e_2 {
             homeViewModel.reset();
         }
         homeViewModel.started = true;
-        homeViewModel.sessionManager.start();
+        homeViewModel.sessionManager.refreshCameraStatus();
         return n4.o_2.a;
     }
 }

@@ -140,7 +140,7 @@ public final class StateAction implements a_2 {
                 }
                 // An active regroupJob, a running transfer, a loading preview and pending
                 // syncingIds all stop the delete with the same message.
-                final f0_2 regroupJob = galleryViewModel.regroupJob;
+                final f0_2 regroupJob = f0_2.of(galleryViewModel.regroupJob);
                 if (regroupJob != null && regroupJob.a()) {
                     final Object[] args = (Object[])new Object[0];
                     final g0_2 languageSetting = LanguageManager.languageSetting;
@@ -175,7 +175,7 @@ public final class StateAction implements a_2 {
                     final Object[] args = (Object[])new Object[0];
                     final g0_2 languageSetting = LanguageManager.languageSetting;
                     final String message = LanguageManager.getString2(2131691136, (Object[])args);
-                    galleryViewModel.showMessage(message, ErrorEvent.WARNING);
+                    galleryViewModel.showMessage(message, MessageLevel.WARNING);
                     return instance;
                 }
                 // loadGeneration is read before the job starts, so the job gets the value from
@@ -203,7 +203,7 @@ public final class StateAction implements a_2 {
                 final Object[] args = (Object[])new Object[0];
                 final g0_2 languageSetting = LanguageManager.languageSetting;
                 final String message = LanguageManager.getString2(2131690039, (Object[])args);
-                ((N4.L_2) galleryViewModel.latestPhotoFlow).j(message);
+                ((N4.L_2) (Object) galleryViewModel.latestPhotoFlow).j(message);
                 // Both the deduplicated list and the full toDelete go to the job. Storing the job
                 // in regroupJob lets the check above refuse a second delete while its a() returns
                 // true.

@@ -103,10 +103,10 @@ public final class StateUpdateAction2 implements Function0, A4.Function0 {
                         // is republished. Otherwise the session manager is stopped.
                         if (usbActive) {
                             usbCameraManager.stopSession(false);
-                            Object value = sessionManager.connection.status.getValue();
-                            homeViewModel.connectionState.update(value);
+                            Object value = sessionManager.connection.statusFlow.getValue();
+                            homeViewModel.connectionState.set(value);
                         } else {
-                            sessionManager.stop();
+                            sessionManager.disconnect();
                         }
                     } else {
                         // With no active session, the caller's callback runs instead.

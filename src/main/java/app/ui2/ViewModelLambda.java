@@ -33,7 +33,7 @@ public final class ViewModelLambda implements A4.a_2 {
             case 0:
                 GalleryViewModel galleryViewModel = this.viewModel;
                 galleryViewModel.pendingPromptAction = null;
-                ((N4.L_2) galleryViewModel.loadingFlow).j(null);
+                ((N4.L_2) (Object) galleryViewModel.loadingFlow).j(null);
                 return unit;
             case 1:
                 K4.f0_2 regroupJob = K4.f0_2.of(this.viewModel.regroupJob);
@@ -55,7 +55,7 @@ public final class ViewModelLambda implements A4.a_2 {
                 this.viewModel.reload(true);
                 return unit;
             case 6:
-                return (Set) ((N4.L_2) this.viewModel.selection.selectedFlow).getValue();
+                return (Set) ((N4.L_2) (Object) this.viewModel.selection.selectedFlow).getValue();
             case 7:
                 this.viewModel.transferManager.clear();
                 return unit;
@@ -69,7 +69,7 @@ public final class ViewModelLambda implements A4.a_2 {
                 GalleryViewModel galleryViewModel2 = this.viewModel;
                 PendingTransfer pendingTransfer = galleryViewModel2.pendingPromptAction;
                 galleryViewModel2.pendingPromptAction = null;
-                ((N4.L_2) galleryViewModel2.loadingFlow).j(null);
+                ((N4.L_2) (Object) galleryViewModel2.loadingFlow).j(null);
                 if (pendingTransfer != null) {
                     galleryViewModel2.transferManager.enqueue(pendingTransfer.objectHandles, pendingTransfer.origin, pendingTransfer.cancellationVersion);
                 }
@@ -77,7 +77,7 @@ public final class ViewModelLambda implements A4.a_2 {
             case 10:
                 GalleryViewModel galleryViewModel3 = this.viewModel;
                 galleryViewModel3.pendingPromptAction = null;
-                ((N4.L_2) galleryViewModel3.loadingFlow).j(null);
+                ((N4.L_2) (Object) galleryViewModel3.loadingFlow).j(null);
                 return unit;
             case 11:
                 // Handles are collected in the map's value order, then in each group's item order.
@@ -105,13 +105,13 @@ public final class ViewModelLambda implements A4.a_2 {
             case 13:
                 return this.viewModel.photos;
             case 14:
-                return (Set) this.viewModel.dateGrouper.groupKeysFlow.getValue();
+                return (Set) this.viewModel.groupKeys.getValue();
             case 15:
                 return this.viewModel.photos;
             case 16:
-                return this.viewModel.settings.viewModeFlow.getValue();
+                return this.viewModel.settings.galleryGridMaxColumns.getValue();
             case 17:
-                return this.viewModel.settings.sortModeFlow.getValue();
+                return this.viewModel.filterMode.getValue();
             default:
                 // When getPhotoStore returns null, the result is false and isAvailable is not
                 // called.
