@@ -3,4 +3,5 @@
 package v;
 
 public class LayoutFactory {
+    public static v.LayoutMeasure measureLayout(Object a0, Object a1, Object a2, int a3) { return (v.LayoutMeasure) composestandin.Ui.as(composestandin.Ui.call("v.LayoutFactory.measureLayout", a0, a1, a2, a3), v.LayoutMeasure.class); }
 }

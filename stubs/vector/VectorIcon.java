@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package vector;
 
-public class VectorIcon {
+public class VectorIcon extends n0.VectorIcon {
 }

@@ -15,7 +15,7 @@ public class Alignments {
     public static ui.BiasAlignment center = (ui.BiasAlignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.center"), ui.BiasAlignment.class);
     public static Object centerAlignment = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerAlignment"), Object.class);
     public static ui.HorizontalAlignment centerHorizontally = (ui.HorizontalAlignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerHorizontally"), ui.HorizontalAlignment.class);
-    public static app.flow2.Alignment centerVertically = (app.flow2.Alignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerVertically"), app.flow2.Alignment.class);
+    public static app.flow2.BiasAlignment.Vertical centerVertically = (app.flow2.BiasAlignment.Vertical) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.centerVertically"), app.flow2.BiasAlignment.Vertical.class);
     public static Object columnAlignment = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.columnAlignment"), Object.class);
     public static Object contentAlignment = (Object) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.contentAlignment"), Object.class);
     public static ui.HorizontalAlignment start = (ui.HorizontalAlignment) composestandin.Ui.as(composestandin.Ui.field("app.flow2.Alignments.start"), ui.HorizontalAlignment.class);

@@ -3,4 +3,7 @@
 package app.flow2;
 
 public class BiasAlignment {
+    /** BiasAlignment.Vertical: a row's vertical alignment. */
+    public static class Vertical extends app.flow2.Alignment {
+    }
 }

@@ -92,7 +92,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         // closed by the endGroup(false) after the loop. An empty list still opens
                         // and closes it.
                         composer.startReplaceableGroup(-829651998);
-                        Iterator iterator = ((L3.ItemGroup) first).items.iterator();
+                        Iterator iterator = ((app.camera3.CameraFamilyGroup) first).models.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -104,7 +104,7 @@ public final class ContentLambda4 implements A4.Function2 {
                                 app.common.CollectionsUtils.throwIndexOverflow();
                                 throw null;
                             }
-                            L3.GroupItem item = (L3.GroupItem) next;
+                            app.camera3.CameraModel item = (app.camera3.CameraModel) next;
                             // Only the first entry gets false. With three items the flags are
                             // false, true, true.
                             boolean notFirst = index > 0;
@@ -119,7 +119,7 @@ public final class ContentLambda4 implements A4.Function2 {
                             // The click action is rebuilt when the callback or the item changes,
                             // or on first composition. Otherwise the stored instance is reused.
                             if (changed || remembered == emptyKey) {
-                                remembered = new W3.ItemSelectAction(onItemClick, 5, item);
+                                remembered = new ScreenContent3.ModelPick((A4.c_2) onItemClick, item);
                                 composer.updateRememberedValue(remembered);
                             }
                             A4.Function0 onClick = (A4.Function0) remembered;
@@ -265,12 +265,12 @@ public final class ContentLambda4 implements A4.Function2 {
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
                         Object[] formatArgs = new Object[2];
-                        Z3.PresetSnapshot snapshot = (Z3.PresetSnapshot) first;
+                        app.camera.settings.CameraSettingsSnapshot snapshot = (app.camera.settings.CameraSettingsSnapshot) first;
                         // The first format argument is built from the session and the snapshot,
                         // and the second is the snapshot label. Order must match the placeholders
                         // of the format string.
-                        formatArgs[0] = CameraLabels.describe((Z3.RemoteSession) second, snapshot);
-                        formatArgs[1] = snapshot.label;
+                        formatArgs[0] = CameraLabels.describe((selrenor.SelreNorSession) second, snapshot);
+                        formatArgs[1] = snapshot.name;
                         P.StaticCompositionLocal stringsLocal = P3.Strings.local;
                         L.Text.Text(P3.Strings.format(2131690622, Arrays.copyOf(formatArgs, 2)), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -280,7 +280,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         // One text line per property entry, all inside a single replaceable group.
                         // Keys and values are read as Number, so other types fail with
                         // ClassCastException.
-                        for (Map.Entry entry : (Set<Map.Entry>) snapshot.properties.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) snapshot.values.entrySet()) {
                             int code = ((Number) entry.getKey()).intValue();
                             long rawValue = ((Number) entry.getValue()).longValue();
                             app.camera.settings.CameraParam.companion.getClass();
@@ -299,8 +299,8 @@ public final class ContentLambda4 implements A4.Function2 {
                             // raw decimal value. An unknown code always shows the raw value, for
                             // example 42 as "42".
                             if (param != null) {
-                                List formats = U3.ParamFormatter.formats;
-                                valueText = D4.TextUtils.asText(U3.ParamFormatter.format(param, rawValue, null));
+                                List formats = app.camera.settings.ParamFormatter.indexValues;
+                                valueText = D4.TextUtils.asText(app.camera.settings.ParamFormatter.formatValue(param, rawValue, null));
                                 if (valueText == null) {
                                     valueText = String.valueOf(rawValue);
                                 }
@@ -343,7 +343,7 @@ public final class ContentLambda4 implements A4.Function2 {
                     } else {
                         Modifier padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(modifierCompanion,
                                 1.0F), 12);
-                        BiasAlignment.Vertical vertical = Alignments.centerHorizontally;
+                        BiasAlignment.Vertical vertical = Alignments.centerVertically;
                         v.LayoutMeasure rowMeasure = v.LayoutFactory.measureLayout(v.Alignment.start, vertical, composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         P.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -480,15 +480,15 @@ public final class ContentLambda4 implements A4.Function2 {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
-                        Z3.ConnectionState state = (Z3.ConnectionState) ((P.MutableState) second).getValue();
+                        app.remote.UsbImportState state = (app.remote.UsbImportState) ((P.MutableState) second).getValue();
                         // Each remembered callback sits in its own keyed group and is rebuilt only
                         // when the view model instance changes.
                         composer.startReplaceableGroup(2144992202);
-                        Z3.ConnectionViewModel viewModel = (Z3.ConnectionViewModel) first;
+                        app.remote.UsbImportViewModel2 viewModel = (app.remote.UsbImportViewModel2) first;
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyKey) {
-                            remembered = new ConnectionAction(viewModel, 0);
+                            remembered = new SettingsAction(viewModel, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         A4.Function0 onConnect = (A4.Function0) remembered;
@@ -500,12 +500,12 @@ public final class ContentLambda4 implements A4.Function2 {
                             // A bound reference to disconnect on the captured view model, stored
                             // in the slot so the same instance is passed on while the view model
                             // stays the same.
-                            rememberedDisconnect = new A0.MethodReference(0, viewModel, Z3.ConnectionViewModel.class, "disconnect", "disconnect()V", 0, 29);
+                            rememberedDisconnect = new A0.MethodReference(0, viewModel, app.remote.UsbImportViewModel2.class, "disconnect", "disconnect()V", 0, 29);
                             composer.updateRememberedValue(rememberedDisconnect);
                         }
                         B4.BoundReference disconnectReference = (B4.BoundReference) rememberedDisconnect;
                         composer.endGroup(false);
-                        T3.ScreenUtils.ConnectionBar(state, onConnect, (A4.Function0) disconnectReference, composer, 0);
+                        selrenor.ScreenUtils.ConnectionActions(state, (A4.a_2) onConnect, (A4.a_2) disconnectReference, composer, 0);
                         // Closes the box node opened at the start of this branch.
                         composer.endGroup(true);
                     }
