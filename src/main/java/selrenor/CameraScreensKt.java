@@ -521,6 +521,59 @@ public final class CameraScreensKt {
         }
     }
 
+    /**
+     * The camera page that ContentWrapper2 (CameraScreen) and ShotSettingsLambda (ScaffoldScreen kind 0,
+     * PhotoScreenContent kind 1) draw and restart; no body of it is in the tree. The plainest one its
+     * arguments give: the camera's name and status line, the saved cameras (a tap hands one to onPick)
+     * and the first action as the page's close button.
+     */
+    public static final void CameraScreen(int changed, int defaults, A4.a_2 onClose, A4.a_2 a2, A4.a_2 a3, A4.a_2 a4,
+            A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
+            app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
+        composer.W(-1402650947);
+        cameraPage(onClose, onPick, viewModel, cameras, composer);
+        endRestart(composer, (c, f) -> {
+            CameraScreen(changed | 1, defaults, onClose, a2, a3, a4, a5, a6, a7, onPick, (P.q_2) c, viewModel, cameras, flagA, flagB);
+            return n4.o_2.a;
+        });
+    }
+
+    /** The camera page under the name ShotSettingsLambda kind 0 restarts. */
+    public static final void ScaffoldScreen(int changed, int defaults, A4.a_2 a1, A4.a_2 a2, A4.a_2 a3, A4.a_2 a4,
+            A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
+            app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
+        composer.W(-1402650948);
+        cameraPage(a1, onPick, viewModel, cameras, composer);
+        endRestart(composer, new app.ui2.ShotSettingsLambda(a1, a2, a3, a4, a5, flagA, flagB, a6, a7, onPick, viewModel, cameras,
+                changed, defaults));
+    }
+
+    /** The camera page under the name ShotSettingsLambda kind 1 restarts. */
+    public static final void PhotoScreenContent(int changed, int defaults, A4.a_2 a1, A4.a_2 a2, A4.a_2 a3, A4.a_2 a4,
+            A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
+            app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
+        composer.W(-1402650949);
+        cameraPage(a1, onPick, viewModel, cameras, composer);
+        endRestart(composer, new app.ui2.ShotSettingsLambda(a1, a2, a3, onPick, viewModel, cameras, a4, a5, a6, flagA, flagB, a7,
+                changed, defaults));
+    }
+
+    private static void cameraPage(A4.a_2 onClose, A4.c_2 onPick, app.remote.CameraViewModel viewModel,
+            app.remote.ConnectViewModel cameras, P.q_2 composer) {
+        P.Z_2 name = P.d_2.z(viewModel.cameraName, composer);
+        P.Z_2 status = P.d_2.z(viewModel.statusMessage, composer);
+        P.Z_2 saved = P.d_2.z(cameras.connectionStateFlow, composer);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        text(String.valueOf(name.getValue()), null, 0L, 17, composer);
+        text(String.valueOf(status.getValue()), null, 0L, 13, composer);
+        for (Object entry : (List<?>) saved.getValue()) {
+            app.camera3.SavedCameraDevice device = (app.camera3.SavedCameraDevice) entry;
+            labelButton(device.displayName, () -> onPick.b(device), true, composer);
+        }
+        labelButton(str(com.galvevo.elrevan.R.string.close), onClose, true, composer);
+        composer.p(true);
+    }
+
     /** Leaves the camera as PlayerCleanupAction 0 does, unless a step is still loading. */
     public static final void disconnectIfIdle(app.remote.CameraViewModel viewModel, P.MutableState isLoading,
             P.MutableState errorState, P.MutableState isVisible, P.MutableState pendingState, P.MutableState resultState) {

@@ -299,7 +299,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
                 composer.endReplaceGroup(false);
                 // Default mask 32 (binary 100000) marks only the sixth argument, the null, as
                 // defaulted.
-                Dialogs.ConfirmDialog(function0, ComposableLambdas.remember(995956659, new CacheButtonContent(this.viewModel, this.overlayDialogVisible, 1), composer), SharedLambdas.dialogContent, ComposableLambdas.remember(1796888373, new ExpandHandler(this.overlayText, 23), composer), ComposableLambdas.remember(49870582, new ExpandHandler(this.overlayDialogVisible, 21), composer), null, composer, 28086, 32);
+                Dialogs.ConfirmDialog(function0, ComposableLambdas.remember(995956659, new CacheButtonContent(this.viewModel, (app.runtime.MutableState) this.overlayDialogVisible, 1), composer), SharedLambdas.dialogContent, ComposableLambdas.remember(1796888373, new ExpandHandler(this.overlayText, 23), composer), ComposableLambdas.remember(49870582, new ExpandHandler(this.overlayDialogVisible, 21), composer), null, composer, 28086, 32);
             }
             composer.endReplaceGroup(false);
             Object[] objArr4 = new Object[0];
