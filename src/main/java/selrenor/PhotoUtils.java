@@ -511,7 +511,71 @@ public abstract class PhotoUtils {
         booleanValue.setValue(z);
     }
 
+    /**
+     * The import prompt: how many files wait and their size, with an import button (onImport) and
+     * one that dismisses the prompt (onDismiss).
+     */
+    public static final void renderScreen(int count, long bytes, kotlin.jvm.functions.Function0 onImport,
+            kotlin.jvm.functions.Function0 onDismiss, P.q_2 composer, int changed) {
+        B4.l_2.f(onImport, "onImport");
+        B4.l_2.f(onDismiss, "onDismiss");
+        composer.W(1876418061);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 12), composer);
+        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.import_remaining_count, count), null, 0L, 15, composer);
+        CameraScreensKt.text(String.format(java.util.Locale.ROOT, "%.1f MB", bytes / 1048576.0), null, 0L, 12, composer);
+        CameraScreensKt.startRow(null, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_dismiss), onDismiss, true, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_confirm), onImport, count > 0, composer);
+        composer.p(true);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.ScreenUpdater(count, bytes, onImport, onDismiss, changed);
+        }
+    }
+
+    /** A notice as a card: its text and a button that dismisses it (onDismiss). */
+    public static final void messageCard(app.ui2.Notice notice, kotlin.jvm.functions.Function0 onDismiss, P.q_2 composer, int changed) {
+        B4.l_2.f(notice, "notice");
+        B4.l_2.f(onDismiss, "onDismiss");
+        composer.W(-1657181822);
+        CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 10), composer);
+        CameraScreensKt.text(notice.text, v.o0_2.a.b(b0.n_2.a, true), 0L, 14, composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_dismiss), onDismiss, true, composer);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { messageCard(notice, onDismiss, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
+    }
+
+    /**
+     * A detail row: its label and value, a hint under them when there is one; a tap runs onClick
+     * (restart: DispatchFunction kind 7).
+     */
+    public static final void DetailItem(String label, String value, String hint, A4.Function0 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(label, "label");
+        composer.W(1032475611);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.clickable(CameraScreensKt.fillWidth(), onClick != null,
+                onClick == null ? () -> n4.o_2.a : onClick), 16, 8), composer);
+        CameraScreensKt.text(label, null, 0L, 13, composer);
+        CameraScreensKt.text(value == null ? "" : value, null, 0L, 15, composer);
+        if (hint != null && hint.length() > 0) {
+            CameraScreensKt.text(hint, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchFunction(label, value, hint, onClick, changed);
+        }
+    }
+
     public static final void updateBooleanValue(P.Z_2 booleanValue, boolean z) {
+        booleanValue.setValue(z);
+    }
+
+    /** The same for a state held under the real MutableState name. */
+    public static final void updateBooleanValue(androidx.compose.runtime.MutableState booleanValue, boolean z) {
         booleanValue.setValue(z);
     }
 
@@ -3433,5 +3497,21 @@ public abstract class PhotoUtils {
     /** ScreenTracker.track under the name the photo viewer calls it by. */
     public static final void traceGroup(String name, P.q_2 composer, int changed) {
         ScreenTracker.track(name, composer, changed);
+    }
+
+    /** The packet screen: a back button over the parsed packet's text. */
+    public static final void showScreen(app.ui2.PacketParser packet, A4.a_2 onBack, P.q_2 composer, int changed) {
+        B4.l_2.f(onBack, "onBack");
+        composer.W(-1129475836);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 8), composer);
+        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
+        if (packet != null) {
+            CameraScreensKt.text(packet.toString(), null, 0L, 13, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.SwitchLambda(changed, 0, packet, onBack);
+        }
     }
 }
