@@ -529,6 +529,30 @@ public final class CameraScreensKt {
         state.setValue(Boolean.valueOf(value));
     }
 
+    // ----- suspend steps of the connect screens (their frames re-enter these; SessionSteps holds them)
+
+    public static final Object retryWithBackoff(Function1 block, Function1 isRetryable, Function0 fallback, Function1 hasAttemptLeft,
+            kotlin.jvm.functions.Function2 onRetry, Function1 delayFor, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.retryWithBackoff(block, isRetryable, fallback, hasAttemptLeft, onRetry, delayFor, (Function1) r -> kotlin.Unit.INSTANCE, continuation);
+    }
+
+    public static final Object awaitConfirmation(kotlinx.coroutines.Deferred answer, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.awaitConfirmation(answer, continuation);
+    }
+
+    public static final Object probeStatus(kotlin.jvm.functions.Function3 probe, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.probeStatus(probe, continuation);
+    }
+
+    public static final Object probeUsbSession(boolean silent, List devices, kotlin.jvm.functions.Function2 open, Function1 hasPermission,
+            Function1 requestPermission, Function1 log, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.probeUsbSession(silent, devices, open, hasPermission, requestPermission, log, continuation);
+    }
+
+    public static final Object recoverSession(kotlin.jvm.functions.Function3 reconnect, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.recoverSession(reconnect, continuation);
+    }
+
     /** Packs a width and a height into one long, width in the high half (IntSize). */
     public static final long intSize(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);

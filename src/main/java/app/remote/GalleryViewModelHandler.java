@@ -88,7 +88,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                         GalleryViewModel savePhotoTask = this.viewModel;
                         SelreNorSession pushMode = savePhotoTask.sessionManager.connection.getSession();
                         ContentsModeSelection status = pushMode != null ? pushMode.status : null;
-                        int total = ((TransferState) savePhotoTask.transferManager.state.getValue()).savedFiles;
+                        int total = ((TransferState) savePhotoTask.transferManager.getState().getValue()).savedFiles;
                         // loadingMore is set when the hint posts, which keeps the push-only hint
                         // from posting again while it stays true. The hint is shown only once
                         // files were saved and the session reports selectOn 1 without card
@@ -109,7 +109,7 @@ public final class GalleryViewModelHandler implements FlowCollector {
                             }
                         }
                         GalleryViewModel savePhotoTask2 = this.viewModel;
-                        boolean idle = !savePhotoTask2.transferManager.isTransferRunning() && !((TransferState) savePhotoTask2.transferManager.state.getValue()).isTransferring;
+                        boolean idle = !savePhotoTask2.transferManager.isTransferRunning() && !((TransferState) savePhotoTask2.transferManager.getState().getValue()).isTransferring;
                         // Thumbnail retries run only with no transfer running or in progress and
                         // an active session.
                         if (idle && savePhotoTask2.activeSession() != null) {

@@ -7,7 +7,11 @@ import selrenor.ObjectInfo
 internal class PhotoListProcessor(
     private val photos: List<ObjectInfo>,
     private val viewModel: GalleryViewModel,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The batch as the coroutine block the gallery's collector launches (GalleryViewModelHandler). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         var countReached = false
         for (photo in photos) {

@@ -404,7 +404,7 @@ public final class SwitchSupplier implements A4.a_2 {
                     ((B4.s_2) obj).b = true;
                     return unit;
                 case 6:
-                    return ((SelreNorSession) obj).currentState();
+                    return ((SelreNorSession) obj).getSessionState();
                 case 7:
                     {
                         // This only builds the file object for the "partial" cache directory.

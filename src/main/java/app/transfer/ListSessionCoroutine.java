@@ -2,6 +2,8 @@ package app.transfer;
 
 import java.util.Set;
 
+import app.cache.AlbumCache;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,14 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 import selrenor.AppUtils;
 
 /**
- * Resolves the owner's storage key and passes it to repository.T. The lambda takes two arguments,
+ * Resolves the owner's storage key and passes it to repository.fileFor (the folder's album cache). The lambda takes two arguments,
  * the scope and the continuation.
  */
 public final class ListSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final A2.y_2 repository;
+    public final AlbumCache repository;
     public final PhotoFolder owner;
 
-    public ListSessionCoroutine(A2.y_2 repository, PhotoFolder photoFolder, Continuation continuation) {
+    public ListSessionCoroutine(AlbumCache repository, PhotoFolder photoFolder, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.owner = photoFolder;
@@ -43,7 +45,7 @@ public final class ListSessionCoroutine extends SuspendLambda implements Functio
         AppUtils.throwIfFailed(result);
         Set names = PhotoFolder.NAMES;
         String storageKey = this.owner.storageKey();
-        // Whatever T returns becomes this lambda's result unchanged.
-        return this.repository.T(storageKey);
+        // Whatever fileFor returns becomes this lambda's result unchanged.
+        return this.repository.fileFor(storageKey);
     }
 }

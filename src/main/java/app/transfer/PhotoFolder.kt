@@ -239,6 +239,37 @@ class PhotoFolder(
         return fresh
     }
 
+    /** The waits for added photos ([watchPhotos]); read and changed under [loadLock]. */
+    private val records = ArrayList<OperationRecord>()
+
+    /** Starts a wait for the photos the camera adds from now on that [accepts] lets through. */
+    suspend fun watchPhotos(accepts: (ObjectInfo) -> Boolean): OperationRecord {
+        val record = OperationRecord(accepts)
+        loadLock.withLock { records.add(record) }
+        return record
+    }
+
+    /** Ends a wait [watchPhotos] started; its channel is closed. */
+    suspend fun stopWatching(record: OperationRecord) {
+        loadLock.withLock { records.remove(record) }
+        record.photos.close()
+    }
+
+    /**
+     * A photo the camera announced (ObjectAdded): it joins the kept listing (once) and goes to
+     * every wait that accepts it. False when there is none or the browser doesn't list its kind.
+     */
+    suspend fun importPhoto(info: ObjectInfo?): Boolean {
+        if (info == null || !isListed(info)) return false
+        loadLock.withLock {
+            photos = photos?.let { kept -> if (kept.any { it.objectHandle == info.objectHandle }) kept else kept + info }
+            for (record in records) {
+                if (record.accepts(info)) record.photos.send(info)
+            }
+        }
+        return true
+    }
+
     /** The values saved for this camera (read from its cache file once, then kept). */
     suspend fun loadAll(): ConcurrentHashMap<String, String> {
         saved?.let { return it }

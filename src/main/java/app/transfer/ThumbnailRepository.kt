@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class ThumbnailRepository(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val telemetry: TelemetryReporter
 ) {
     /**

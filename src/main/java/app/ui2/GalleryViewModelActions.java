@@ -8,7 +8,7 @@ import app.function.Function0;
 import app.heif.FileLogger;
 import language.LanguageManager;
 import app.remote.GalleryViewModel;
-import app.runtime.MutableState;
+import P.Z_2;
 import app.runtime.StringResolver;
 import app.selection.SyncState;
 import java.util.ArrayList;
@@ -25,9 +25,9 @@ import selrenor.PhotoUtils;
 public final class GalleryViewModelActions implements Function0 {
     public final int classId;
     public final GalleryViewModel viewModel;
-    public final MutableState state;
+    public final Z_2 state;
 
-    public GalleryViewModelActions(GalleryViewModel galleryViewModel, MutableState mutableState, int i) {
+    public GalleryViewModelActions(GalleryViewModel galleryViewModel, Z_2 mutableState, int i) {
         this.classId = i;
         this.viewModel = galleryViewModel;
         this.state = mutableState;
@@ -38,7 +38,7 @@ public final class GalleryViewModelActions implements Function0 {
         EmptyIntSet emptySet = EmptyIntSet.INSTANCE;
         GalleryViewModel galleryViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState = this.state;
+        Z_2 mutableState = this.state;
         switch (this.classId) {
             case 0:
                 // Sets the state to -1, then runs a regroup that was deferred, once. The flag is
@@ -96,7 +96,7 @@ public final class GalleryViewModelActions implements Function0 {
                     ObjectInfo objectInfo = (ObjectInfo) next;
                     // Photos are kept in photo-list order when their handle is in the selected-id
                     // set. Ids with no matching photo are dropped.
-                    if (((Set) syncState3.selectedIds.getValue()).contains(objectInfo.handle)) {
+                    if (((Set) syncState3.selectedIds.getValue()).contains(objectInfo.objectHandle)) {
                         selected.add(next);
                     }
                 }

@@ -116,6 +116,19 @@ public final class MediaScanner {
     }
   }
 
+  /**
+   * The file path of the media item (the media store's DATA column), or null when the store gives
+   * none or the row can't be read.
+   */
+  @SuppressWarnings("deprecation")
+  public String getPath(Uri uri) {
+    try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+      return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
   /** Deletes the media item through the content resolver: the number of rows removed. */
   public int delete(Uri uri) {
     return context.getContentResolver().delete(uri, null, null);
