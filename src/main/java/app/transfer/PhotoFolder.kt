@@ -270,6 +270,68 @@ class PhotoFolder(
         return true
     }
 
+    /** Ends every wait for added photos (the import they served was given up); their channels close. */
+    suspend fun abortImport() {
+        val ended = loadLock.withLock {
+            val all = records.toList()
+            records.clear()
+            all
+        }
+        for (record in ended) record.photos.close()
+        if (ended.isNotEmpty()) FileLogger.info(TAG, "Ended ${ended.size} waits for added photos of ${storageKey()}")
+    }
+
+    /**
+     * Picks an interrupted listing up again: the camera is listed anew. True when the listing
+     * completed; a camera that fails is logged and the kept listing stays.
+     */
+    suspend fun resumeImport(): Boolean {
+        var completed = false
+        try {
+            reload(true)
+            completed = true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: IOException) {
+            FileLogger.warn(TAG, "Listing of ${storageKey()} not resumed: ${e.message}")
+        } catch (e: PtpSessionException) {
+            FileLogger.warn(TAG, "Listing of ${storageKey()} not resumed: ${e.message}")
+        }
+        return completed
+    }
+
+    /**
+     * Saves [selected] as the state of each of [items] in the saved values of [store] (the key is
+     * the store and the photo's handle). The number of photos saved.
+     */
+    suspend fun importSelection(items: List<ObjectInfo>?, store: String?, selected: String?): Int {
+        if (items == null || store == null) return 0
+        var index = 0
+        for (photo in items) {
+            put(store + "/" + photo.objectHandle, selected)
+            index++
+        }
+        return index
+    }
+
+    /**
+     * The kept photos that have a saved state, each read again from the camera (its protection or
+     * rating may have changed); photos the camera no longer has are left out.
+     */
+    suspend fun importBatch(): List<ObjectInfo> {
+        val photos = cachedPhotos()
+        val savedKeys = loadAll().keys
+        val selected = photos.filter { photo -> savedKeys.any { it.endsWith("/" + photo.objectHandle) } }
+        val fresh = ArrayList<ObjectInfo>(selected.size)
+        var index = 0
+        for (photo in selected) {
+            readPhoto(photo)?.let { fresh.add(it) }
+            index++
+        }
+        FileLogger.info(TAG, "Read ${fresh.size} of $index saved photos of ${storageKey()} again")
+        return fresh
+    }
+
     /** The values saved for this camera (read from its cache file once, then kept). */
     suspend fun loadAll(): ConcurrentHashMap<String, String> {
         saved?.let { return it }

@@ -169,6 +169,16 @@ class ThumbnailRepository(
         }
     }
 
+    /**
+     * The thumbnail file kept for [photo] (under [fileKey] when given, else the photo's cache key),
+     * or null when there is none yet.
+     */
+    suspend fun resolveFile(photo: ObjectInfo?, fileKey: String?): File? {
+        val key = fileKey ?: photo?.let { buildPhotoCacheKey(it) } ?: return null
+        val file = withContext(Dispatchers.IO) { File(thumbnailDir, key).takeIf { it.isFile } }
+        return file
+    }
+
     /** 内存缓存未命中时下载字节，解码后写入本地文件并放入缓存 */
     private suspend fun loadWithCache(
         fileKey: String,
