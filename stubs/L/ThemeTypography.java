@@ -5,6 +5,6 @@ package L;
 public class ThemeTypography {
     public long onSurface;
     public long onSurfaceVariant;
-    public Object primary;
-    public Object secondary;
+    public long primary;
+    public long secondary;
 }

@@ -3,5 +3,5 @@
 package i0;
 
 public class Shapes {
-    public static Object instance = (Object) composestandin.Ui.as(composestandin.Ui.field("i0.Shapes.instance"), Object.class);
+    public static Z3.Shape instance = (Z3.Shape) composestandin.Ui.as(composestandin.Ui.field("i0.Shapes.instance"), Z3.Shape.class);
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package n0;
 
-public class VectorIcon {
+public class VectorIcon extends vector.VectorIcon {
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package n0;
 
-public class f_2 extends vector.VectorIcon {
+public class f_2 extends n0.VectorIcon {
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package ui;
 
-public class HorizontalAlignment {
+public class HorizontalAlignment implements app.flow2.BiasAlignment.Vertical {
 }

@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package app.flow2;
 
-public class Alignment extends ui.VerticalAlignment {
+public class Alignment extends ui.VerticalAlignment implements BiasAlignment.Vertical {
 }

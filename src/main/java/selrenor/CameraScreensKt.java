@@ -873,6 +873,23 @@ public final class CameraScreensKt {
         }
     }
 
+    /** A list entry: its label, its caption when it has one, a divider above every entry but the first; a tap runs onClick. */
+    public static final void ListEntry(L3.GroupItem item, boolean divider, A4.Function0 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(item, "item");
+        B4.l_2.f(onClick, "onClick");
+        composer.W(-829651999);
+        if (divider) {
+            L.c1_2.g(b0.n_2.a, 0.0F, 0L, composer, 0, 7);
+        }
+        startColumn(padding(clickable(fillWidth(), true, onClick), 16, 10), composer);
+        text(item.label, null, 0L, 15, composer);
+        if (item.caption != null && item.caption.length() > 0) {
+            text(item.caption, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ListEntry(item, divider, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
     /** A text button with the given label. */
     public static void labelButton(String label, Function0 onClick, boolean enabled, P.q_2 composer) {
         L.c1_2.j(onClick, b0.n_2.a, enabled, null, null, null, null, null, null,

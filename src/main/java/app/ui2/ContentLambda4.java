@@ -124,7 +124,7 @@ public final class ContentLambda4 implements A4.Function2 {
                             }
                             A4.Function0 onClick = (A4.Function0) remembered;
                             composer.endGroup(false);
-                            T3.Components.ListEntry(item, notFirst, onClick, composer, 8);
+                            selrenor.CameraScreensKt.ListEntry(item, notFirst, onClick, composer, 8);
                             index = nextIndex;
                         }
                         composer.endGroup(false);
@@ -265,12 +265,12 @@ public final class ContentLambda4 implements A4.Function2 {
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
                         Object[] formatArgs = new Object[2];
-                        Z3.PresetSnapshot snapshot = (Z3.PresetSnapshot) first;
+                        app.camera.settings.CameraSettingsSnapshot snapshot = (app.camera.settings.CameraSettingsSnapshot) first;
                         // The first format argument is built from the session and the snapshot,
                         // and the second is the snapshot label. Order must match the placeholders
                         // of the format string.
-                        formatArgs[0] = CameraLabels.describe((Z3.RemoteSession) second, snapshot);
-                        formatArgs[1] = snapshot.label;
+                        formatArgs[0] = CameraLabels.describe((selrenor.SelreNorSession) second, snapshot);
+                        formatArgs[1] = snapshot.name;
                         P.StaticCompositionLocal stringsLocal = P3.Strings.local;
                         L.Text.Text(P3.Strings.format(2131690622, Arrays.copyOf(formatArgs, 2)), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -280,7 +280,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         // One text line per property entry, all inside a single replaceable group.
                         // Keys and values are read as Number, so other types fail with
                         // ClassCastException.
-                        for (Map.Entry entry : (Set<Map.Entry>) snapshot.properties.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) ((Map) snapshot.values).entrySet()) {
                             int code = ((Number) entry.getKey()).intValue();
                             long rawValue = ((Number) entry.getValue()).longValue();
                             app.camera.settings.CameraParam.companion.getClass();
@@ -299,8 +299,8 @@ public final class ContentLambda4 implements A4.Function2 {
                             // raw decimal value. An unknown code always shows the raw value, for
                             // example 42 as "42".
                             if (param != null) {
-                                List formats = U3.ParamFormatter.formats;
-                                valueText = D4.TextUtils.asText(U3.ParamFormatter.format(param, rawValue, null));
+                                List formats = app.camera.settings.ParamFormatter.indexValues;
+                                valueText = D4.TextUtils.asText(app.camera.settings.ParamFormatter.formatValue(param, rawValue, null));
                                 if (valueText == null) {
                                     valueText = String.valueOf(rawValue);
                                 }
@@ -480,11 +480,11 @@ public final class ContentLambda4 implements A4.Function2 {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
-                        Z3.ConnectionState state = (Z3.ConnectionState) ((P.MutableState) second).getValue();
+                        app.remote.ConnectionState state = (app.remote.ConnectionState) ((P.MutableState) second).getValue();
                         // Each remembered callback sits in its own keyed group and is rebuilt only
                         // when the view model instance changes.
                         composer.startReplaceableGroup(2144992202);
-                        Z3.ConnectionViewModel viewModel = (Z3.ConnectionViewModel) first;
+                        app.remote.CameraViewModel viewModel = (app.remote.CameraViewModel) first;
                         boolean changed = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == emptyKey) {
@@ -500,12 +500,12 @@ public final class ContentLambda4 implements A4.Function2 {
                             // A bound reference to disconnect on the captured view model, stored
                             // in the slot so the same instance is passed on while the view model
                             // stays the same.
-                            rememberedDisconnect = new A0.MethodReference(0, viewModel, Z3.ConnectionViewModel.class, "disconnect", "disconnect()V", 0, 29);
+                            rememberedDisconnect = new A0.MethodReference(0, viewModel, app.remote.CameraViewModel.class, "disconnect", "disconnect()V", 0, 29);
                             composer.updateRememberedValue(rememberedDisconnect);
                         }
                         B4.BoundReference disconnectReference = (B4.BoundReference) rememberedDisconnect;
                         composer.endGroup(false);
-                        T3.ScreenUtils.ConnectionBar(state, onConnect, (A4.Function0) disconnectReference, composer, 0);
+                        selrenor.ScreenUtils.ConnectionBar(state, onConnect, (A4.Function0) disconnectReference, composer, 0);
                         // Closes the box node opened at the start of this branch.
                         composer.endGroup(true);
                     }
