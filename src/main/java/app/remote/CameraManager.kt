@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 abstract class CameraManager(
     @JvmField val context: Context,
     @JvmField val transferManager: TransferManager,
-) : ViewModel() {
+) : androidx.lifecycle.V_2() {
     /** The diagnostics uploader the upload job (ConnectCameraJob) runs. */
     abstract val connector: DiagnosticUploader
     /** The last upload's feedback id, time, message and busy flag, as the upload job sets them. */

@@ -84,7 +84,7 @@ open class CameraViewModel(
     @JvmField val location: LocationSessionController,
     @JvmField val capabilityCache: SessionConclusionStore,
     @JvmField val cacheUploader: CacheUploader,
-) : ViewModel() {
+) : androidx.lifecycle.V_2() {
 
     // ----- names the callers use for the collaborators -----
     @JvmField val bleManager: CameraBtManager = btManager

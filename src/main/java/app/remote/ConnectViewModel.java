@@ -24,7 +24,7 @@ import selrenor.SelreNorSession;
  * View model for the connect screen. It mostly re-exposes flows owned by the store, session
  * manager, Bluetooth manager and location states, and adds its own pairing state and device info.
  */
-public class ConnectViewModel extends ViewModel {
+public class ConnectViewModel extends androidx.lifecycle.V_2 {
     public K4.n0_2 pendingJob;
     public final SavedCameraStore store;
     public final SessionManager sessionManager;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class MonitorViewModel extends ViewModel {
+public final class MonitorViewModel extends androidx.lifecycle.V_2 {
     public K4.n0_2 monitorJob;
     public final Context context;
     public final SessionManager sessionManager;

@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
 import A4.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.FunctionReference;
+import B4.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import selrenor.CameraRole;
 
@@ -218,7 +218,7 @@ public final class ConnectionScreen implements Function4 {
          toggleValue = action;
       }
 
-      FunctionReference toggleBluetooth = (FunctionReference)toggleValue;
+      FunctionReferenceImpl toggleBluetooth = (FunctionReferenceImpl)toggleValue;
       composer.end(false);
 
       // action: viewModel.enableSelectedGps()
@@ -232,7 +232,7 @@ public final class ConnectionScreen implements Function4 {
          enableGpsValue = action;
       }
 
-      FunctionReference enableGps = (FunctionReference)enableGpsValue;
+      FunctionReferenceImpl enableGps = (FunctionReferenceImpl)enableGpsValue;
       composer.end(false);
 
       boolean connected = (Boolean)this.connectedState.getValue();

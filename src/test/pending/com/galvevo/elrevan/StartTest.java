@@ -3,7 +3,6 @@ package com.galvevo.elrevan;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -18,8 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start: ElreVanApp builds the DI graph once, MainActivity takes its providers from it and
- * opens on the home screen. Skipped while ElreVanApp (the manifest's application), MainActivity or
- * the Compose stand-in's host is not in the build.
+ * opens on the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -27,8 +25,6 @@ public class StartTest {
     @Test
     public void appStartsOnItsHomeScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assumeTrue("the manifest's application is not ElreVanApp yet", app.getClass().getName().equals("com.galvevo.elrevan.ElreVanApp"));
-        assumeTrue("MainActivity or the Compose stand-in's host is not in the build yet", StartHost.available());
 
         Object component = ((GeneratedComponentManager<?>) app).generatedComponent();
         assertNotNull(component);
