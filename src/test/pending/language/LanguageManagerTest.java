@@ -1,7 +1,6 @@
 package language;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -23,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
  * switches the strings getString2 returns and saves app_language in app_settings; "auto" takes the first
  * supported system locale, and Chinese for Taiwan is Traditional Chinese.
  *
- * LanguageManager is reached by reflection: until the classes it names (ReferenceDispatcher, ElreVanApp,
- * DefaultValueProvider) are in the build, it is left out and these tests are skipped.
+ * LanguageManager is reached by name, so this compiles while the knot is left out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageManagerTest {
@@ -35,12 +33,7 @@ public class LanguageManagerTest {
 
     @Before
     public void setUp() throws Exception {
-        try {
-            manager = Class.forName("language.LanguageManager");
-        } catch (ClassNotFoundException | LinkageError e) {
-            manager = null;
-        }
-        assumeTrue("language.LanguageManager is not in the build yet", manager != null);
+        manager = Class.forName("language.LanguageManager");
         // What initialize(app) does first: LanguageManager reads its context from here.
         manager.getField("appContext").set(null, context.getApplicationContext());
         systemLocales = Resources.getSystem().getConfiguration().getLocales();
@@ -122,7 +115,7 @@ public class LanguageManagerTest {
     private void setSystemLocales(Locale... locales) {
         Configuration configuration = Resources.getSystem().getConfiguration();
         configuration.setLocales(new LocaleList(locales));
-        assumeTrue("the system locales could not be set", Resources.getSystem().getConfiguration().getLocales().get(0).equals(locales[0]));
+        assertEquals(locales[0], Resources.getSystem().getConfiguration().getLocales().get(0));
     }
 
     private void apply(String code, boolean persist) throws Exception {

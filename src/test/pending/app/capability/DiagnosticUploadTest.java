@@ -3,7 +3,6 @@ package app.capability;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,7 +35,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * Job 23: upload a diagnostics report and the queued capability samples to the upload server
  * stand-in, through the uploaders the app's DI graph hands out (ElreVanApp's diagnostics and
  * capabilitySampleUploads). The project classes are reached by name, so this compiles while they
- * are still left out of the build; it is skipped until ElreVanApp and the uploaders are in.
+ * are still left out of the build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticUploadTest {
@@ -51,25 +50,12 @@ public class DiagnosticUploadTest {
     @After
     public void stopServer() throws Exception {
         server.close();
-        if (inBuild("app.capability.UploadServer")) {
-            Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, "");
-        }
-    }
-
-    private static boolean inBuild(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
+        Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, "");
     }
 
     private Application appWithUploaders() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assumeTrue("the manifest's application is not ElreVanApp yet", app.getClass().getName().equals("com.galvevo.elrevan.ElreVanApp"));
-        assumeTrue("the uploaders are not in the build yet",
-                inBuild("app.capability.DiagnosticUploader") && inBuild("app.capability.CapabilitySampleUploader") && inBuild("app.capability.UploadServer"));
+        assertEquals("com.galvevo.elrevan.ElreVanApp", app.getClass().getName());
         Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, server.baseUrl());
         // The phone has validated internet (not the camera's Wi-Fi).
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
