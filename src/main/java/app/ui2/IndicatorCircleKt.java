@@ -35,4 +35,25 @@ public final class IndicatorCircleKt {
             scope.d = new ScreenRouter(text, changed, 4);
         }
     }
+
+    /**
+     * A camera's control panel: its name as a toggle (a tap passes the opposite of expanded to
+     * onChange), and while expanded the settings' summary.
+     */
+    public static final void ControlPanel(app.camera.CameraDevice device, app.viewmodel.CameraSettingsState settings, boolean enabled,
+            boolean expanded, A4.c_2 onChange, b0.q_2 modifier, P.q_2 composer, int changed) {
+        B4.l_2.f(device, "device");
+        B4.l_2.f(onChange, "onChange");
+        composer.W(1116422869);
+        selrenor.CameraScreensKt.startColumn(modifier != null ? modifier : selrenor.CameraScreensKt.fillWidth(), composer);
+        selrenor.CameraScreensKt.labelButton(device.name, () -> onChange.b(!expanded), enabled, composer);
+        if (expanded && settings != null && settings.summary != null) {
+            selrenor.CameraScreensKt.text(settings.summary, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ScreenWrapper2(device, settings, enabled, expanded, onChange, modifier, changed, 0);
+        }
+    }
 }
