@@ -4,15 +4,26 @@
 package app.camera.ble
 
 import android.Manifest
+import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.ScanCallback
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.os.Looper
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import app.camera3.SavedCameraStore
+import app.location.jobs.LocationSessionController
+import app.settings.DeviceSettingsStore
+import com.galvevo.elrevan.ApplicationComponent
+import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.location.CameraLocationService
 import devices.ble.BleCameraPeer
 import devices.ble.ShadowCameraGatt
 import java.nio.ByteBuffer
+import java.time.Duration
 import java.time.Instant
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -115,6 +127,42 @@ class BleCameraTest {
         assertArrayEquals(CameraCommands.WIFI_ON, peer.writes("CC08").first())
         assertArrayEquals(CameraCommands.BAND_5GHZ, peer.writes("CCAC").first())
         assertEquals("ILCE-7M3", manager.model)
+    }
+
+    /** Job 20: the saved camera's location sharing, from LocationSessionController to the DD11 write. */
+    @Test
+    fun locationServiceSendsTheFixToTheCamera() {
+        val graph = (context as ElreVanApp).d() as ApplicationComponent
+        val cameras = graph.savedCameraStoreProvider.get() as SavedCameraStore
+        cameras.upsertCamera("ILCE-7M3", "DIRECT-Ab12:ILCE-7M3", address)
+        val id = cameras.currentIdState.value as String
+        (graph.deviceSettingsStoreProvider.get() as DeviceSettingsStore).setLocationAllowed(id, true)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        val locations = shadowOf(context.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 35.6895; longitude = 139.6917; accuracy = 5f
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        }
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+
+        val controller = graph.locationSessionControllerProvider.get() as LocationSessionController
+        assertEquals(null, controller.startLocationService(id))
+        val intent = shadowOf(context as android.app.Application).nextStartedService
+        assertEquals(CameraLocationService::class.java.name, intent.component!!.className)
+        val service = Robolectric.buildService(CameraLocationService::class.java, intent).create().startCommand(0, 1).get()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (peer.locationPackets().isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            check(System.currentTimeMillis() < deadline) { "no location packet: " + app.location.jobs.LocationStates.notice.value }
+        }
+        val buffer = ByteBuffer.wrap(peer.locationPackets().first())
+        buffer.position(11)
+        assertEquals(356895000, buffer.int)
+        assertEquals(1396917000, buffer.int)
+        service.onDestroy()
     }
 
     @Test

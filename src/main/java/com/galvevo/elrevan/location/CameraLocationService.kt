@@ -13,6 +13,8 @@ import app.location.jobs.RequestedDeviceStore
 import app.location.jobs.ServiceIdleWatcher
 import app.location.jobs.ServiceShutdownJob
 import app.settings.DeviceSettingsStore
+import com.galvevo.elrevan.ActivityRetainedLifecycleImpl
+import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.MainActivity
 import com.galvevo.elrevan.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -76,6 +78,12 @@ class CameraLocationService : Service(), LocationListener {
     var lastLongitude: Double? = null
     var lastFixTime: Long? = null
     var lastUpdateTime = 0L
+
+    /** As Hilt's generated base does for an @AndroidEntryPoint service: fill the fields from the app's graph. */
+    override fun onCreate() {
+        ActivityRetainedLifecycleImpl((application as l4.b_2).d() as ApplicationComponent).injectCameraLocationService(this)
+        super.onCreate()
+    }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == ACTION_STOP) {
