@@ -250,6 +250,32 @@ class PhotoDownloader @JvmOverloads constructor(
     }
 
     /** Copies the file already fetched to [ObjectInfo.cachedImportPath] into shared storage. */
+    /**
+     * Streams [photo] from [offset] to [output] over the PTP/IP session piece by piece ([readChunk]),
+     * telling [progress] (bytes so far, total) as bytes arrive and [onCheckpoint] the bytes held after
+     * each piece (flushed, so a resume offset recorded then is on disk). Returns the bytes held in all.
+     */
+    suspend fun streamChunks(photo: ObjectInfo, output: OutputStream, progress: ((Long, Long) -> Unit)?, offset: Long, onCheckpoint: ((Long) -> Unit)?): Long {
+        val session = camera ?: throw IOException("no camera session")
+        val total = photo.compressedSize
+        var position = offset
+        var index = 0
+        while (total <= 0L || position < total) {
+            currentCoroutineContext().ensureActive()
+            val piece = if (total <= 0L) Int.MAX_VALUE else minOf(CHUNK, total - position).toInt()
+            readChunk(this, photo, output, index++, position, piece, total, progress, session)
+            if (total <= 0L) break
+            position += piece
+            output.flush()
+            onCheckpoint?.invoke(position)
+        }
+        return position
+    }
+
+    /** [readFromSession] under the name its state machine (SecondContinuation) re-enters. */
+    suspend fun requestObjectData(session: SelreNorSession, photo: ObjectInfo, output: OutputStream, onProgress: (Long) -> Unit) =
+        readFromSession(session, photo, output, onProgress)
+
     fun copyFileToUri(photo: ObjectInfo): DownloadResult {
         val path = photo.cachedImportPath?.takeIf { it.isNotEmpty() } ?: return DownloadResult.FAILED
         if (ImportedMediaStore.instance.findImportedUri(context, scope, photo) != null) return DownloadResult.ALREADY_EXISTS
@@ -327,6 +353,43 @@ class PhotoDownloader @JvmOverloads constructor(
         @JvmStatic
         suspend fun storeObject(downloader: PhotoDownloader, photo: ObjectInfo, output: OutputStream, onProgress: ((Long) -> Unit)?) =
             downloader.downloadBlock(photo, output, onProgress ?: { })
+
+        /**
+         * One piece of [photo]: [length] bytes at [offset] over [session] (else the downloader's),
+         * [progress] told (bytes so far, [total]); a failure names the piece ([index]). streamChunks
+         * reads through it; SyncContinuation re-enters it.
+         */
+        @JvmStatic
+        suspend fun readChunk(
+            downloader: PhotoDownloader, photo: ObjectInfo, output: OutputStream, index: Int, offset: Long, length: Int,
+            total: Long, progress: ((Long, Long) -> Unit)?, session: SelreNorSession?,
+        ) {
+            val source = session ?: downloader.camera ?: throw IOException("no camera session")
+            val handle = if (photo.sdio && photo.sdioUniqueId != 0L) photo.sdioUniqueId else photo.objectHandle.toLong()
+            try {
+                source.readPartialObject(handle, offset, length, output) { n -> progress?.invoke(offset + n, total) }
+            } catch (e: IOException) {
+                throw IOException("piece $index of ${photo.filename} at $offset: ${e.message}", e)
+            }
+        }
+
+        /** [download] of one [photo] (ItemContinuation re-enters it). */
+        @JvmStatic
+        suspend fun fetchItem(downloader: PhotoDownloader, photo: ObjectInfo, onProgress: (Long) -> Unit): DownloadResult =
+            downloader.download(photo, onProgress)
+
+        /**
+         * The rest of a partial download: [photo] from [plan]'s offset appended to its part file, the
+         * resume offset recorded as it grows (DispatchingAction kind 0), [progress] told (bytes so
+         * far, total). Returns the bytes the part file holds. FirstContinuation re-enters it.
+         */
+        @JvmStatic
+        suspend fun streamPartialData(downloader: PhotoDownloader, photo: ObjectInfo, plan: PartialResumePlan, progress: ((Long, Long) -> Unit)?): Long =
+            ResumableFileWriter(plan.partFile, plan.offset).use { writer ->
+                @Suppress("UNCHECKED_CAST")
+                val checkpoint = DispatchingAction(plan, kotlin.jvm.internal.Ref.ObjectRef<String?>(), photo, downloader, 0) as (Long) -> Unit
+                downloader.streamChunks(photo, writer.output, progress, plan.offset, checkpoint)
+            }
 
         fun mimeType(name: String, video: Boolean): String {
             val ext = name.substringAfterLast('.', "").lowercase()
