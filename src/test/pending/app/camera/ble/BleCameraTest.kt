@@ -1,6 +1,5 @@
-// Kept out of src/test/java until CameraBtManager joins the build (it waits on LanguageManager,
-// FileLogger and the string helpers GattCallbackAdapter calls); move it back then. It passed with
-// those three patched locally.
+// Kept out of src/test/java until the knot (CameraBtManager, the view models, ElreVanApp's graph)
+// joins the build; passes under /work/tools/harness.sh.
 package app.camera.ble
 
 import android.Manifest
@@ -19,6 +18,13 @@ import app.location.jobs.LocationSessionController
 import app.settings.DeviceSettingsStore
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.SwitchingProvider
+import app.remote.CameraViewModel
+import app.dlna.WifiNetworkCallback
+import app.remote.ConnectViewModel
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import org.robolectric.shadows.ShadowScanResult
 import com.galvevo.elrevan.location.CameraLocationService
 import devices.ble.BleCameraPeer
 import devices.ble.ShadowCameraGatt
@@ -57,6 +63,7 @@ class BleCameraTest {
     private lateinit var context: Context
     private lateinit var peer: BleCameraPeer
     private lateinit var manager: CameraBtManager
+    private lateinit var graph: ApplicationComponent
 
     @Before
     fun setUp() {
@@ -70,7 +77,9 @@ class BleCameraTest {
         peer = BleCameraPeer(address, "ILCE-7M3", 0x0155)
         peer.setWifi("DIRECT-Ab12:ILCE-7M3", "s3cretPW", "AA:BB:CC:DD:EE:FF")
         peer.setSsh("camera", "sshpass", "SHA256:0123456789abcdef0123456789")
-        manager = CameraBtManager(context)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        graph = (context as ElreVanApp).d() as ApplicationComponent
+        manager = graph.cameraBtManagerProvider.get() as CameraBtManager
     }
 
     @After
@@ -90,9 +99,11 @@ class BleCameraTest {
         return runBlocking { job.await() }
     }
 
+    /** Job 5: the connect screen's scan (ConnectViewModel.startScan) finds the advertising camera. */
     @Test
     fun scanFindsTheAdvertisingCamera() {
-        manager.startScan()
+        val viewModel = SwitchingProvider(graph, 6, 1).get() as ConnectViewModel
+        viewModel.startScan()
         assertEquals(ConnectionState.SCANNING, manager._bleState.value)
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         val device = adapter.getRemoteDevice(address)
@@ -106,8 +117,44 @@ class BleCameraTest {
         assertEquals(address, found.address)
         assertEquals("ILCE-7M3", found.name)
         assertEquals(0x0155, found.sonyBleVersion)
-        manager.stopScan()
+        viewModel.reset()
         assertEquals(ConnectionState.IDLE, manager._bleState.value)
+    }
+
+    /**
+     * Job 6: the connect flow (CameraViewModel, DI slot 0) pairs over BLE, takes the Wi-Fi the camera
+     * reports (CameraWiFiReady) and asks the phone to join that network; once it is up it goes on to PTP/IP.
+     */
+    @Test
+    fun connectFlowJoinsTheCamerasWifi() {
+        val viewModel = SwitchingProvider(graph, 0, 1).get() as CameraViewModel
+        // The phone sees the camera's network.
+        shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(
+            listOf(ShadowScanResult.newInstance("DIRECT-Ab12:ILCE-7M3", "AA:BB:CC:DD:EE:FF", "[WPA2-PSK-CCMP]", -40, 5180)),
+        )
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
+        val connectivity = shadowOf(connectivityManager)
+        viewModel.connectCamera(DiscoveredCamera("ILCE-7M3", address, -50, "ILCE-7M3", false, true, 0x0155))
+        val deadline = System.currentTimeMillis() + 60_000
+        while (connectivity.networkCallbacks.none { it is WifiNetworkCallback }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            check(System.currentTimeMillis() < deadline) { "no network request: " + viewModel.statusMessage.value }
+        }
+        assertEquals(app.remote.ConnectionState.WIFI_CONNECTING, viewModel.connectionState.value)
+        assertEquals("DIRECT-Ab12:ILCE-7M3", viewModel.selectedWifi.value)
+        assertEquals("AA:BB:CC:DD:EE:FF", viewModel.wifiBssid)
+        assertNotNull(viewModel.sshInfo)
+        // The phone joins the network: the flow goes on to the camera session.
+        val request = connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single()
+        assertEquals("DIRECT-Ab12:ILCE-7M3", request.ssid)
+        request.onAvailable(connectivityManager.activeNetwork!!)
+        while (viewModel.connectionState.value != app.remote.ConnectionState.PTP_CONNECTING) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+            check(System.currentTimeMillis() < deadline) { "not connecting: " + viewModel.connectionState.value }
+        }
+        viewModel.cancelConnect()
     }
 
     @Test
@@ -132,12 +179,10 @@ class BleCameraTest {
     /** Job 20: the saved camera's location sharing, from LocationSessionController to the DD11 write. */
     @Test
     fun locationServiceSendsTheFixToTheCamera() {
-        val graph = (context as ElreVanApp).d() as ApplicationComponent
         val cameras = graph.savedCameraStoreProvider.get() as SavedCameraStore
         cameras.upsertCamera("ILCE-7M3", "DIRECT-Ab12:ILCE-7M3", address)
         val id = cameras.currentIdState.value as String
         (graph.deviceSettingsStoreProvider.get() as DeviceSettingsStore).setLocationAllowed(id, true)
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         locations.setLocationEnabled(true)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
