@@ -1,0 +1,74 @@
+// Kept out of src/test/java until the knot (SessionManager, ElreVanApp's graph) joins the build;
+// passes under /work/tools/harness.sh.
+package com.galvevo.elrevan.transfer
+
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.os.Looper
+import app.remote.CameraViewModel
+import app.session.SessionManager
+import com.galvevo.elrevan.ApplicationComponent
+import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.SwitchingProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standins.PtpIpCamera
+
+/**
+ * Job 25: with background keep-alive on, sending the app to the background holds the camera session
+ * in TransferService with a countdown and sets the keep-alive alarm; when the alarm fires,
+ * BackgroundKeepAliveReceiver ends the keep-alive and stops the service.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KeepAliveTest {
+    private val camera = PtpIpCamera().apply { manufacturer = "Sony"; model = "ILCE-7M4"; serial = "0042" }
+
+    @After
+    fun tearDown() = camera.close()
+
+    @Test
+    fun backgroundKeepAliveHoldsTheSessionUntilTheAlarm() {
+        val app = RuntimeEnvironment.getApplication() as ElreVanApp
+        app.getSharedPreferences("app_settings", 0).edit()
+            .putBoolean("background_keep_alive", true).putInt("background_keep_alive_seconds", 90).commit()
+        val graph = app.d() as ApplicationComponent
+        val sessions = graph.sessionManagerProvider.get() as SessionManager
+        val connect = SwitchingProvider(graph, 0, 1).get() as CameraViewModel
+        val session = connect.newSession()
+        runBlocking { withContext(Dispatchers.IO) { session.connect2("127.0.0.1", camera.port(), "ElreVan") } }
+        assertTrue(sessions.onSessionConnected(sessions.beginConnectionAttempt(), session, null))
+
+        // The app goes to the background.
+        Robolectric.buildActivity(Activity::class.java).setup().pause()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = generateSequence { shadowOf(app as Application).nextStartedService }.toList()
+        val keepAlive = started.last { it.action == "com.galvevo.elrevan.action.SESSION_KEEP_ALIVE" }
+        assertEquals(90L, keepAlive.getLongExtra("extra_remaining_seconds", 0))
+        val service = Robolectric.buildService(TransferService::class.java, keepAlive).create().startCommand(0, 1).get()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1001)
+        assertNotNull(notification)
+        assertEquals(90_000L, notification.timeoutAfter)
+        assertEquals(notification, shadowOf(service).lastForegroundNotification)
+
+        // The alarm fires: keep-alive ends and the service is stopped.
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!
+        alarm.operation!!.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TransferService::class.java.name, shadowOf(app as Application).nextStoppedService.component!!.className)
+        runBlocking { withContext(Dispatchers.IO) { session.disconnect() } }
+    }
+}
