@@ -128,7 +128,14 @@ public final class PtpIpCamera implements AutoCloseable {
     private int connectionNumber = 1;
 
     public PtpIpCamera() throws IOException {
-        this.server = new ServerSocket(0, 8, InetAddress.getByName("127.0.0.1"));
+        this(0);
+    }
+
+    /** A camera on a chosen port (0 = any free one), e.g. the same camera coming back after it went away. */
+    public PtpIpCamera(int port) throws IOException {
+        this.server = new ServerSocket();
+        this.server.setReuseAddress(true);
+        this.server.bind(new java.net.InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 8);
         this.acceptor = new Thread(this::acceptLoop, "ptpip-camera");
         this.acceptor.setDaemon(true);
         this.acceptor.start();

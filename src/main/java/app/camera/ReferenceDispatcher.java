@@ -296,7 +296,7 @@ implements Function1 {
                 return ((SessionManager) this.receiver).schedule(longValue);
             }
             case 7: {
-                Continuation continuation = (Continuation) object;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) object;
                 return ((SessionManager) this.receiver).awaitCameraNetwork(continuation);
             }
             case 8: {

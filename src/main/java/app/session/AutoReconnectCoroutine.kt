@@ -59,6 +59,10 @@ internal suspend fun Job?.AutoReconnectCoroutine(
                 ptp.propertyCache,
                 ptp.analyticsSink,
             )
+            // The copy reaches the camera the way the old session did: its network, local address and host.
+            retry.networkProvider = ptp.networkProvider
+            retry.localAddressProvider = ptp.localAddressProvider
+            retry.hostName = host
             var reconnected = false
             try {
                 if (retry.isCameraNetworkReachable()) {
