@@ -1488,6 +1488,11 @@ public final class CameraScreensKt {
         return null;
     }
 
+    /** Closes a dialog with the given result (app.ui2.DialogResult): the six states are reset as resetDialogState does. */
+    public static final void closeDialog(P.Z_2 first, P.Z_2 second, P.Z_2 third, P.Z_2 fourth, P.Z_2 fifth, P.Z_2 sixth, Object result) {
+        resetDialogState(first, second, third, fourth, fifth, sixth, result);
+    }
+
     /**
      * Closes a dialog: its six states go back to the empty value of their type. mode names the path
      * that closed it (app.ui2.ResetMode, or the sheet page it returns to); every path clears the same.

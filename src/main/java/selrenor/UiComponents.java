@@ -12,6 +12,12 @@ public final class UiComponents {
         return BridgeUtilsKt.withTint(modifier, shape);
     }
 
+    /** A tile's type badge: the text labelFor gives for the label (the label itself without one), small, on the tile. */
+    public static final void photoLabel(String label, A4.c_2 labelFor, b0.q_2 modifier, P.q_2 composer, int changed) {
+        String shown = labelFor != null ? String.valueOf(labelFor.b(label)) : label;
+        CameraScreensKt.text(shown, modifier, 0L, 10, composer);
+    }
+
     /** A small progress ring (a tile whose metadata is still being read). */
     public static final void progressIndicator(b0.q_2 modifier, P.q_2 composer, int changed) {
         L.e2_2.b(androidx.compose.foundation.layout.c_2.m(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);

@@ -364,7 +364,7 @@ class HomeViewModel(
      * The file the photos' metadata cache is kept in between starts; MetadataLoadCoroutine writes
      * it as JSON, key → [motion photo, taken at, width, height], replacing it atomically.
      */
-    @JvmField val lazyTransfer: Lazy<AtomicFile> = lazy { AtomicFile(File(context.cacheDir, "local_metadata_cache.json")) }
+    @JvmField val lazyTransfer: Lazy<AtomicFile> = lazy { AtomicFile(File(context.cacheDir, "local_photo_metadata_v1.json")) }
 
     /**
      * Metadata read from the photo files (motion photo, taken time, size) by photo key, filled by

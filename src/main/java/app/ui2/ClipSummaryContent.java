@@ -108,7 +108,7 @@ public final class ClipSummaryContent implements A4.e_2 {
             }
             A4.a_2 clickAction = (A4.a_2) rememberedValue;
             composer.p(false);
-            L.c1_2.h(clickAction, androidx.compose.foundation.layout.c_2.m(modifierCompanion, f3), false, null, null, CapabilityCache.iconContent, composer, 196656, 28);
+            L.c1_2.h(clickAction, androidx.compose.foundation.layout.c_2.m(modifierCompanion, f3), false, null, null, ComposableSingletons.iconContent, composer, 196656, 28);
             composer.p(true);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, f2));
             // For an empty list, the message depends on isLoading's value: null selects one

@@ -50,10 +50,10 @@ public final class GalleryTransferActions implements Function0 {
                     GalleryViewModel.showInfo(galleryViewModel, LanguageManager.getString2(2131691150, Arrays.copyOf(noArgs, 0)));
                 } else {
                     CacheTarget cacheTarget = galleryViewModel.usbSession;
-                    MutableFlow transferring = (MutableFlow) galleryViewModel.transferringIds;
+                    MutableFlow transferring = N4.L_2.view(galleryViewModel.transferringIds);
                     // The transferring set is keyed by the handle of the photo passed in, not the
                     // resolved one.
-                    int handle = objectInfo.handle;
+                    int handle = objectInfo.objectHandle;
                     // An active USB session takes priority. The photo is marked as transferring
                     // and queued with the transfer manager's generation read at this moment.
                     if (cacheTarget != null) {
@@ -62,7 +62,7 @@ public final class GalleryTransferActions implements Function0 {
                         IdentityKey identityKey = new IdentityKey(cacheTarget);
                         TransferManager transferManager = galleryViewModel.transferManager;
                         transferManager.enqueue(list, identityKey, transferManager.generation);
-                    } else if (!galleryViewModel.sessionManager.isConnected()) {
+                    } else if (!galleryViewModel.sessionManager.hasActiveConnection()) {
                         Object[] noArgs2 = new Object[0];
                         StringResolver stringResolver2 = LanguageManager.LOCAL;
                         galleryViewModel.showMessage(LanguageManager.getString2(2131690174, Arrays.copyOf(noArgs2, 0)), MessageLevel.WARNING);
@@ -71,7 +71,7 @@ public final class GalleryTransferActions implements Function0 {
                         // the view model's transfer target and the handle as a one-element set.
                         transferring.updateState(null, CollectionsKt.plus((Set) transferring.getValue(), handle));
                         GalleryViewModel.startTransfer(galleryViewModel,
-                                PhotoUtils.singletonListOf(ObjectInfo.copy(galleryViewModel.prepareForTransfer(resolved), 0, 0, 0L, 0, 0, null, 0L, galleryViewModel.transferTarget(), null, false, null,
+                                PhotoUtils.singletonListOf(ObjectInfo.copyWith(galleryViewModel.prepareForTransfer(resolved), 0, 0, 0L, 0, 0, null, 0L, galleryViewModel.transferTarget(), null, false, null,
                                 -268435457, 3)), SetUtils.singletonSet(handle), null, 0L, 12);
                     }
                 }
@@ -83,7 +83,7 @@ public final class GalleryTransferActions implements Function0 {
                 galleryViewModel.updatePhoto(objectInfo, true);
                 return Unit.INSTANCE;
             case 3:
-                int photoHandle = objectInfo.handle;
+                int photoHandle = objectInfo.objectHandle;
                 galleryViewModel.selectPhoto(photoHandle);
                 return Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.compose.Hashing;
-import app.compose.MutableState;
+import P.Z_2;
 import app.compose.StringResolver;
 import app.transfer.IdentityKey;
 import app.transfer.TransferManager;
@@ -30,15 +30,15 @@ import selrenor.PhotoUtils;
  * String. In mode 1 it is read as a Boolean, so each instance relies on the state holding the type
  * its mode expects.
  */
-public final class ImportItemHandler implements Function1 {
+public final class ImportItemHandler implements A4.c_2 {
     public final int mode;
-    public final MutableState pendingFlag;
+    public final Z_2 pendingFlag;
     public final GalleryViewModel viewModel;
 
     /**
      * Argument order selects the mode: (state, viewModel) builds the selection check, mode 1.
      */
-    public ImportItemHandler(MutableState pendingFlag, GalleryViewModel viewModel) {
+    public ImportItemHandler(Z_2 pendingFlag, GalleryViewModel viewModel) {
         this.mode = 1;
         this.pendingFlag = pendingFlag;
         this.viewModel = viewModel;
@@ -47,10 +47,15 @@ public final class ImportItemHandler implements Function1 {
     /**
      * Argument order selects the mode: (viewModel, state) builds the import handler, mode 0.
      */
-    public ImportItemHandler(GalleryViewModel viewModel, MutableState pendingFlag) {
+    public ImportItemHandler(GalleryViewModel viewModel, Z_2 pendingFlag) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.pendingFlag = pendingFlag;
+    }
+
+    @Override
+    public final Object b(Object o1) {
+        return invoke(o1);
     }
 
     @Override
@@ -114,7 +119,7 @@ public final class ImportItemHandler implements Function1 {
                                     IdentityKey key = new IdentityKey(usbSession);
                                     TransferManager transfer = viewModel.transferManager;
                                     transfer.enqueue(filtered, key, transfer.generation);
-                                } else if (!viewModel.sessionManager.isConnected()) {
+                                } else if (!viewModel.sessionManager.hasActiveConnection()) {
                                     Object[] args = new Object[0];
                                     StringResolver resolver = LanguageManager.languageSetting;
                                     viewModel.postMessage(LanguageManager.getString2(2131690174, Arrays.copyOf(args, 0)), MessageLevel.WARNING);
@@ -144,7 +149,7 @@ public final class ImportItemHandler implements Function1 {
                                         // among the filtered candidates. toSet drops duplicates:
                                         // filtered handles [7, 9] plus handle 7 give {7, 9}.
                                         Set set = CollectionsKt.toSet(CollectionsKt.plus(handles, handle));
-                                        MutableFlow syncing = (MutableFlow) viewModel.syncingIds;
+                                        MutableFlow syncing = N4.L_2.view(viewModel.syncingIds);
                                         // The new ids are merged into syncingIds, not replacing
                                         // it, so ids from imports still running stay marked.
                                         syncing.set(null, SetsKt.plus((Set) syncing.getValue(), (Iterable) set));

@@ -273,8 +273,8 @@ public final class ImportStatusDialog implements Function2 {
             if (this.showLoading) {
                 // A null source and a source that resolves to null both fall back to the same
                 // fixed string.
-                if (info.source != null) {
-                    source = StringResources.resolveString(info.source);
+                if (info.notice != null) {
+                    source = StringResources.resolveString(info.notice);
                     if (source == null) {
                         source = LanguageManager.getString2(2131691166, Arrays.copyOf(new Object[0], 0));
                     }

@@ -45,7 +45,7 @@ public final class ImportStatusDialogWrapper implements Function2 {
 
         boolean isLoading = this.isLoading;
         int textRes = this.textRes;
-        CameraScreensKt.showThumbnailCard(
+        CameraScreensKt.CameraThumbnail(
             this.modifier,
             this.padding,
             this.isEnabled,

@@ -78,9 +78,9 @@ public final class ItemRowContent implements Function3 {
             ObjectInfo info = item.payload instanceof ObjectInfo ? (ObjectInfo) item.payload : null;
             if (info != null) {
                 CameraVideoPreview status = (CameraVideoPreview) this.statusState.getValue();
-                int handle = info.handle;
+                int handle = info.objectHandle;
                 // the status only applies when it belongs to this item
-                CameraVideoPreview proxy = status != null && status.photo.handle == handle ? status : null;
+                CameraVideoPreview proxy = status != null && status.photo.objectHandle == handle ? status : null;
 
                 // effect keyed on the handle
                 Integer loadKey = handle;
@@ -196,7 +196,7 @@ public final class ItemRowContent implements Function3 {
                 TransferState transferState = (TransferState) this.infoState.getValue();
                 boolean proxyEnabled = ((Boolean) this.proxyState.getValue()).booleanValue();
                 // A negative duration value skips the settings lookup and passes 0.
-                int settingValue = ((Number) this.durationState.getValue()).longValue() >= 0L ? model.settings.valueFor(info) : 0;
+                int settingValue = ((Number) this.durationState.getValue()).longValue() >= 0L ? model.settings.getPhotoRating(info) : 0;
 
                 boolean expanded = ((Set) this.expandedIds.getValue()).contains(handle);
                 p4.b_2 rows = PhotoUtils.newListBuilder();

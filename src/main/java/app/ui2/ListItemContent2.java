@@ -59,27 +59,27 @@ public final class ListItemContent2 implements A4.f_2 {
         } else {
             // Selection, queue, loading, failure, hidden and favourite flags all test this item's
             // handle against the matching set.
-            boolean z5 = ((Set) this.selectedIds.getValue()).contains(Integer.valueOf(this.item.handle));
+            boolean z5 = ((Set) this.selectedIds.getValue()).contains(Integer.valueOf(this.item.objectHandle));
             boolean zF = GalleryItems.isSelectionMode(this.selection);
-            boolean zContains = ((Set) this.queuedIds.getValue()).contains(Integer.valueOf(this.item.handle));
-            boolean zContains2 = ((Set) this.loadingIds.getValue()).contains(Integer.valueOf(this.item.handle));
+            boolean zContains = ((Set) this.queuedIds.getValue()).contains(Integer.valueOf(this.item.objectHandle));
+            boolean zContains2 = ((Set) this.loadingIds.getValue()).contains(Integer.valueOf(this.item.objectHandle));
             Iterable iterable = (Iterable) this.loadingIds.getValue();
             ObjectInfo objectInfoFindLocalPhoto = this.thumbnails.findLocalPhoto(this.item);
             // Also checks the local copy's handle in the loading set. When findLocalPhoto finds
             // nothing, null is passed in.
-            boolean zContainsNullable = o4.m_2.Y0(iterable, objectInfoFindLocalPhoto != null ? Integer.valueOf(objectInfoFindLocalPhoto.handle) : null);
-            boolean zContains3 = ((Set) this.failedIds.getValue()).contains(Integer.valueOf(this.item.handle));
+            boolean zContainsNullable = o4.m_2.Y0(iterable, objectInfoFindLocalPhoto != null ? Integer.valueOf(objectInfoFindLocalPhoto.objectHandle) : null);
+            boolean zContains3 = ((Set) this.failedIds.getValue()).contains(Integer.valueOf(this.item.objectHandle));
             ObjectInfo objectInfoFindLocalPhoto2 = this.thumbnails.findLocalPhoto(this.item);
             // Stays null, not false, when there is no local copy, so GalleryItem can tell "no
             // local photo" apart from "not queued".
-            Boolean boolValueOf = objectInfoFindLocalPhoto2 != null ? Boolean.valueOf(((Set) this.queuedIds.getValue()).contains(Integer.valueOf(objectInfoFindLocalPhoto2.handle))) : null;
-            boolean zContains4 = ((Set) this.hiddenIds.getValue()).contains(Integer.valueOf(this.item.handle));
+            Boolean boolValueOf = objectInfoFindLocalPhoto2 != null ? Boolean.valueOf(((Set) this.queuedIds.getValue()).contains(Integer.valueOf(objectInfoFindLocalPhoto2.objectHandle))) : null;
+            boolean zContains4 = ((Set) this.hiddenIds.getValue()).contains(Integer.valueOf(this.item.objectHandle));
             boolean zIsProtectedItem = this.thumbnails.isProtectedItem(this.item);
-            boolean zContains5 = ((Set) this.favoriteIds.getValue()).contains(Integer.valueOf(this.item.handle));
+            boolean zContains5 = ((Set) this.favoriteIds.getValue()).contains(Integer.valueOf(this.item.objectHandle));
             long jLongValue = ((Number) this.scrollOffset.getValue()).longValue();
             // A negative scroll offset forces 0. Otherwise the value comes from the view model's
             // settings for this item.
-            int iB = jLongValue >= 0 ? this.thumbnails.settings.valueFor(this.item) : 0;
+            int iB = jLongValue >= 0 ? this.thumbnails.settings.getPhotoRating(this.item) : 0;
             List items = this.sections.photos;
             int size = items.size();
             // Position and size both refer to sections.items, not to list.

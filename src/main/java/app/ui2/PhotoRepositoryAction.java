@@ -17,9 +17,9 @@ import org.json.JSONObject;
  */
 public final class PhotoRepositoryAction implements A4.a_2 {
     public final int kind;
-    public final photos.PhotoRepository repository;
+    public final app.remote.HomeViewModel repository;
 
-    public PhotoRepositoryAction(photos.PhotoRepository repository, int kind) {
+    public PhotoRepositoryAction(app.remote.HomeViewModel repository, int kind) {
         this.kind = kind;
         this.repository = repository;
     }
@@ -28,25 +28,25 @@ public final class PhotoRepositoryAction implements A4.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.repository.pendingRequest.j(null);
+                this.repository.permissionRequest.j(null);
                 return n4.o_2.a;
             case 1:
-                this.repository.pendingRequest.j(null);
+                this.repository.permissionRequest.j(null);
                 return n4.o_2.a;
             case 2:
-                this.repository.refresher.e();
+                this.repository.restartJob();
                 return n4.o_2.a;
             case 3:
-                this.repository.reload();
+                this.repository.refreshDeferred();
                 return n4.o_2.a;
             case 4:
-                this.repository.reload();
+                this.repository.refreshDeferred();
                 return n4.o_2.a;
             case 5:
-                this.repository.refresher.e();
+                this.repository.restartJob();
                 return n4.o_2.a;
             case 6:
-                this.repository.refresher.e();
+                this.repository.restartJob();
                 return n4.o_2.a;
             case 7: {
                 File cacheDir = this.repository.context.getCacheDir();
@@ -57,10 +57,10 @@ public final class PhotoRepositoryAction implements A4.a_2 {
             }
             default: {
                 // Reads the cached metadata; any failure yields an empty map.
-                photos.PhotoRepository repository = this.repository;
+                app.remote.HomeViewModel repository = this.repository;
                 Object result;
                 try {
-                    byte[] bytes = ((AtomicFile) repository.metadataFile.getValue()).readFully();
+                    byte[] bytes = ((AtomicFile) repository.lazyTransfer.getValue()).readFully();
                     Charset charset = J4.a_2.a;
                     String json = new String(bytes, charset);
                     JSONObject jsonObject = new JSONObject(json);
@@ -78,7 +78,7 @@ public final class PhotoRepositoryAction implements A4.a_2 {
                         boolean flag = entry.getBoolean(0);
                         long optLong = entry.optLong(1);
                         Long timestamp = optLong;
-                        n4.g_2 size = null;
+                        core.DetailRow size = null;
                         if (optLong <= 0L) {
                             timestamp = null;
                         }
@@ -92,9 +92,9 @@ public final class PhotoRepositoryAction implements A4.a_2 {
                             // A positive width with no height throws here, which leaves the whole
                             // result empty.
                             Integer heightValue = entry.getInt(3);
-                            size = new n4.g_2(widthValue, heightValue);
+                            size = new core.DetailRow(widthValue, heightValue);
                         }
-                        map.put(key, new photos.PhotoMetadata(flag, timestamp, size));
+                        map.put(key, new app.remote.LocalMetadata(flag, timestamp, size));
                     }
                 } catch (Throwable e) {
                     result = T3.j_2.q(e);

@@ -34,7 +34,7 @@ public final class PlaybackStateContent implements A4.e_2 {
         int changedBits = P.d_2.e0(this.width | 1);
         boolean loop = this.looping;
         int defaults = this.height;
-        T3.j_2.h(this.player, this.autoPlay, this.onPlay, this.onStop, this.muted, loop, composer, changedBits, defaults);
+        selrenor.AppUtils.DeviceDetailCard(this.player, this.autoPlay, this.onPlay, this.onStop, this.muted, loop, composer, changedBits, defaults);
         return n4.o_2.a;
     }
 }

@@ -107,7 +107,7 @@ public final class SelectionAction implements A4.a_2 {
                             // Each change is written through selectedIds.k, so the current Set is
                             // read again for every item. The contains checks skip items already in
                             // the wanted state.
-                            N4.L_2 selectedIds = (N4.L_2) ((GalleryViewModel) this.owner).selection.selectedIds;
+                            N4.L_2 selectedIds = N4.L_2.view(((GalleryViewModel) this.owner).selection.selectedIds);
                             Set value = (Set) selectedIds.getValue();
                             if (!tappedSelected) {
                                 if (!value.contains(itemHandle)) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.runtime.MutableState;
+import app.compose.MutableState;
 import selrenor.CameraScreensKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             mutableState.setValue(Boolean.TRUE);
             // Argument order is photos, selection, cursor, flags, items, scrollPosition, with the
             // default style.
-            CameraScreensKt.resetDialogState(mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, DefaultStyle.DEFAULT);
+            CameraScreensKt.resetDialogState(mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, DefaultStyle.INSTANCE);
         }
         return Unit.INSTANCE;
     }
