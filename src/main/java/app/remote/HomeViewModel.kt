@@ -70,7 +70,7 @@ class HomeViewModel(
     @JvmField val usbGallerySession: UsbCameraManager,
     @JvmField val media: MediaScanner,
     @JvmField val context: Context,
-) : ViewModel() {
+) : androidx.lifecycle.V_2() {
 
     companion object {
         /** buildLocalPhotoState as the metadata loaders' frames (CollectUrisContinuation) call it. */

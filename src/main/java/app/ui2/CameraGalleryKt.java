@@ -661,7 +661,7 @@ public abstract class CameraGalleryKt {
                 }
                 Function0 onDismissDisconnect = (Function0) disconnectDismiss;
                 composer.s();
-                BridgeUtilsKt.ConfirmDialog(onDismissDisconnect, X.c_2.b(80608329, new PermissionRequestEffect(onDisconnect, coroutineScope, snackbarHostState, connection, disconnectDialogState, viewModel), composer), ProbeTimeout.disconnectTitle, ProbeTimeout.disconnectText, X.c_2.b(1616241766, new CameraContent(disconnectDialogState, 7), composer), null, composer, 28086, 32);
+                BridgeUtilsKt.ConfirmDialog(onDismissDisconnect, X.c_2.b(80608329, new PermissionRequestEffect(a0(onDisconnect), coroutineScope, snackbarHostState, connection, disconnectDialogState, viewModel), composer), ProbeTimeout.disconnectTitle, ProbeTimeout.disconnectText, X.c_2.b(1616241766, new CameraContent(disconnectDialogState, 7), composer), null, composer, 28086, 32);
             }
             composer.s();
             // The top bar, the bottom content and the grid all share the same selection, dialog
@@ -671,7 +671,7 @@ public abstract class CameraGalleryKt {
                     X.c_2.b(2077881297, topBar, composer),
                     X.c_2.b(959700784, new DetailsPanelContent(isWorking, onOpenTransferDetail, viewModel, selectedPhotos, transfer, busyState, selectionModeState, noticeState, heifPhotosState, actionOptionState, actionPhotosState), composer),
                     X.c_2.b(-158479729, new SwitchableContent(snackbarHostState, 1), composer), null, 0, 0L, 0L, null,
-                    X.c_2.b(692950054, new SettingsScreen(viewModel, shownPhotos, viewModeState, libraryInfoState, sessionId, savedCamera, hasConnectionError, showConnectHint, compactMode, autoImport, onManageCameras, onConnectCamera, onOpenCameraPhotos, onPhotoLongClick, onOpenCameraControl, role, onPairCamera, isSyncRunning, geotagEnabled, onToggleLocation, visibleGroups, columnsState, selectedIdsState, selectionModeState, collapsedGroupsState, thumbnailSize, connection, showStatusBar, deviceInfoState, deviceStatusState, filterCount, filterCounts, filterState, previewPhotoState, context, onOpenTransferDetail, transfer, busyState, heifPhotosState, actionOptionState, actionPhotosState), composer),
+                    X.c_2.b(692950054, new SettingsScreen(viewModel, shownPhotos, viewModeState, libraryInfoState, sessionId, savedCamera, hasConnectionError, showConnectHint, compactMode, autoImport, a0(onManageCameras), a0(onConnectCamera), a0(onOpenCameraPhotos), a0(onPhotoLongClick), a0(onOpenCameraControl), role, a0(onPairCamera), isSyncRunning, geotagEnabled, a0(onToggleLocation), visibleGroups, columnsState, selectedIdsState, selectionModeState, collapsedGroupsState, thumbnailSize, connection, showStatusBar, deviceInfoState, deviceStatusState, filterCount, filterCounts, filterState, previewPhotoState, context, a0(onOpenTransferDetail), transfer, busyState, heifPhotosState, actionOptionState, actionPhotosState), composer),
                     composer, 805309872, 497);
         } else {
             composer.O();

@@ -90,6 +90,11 @@ public final class GalleryScreenLambda implements Function2 {
         this.third = mutableState;
     }
 
+    /** Used for classId 5: the home view model, the photos the action covers and the dialog's photos state. */
+    public GalleryScreenLambda(Object obj, Object obj2, Object obj3, int i) {
+        this(obj, obj2, obj3, null, i);
+    }
+
     public GalleryScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
         this.classId = i;
         this.first = obj;
@@ -353,6 +358,19 @@ public final class GalleryScreenLambda implements Function2 {
                     offsetXState.setFloatValue(RangeUtils.coerceIn(Offset.getX(pan) + offsetX, -maxX, maxX));
                     float offsetY = offsetYState.getFloatValue();
                     offsetYState.setFloatValue(RangeUtils.coerceIn(Offset.getY(pan) + offsetY, -maxY, maxY));
+                }
+                return unit;
+            case 5:
+                final Composer composer6 = (Composer) obj;
+                // The home action dialog's confirm button (OK): the dialog closes and the photos
+                // it covers go to the photo operation (ListAction kind 0).
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    Object onConfirm = new ListAction((app.remote.HomeViewModel) this.first, (java.util.List) this.second,
+                            (P.Z_2) this.third, 0);
+                    Button.show((Function0) onConfirm, null, true, null, null, null, null, null, null,
+                            new X.b_2(ButtonContents.focusedStyle, false, 1783279871), composer6, 805306368, 510);
                 }
                 return unit;
             default:

@@ -12,7 +12,6 @@ import coroutines.scope.CoroutineScope;
 import functions.Function2;
 import language.LanguageManager;
 import selrenor.AppUtils;
-import runtime.MutableState;
 import runtime.StringResolver;
 
 import java.util.Arrays;
@@ -23,10 +22,10 @@ import java.util.List;
  */
 public final class ShareChooserCoroutine extends SuspendLambda implements Function2 {
     public final Context context;
-    public final MutableState shareIntent;
+    public final P.Z_2 shareIntent;
     public final HomeViewModel viewModel;
 
-    public ShareChooserCoroutine(MutableState mutableState, HomeViewModel homeViewModel, Context context, Continuation continuation) {
+    public ShareChooserCoroutine(P.Z_2 mutableState, HomeViewModel homeViewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.shareIntent = mutableState;
         this.viewModel = homeViewModel;

@@ -3,21 +3,31 @@ package app.ui2
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.gallery.media.Signature2
-import app.remote.GalleryViewModel
+import app.remote.HomeViewModel
 import app.remote.LocalPhoto
 import app.remote.PhotoSizes
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Per-tile thumbnail load: build the Signature2 cache key (display name, size,
 // uri and the photo's two timestamps), pick the smallest PhotoSizes rung that
 // covers the tile's pixel size, then ask the view model's local loader for the
 // bitmap. Skips when already loaded.
 class ThumbnailLoadJob(
-    private val viewModel: GalleryViewModel,
+    private val viewModel: HomeViewModel,
     private val photo: LocalPhoto,
     private val targetSize: Int,
     private val bitmapState: MutableState<Bitmap?>,
     private val loadingHolder: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : A4.e_2 {
+    /** As the tile's launched effect (scope, continuation): runs [invoke]. */
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         // Returns early when a bitmap is already held, so a rerun after recomposition never
         // reloads it.
@@ -38,7 +48,7 @@ class ThumbnailLoadJob(
             PhotoSizes.SIZES.firstOrNull { requested <= it } ?: PhotoSizes.SIZES.last()
 
         bitmapState.value =
-            viewModel.local.loadThumbnail(
+            viewModel.localThumbnails.loadThumbnail(
                 signature,
                 targetForSize,
                 photo.isRaw,

@@ -26,6 +26,13 @@ public final class ViewModelAction implements A4.a_2 {
         this.router = null;
     }
 
+    /** (home view model, kind): kind 5, as the gallery's, reloads: the home view model's refresh job restarts. */
+    public ViewModelAction(app.remote.HomeViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.router = null;
+    }
+
     public ViewModelAction(int kind, CameraViewModel2 viewModel) {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -43,6 +50,10 @@ public final class ViewModelAction implements A4.a_2 {
         Object vm = this.viewModel;
         if (vm instanceof GalleryViewModel) {
             return new ViewModelLambda((GalleryViewModel) vm, this.kind).a();
+        }
+        if (vm instanceof app.remote.HomeViewModel) {
+            ((app.remote.HomeViewModel) vm).restartJob();
+            return n4.o_2.a;
         }
         if (vm instanceof CameraViewModel2) {
             CameraViewModel2 remote = (CameraViewModel2) vm;
