@@ -3,6 +3,11 @@
 package runtime;
 
 public class ComposerSupport {
-    public static Object endAndChanged(Object a0, boolean a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerSupport.endAndChanged", a0, a1, a2, a3), Object.class); }
+    /** Ends the open group, starts the replace group key and reports whether value changed. */
+    public static boolean endAndChanged(UiComposer composer, boolean node, int key, Object value) {
+        composer.end(node);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
     public static Object setKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.ComposerSupport.setKeyHash", a0, a1, a2, a3), Object.class); }
 }

@@ -24,6 +24,11 @@ public final class CacheButtonContent implements Function2 {
         this.state = mutableState;
     }
 
+    /** The same, for callers holding the state under the P.Z_2 name (one state object carries both names). */
+    public CacheButtonContent(DeviceSettingsViewModel deviceSettingsViewModel, P.Z_2 mutableState, int i) {
+        this(deviceSettingsViewModel, (MutableState) mutableState, i);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {

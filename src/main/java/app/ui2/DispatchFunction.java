@@ -102,7 +102,7 @@ public final class DispatchFunction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = this.index | 1;
                 changed = P.d_2.e0(changed);
-                CommonKt.showTopBar((String) this.key, (String) this.value, (Function0) this.first, (MonitorViewModel) this.extra, composer, changed);
+                CommonKt.showTopBar((String) this.key, (String) this.value, (kotlin.jvm.functions.Function0) this.first, (MonitorViewModel) this.extra, composer, changed);
                 return Unit.a;
             }
             case 3: {

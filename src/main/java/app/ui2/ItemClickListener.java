@@ -67,6 +67,11 @@ public final class ItemClickListener implements A4.a_2 {
         this.third = third;
     }
 
+    /** createCoroutineUnintercepted: block's coroutine with receiver, completing into completion, not started. */
+    public static kotlin.coroutines.Continuation<Unit> attach(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
     /**
      * Every branch returns Unit.INSTANCE. Modes not listed, including negative ones, fall through
      * to the default branch.

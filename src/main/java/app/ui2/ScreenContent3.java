@@ -455,8 +455,8 @@ public final class ScreenContent3 implements Function2 {
                     MainActivity mainActivity = (MainActivity) this.captured;
                     // Both update flows are collected as state, so changes to either recompose the
                     // themed content.
-                    MutableState updateState = ComposerUtils.collectAsState(mainActivity.getUpdateChecker().updateState, composer16);
-                    MutableState updateLauncher = ComposerUtils.collectAsState(mainActivity.getUpdateChecker().downloadState, composer16);
+                    MutableState updateState = ComposerUtils.collectAsState(mainActivity.getUpdateChecker().getApkFacts(), composer16);
+                    MutableState updateLauncher = ComposerUtils.collectAsState(mainActivity.getUpdateChecker().getProgress(), composer16);
                     Provider settings = mainActivity.settings;
                     // The settings provider is expected to be set before composition. If it is
                     // still null, this throws with the property name rather than failing later.
