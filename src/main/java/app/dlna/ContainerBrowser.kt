@@ -372,7 +372,7 @@ class DlnaClient(val networkSource: () -> Network?) {
                 selected.protocolInfo.lowercase(Locale.US).contains("image/jpeg") ||
                     selected.protocolInfo.lowercase(Locale.US).contains("jpeg_") ||
                     selected.url.contains("JPEG_", ignoreCase = true)
-                ), 0, false, "", false, false, null, 0, 0
+                ), 0, false, "", false, false, null, 0x8000, 0 // bit 15: modificationDate takes its default
         )
     }
 

@@ -3,7 +3,6 @@ package app.dlna;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -26,8 +25,7 @@ import standins.CameraHttp;
 /**
  * DLNA through the program's own client against the camera's HTTP stand-in: connect (dd.xml, the
  * ContentDirectory control URL, the photo root probe), walk the tree, fetch an original, a ranged
- * head and a thumbnail, and keep the session alive. The classes are reached by name, so the test
- * waits (is skipped) while the DLNA client is not in the build yet.
+ * head and a thumbnail, and keep the session alive. The classes are reached by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DlnaBrowseTest {
@@ -79,14 +77,7 @@ public class DlnaBrowseTest {
 
     @Test
     public void connectsBrowsesAndFetches() throws Exception {
-        Class<?> clientClass;
-        try {
-            clientClass = Class.forName("app.dlna.DlnaClient");
-            Class.forName("app.dlna.DlnaContentListLoader");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the DLNA client is not in the build yet", false);
-            return;
-        }
+        Class<?> clientClass = Class.forName("app.dlna.DlnaClient");
         byte[] photo = jpeg(300_000, 1);
         byte[] thumb = jpeg(2_000, 2);
         byte[] movie = "....ftypXAVC".getBytes(StandardCharsets.US_ASCII);
