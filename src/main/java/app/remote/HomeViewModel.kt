@@ -290,11 +290,8 @@ class HomeViewModel(
     @JvmField var selectedIndex = 0
     @JvmField var selectedUri: String? = null
 
-    /**
-     * Starts from the session's current value so observers never see a default before the first
-     * update.
-     */
-    @JvmField val connectionState: N4.L_2 = N4.C_2.b(sessionManager.cameraState.statusFlow.value)
+    /** The session's camera connection (CameraConnection), as the home screen reads it. */
+    @JvmField val connectionState: N4.L_2 = sessionManager.cameraState.connection as N4.L_2
 
     val settingsState: StateFlow<Any?> = sessionManager.cameraState.settingsState
     val statusState: StateFlow<Any?> = sessionManager.cameraState.statusState

@@ -210,7 +210,7 @@ public abstract class CameraGalleryKt {
                 resultCallback = new DispatchLambda(7, onLauncherResult);
                 composer.e0(resultCallback);
             }
-            final Function1 onResult = (Function1) resultCallback;
+            final kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultCallback;
             composer.s();
             e.i_2 resultLauncher = app.common.CommonKt.rememberLauncherForActivityResult(resultContract, (kotlin.jvm.functions.Function1) onResult, composer, 0);
             P.Z_2 sharingState = P.d_2.z(LocationStates.getSharingEnabled(), composer);
@@ -232,7 +232,7 @@ public abstract class CameraGalleryKt {
                 syncEffect = new DeviceSyncCoroutine(2, null);
                 composer.e0(syncEffect);
             }
-            Function2 syncBlock = (Function2) syncEffect;
+            kotlin.jvm.functions.Function2 syncBlock = (kotlin.jvm.functions.Function2) syncEffect;
             composer.s();
             P.d_2.g(syncBlock, composer, unit);
             P.Z_2 connection = P.d_2.z(viewModel.connectionState, composer);
@@ -249,7 +249,7 @@ public abstract class CameraGalleryKt {
                 filterInit = new DefaultValueProvider(18);
                 composer.e0(filterInit);
             }
-            Function0 filterDefault = (Function0) filterInit;
+            kotlin.jvm.functions.Function0 filterDefault = (kotlin.jvm.functions.Function0) filterInit;
             composer.s();
             P.Z_2 filterState = (P.Z_2) CameraScreensKt.rememberSavedState(filterInputs, null, filterDefault, composer, 3072, 6);
             Map groups = (Map) groupsState.getValue();
@@ -298,7 +298,7 @@ public abstract class CameraGalleryKt {
                 selectionInit = new DefaultValueProvider(19);
                 composer.e0(selectionInit);
             }
-            Function0 selectionDefault = (Function0) selectionInit;
+            kotlin.jvm.functions.Function0 selectionDefault = (kotlin.jvm.functions.Function0) selectionInit;
             composer.s();
             P.Z_2 selectionModeState = (P.Z_2) CameraScreensKt.rememberSavedState(selectionInputs, null, selectionDefault, composer, 3072, 6);
             Object[] selectedInputs = new Object[0];
@@ -308,7 +308,7 @@ public abstract class CameraGalleryKt {
                 selectedInit = new DefaultValueProvider(20);
                 composer.e0(selectedInit);
             }
-            Function0 selectedDefault = (Function0) selectedInit;
+            kotlin.jvm.functions.Function0 selectedDefault = (kotlin.jvm.functions.Function0) selectedInit;
             composer.s();
             final P.Z_2 selectedIdsState = (P.Z_2) CameraScreensKt.rememberSavedState(selectedInputs, null, selectedDefault, composer, 3072, 6);
             composer.U(1538009476);
@@ -394,7 +394,7 @@ public abstract class CameraGalleryKt {
                 intentCallback = new DispatchLambda(8, viewModel);
                 composer.e0(intentCallback);
             }
-            final Function1 onIntentResult = (Function1) intentCallback;
+            final kotlin.jvm.functions.Function1 onIntentResult = (kotlin.jvm.functions.Function1) intentCallback;
             composer.s();
             e.i_2 intentLauncher = app.common.CommonKt.rememberLauncherForActivityResult(intentContract, (kotlin.jvm.functions.Function1) onIntentResult, composer, 0);
             PendingIntent pendingIntent = (PendingIntent) pendingIntentState.getValue();
@@ -420,7 +420,7 @@ public abstract class CameraGalleryKt {
                 shareEffect = new ShareChooserCoroutine(shareIntentState, viewModel, context, null);
                 composer.e0(shareEffect);
             }
-            Function2 shareBlock = (Function2) shareEffect;
+            kotlin.jvm.functions.Function2 shareBlock = (kotlin.jvm.functions.Function2) shareEffect;
             composer.s();
             P.d_2.g(shareBlock, composer, intent);
             String toastMessage = (String) toastState.getValue();
@@ -450,7 +450,7 @@ public abstract class CameraGalleryKt {
                     noticeDismiss = new DefaultValueProvider(21);
                     composer.e0(noticeDismiss);
                 }
-                Function0 onDismissNotice = (Function0) noticeDismiss;
+                kotlin.jvm.functions.Function0 onDismissNotice = (kotlin.jvm.functions.Function0) noticeDismiss;
                 composer.s();
                 BridgeUtilsKt.ConfirmDialog(onDismissNotice, ProbeTimeout.noticeConfirmButton, ProbeTimeout.noticeTitle, X.c_2.b(-1875651153, new LabelContent(noticeMessage, 4), composer), null, null, composer, 3510, 48);
             }
@@ -551,7 +551,7 @@ public abstract class CameraGalleryKt {
                 viewModeInit = new DefaultValueProvider(22);
                 composer.e0(viewModeInit);
             }
-            Function0 viewModeDefault = (Function0) viewModeInit;
+            kotlin.jvm.functions.Function0 viewModeDefault = (kotlin.jvm.functions.Function0) viewModeInit;
             composer.s();
             P.Z_2 viewModeState = (P.Z_2) CameraScreensKt.rememberSavedState(viewModeInputs, null, viewModeDefault, composer, 3072, 6);
             composer.U(1538208343);
@@ -569,7 +569,7 @@ public abstract class CameraGalleryKt {
                 collapsedInit = new DefaultValueProvider(23);
                 composer.e0(collapsedInit);
             }
-            Function0 collapsedDefault = (Function0) collapsedInit;
+            kotlin.jvm.functions.Function0 collapsedDefault = (kotlin.jvm.functions.Function0) collapsedInit;
             composer.s();
             P.Z_2 collapsedGroupsState = (P.Z_2) CameraScreensKt.rememberSavedState(collapsedInputs, null, collapsedDefault, composer, 3072, 6);
             ArrayList collapsedGroups = (ArrayList) collapsedGroupsState.getValue();
