@@ -3,28 +3,29 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 
 import android.content.SharedPreferences;
-import androidx.lifecycle.ViewModelProvider;
 import app.camera.ReferenceDispatcher;
 import app.remote.DeviceSettingsViewModel;
 import app.ui2.PreferenceSelectionHandler;
 import app.ui2.RatingsCleanupAction;
-import com.galvevo.elrevan.MainActivity;
+import com.galvevo.elrevan.ApplicationComponent;
+import com.galvevo.elrevan.SwitchingProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 3: the settings screen's pickers, toggles and interval slider (their actions on the view model the
- * activity's DI graph builds) change AppSettings, are saved in app_settings and read back at the next start.
+ * app's DI graph builds for the settings screen) change AppSettings, are saved in app_settings and read back at the next start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsJobTest {
 
     @Test
     public void settingsChangeAndAreReadBackAtTheNextStart() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DeviceSettingsViewModel vm = new ViewModelProvider(activity).get(DeviceSettingsViewModel.class);
+        ApplicationComponent graph = (ApplicationComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        DeviceSettingsViewModel vm = (DeviceSettingsViewModel) new SwitchingProvider(graph, 7, 1).get();
         AppSettings settings = vm.settings;
 
         new PreferenceSelectionHandler(vm, 3).invoke(ThemeMode.ALL.indexOf(ThemeMode.DARK));
@@ -44,7 +45,7 @@ public class AppSettingsJobTest {
         assertEquals(300, settings.backgroundKeepAliveSeconds.getValue());
 
         // The next start reads the saved values.
-        AppSettings next = new AppSettings(activity.getApplicationContext());
+        AppSettings next = new AppSettings(RuntimeEnvironment.getApplication());
         assertEquals(ThemeMode.DARK, next.themeMode.getValue());
         assertEquals(ImportStrategy.RAW, next.importStrategyState.getValue());
         assertEquals(VideoImportMode.STILL_ONLY, next.videoImportMode.getValue());

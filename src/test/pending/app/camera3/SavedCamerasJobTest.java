@@ -1,0 +1,53 @@
+package app.camera3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import app.remote.ConnectViewModel;
+import com.galvevo.elrevan.ApplicationComponent;
+import com.galvevo.elrevan.SwitchingProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 4: the camera sheet's saved cameras (the view model the app's DI graph builds for it): cameras joined
+ * are listed newest first with the last one current, kept in saved_cameras across starts, and forgotten.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SavedCamerasJobTest {
+
+    @Test
+    public void camerasAreListedPickedKeptAndForgotten() {
+        ApplicationComponent graph = (ApplicationComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        ConnectViewModel vm = (ConnectViewModel) new SwitchingProvider(graph, 6, 1).get();
+        SavedCameraStore store = vm.store;
+
+        store.upsertCamera("ILCE-7M4", "DIRECT-Ab12:ILCE-7M4", null);
+        store.upsertCamera("ZV-E10", "DIRECT-Cd34:ZV-E10", null);
+        List<SavedCameraDevice> cameras = store.getSavedCameras().getValue();
+        assertEquals(2, cameras.size());
+        assertEquals("DIRECT-Cd34:ZV-E10", vm.deviceNameFlow.getValue());
+        // Joining a saved camera again picks it; it is not listed twice.
+        store.upsertCamera("ILCE-7M4", "DIRECT-Ab12:ILCE-7M4", null);
+        assertEquals(2, store.getSavedCameras().getValue().size());
+        assertEquals("DIRECT-Ab12:ILCE-7M4", store.getSelectedCameraId().getValue());
+        // Deleting photos after transfer is refused for a camera that is not connected.
+        assertNotNull(vm.updateDeleteFlag("DIRECT-Cd34:ZV-E10", true));
+
+        // The next start reads the same list and choice.
+        SavedCameraStore next = new SavedCameraStore(RuntimeEnvironment.getApplication());
+        assertEquals(2, next.getSavedCameras().getValue().size());
+        assertEquals("DIRECT-Ab12:ILCE-7M4", next.getSelectedCameraId().getValue());
+
+        // Forgetting the current camera leaves none current.
+        store.removeEntry("DIRECT-Ab12:ILCE-7M4");
+        assertEquals(1, store.getSavedCameras().getValue().size());
+        assertNull(store.getSelectedCameraId().getValue());
+        assertEquals(1, new SavedCameraStore(RuntimeEnvironment.getApplication()).getSavedCameras().getValue().size());
+    }
+}
