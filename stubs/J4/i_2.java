@@ -30,9 +30,9 @@ public class i_2 {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
 
-    /** isBlank */
+    /** isBlank; the files also call it on nullable text (a R8-inlined isNullOrBlank), where null counts as blank. */
     public static boolean c0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     /** lineSequence */

@@ -89,7 +89,7 @@ public final class DiagnosticsReport {
     public final String buildReport(Date now) throws IOException {
         SelreNorSession ptp = session.cameraState.sessionValue;
         CameraConnection connection = (CameraConnection) session.cameraState.connectionFlow.getValue();
-        CameraStatus status = (CameraStatus) session.cameraState.statusFlow.getValue();
+        CameraStatus status = (CameraStatus) session.cameraState.settingsFlow.getValue();
         Object logResult;
         // A failing readAll is caught so the report is still produced.
         try {

@@ -49,6 +49,21 @@ public final class ExportViewModel extends androidx.lifecycle.V_2 {
         resetState();
     }
 
+    /** The logs screen's share: saves the log and offers it to other apps. */
+    public final void shareLogs() {
+        startUpload(true);
+    }
+
+    /** The logs screen's upload: sends a diagnostics report; its feedback id or the failure is shown. */
+    public final void uploadDiagnostics() {
+        UiState current = this.state.getValue();
+        if (current.uploading) {
+            return;
+        }
+        this.state.setValue(UiState.copy(current, current.busy, null, true, current.feedbackId, 4));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new UploadDiagnosticsTask(this, null), 3);
+    }
+
     public final void startUpload(boolean includeDevice) {
         MutableStateFlow mutableFlow = this.state;
         // A call while busy returns without launching a second upload.

@@ -48,3 +48,19 @@ internal suspend fun ExportViewModel.openLink(share: Boolean) {
 class OpenLinkTask(private val viewModel: ExportViewModel, private val share: Boolean, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.openLink(share)
 }
+
+/** The logs screen's diagnostics upload: the report's feedback id when it arrived, else the failure as the message. */
+internal suspend fun ExportViewModel.sendDiagnostics() {
+    val result = runCatching { diagnosticUploader.upload() }
+    val failure = result.exceptionOrNull()
+    state.emit(state.value.copy(
+        isUploading = false,
+        feedbackId = result.getOrNull()?.id ?: state.value.feedbackId,
+        message = failure?.let { it.message ?: it.javaClass.simpleName },
+    ))
+}
+
+/** sendDiagnostics as the coroutine class ExportViewModel.uploadDiagnostics launches. */
+class UploadDiagnosticsTask(private val viewModel: ExportViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.sendDiagnostics()
+}
