@@ -9,6 +9,8 @@ import android.app.NotificationManager
 import android.os.Looper
 import app.remote.CameraViewModel
 import app.session.SessionManager
+import app.settings.AppSettings
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.SwitchingProvider
@@ -42,9 +44,11 @@ class KeepAliveTest {
     @Test
     fun backgroundKeepAliveHoldsTheSessionUntilTheAlarm() {
         val app = RuntimeEnvironment.getApplication() as ElreVanApp
-        app.getSharedPreferences("app_settings", 0).edit()
-            .putBoolean("background_keep_alive", true).putInt("background_keep_alive_seconds", 90).commit()
         val graph = app.d() as ApplicationComponent
+        // The settings screen's switch and time: keep the session 90 s in the background.
+        val settings = graph.appSettingsProvider.get() as AppSettings
+        (settings.backgroundKeepAlive as MutableStateFlow<Boolean>).value = true
+        (settings.backgroundKeepAliveSeconds as MutableStateFlow<Int>).value = 90
         val sessions = graph.sessionManagerProvider.get() as SessionManager
         val connect = SwitchingProvider(graph, 0, 1).get() as CameraViewModel
         val session = connect.newSession()
