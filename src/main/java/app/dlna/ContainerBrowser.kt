@@ -50,10 +50,11 @@ class DlnaClient(val networkSource: () -> Network?) {
     val ctx: String get() = photoRootId
     val deviceName: String get() = friendlyName
 
-    /** Cancels the caller when a reconnect replaced the session it started under. */
-    fun ensureSession(generation: Int) {
-        if (generation != sessionEpoch) throw CancellationException("DLNA session replaced")
-    }
+    /**
+     * Cancels the caller when a newer load replaced the session it started under: the date index's
+     * rule ([checkSession]), [generation] being the sequence MediaSource.nextSequence gave (0: none).
+     */
+    fun ensureSession(generation: Int) = checkSession(generation)
 
     fun parseDate(text: String): String? = Companion.parseDate(text)
 

@@ -116,9 +116,6 @@ class GalleryViewModel(
         /** Photos at most this large are fetched whole for previews and EXIF. */
         const val MAX_ORIGINAL_BYTES = 64L * 1024 * 1024
 
-        /** Items per page when a date bucket is listed. */
-        const val PAGE_SIZE = 200
-
         @JvmStatic
         fun errorStateFor(viewModel: GalleryViewModel, e: Throwable): GalleryLoadError = viewModel.errorStateFor(e)
 
@@ -670,7 +667,7 @@ class GalleryViewModel(
         val start = System.currentTimeMillis()
         var shown = false
         var count = 0
-        val items: List<ObjectInfo> = source.fetchAlbum(bucket, PAGE_SIZE) { batch: List<ObjectInfo>, total: Int, _: Int? ->
+        val items: List<ObjectInfo> = source.fetchAlbum(bucket, 0) { batch: List<ObjectInfo>, total: Int, _: Int? ->
             if (generation != loadGeneration || session != sessionId) throw CancellationException("gallery generation changed")
             count = total
             appendPhotos(batch)

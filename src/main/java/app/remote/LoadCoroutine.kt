@@ -1,7 +1,6 @@
 package app.remote
 
 import app.transfer.PhotoStore
-import app.usb.CacheTarget
 import selrenor.ObjectInfo
 
 private suspend fun GalleryViewModel.loadSizeOrZero(session: PhotoStore, item: ObjectInfo): Int {
@@ -19,8 +18,8 @@ internal suspend fun GalleryViewModel.loadBytesOrNull(session: PhotoStore?, item
 private fun PhotoStore.listedSize(item: ObjectInfo): Int = item.compressedSize.toInt()
 
 /**
- * The thumbnail bytes of [item] from the store: the USB camera's thumbnail read (the stores the
- * gallery holds are USB cache targets); null when the store has none.
+ * The thumbnail bytes of [item] from the store ([PhotoStore.load]: a camera's thumbnail read, a DLNA
+ * original's head with its embedded thumbnail); null when the store has none.
  */
 private suspend fun PhotoStore.thumbnailBytes(item: ObjectInfo): ByteArray? =
-    (this as? CacheTarget)?.load(item) as ByteArray?
+    load(item) as ByteArray?

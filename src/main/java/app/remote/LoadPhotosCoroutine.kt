@@ -52,7 +52,7 @@ private suspend fun MediaSource.loadPhotos(onBatch: (List<Photo>) -> Unit, isCur
     }
     for (bucket in index.buckets) {
         if (!isCurrent()) break
-        all.addAll(fetchAlbum(bucket, GalleryViewModel.PAGE_SIZE) { page, _, _ -> if (isCurrent()) onBatch(page) })
+        all.addAll(fetchAlbum(bucket, 0) { page, _, _ -> if (isCurrent()) onBatch(page) })
     }
     return all
 }

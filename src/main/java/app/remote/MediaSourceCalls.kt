@@ -16,7 +16,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun MediaSource.fetchPage(limit: Int, fromThumbnailRequest: Boolean): DateBucketIndex =
     suspendCoroutineUninterceptedOrReturn { continuation -> fetchPage(limit, continuation, fromThumbnailRequest) }
 
-/** Every photo of [album], at most [limit] per page; [onPage] sees each page as it arrives. */
+/**
+ * Every photo of [album]; [onPage] sees each page as it arrives. [limit] is the load's session
+ * (MediaSource.nextSequence; a newer one cancels it) for DLNA, the page size for USB; 0: neither.
+ */
 suspend fun MediaSource.fetchAlbum(
     album: DateBucket,
     limit: Int,
@@ -40,7 +43,7 @@ suspend fun MediaSource.listFiles(): List<ObjectInfo> {
     val files = ArrayList<ObjectInfo>()
     index.rootItems?.filterIsInstance<ObjectInfo>()?.let { files.addAll(it) }
     for (bucket in index.buckets) {
-        files.addAll(fetchAlbum(bucket, 100) { _, _, _ -> })
+        files.addAll(fetchAlbum(bucket, 0) { _, _, _ -> })
     }
     return files
 }

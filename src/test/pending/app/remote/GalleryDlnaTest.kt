@@ -1,0 +1,106 @@
+package app.remote
+
+import android.graphics.Bitmap
+import android.net.DhcpInfo
+import android.net.Network
+import android.net.wifi.WifiManager
+import android.os.Looper
+import java.time.Duration
+import java.net.URL
+import java.net.URLConnection
+import com.galvevo.elrevan.ApplicationComponent
+import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.SwitchingProvider
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetwork
+import standins.CameraHttp
+
+/** Jobs 10 and 19: the camera's photos by day (thumbnails, filters, selection) and a video preview, over DLNA. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [GalleryDlnaTest.LocalWifi::class])
+class GalleryDlnaTest {
+    /** The phone's Wi-Fi network reaches the camera stand-in on this machine. */
+    @Implements(Network::class)
+    class LocalWifi : ShadowNetwork() {
+        @Implementation fun openConnection(url: URL): URLConnection = url.openConnection()
+    }
+
+    private val camera = CameraHttp(CameraHttp.CAMERA_PORT)
+    @After fun tearDown() = camera.close()
+
+    private fun jpeg(w: Int): ByteArray = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(w, w, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it)
+    }.toByteArray()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The app connects to the camera at 127.0.0.1 (DLNA answers) and opens its gallery. */
+    private fun openGallery(): GalleryViewModel {
+        camera.addContainer("PhotoRoot", "D1", "2024-05-01")
+        camera.addContainer("PhotoRoot", "D2", "2024-05-02")
+        camera.addItem("D1", "I1", "DSC00001.JPG", "2024-05-01T10:20:30", "image/jpeg", jpeg(64), jpeg(16))
+        camera.addItem("D1", "I2", "DSC00002.JPG", "2024-05-01T10:21:00", "image/jpeg", jpeg(64), jpeg(16))
+        camera.addItem("D2", "V1", "C0001.MP4", "2024-05-02T11:00:00", "video/mp4", "....ftypXAVC-movie".toByteArray(), null)
+        val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
+        val connect = SwitchingProvider(component, 0, 1).get() as CameraViewModel
+        // The Wi-Fi's gateway (where the app looks for the camera) is this machine.
+        val wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
+        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
+        assertTrue(runBlocking { connect.runSteps(5_000, null, null, null) })
+        val gallery = SwitchingProvider(component, 1, 1).get() as GalleryViewModel
+        gallery.loadPhotos(true)
+        waitFor("both days listed") { gallery.photos.size == 3 }
+        return gallery
+    }
+
+    @Test
+    fun browsesByDayWithThumbnailsFiltersAndSelection() {
+        val gallery = openGallery()
+        assertEquals("ILCE-7M4", gallery.title.value)
+        assertEquals(setOf("2024-05-01", "2024-05-02"), gallery.dateGroups.value.keys)
+        val shot = gallery.photos.first { it.filename == "DSC00001.JPG" }
+        gallery.loadThumbnail(shot)
+        waitFor("the thumbnail") { gallery.peekThumbnail(shot) != null }
+
+        gallery.filterMode.value = GalleryFilter.VIDEOS
+        gallery.rebuildDisplayList()
+        assertEquals(setOf("2024-05-02"), gallery.dateGroups.value.keys)
+        assertEquals(mapOf(GalleryFilter.ALL to 3, GalleryFilter.PHOTOS to 2, GalleryFilter.VIDEOS to 1, GalleryFilter.RATED to 0), gallery.filterCounts.value)
+
+        gallery.toggleSelection(shot.objectHandle)
+        assertEquals(listOf(shot), gallery.collectItems())
+        gallery.toggleSelection(shot.objectHandle)
+        assertTrue(gallery.collectItems().isEmpty())
+    }
+
+    @Test
+    fun playsAVideoPreview() {
+        val gallery = openGallery()
+        val clip = gallery.photos.first { it.filename == "C0001.MP4" }
+        gallery.openPhoto(clip, 0, true)
+        waitFor("the preview file") { gallery.previewState.value?.uri != null || gallery.previewState.value?.error != null }
+        val preview = gallery.previewState.value!!
+        assertEquals(null, preview.error)
+        assertNotNull(preview.uri)
+    }
+}
