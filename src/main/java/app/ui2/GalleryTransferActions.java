@@ -23,7 +23,7 @@ import selrenor.SetUtils;
  * Per-photo actions picked by classId: transfer, open, update, select, or open without the flag
  * that case 1 passes.
  */
-public final class GalleryTransferActions implements Function0 {
+public final class GalleryTransferActions implements A4.Function0 {
     public final int classId;
     public final GalleryViewModel viewModel;
     public final ObjectInfo photo;

@@ -260,7 +260,7 @@ public final class ItemRowContent implements Function3 {
                     boolean shareChanged = comp.h(model) | comp.f(info);
                     Object shareValue = comp.K();
                     if (shareChanged || shareValue == empty) {
-                        shareValue = new ItemAction(model, info, 0);
+                        shareValue = new GalleryTransferActions(model, info, 0);
                         comp.e0(shareValue);
                     }
                     onShare = (Function0) shareValue;
@@ -287,7 +287,7 @@ public final class ItemRowContent implements Function3 {
                     boolean revealChanged = comp.h(model) | comp.f(info);
                     Object revealValue = comp.K();
                     if (revealChanged || revealValue == empty) {
-                        revealValue = new ItemAction(model, info, 1);
+                        revealValue = new GalleryTransferActions(model, info, 1);
                         comp.e0(revealValue);
                     }
                     onReveal = (Function0) revealValue;
@@ -302,7 +302,7 @@ public final class ItemRowContent implements Function3 {
                 boolean selectChanged = comp.h(model) | comp.f(info);
                 Object selectValue = comp.K();
                 if (selectChanged || selectValue == empty) {
-                    selectValue = new ItemAction(model, info, 2);
+                    selectValue = new GalleryTransferActions(model, info, 2);
                     comp.e0(selectValue);
                 }
                 Function0 onSelect = (Function0) selectValue;
@@ -313,7 +313,7 @@ public final class ItemRowContent implements Function3 {
                 boolean keepRawChanged = comp.h(model) | comp.f(info);
                 Object keepRawValue = comp.K();
                 if (keepRawChanged || keepRawValue == empty) {
-                    keepRawValue = new ItemAction(model, info, 3);
+                    keepRawValue = new GalleryTransferActions(model, info, 3);
                     comp.e0(keepRawValue);
                 }
                 Function0 onKeepRaw = (Function0) keepRawValue;
@@ -335,7 +335,7 @@ public final class ItemRowContent implements Function3 {
                 boolean repairChanged = comp.h(model) | comp.f(info);
                 Object repairValue = comp.K();
                 if (repairChanged || repairValue == empty) {
-                    repairValue = new ItemAction(model, info, 4);
+                    repairValue = new GalleryTransferActions(model, info, 4);
                     comp.e0(repairValue);
                 }
                 Function0 onRepair = (Function0) repairValue;

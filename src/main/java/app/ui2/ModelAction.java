@@ -14,10 +14,24 @@ public final class ModelAction implements A4.a_2 {
     public ModelAction(HomeViewModel model, int kind) {
         this.model = model;
         this.kind = kind;
+        this.gallery = null;
+    }
+
+    /** The gallery's row refresh (kind 8 of the camera viewer's page): the gallery view model refreshes. */
+    public final app.remote.GalleryViewModel gallery;
+
+    public ModelAction(app.remote.GalleryViewModel gallery, int kind) {
+        this.model = null;
+        this.kind = kind;
+        this.gallery = gallery;
     }
 
     @Override
     public final Object a() {
+        if (this.gallery != null) {
+            this.gallery.refresh();
+            return n4.o_2.a;
+        }
         switch (this.kind) {
             case 3:
             case 8:
