@@ -91,6 +91,35 @@ public final class CameraScreensKt {
 
     // ----- text pieces
 
+    /**
+     * A list of clips: the title and subtitle, each clip as a row (its text; a tap, while enabled,
+     * hands it to onSelect), and a button with the label running onClick. onRetry and onDismiss are
+     * the clip rows' own actions and are handed on with the restart only.
+     */
+    public static final void PlaybackControls(List clips, boolean enabled, String title, A4.a_2 onClick, A4.c_2 onSelect,
+            String subtitle, String label, A4.c_2 onRetry, A4.c_2 onDismiss, boolean selected, P.q_2 composer, int changed) {
+        composer.W(-1480367425);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        if (title != null) {
+            text(title, null, 0L, 16, composer);
+        }
+        if (subtitle != null && subtitle.length() > 0) {
+            text(subtitle, null, 0L, 12, composer);
+        }
+        if (clips != null) {
+            for (Object clip : clips) {
+                text(String.valueOf(clip), padding(clickable(fillWidth(), enabled && onSelect != null,
+                        () -> onSelect == null ? n4.o_2.a : onSelect.b(clip)), 0, 6), 0L, 14, composer);
+            }
+        }
+        if (label != null && onClick != null) {
+            labelButton(label, onClick, enabled, composer);
+        }
+        composer.p(true);
+        endRestart(composer, new app.ui2.PlaybackControlsContent(clips, enabled, title, onClick, onSelect, subtitle, label,
+                onRetry, onDismiss, selected, changed));
+    }
+
     /** A small grey caption under a settings group. */
     public static final void CaptionText(String text, P.q_2 composer, int changed) {
         B4.l_2.f(text, "text");
