@@ -120,6 +120,54 @@ public final class CameraScreensKt {
                 onRetry, onDismiss, selected, changed));
     }
 
+    /**
+     * A camera's connection setup guide: the title and subtitle, the model's setup steps for the
+     * chosen method (numbered), the entries, the caption, and a retry and a back button when given.
+     */
+    public static final void connectionContent(app.camera3.CameraModel model, app.camera3.ConnectionMethod method,
+            Function1 header, app.remote.PhotoLayout layout, List tags, List entries, String title, String subtitle,
+            boolean showHeader, boolean showFooter, String caption, Function0 onClick, Function0 onLongClick,
+            Function0 onSwipe, Function1 content, app.remote.CameraViewModel viewModel, Function1 toolbar,
+            Function0 onRetry, Function0 onBack, P.q_2 composer, int changed, int changed1) {
+        composer.W(-1890224410);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        if (showHeader && title != null) {
+            text(title, null, 0L, 18, composer);
+        }
+        if (subtitle != null && subtitle.length() > 0) {
+            text(subtitle, null, 0L, 13, composer);
+        }
+        if (model != null && method != null) {
+            int number = 1;
+            for (Object step : model.setupSteps(method)) {
+                text(number++ + ". " + step, padding(null, 0, 4), 0L, 14, composer);
+            }
+        }
+        if (entries != null) {
+            for (Object entry : entries) {
+                text(String.valueOf(entry), null, 0L, 14, composer);
+            }
+        }
+        if (showFooter && caption != null) {
+            text(caption, null, 0L, 12, composer);
+        }
+        startRow(null, composer);
+        if (onRetry != null) {
+            labelButton(str(com.galvevo.elrevan.R.string.retry), onRetry, true, composer);
+        }
+        if (onBack != null) {
+            labelButton(str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
+        }
+        composer.p(true);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.PhotoViewerContent(model, method, header, layout, tags, entries, title, subtitle, showHeader,
+                    showFooter, caption, onClick, onLongClick, onSwipe, content, viewModel, toolbar, onRetry, onBack, changed,
+                    changed1);
+        }
+    }
+
     /** A small grey caption under a settings group. */
     public static final void CaptionText(String text, P.q_2 composer, int changed) {
         B4.l_2.f(text, "text");
