@@ -36,7 +36,7 @@ import java.util.UUID
 class TransferManager(
     private val context: Context,
     @JvmField val sessionManager: SessionManager,
-    private val telemetry: TelemetryReporter,
+    @JvmField internal val telemetry: TelemetryReporter,
     @JvmField val usbSession: UsbCameraManager,
 ) {
     @JvmField internal var batch: TransferBatch? = null
@@ -188,7 +188,7 @@ class TransferManager(
      * Queues [batch] (it starts at once when nothing runs). False when it holds no photos or, with
      * nothing running, its source was no longer ready.
      */
-    internal fun enqueue(batch: TransferBatch): Boolean {
+    fun enqueue(batch: TransferBatch): Boolean {
         if (batch.files.isEmpty()) return false
         if (transferJob == null) return startTransfer(batch)
         queueBatch(batch)

@@ -131,7 +131,7 @@ public final class ErrorMessageAction implements Function0 {
                                     break message;
                                 }
                             }
-                            SelreNorSession selreNorSession = galleryViewModel.sessionManager.holder.session;
+                            SelreNorSession selreNorSession = galleryViewModel.sessionManager.cameraState.sessionValue;
                             RuntimeCapabilities runtimeCapabilities;
                             // With no PTP/IP session, capabilities fall back to
                             // RuntimeCapabilities.DEFAULT.

@@ -24,7 +24,7 @@ public final class RetryReporter implements A4.a_2 {
                 // Reading, clearing and resubmitting failedBatch all happen under the manager's
                 // lock, so another block synchronized on it cannot see the batch half-handled.
                 synchronized (manager) {
-                    TransferBatch failedBatch = manager.failedBatch;
+                    TransferBatch failedBatch = manager.batch;
                     TelemetryReporter reporter = manager.telemetry;
                     // The retry event is logged even with no failed batch, with a count of 0.
                     int failedCount = failedBatch != null ? failedBatch.photos.size() : 0;
@@ -34,8 +34,8 @@ public final class RetryReporter implements A4.a_2 {
                     if (failedBatch != null) {
                         // Cleared before resubmit, so failedBatch no longer points at a batch that
                         // has been handed back.
-                        manager.failedBatch = null;
-                        manager.resubmit(failedBatch);
+                        manager.batch = null;
+                        manager.enqueue(failedBatch);
                     }
                 }
                 break;

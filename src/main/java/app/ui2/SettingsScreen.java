@@ -153,7 +153,7 @@ public final class SettingsScreen implements A4.f_2 {
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
             N.h_2.a(isVisible, action, fillModifier, null, null, null,
                     X.c_2.b(-2127665920,
-                    new SettingsContent(padding, this.title, this.role, this.showDivider, this.showHeader,
+                    new RefreshBoxContent(padding, this.title, this.role, this.showDivider, this.showHeader,
                     this.showIcon, this.isEnabled, this.onBack, this.onPrimary, this.onSecondary, this.onTrailing,
                     this.onIcon, this.options, this.onSelect, this.enabled, this.showBadge, this.onRefresh,
                     this.labels, this.photos, this.rotation, this.listState, this.filterState, this.sortState,

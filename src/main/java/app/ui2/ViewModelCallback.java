@@ -28,7 +28,7 @@ public final class ViewModelCallback implements A4.c_2 {
         switch (this.mode) {
             case 0:
                 GalleryFilter filter = (GalleryFilter) obj;
-                N4.L_2 mutableFlow = (N4.L_2) this.viewModel.filterMode;
+                N4.L_2 mutableFlow = N4.L_2.view(this.viewModel.filterMode);
                 // Setting the filter that is already current does nothing: nothing is logged and
                 // applyFilter is not called.
                 if (mutableFlow.getValue() != filter) {

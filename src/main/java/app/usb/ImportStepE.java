@@ -3,7 +3,7 @@ package app.usb;
 import continuation.ContinuationImpl;
 
 /**
- * Suspension frame for fetchIndexedEntry. It keeps the importer and the boxed name value across
+ * Suspension frame for executeCommand2. It keeps the importer and the boxed extra value across
  * suspension.
  */
 public final class ImportStepE extends ContinuationImpl {
@@ -21,8 +21,8 @@ public final class ImportStepE extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // With the sign bit set, fetchIndexedEntry resumes instead of restarting.
+        // With the sign bit set, executeCommand2 resumes instead of restarting.
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.fetchIndexedEntry(0, null, this);
+        return owner.executeCommand2(0, null, null, this);
     }
 }

@@ -7,8 +7,8 @@ import app.common.MapLambda;
 import app.components.Dimens;
 import app.components.HeaderKt;
 import app.components.HeaderState;
-import app.components.HeaderStyle;
-import app.data.RefreshInfo;
+import selrenor.CameraRole;
+import app.camera3.SavedCameraDevice;
 import app.res.Strings;
 import app.state.UiState;
 import app.viewmodel.GridItem;
@@ -22,10 +22,10 @@ import java.util.Map;
 
 // Content of the pull-to-refresh box: header, filter tabs and either a loading indicator,
 // an empty-state message or the item grid.
-public final class ScreenContent implements A4.f_2 {
+public final class RefreshBoxContent implements A4.f_2 {
     public final v.f0_2 contentPadding;
     public final String fallbackLabel;
-    public final RefreshInfo refreshState;
+    public final SavedCameraDevice refreshState;
     public final boolean isRefreshing;
     public final boolean isEnabled;
     public final boolean isSelectable;
@@ -35,7 +35,7 @@ public final class ScreenContent implements A4.f_2 {
     public final A4.a_2 onSelectAll;
     public final A4.a_2 onSearch;
     public final A4.a_2 onToggle;
-    public final HeaderStyle theme;
+    public final CameraRole theme;
     public final A4.a_2 onBack;
     public final boolean showDivider;
     public final boolean showHeader;
@@ -62,7 +62,7 @@ public final class ScreenContent implements A4.f_2 {
      * The constructor only stores the fields. The state holders are read each time g runs, not
      * here.
      */
-    public ScreenContent(v.f0_2 contentPadding, String fallbackLabel, RefreshInfo refreshState, boolean isRefreshing, boolean isEnabled, boolean isSelectable, boolean isExpandable, A4.a_2 onRetry, A4.a_2 onClear, A4.a_2 onSelectAll, A4.a_2 onSearch, A4.a_2 onToggle, HeaderStyle theme, A4.a_2 onBack, boolean showDivider, boolean showHeader, A4.a_2 onDismiss, Map selectedItems, List items, P.d0_2 scrollState, P.Z_2 filterState, P.Z_2 sortState, P.Z_2 checkedState, P.Z_2 expandedState, HomeViewModel sheetState, int columnCount, P.Z_2 selectedFilter, boolean showLabel, P.Z_2 uiState, P.Z_2 countsState, int totalCount, Map counts, P.Z_2 selectedCategory, P.Z_2 isLoadingState) {
+    public RefreshBoxContent(v.f0_2 contentPadding, String fallbackLabel, SavedCameraDevice refreshState, boolean isRefreshing, boolean isEnabled, boolean isSelectable, boolean isExpandable, A4.a_2 onRetry, A4.a_2 onClear, A4.a_2 onSelectAll, A4.a_2 onSearch, A4.a_2 onToggle, CameraRole theme, A4.a_2 onBack, boolean showDivider, boolean showHeader, A4.a_2 onDismiss, Map selectedItems, List items, P.d0_2 scrollState, P.Z_2 filterState, P.Z_2 sortState, P.Z_2 checkedState, P.Z_2 expandedState, HomeViewModel sheetState, int columnCount, P.Z_2 selectedFilter, boolean showLabel, P.Z_2 uiState, P.Z_2 countsState, int totalCount, Map counts, P.Z_2 selectedCategory, P.Z_2 isLoadingState) {
         this.contentPadding = contentPadding;
         this.fallbackLabel = fallbackLabel;
         this.refreshState = refreshState;
@@ -163,7 +163,7 @@ public final class ScreenContent implements A4.f_2 {
             // Content counts as shown only when access is granted, not busy and hasContent is set.
             boolean showContent = latest.granted && !latest.busy && latest.hasContent;
             A4.a_2 dismiss = this.onDismiss;
-            RefreshInfo refresh = refreshState;
+            SavedCameraDevice refresh = refreshState;
             boolean refreshing = this.isRefreshing;
             boolean enabled = this.isEnabled;
             boolean selectable = isSelectable;
