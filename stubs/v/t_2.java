@@ -3,4 +3,6 @@
 package v;
 
 public interface t_2 {
+    /** BoxScope.align(modifier, alignment). */
+    default ui.UiModifier a(Object a0, Object a1) { return composestandin.Mod.of("v.t_2.a", a0, a1); }
 }

@@ -4,14 +4,14 @@ import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.common.MapLambda;
-import app.components.Dimens;
-import app.components.HeaderKt;
-import app.components.HeaderState;
+import app.remote.LocalPhoto;
+import app.session.CameraConnection;
+import selrenor.CameraScreensKt;
+import selrenor.CameraStatus;
+import selrenor.ScreenUtils;
 import selrenor.CameraRole;
 import app.camera3.SavedCameraDevice;
 import app.res.Strings;
-import app.state.UiState;
-import app.viewmodel.GridItem;
 import app.remote.HomeViewModel;
 
 import java.util.Arrays;
@@ -148,20 +148,20 @@ public final class RefreshBoxContent implements A4.f_2 {
             // read afresh for each value.
             P.T0_2 stateHolder = selectedFilter;
             List tabs = DefaultSettings.filterTabs;
-            String title = ((UiState) stateHolder.getValue()).title;
-            UiState current = (UiState) stateHolder.getValue();
+            String title = ((CameraConnection) stateHolder.getValue()).cameraName;
+            CameraConnection current = (CameraConnection) stateHolder.getValue();
             // Partial access counts only when access is also granted.
-            boolean partialAccess = current.granted && current.partial;
-            boolean granted = ((UiState) stateHolder.getValue()).granted;
-            boolean compact = ((UiState) stateHolder.getValue()).compact;
+            boolean partialAccess = current.connected && current.mediaBrowsingSupported;
+            boolean granted = ((CameraConnection) stateHolder.getValue()).connected;
+            boolean compact = ((CameraConnection) stateHolder.getValue()).isUsb;
             // A label is passed only when showLabel is set and access is not granted. Otherwise
             // the header gets null.
-            String label = showLabel && !((UiState) stateHolder.getValue()).granted ? fallbackLabel : null;
-            HeaderState headerState = (HeaderState) uiState.getValue();
+            String label = showLabel && !((CameraConnection) stateHolder.getValue()).connected ? fallbackLabel : null;
+            CameraStatus headerState = (CameraStatus) uiState.getValue();
             Map headerCounts = (Map) countsState.getValue();
-            UiState latest = (UiState) stateHolder.getValue();
+            CameraConnection latest = (CameraConnection) stateHolder.getValue();
             // Content counts as shown only when access is granted, not busy and hasContent is set.
-            boolean showContent = latest.granted && !latest.busy && latest.hasContent;
+            boolean showContent = latest.connected && !latest.isDlna && latest.remoteShootingSupported;
             A4.a_2 dismiss = this.onDismiss;
             SavedCameraDevice refresh = refreshState;
             boolean refreshing = this.isRefreshing;
@@ -171,7 +171,7 @@ public final class RefreshBoxContent implements A4.f_2 {
             A4.a_2 retry = this.onRetry;
             A4.a_2 clear = onClear;
             A4.a_2 selectAll = this.onSelectAll;
-            HeaderKt.Header(refresh, title, partialAccess, granted, refreshing, enabled, selectable, compact, expandable, label,
+            CameraScreensKt.CameraCard(refresh, title, partialAccess, granted, refreshing, enabled, selectable, compact, expandable, label,
                     headerState, headerCounts, retry, clear, selectAll, this.onSearch, showContent, onToggle, this.theme, onBack,
                     showDivider, showHeader, dismiss, composer, 0, 0, 0);
             b0.q_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
@@ -218,8 +218,8 @@ public final class RefreshBoxContent implements A4.f_2 {
             Object[] noArgs = new Object[0];
             P.g0_2 localStrings = Strings.localStrings;
             String heading = Strings.get(2131691212, Arrays.copyOf(noArgs, 0));
-            long headingSize = Dimens.sp(15);
-            long headingLineHeight = Dimens.sp(19);
+            long headingSize = ScreenUtils.sp(15);
+            long headingLineHeight = ScreenUtils.sp(19);
             L.y3_2.b(heading, null, 0L, headingSize, null, N0.k_2.l, null, 0L, null, null, headingLineHeight, 0, false, 0, 0, null, null,
                     composer, 199680, 6, 130006);
             int total = totalCount;
@@ -227,8 +227,8 @@ public final class RefreshBoxContent implements A4.f_2 {
             // negative falls back to the argument-free string.
             String subtitle = total > 0 ? Strings.get(2131689989, Arrays.copyOf(new Object[]{Integer.valueOf(total)}, 1))
                     : Strings.get(2131690212, Arrays.copyOf(new Object[0], 0));
-            long subtitleSize = Dimens.sp(11);
-            long subtitleLineHeight = Dimens.sp(15);
+            long subtitleSize = ScreenUtils.sp(11);
+            long subtitleLineHeight = ScreenUtils.sp(15);
             L.y3_2.b(subtitle, null, ((L.f0_2) composer.k(L.h0_2.a)).s, subtitleSize, null, null, null, 0L, null, null,
                     subtitleLineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
             // These close the two blocks opened for the header row and its title column, innermost
@@ -443,13 +443,13 @@ public final class RefreshBoxContent implements A4.f_2 {
                         composer.U(-181347734);
                         L.c1_2.b(clear, null, false, null, null, null, null, null, null, ScreenContentSingletons.refreshingButtonContent, composer, 805306368, 510);
                         composer.p(false);
-                    } else if (!((UiState) stateHolder.getValue()).granted) {
+                    } else if (!((CameraConnection) stateHolder.getValue()).connected) {
                         composer.U(-181175188);
                         L.c1_2.b(clear, null, false, null, null, null, null, null, null, ScreenContentSingletons.clearButtonContent, composer, 805306368, 510);
                         composer.p(false);
                     } else {
-                        UiState buttonState = (UiState) stateHolder.getValue();
-                        if (buttonState.granted && buttonState.partial) {
+                        CameraConnection buttonState = (CameraConnection) stateHolder.getValue();
+                        if (buttonState.connected && buttonState.mediaBrowsingSupported) {
                             composer.U(-181000224);
                             L.c1_2.b(selectAll, null, false, null, null, null, null, null, null, ScreenContentSingletons.selectAllButtonContent, composer, 805306368, 510);
                             composer.p(false);
@@ -498,8 +498,8 @@ public final class RefreshBoxContent implements A4.f_2 {
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap keyMap = new LinkedHashMap<>(initialCapacity);
                         keyed = keyMap;
-                        for (GridItem item : (List<GridItem>) itemList) {
-                            keyMap.put(item.kind + ":" + item.id, item.value.toString());
+                        for (LocalPhoto item : (List<LocalPhoto>) itemList) {
+                            keyMap.put(item.isVideo + ":" + item.id, item.uri.toString());
                         }
                         composer.e0(keyed);
                     }
@@ -513,9 +513,9 @@ public final class RefreshBoxContent implements A4.f_2 {
                     Boolean pointerKey = notDragging;
                     // Pointer input is keyed on columns and notDragging, so the handler is rebuilt
                     // when dragging flips or the columns state changes.
-                    PointerInputHandler pointerHandler = new PointerInputHandler(notDragging, columns, null);
+                    DragPointerInput pointerHandler = new DragPointerInput(notDragging, columns, null);
                     t0.h_2 pointerLocal = t0.v_2.a;
-                    b0.q_2 gridModifier = fillMaxSize.f(new SuspendPointerInputElement(columns, pointerKey, null, pointerHandler, 4));
+                    b0.q_2 gridModifier = fillMaxSize.f(new SuspendPointerInputElement(columns, pointerKey, null, pointerHandler));
                     List values = o4.m_2.B1((Iterable) keys.values());
                     composer.U(194947516);
                     boolean keysChanged = composer.h(keys);
@@ -572,7 +572,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                     Object content = composer.K();
                     if (anyChanged || content == empty) {
                         // The arguments here must stay in step with the change check above.
-                        content = new GridContent(selection, checked, sort, filter, itemList, expanded, viewModel, columnsCount, columns);
+                        content = new LazyGridContent(selection, checked, sort, filter, itemList, expanded, viewModel, columnsCount, columns);
                         composer.e0(content);
                     }
                     A4.c_2 gridContent = (A4.c_2) content;
