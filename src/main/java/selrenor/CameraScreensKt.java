@@ -438,6 +438,11 @@ public final class CameraScreensKt {
     }
 
     /** A round coloured area (the badge behind an icon). */
+    /** The same, called with the composer under its readable UiComposer name (the one composer is every name). */
+    public static final void ShowColoredContainer(b0.q_2 modifier, long color, runtime.UiComposer composer, int changed) {
+        ShowColoredContainer(modifier, color, (P.q_2) composer, changed);
+    }
+
     public static final void ShowColoredContainer(b0.q_2 modifier, long color, P.q_2 composer, int changed) {
         B4.l_2.f(modifier, "modifier");
         composer.W(-1316452016);
@@ -521,12 +526,98 @@ public final class CameraScreensKt {
         }
     }
 
+    /**
+     * The camera page that ContentWrapper2 (CameraScreen) and ShotSettingsLambda (ScaffoldScreen kind 0,
+     * PhotoScreenContent kind 1) draw and restart; no body of it is in the tree. The plainest one its
+     * arguments give: the camera's name and status line, the saved cameras (a tap hands one to onPick)
+     * and the first action as the page's close button.
+     */
+    public static final void CameraScreen(int changed, int defaults, A4.a_2 onClose, A4.a_2 a2, A4.a_2 a3, A4.a_2 a4,
+            A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
+            app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
+        composer.W(-1402650947);
+        cameraPage(onClose, onPick, viewModel, cameras, composer);
+        endRestart(composer, (c, f) -> {
+            CameraScreen(changed | 1, defaults, onClose, a2, a3, a4, a5, a6, a7, onPick, (P.q_2) c, viewModel, cameras, flagA, flagB);
+            return n4.o_2.a;
+        });
+    }
+
+    /** The camera page under the name ShotSettingsLambda kind 0 restarts. */
+    public static final void ScaffoldScreen(int changed, int defaults, A4.a_2 a1, A4.a_2 a2, A4.a_2 a3, A4.a_2 a4,
+            A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
+            app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
+        composer.W(-1402650948);
+        cameraPage(a1, onPick, viewModel, cameras, composer);
+        endRestart(composer, new app.ui2.ShotSettingsLambda(a1, a2, a3, a4, a5, flagA, flagB, a6, a7, onPick, viewModel, cameras,
+                changed, defaults));
+    }
+
+    /** The camera page under the name ShotSettingsLambda kind 1 restarts. */
+    public static final void PhotoScreenContent(int changed, int defaults, A4.a_2 a1, A4.a_2 a2, A4.a_2 a3, A4.a_2 a4,
+            A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
+            app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
+        composer.W(-1402650949);
+        cameraPage(a1, onPick, viewModel, cameras, composer);
+        endRestart(composer, new app.ui2.ShotSettingsLambda(a1, a2, a3, onPick, viewModel, cameras, a4, a5, a6, flagA, flagB, a7,
+                changed, defaults));
+    }
+
+    private static void cameraPage(A4.a_2 onClose, A4.c_2 onPick, app.remote.CameraViewModel viewModel,
+            app.remote.ConnectViewModel cameras, P.q_2 composer) {
+        P.Z_2 name = P.d_2.z(viewModel.cameraName, composer);
+        P.Z_2 status = P.d_2.z(viewModel.statusMessage, composer);
+        P.Z_2 saved = P.d_2.z(cameras.connectionStateFlow, composer);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        text(String.valueOf(name.getValue()), null, 0L, 17, composer);
+        text(String.valueOf(status.getValue()), null, 0L, 13, composer);
+        for (Object entry : (List<?>) saved.getValue()) {
+            app.camera3.SavedCameraDevice device = (app.camera3.SavedCameraDevice) entry;
+            labelButton(device.displayName, () -> onPick.b(device), true, composer);
+        }
+        labelButton(str(com.galvevo.elrevan.R.string.close), onClose, true, composer);
+        composer.p(true);
+    }
+
+    /** Leaves the camera as PlayerCleanupAction 0 does, unless a step is still loading. */
+    public static final void disconnectIfIdle(app.remote.CameraViewModel viewModel, P.MutableState isLoading,
+            P.MutableState errorState, P.MutableState isVisible, P.MutableState pendingState, P.MutableState resultState) {
+        if (Boolean.TRUE.equals(isLoading.getValue())) {
+            return;
+        }
+        new app.ui2.PlayerCleanupAction(viewModel, isLoading, errorState, isVisible, pendingState, resultState, 0).invoke();
+    }
+
     public static final void setBooleanState(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
     public static final void setBoolean(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    // ----- suspend steps of the connect screens (their frames re-enter these; SessionSteps holds them)
+
+    public static final Object retryWithBackoff(Function1 block, Function1 isRetryable, Function0 fallback, Function1 hasAttemptLeft,
+            kotlin.jvm.functions.Function2 onRetry, Function1 delayFor, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.retryWithBackoff(block, isRetryable, fallback, hasAttemptLeft, onRetry, delayFor, (Function1) r -> kotlin.Unit.INSTANCE, continuation);
+    }
+
+    public static final Object awaitConfirmation(kotlinx.coroutines.Deferred answer, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.awaitConfirmation(answer, continuation);
+    }
+
+    public static final Object probeStatus(kotlin.jvm.functions.Function3 probe, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.probeStatus(probe, continuation);
+    }
+
+    public static final Object probeUsbSession(boolean silent, List devices, kotlin.jvm.functions.Function2 open, Function1 hasPermission,
+            Function1 requestPermission, Function1 log, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.probeUsbSession(silent, devices, open, hasPermission, requestPermission, log, continuation);
+    }
+
+    public static final Object recoverSession(kotlin.jvm.functions.Function3 reconnect, kotlin.coroutines.Continuation continuation) {
+        return SessionSteps.recoverSession(reconnect, continuation);
     }
 
     /** Packs a width and a height into one long, width in the high half (IntSize). */
@@ -750,6 +841,141 @@ public final class CameraScreensKt {
         return type.cast(created);
     }
 
+    /**
+     * A titled list section: the title with its value beside it, each item on its own line, and the
+     * caption under them when there is one (restart: DispatchFunction kind 0).
+     */
+    public static final void showPhotoListSection(List items, String title, String value, String caption, P.q_2 composer, int changed) {
+        B4.l_2.f(items, "items");
+        composer.W(-1462183431);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        startRow(fillWidth(), composer);
+        text(title == null ? "" : title, v.o0_2.a.b(b0.n_2.a, true), 0L, 15, composer);
+        if (value != null) {
+            text(value, null, 0L, 13, composer);
+        }
+        composer.p(true);
+        for (Object item : items) {
+            text(String.valueOf(item), null, 0L, 13, composer);
+        }
+        if (caption != null && caption.length() > 0) {
+            text(caption, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchFunction(items, title, value, caption, changed, 0);
+        }
+    }
+
+    /**
+     * A camera's thumbnail: the camera icon in a rounded box (the given corner radius, 12 by
+     * default), in the accent colour while selected or connected.
+     */
+    public static final void CameraThumbnail(b0.q_2 modifier, float cornerRadius, boolean selected, boolean connected, P.q_2 composer,
+            int changed, int defaults) {
+        float radius = (defaults & 2) != 0 ? 12 : cornerRadius;
+        composer.W(-1262455123);
+        L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
+        Object shape = B.e_2.b(radius);
+        startBox(androidx.compose.foundation.a_2.b(T3.m_2.B(modifier == null ? b0.n_2.a : modifier, shape), scheme.r, shape), composer);
+        L.T0_2.a(icons.MaterialIcons.photoCamera(), null, null, selected || connected ? scheme.a : scheme.q, composer, 48, 4);
+        composer.p(true);
+        endRestart(composer, (c, f) -> { CameraThumbnail(modifier, cornerRadius, selected, connected, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+    }
+
+    /**
+     * A camera on the home screen: its name (or the title given), its status line, battery and the
+     * first card's remaining shots when the camera reports them, a spinner while busy; a tap opens
+     * it (onClick), a retry button while a retry is offered, the remote button for a camera that
+     * offers remote shooting (onAction) and a close button while it is the active one (onClose).
+     */
+    public static final void CameraCard(app.camera3.SavedCameraDevice device, String title, boolean showDivider, boolean showIcon,
+            boolean expanded, boolean enabled, boolean checked, boolean selected, boolean visible, String label, CameraStatus status,
+            java.util.Map extras, A4.Function0 onClick, A4.Function0 onLongClick, A4.Function0 onDismiss, A4.Function0 onValueChange,
+            boolean isActive, A4.Function0 onClose, CameraRole role, A4.Function0 onAction, boolean isPinned, boolean loading,
+            A4.Function0 retry, P.q_2 composer, int changed, int changed1, int changed2) {
+        composer.W(-1004736291);
+        if (visible) {
+            startColumn(padding(clickable(fillWidth(), enabled && !loading && onClick != null, onClick == null ? () -> n4.o_2.a : onClick),
+                    16, 10), composer);
+            String name = title != null ? title : device != null ? device.displayName : "";
+            text(name, null, 0L, 16, composer);
+            if (label != null && label.length() > 0) {
+                text(label, null, 0L, 13, composer);
+            }
+            if (status != null && status.batteryPercent != null) {
+                text(status.batteryPercent + "%", null, 0L, 12, composer);
+            }
+            if (status != null && status.slot1RemainingShots != null) {
+                text(str(com.galvevo.elrevan.R.string.remaining_shots, status.slot1RemainingShots), null, 0L, 12, composer);
+            }
+            if (loading) {
+                L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
+            }
+            startRow(null, composer);
+            if (retry != null && !loading) {
+                labelButton(str(com.galvevo.elrevan.R.string.button_label_retry), retry, enabled, composer);
+            }
+            if (role == CameraRole.MONITOR && onAction != null) {
+                labelButton(str(com.galvevo.elrevan.R.string.camera_guide_remote_title), onAction, enabled && !loading, composer);
+            }
+            if (isActive && onClose != null) {
+                labelButton(str(com.galvevo.elrevan.R.string.dialog_close), onClose, true, composer);
+            }
+            composer.p(true);
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.SettingsPanelLambda(device, title, showDivider, showIcon, expanded, enabled, checked, selected, visible, label,
+                    status, extras, onClick, onLongClick, onDismiss, onValueChange, isActive, onClose, role, onAction, isPinned, loading, retry,
+                    changed, changed1, changed2);
+        }
+    }
+
+    /**
+     * A camera's preview source: what its description offers (remote shooting or photos); a tap on
+     * the row runs the first callback while the row is enabled.
+     */
+    public static final void PreviewSourceRow(boolean checked, boolean enabled, boolean pressed, boolean focused, boolean visible,
+            CameraRole role, A4.a_2 onClick, A4.a_2 second, A4.a_2 third, A4.a_2 fourth, b0.q_2 modifier, boolean singleLine,
+            A4.a_2 fifth, A4.a_2 sixth, boolean readOnly, boolean alwaysVisible, P.q_2 composer, int changed, int changed1) {
+        composer.W(1609148069);
+        if (visible || alwaysVisible) {
+            startRow(padding(clickable(modifier == null ? fillWidth() : modifier, enabled && !readOnly, onClick), 16, 8), composer);
+            text(str(role == CameraRole.MONITOR ? com.galvevo.elrevan.R.string.camera_guide_remote_title
+                    : role == CameraRole.DLNA ? com.galvevo.elrevan.R.string.camera_guide_photo_title
+                    : com.galvevo.elrevan.R.string.import_source_unknown), null, 0L, 14, composer);
+            if (checked) {
+                L.T0_2.a(icons.MaterialIcons.checkCircle(), null, null, 0L, composer, 48, 12);
+            }
+            composer.p(true);
+        }
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.OutlinedTextFieldContent(checked, enabled, pressed, focused, visible, role, onClick, second, third, fourth,
+                    modifier, singleLine, fifth, sixth, readOnly, alwaysVisible, changed, changed1);
+        }
+    }
+
+    /** A list entry: its label, its caption when it has one, a divider above every entry but the first; a tap runs onClick. */
+    public static final void ListEntry(L3.GroupItem item, boolean divider, A4.Function0 onClick, P.q_2 composer, int changed) {
+        B4.l_2.f(item, "item");
+        B4.l_2.f(onClick, "onClick");
+        composer.W(-829651999);
+        if (divider) {
+            L.c1_2.g(b0.n_2.a, 0.0F, 0L, composer, 0, 7);
+        }
+        startColumn(padding(clickable(fillWidth(), true, onClick), 16, 10), composer);
+        text(item.label, null, 0L, 15, composer);
+        if (item.caption != null && item.caption.length() > 0) {
+            text(item.caption, null, 0L, 12, composer);
+        }
+        composer.p(true);
+        endRestart(composer, (c, f) -> { ListEntry(item, divider, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+    }
+
     /** A text button with the given label. */
     public static void labelButton(String label, Function0 onClick, boolean enabled, P.q_2 composer) {
         L.c1_2.j(onClick, b0.n_2.a, enabled, null, null, null, null, null, null,
@@ -758,6 +984,11 @@ public final class CameraScreensKt {
 
     public static String str(int id) {
         return language.LanguageManager.getString2(id, new Object[0]);
+    }
+
+    /** The string with its format arguments. */
+    public static String str(int id, Object... args) {
+        return language.LanguageManager.getString2(id, args);
     }
 
     /**
@@ -1242,6 +1473,35 @@ public final class CameraScreensKt {
                         onEnableChange, onCheckedChange, onExpandChange, onDismiss, (P.q_2) c, changed | 1, changed1);
                 return n4.o_2.a;
             };
+        }
+    }
+
+    /** The empty value of a state's current value: false, zero, "", an empty list or set, else null. */
+    private static Object emptyOf(Object value) {
+        if (value instanceof Boolean) return Boolean.FALSE;
+        if (value instanceof Integer) return 0;
+        if (value instanceof Long) return 0L;
+        if (value instanceof Float) return 0.0F;
+        if (value instanceof String) return "";
+        if (value instanceof java.util.Set) return new java.util.LinkedHashSet<>();
+        if (value instanceof java.util.List) return new ArrayList<>();
+        return null;
+    }
+
+    /** Closes a dialog with the given result (app.ui2.DialogResult): the six states are reset as resetDialogState does. */
+    public static final void closeDialog(P.Z_2 first, P.Z_2 second, P.Z_2 third, P.Z_2 fourth, P.Z_2 fifth, P.Z_2 sixth, Object result) {
+        resetDialogState(first, second, third, fourth, fifth, sixth, result);
+    }
+
+    /**
+     * Closes a dialog: its six states go back to the empty value of their type. mode names the path
+     * that closed it (app.ui2.ResetMode, or the sheet page it returns to); every path clears the same.
+     */
+    public static final void resetDialogState(P.Z_2 first, P.Z_2 second, P.Z_2 third, P.Z_2 fourth, P.Z_2 fifth, P.Z_2 sixth, Object mode) {
+        for (P.Z_2 state : new P.Z_2[]{first, second, third, fourth, fifth, sixth}) {
+            if (state != null) {
+                state.setValue(emptyOf(state.getValue()));
+            }
         }
     }
 }

@@ -298,6 +298,9 @@ open class CameraViewModel(
         savedCameraStore.upsertCamera(cameraName.value as? String ?: ssid, ssid, pendingAddress)
     }
 
+    /** The password remembered for a network (rememberNetwork), or null. */
+    fun getSavedPassword(ssid: String): String? = wifiPrefs().getString("wifi_password_$ssid", null)
+
     fun savedNetworks(): List<SavedWifiNetwork> = runCatching {
         val array = JSONArray(wifiPrefs().getString("saved_wifi_list", null) ?: return emptyList())
         (0 until array.length()).mapNotNull { i ->
@@ -559,6 +562,36 @@ open class CameraViewModel(
         wifiConnector.disconnect()
         telemetry.onConnectionStage("disconnected")
     }
+
+    /** The leave request waiting for the user's answer (set by [warnBeforeLeaving]). */
+    @JvmField var pendingPrompt: app.viewmodel.ExitRequest? = null
+
+    /** Leaving the camera session: drops the camera. */
+    fun submit(request: app.viewmodel.ExitRequest) {
+        FileLogger.info("ConnectViewModel", "$request")
+        disconnect()
+    }
+
+    /** Something is still running: keep the leave request and ask before leaving. */
+    fun warnBeforeLeaving() {
+        pendingPrompt = app.viewmodel.ExitRequest()
+        messages.tryEmit(LanguageManager.getString(com.galvevo.elrevan.R.string.dialog_disconnect_message))
+    }
+
+    /** The user confirmed the pending leave request. */
+    fun confirmAction() {
+        val request = pendingPrompt ?: return
+        pendingPrompt = null
+        submit(request)
+    }
+
+    /** The user kept the session: the pending leave request is dropped. */
+    fun dismissAction() {
+        pendingPrompt = null
+    }
+
+    /** The current saved camera's model code ("" when none). */
+    fun currentModel(): String = currentDevice()?.modelCode.orEmpty()
 
     /** After CONNECTED on a network camera: the live-view monitor is ready once the camera's HTTP side answers. */
     suspend fun watchMonitor() {

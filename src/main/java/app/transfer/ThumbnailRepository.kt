@@ -22,7 +22,7 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class ThumbnailRepository(
-    private val context: Context,
+    @JvmField internal val context: Context,
     private val telemetry: TelemetryReporter
 ) {
     /**
@@ -167,6 +167,16 @@ class ThumbnailRepository(
                 telemetry.recordThumbnail((System.nanoTime() - startTime) / 1_000_000, found, cacheHit, memoryHit)
             }
         }
+    }
+
+    /**
+     * The thumbnail file kept for [photo] (under [fileKey] when given, else the photo's cache key),
+     * or null when there is none yet.
+     */
+    suspend fun resolveFile(photo: ObjectInfo?, fileKey: String?): File? {
+        val key = fileKey ?: photo?.let { buildPhotoCacheKey(it) } ?: return null
+        val file = withContext(Dispatchers.IO) { File(thumbnailDir, key).takeIf { it.isFile } }
+        return file
     }
 
     /** 内存缓存未命中时下载字节，解码后写入本地文件并放入缓存 */
