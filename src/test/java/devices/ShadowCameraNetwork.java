@@ -1,0 +1,31 @@
+package devices;
+
+import android.net.Network;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.net.UnknownHostException;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Robolectric's Network resolves names through a platform call the JVM lacks; tests that reach the
+ * camera stand-ins on 127.0.0.1 through a Network (bound sockets, openConnection) use this shadow:
+ * names resolve on the JVM and binding a socket to the network leaves it as it is.
+ */
+@Implements(Network.class)
+public class ShadowCameraNetwork {
+    @Implementation
+    protected InetAddress[] getAllByName(String host) throws UnknownHostException {
+        return InetAddress.getAllByName(host);
+    }
+
+    @Implementation
+    protected InetAddress getByName(String host) throws UnknownHostException {
+        return InetAddress.getByName(host);
+    }
+
+    @Implementation
+    protected void bindSocket(Socket socket) throws IOException {
+    }
+}
