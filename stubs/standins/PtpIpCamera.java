@@ -534,6 +534,11 @@ public final class PtpIpCamera implements AutoCloseable {
                     return;
                 }
                 sendData(out, tx, o.data);
+                // The shot the camera offered under 0xFFFFC001 is taken: its pending count (0xD215, bit 15 ready) drops.
+                Property pending = properties.get(0xD215);
+                if (p0 == 0xFFFFC001 && pending != null && (pending.value & 0x7FFF) > 0) {
+                    pending.value = pending.value - 1;
+                }
                 return;
             }
             case 0x101B:
