@@ -2636,27 +2636,32 @@ public abstract class ScreenUtils {
     }
 
     /**
-     * Boxes the opcode as the first argument to I0 on the session's command channel. session.b
-     * must be a CommandChannel, or the cast throws.
+     * The session's runOperation: one transaction (data in, phase 1) under the session's command
+     * lock (withOperation), at the session's default 30 s timeout.
      */
-    public static Object sendCommand(UsbSession session, int opcode, List params, t4.c_2 continuation) {
-        CommandChannel channel = (CommandChannel) session.b;
-        // Throws NullPointerException when session.b is null.
+    public static Object sendCommand(SelreNorSession session, int opcode, List params, t4.c_2 continuation) {
+        SelreNorSession channel = session;
+        // Throws NullPointerException when the session is null.
         channel.getClass();
-        return channel.I0(new Integer(opcode), new d0_2(channel, opcode, params, 1, null), continuation);
+        return SessionOperationsKt.withOperation(channel, opcode,
+                (kotlin.jvm.functions.Function1) c -> SessionOperationsKt.executeOperation(channel, opcode, params, 1, 30000,
+                        (kotlin.coroutines.Continuation) c),
+                continuation);
     }
 
     /**
      * Defaults bit 2 replaces params with o4.u_2.b, and bit 8 replaces timeoutMs with 30000
      * milliseconds.
      */
-    public static Object sendCommandWithTimeout(UsbSession session, int opcode, List params, int timeoutMs,
+    public static Object sendCommandWithTimeout(SelreNorSession session, int opcode, List params, int timeoutMs,
             t4.c_2 continuation, int defaults) {
         List actualParams = (defaults & 2) != 0 ? o4.u_2.b : params;
         int actualTimeout = (defaults & 8) != 0 ? 30000 : timeoutMs;
-        CommandChannel channel = (CommandChannel) session.b;
+        SelreNorSession channel = session;
         channel.getClass();
-        return channel.I0(new Integer(opcode), new m0_2(opcode, 1, actualTimeout, channel, actualParams, null),
+        return SessionOperationsKt.withOperation(channel, opcode,
+                (kotlin.jvm.functions.Function1) c -> SessionOperationsKt.executeOperation(channel, opcode, actualParams, 1,
+                        actualTimeout, (kotlin.coroutines.Continuation) c),
                 continuation);
     }
 
@@ -2747,6 +2752,29 @@ public abstract class ScreenUtils {
     /** CountBadge under the name the list rows call it by. */
     public static final void titleBadge(int count, int changed, P.q_2 composer, b0.q_2 modifier) {
         CountBadge(count, changed, composer, modifier);
+    }
+
+    /**
+     * The connection bar: the connect flow's state, a connect button while idle or failed (onConnect)
+     * and a disconnect button otherwise (onDisconnect).
+     */
+    public static final void ConnectionBar(app.remote.ConnectionState state, A4.Function0 onConnect, A4.Function0 onDisconnect,
+            P.q_2 composer, int changed) {
+        B4.l_2.f(state, "state");
+        composer.W(2144992203);
+        CameraScreensKt.startRow(CameraScreensKt.fillWidth(), composer);
+        CameraScreensKt.text(state.name(), v.o0_2.a.b(b0.n_2.a, true), 0L, 13, composer);
+        boolean idle = state == app.remote.ConnectionState.IDLE || state == app.remote.ConnectionState.ERROR;
+        if (idle) {
+            CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.saved_camera_connect), onConnect, true, composer);
+        } else {
+            CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.status_disconnected), onDisconnect, true, composer);
+        }
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (A4.e_2) (c, f) -> { ConnectionBar(state, onConnect, onDisconnect, (P.q_2) c, changed | 1); return n4.o_2.a; };
+        }
     }
 
     /** DeviceListSection under the name the USB screen's content calls it by. */

@@ -50,10 +50,11 @@ class DlnaClient(val networkSource: () -> Network?) {
     val ctx: String get() = photoRootId
     val deviceName: String get() = friendlyName
 
-    /** Cancels the caller when a reconnect replaced the session it started under. */
-    fun ensureSession(generation: Int) {
-        if (generation != sessionEpoch) throw CancellationException("DLNA session replaced")
-    }
+    /**
+     * Cancels the caller when a newer load replaced the session it started under: the date index's
+     * rule ([checkSession]), [generation] being the sequence MediaSource.nextSequence gave (0: none).
+     */
+    fun ensureSession(generation: Int) = checkSession(generation)
 
     fun parseDate(text: String): String? = Companion.parseDate(text)
 
@@ -372,7 +373,7 @@ class DlnaClient(val networkSource: () -> Network?) {
                 selected.protocolInfo.lowercase(Locale.US).contains("image/jpeg") ||
                     selected.protocolInfo.lowercase(Locale.US).contains("jpeg_") ||
                     selected.url.contains("JPEG_", ignoreCase = true)
-                ), 0, false, "", false, false, null, 0, 0
+                ), 0, false, "", false, false, null, 0x8000, 0 // bit 15: modificationDate takes its default
         )
     }
 
