@@ -573,10 +573,11 @@ class HomeViewModel(
         // Two passes: when sampling or when nothing is deferred, the cached state is published at
         // once. Deferred sources skip that unless sampling and are published only after the
         // metadata pass, which overwrites the first result.
+        // The scan gives one metadata request per row; a row whose metadata must be read is deferred.
         val localPhotos =
-            withContext(Dispatchers.IO, body<List<LocalPhoto>>(MediaScanCoroutine(this@HomeViewModel, null)))
+            withContext(Dispatchers.IO, body<List<PhotoMetadataRequest>>(MediaScanCoroutine(this@HomeViewModel, null)))
 
-        val hasDeferredSources = localPhotos.any { it.isDeferred }
+        val hasDeferredSources = localPhotos.any { it.needsMetadata }
         if (sample || !hasDeferredSources) {
             val cachedState = withContext(Dispatchers.IO, body<LibrarySnapshot>(CollectUrisContinuation(this@HomeViewModel, localPhotos, null)))
             photos = cachedState.photos
