@@ -627,6 +627,25 @@ class SelreNorSession(
     /** The cached descriptor of [propCode] from the last 0x9209 read. */
     fun property(propCode: Int): PropertyInfo? = propertyMap[propCode]
 
+    /** The session's name for titles and model keys: the device name, else the host, else "". */
+    val name: String get() = deviceName ?: hostName ?: ""
+
+    /**
+     * The camera takes any value of [propCode] inside its range (writable, not an enumeration), so
+     * the remote offers free entry instead of a list of choices.
+     */
+    fun isFreeValue(propCode: Int): Boolean =
+        property(propCode)?.let { it.isWritable && it.formFlag != 2 } == true
+
+    /**
+     * Presses (value 2, [pressed]) or releases (value 1) the control [propCode] with 0x9207 in the
+     * session's transaction: the camera's response.
+     */
+    suspend fun setDevicePropValue(propCode: Int, pressed: Boolean, timeoutMs: Int): PtpResponse {
+        val value = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort((if (pressed) 2 else 1).toShort()).array()
+        return sendDataRequest(0x9207, listOf(propCode, transactionId), value, timeoutMs)
+    }
+
     /** [property] under the name the live view check uses. */
     fun objectInfo(propCode: Int): PropertyInfo? = propertyMap[propCode]
 

@@ -19,18 +19,18 @@ private suspend fun RemoteViewModel.applyPresetCoroutine(sessionId: Int, client:
         settingsMutex.withLock {
             attachClient(client)
             // A null settings read is treated as an empty map, so planning still runs.
-            val current = client.readSettings() ?: emptyMap()
+            val current = client.refreshDeviceProps() ?: emptyMap()
             val plan = buildPresetPlan(client, current)
-            for ((id, value) in preset.settings) {
+            for ((id, value) in preset.values) {
                 // Values the camera cannot take right now are skipped instead of sent.
-                if (!plan.canApply(id, value)) {
+                if (!plan.isValueAvailable(id, value)) {
                     skipped++
                     continue
                 }
                 // A throwing write becomes null and counts as failed, so one bad setting does not
                 // stop the rest.
-                val result = runCatching { client.setProperty(id, value) }.getOrNull()
-                if (result != null && result.isSuccess()) {
+                val result = runCatching { client.setDevicePropertyValue(id, value) }.getOrNull()
+                if (result != null && result.isOk()) {
                     applied++
                     continue
                 }

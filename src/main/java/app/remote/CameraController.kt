@@ -583,7 +583,7 @@ open class CameraController(
                         liveViewFrames = frames,
                     )
                 }
-                if (session.needsFramePacing()) {
+                if (session.isUsb()) {
                     // Keep to roughly one frame every 33 ms.
                     delay((33L - latencyMs).coerceAtLeast(0L))
                 }
@@ -1385,7 +1385,7 @@ open class CameraController(
                 // A table is read at most once and then reused from the cache on later refreshes.
                 if (detailTables.containsKey(tableCode)) continue
                 val table = try {
-                    session.readPropertyTable(tableCode, 3000)
+                    session.getPropertyValueLabels(tableCode, 3000)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -3,6 +3,7 @@ package app.remote
 import app.common.StringResources
 import app.heif.FileLogger
 import selrenor.SelreNorSession
+import selrenor.sendDataRequest
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.flow.update
@@ -15,7 +16,7 @@ suspend fun CameraController.exposureLock(transport: SelreNorSession) {
         // commands on this transport.
         sessionLock.withLock {
             prepareControl(transport)
-            transport.sendRequest(
+            transport.sendDataRequest(
                 0x9207,
                 listOf(0xD2C3, transport.sessionId),
                 ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort(2).array(),

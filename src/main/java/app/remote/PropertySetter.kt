@@ -37,7 +37,7 @@ internal class PropertySetter(
             var eventMark = 0L
             controller.mutex.withLock {
                 controller.checkDevice(device)
-                device.readSettings()
+                device.refreshDeviceProps()
                     ?: throw IllegalStateException("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u76f8\u673a\u8bbe\u7f6e")
                 // Stops before anything is written if the caller was cancelled while settings were
                 // read.

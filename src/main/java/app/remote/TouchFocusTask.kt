@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import selrenor.SelreNorSession
+import selrenor.sendDataRequest
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
@@ -27,7 +28,7 @@ internal suspend fun CameraController.runTouchFocus(
                 .putInt((safeX shl 16) or (safeY and 0xffff))
                 .array()
             // Example: point (10, 20) packs to 0x000A0014 and is sent as bytes 14 00 0A 00.
-            session.sendRequest(
+            session.sendDataRequest(
                 opcode = 0x9207,
                 params = listOf(0xD2E4, session.transactionId),
                 data = value,
