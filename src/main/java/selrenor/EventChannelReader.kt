@@ -161,7 +161,7 @@ internal suspend fun SelreNorSession.eventChannelReader(stateOwner: CoroutineSco
 
             // From the second failure in a row a rebuild is tried first; success clears the count
             // and resumes reading.
-            if (consecutiveErrors >= 2 && reconnectEventChannel()) {
+            if (consecutiveErrors >= 2 && reopenEventChannel()) {
                 FileLogger.info(
                     "SelreNorSession",
                     "事件通道已重建（第 $consecutiveErrors 次失败后）"
@@ -177,7 +177,7 @@ internal suspend fun SelreNorSession.eventChannelReader(stateOwner: CoroutineSco
 
             if (consecutiveErrors >= retryLimit) {
                 val reason = if (peerClosed) "closed" else "lost"
-                reset("event channel $reason after $consecutiveErrors failures: ${e.message}")
+                resetSession("event channel $reason after $consecutiveErrors failures: ${e.message}")
                 return
             }
 

@@ -77,6 +77,9 @@ class SelreNorSession(
         /** Max number of events buffered before oldest is dropped. */
         private const val EVENT_CHANNEL_CAPACITY: Int = 64
 
+        /** How many entries the session's small event queues keep. */
+        private const val EVENT_QUEUE_LIMIT = 64
+
         /** Default global session timeout in milliseconds. */
         private const val DEFAULT_SESSION_TIMEOUT_MS: Int = 30_000
 
@@ -290,6 +293,30 @@ class SelreNorSession(
     /** The running event reader with the session's event counters; null when no reader runs. */
     val eventMonitor: EventMonitor?
         get() = eventLoop?.let { EventMonitor(it, EventCounters(operationResultCounter, recordingResultCounter)) }
+
+    /**
+     * Records an operation result: it joins the recent property changes (the newest [EVENT_QUEUE_LIMIT]),
+     * the execution history, and the event flow.
+     */
+    fun enqueueProperty(result: OperationResult) {
+        synchronized(eventLock) {
+            recentPropertyChanges.addLast(result)
+            // eventSequence numbers the operation results; the newest in the queue has this number.
+            eventSequence = operationResultCounter.incrementAndGet()
+            while (recentPropertyChanges.size > EVENT_QUEUE_LIMIT) recentPropertyChanges.removeFirst()
+        }
+        recordExecutionState(SelreNorSonyExecutionState(result.operation, result.target, result.result))
+        channel.tryEmit(result)
+    }
+
+    /** Queues a decoded event the reader has no other place for (the newest [EVENT_QUEUE_LIMIT]) and publishes it. */
+    fun enqueueEvent(event: Any) {
+        synchronized(queueLock) {
+            pendingQueue.addLast(event)
+            while (pendingQueue.size > EVENT_QUEUE_LIMIT) pendingQueue.removeFirst()
+        }
+        channel.tryEmit(event)
+    }
 
     /** The newest operation result event, as a snapshot. */
     fun pendingOperationEvent(): OperationSnapshot? {
