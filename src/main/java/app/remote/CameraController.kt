@@ -564,7 +564,7 @@ open class CameraController(
                 if (generation != sessionGeneration) return
                 framesInWindow++
                 val latencyMs = (System.nanoTime() - requestStart) / 1_000_000
-                val frames = _state.value.liveViewFrames + 1L
+                val frames = _state.value.frames + 1L
                 val windowNanos = System.nanoTime() - windowStart
                 val fps: Int?
                 if (windowNanos >= 1_000_000_000L) {
@@ -578,7 +578,7 @@ open class CameraController(
                 }
                 _state.update {
                     it.copy(
-                        liveViewFps = fps ?: it.liveViewFps,
+                        liveViewFps = fps ?: it.fps,
                         liveViewLatencyMs = latencyMs,
                         liveViewFrames = frames,
                     )
@@ -1419,7 +1419,7 @@ open class CameraController(
                 if (generation != refreshGeneration) return@update current
 
                 // Re-resolve the editor that is currently open against the new values.
-                val editor = current.activeEditor?.let { active ->
+                val editor = current.editor?.let { active ->
                     val param = CameraParam.fromCode(active.code) ?: return@let null
                     val code = snapshot.resolveParameterId(active.code)
                     // The open editor is cleared when its code is unknown or the property is no
@@ -1482,7 +1482,7 @@ open class CameraController(
                     listOfNotNull(level, remaining).joinToString(" \u00b7 ")
                 } else {
                     // Over Wi-Fi the previous status line is kept as is.
-                    current.statusLine
+                    current.status
                 }
                 val extendedControlAvailable = controlAvailable && features.supports(53960)
                 // This is false only outside basic mode when the property reads 1. A missing

@@ -31,7 +31,7 @@ suspend fun CameraController.exposureLock(transport: SelreNorSession) {
         }.getOrNull()
         FileLogger.d("Remote", "AEL -> 0x${response.responseCode.toString(16)} locked=$locked")
         state.update { current ->
-            val exposureLocked = locked ?: current.exposureLocked
+            val exposureLocked = locked ?: current.aelLocked
             val status = when {
                 // A rejected response takes priority over whatever the property reports.
                 !response.isOk -> StringResources.getString(2131691011)

@@ -176,10 +176,3 @@ fun SonyRemoteState.copy(
     pendingPrompt,
     adjustRejected,
 )
-
-/** The parts' names for fields of SonyRemoteState. */
-val SonyRemoteState.liveViewFps: Int get() = fps
-val SonyRemoteState.liveViewFrames: Long get() = frames
-val SonyRemoteState.activeEditor: ParamEditor? get() = editor
-val SonyRemoteState.statusLine: String? get() = status
-val SonyRemoteState.exposureLocked: Boolean get() = aelLocked
