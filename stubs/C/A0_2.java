@@ -28,7 +28,8 @@ public final class A0_2 implements A4.c_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object b(Object scope) {
-        ActivityResultLauncher<Object> launcher = b.register(c, (ActivityResultContract<Object, Object>) d,
+        Object contract = d instanceof h.a_2 ? ((h.a_2) d).contract() : d;
+        ActivityResultLauncher<Object> launcher = b.register(c, (ActivityResultContract<Object, Object>) contract,
                 result -> composestandin.Lambdas.call(e.getValue(), result));
         a.a = launcher;
         return (DisposableEffectResult) () -> launcher.unregister();

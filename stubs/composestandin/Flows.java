@@ -10,6 +10,8 @@ public final class Flows {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static StateBox collectAsState(Composition comp, Object flow, Object initial) {
+        // Fail at the call, inside the composing piece, rather than later when the collection starts.
+        if (!(flow instanceof Flow)) throw new ClassCastException(flow + " is not a Flow");
         StateBox box = (StateBox) comp.remember(() -> new StateBox<>(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : initial, null));
         comp.launchedEffect(new Object[]{flow}, null);
         Composition.Effect e = comp.lastEffect();

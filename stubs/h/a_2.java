@@ -1,9 +1,19 @@
-// Stand-in for a Compose library class under the mangled name h.a_2 (members as the screens call them).
-// The activity-result contracts are T3.h_2 (the contract type rememberLauncherForActivityResult takes).
-// skeleton: members as the callers use them
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (R8-merged, told apart by kind) under the
+// mangled name h.a_2. The files pass it as T3.h_2 (the contract type rememberLauncherForActivityResult takes);
+// contract() is the real contract the launcher registers.
 package h;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 public class a_2 extends T3.h_2 {
-    public a_2(int a0) { composestandin.Ui.created(this, a0); }
-    protected a_2() { }
+    public final int kind;
+
+    public a_2(int a0) { kind = a0; composestandin.Ui.created(this, a0); }
+    protected a_2() { this(0); }
+
+    /** The files use 0 (RequestMultiplePermissions: the grants map) and 3 (StartActivityForResult). */
+    public ActivityResultContract<?, ?> contract() {
+        return kind == 0 ? new ActivityResultContracts.RequestMultiplePermissions() : new ActivityResultContracts.StartActivityForResult();
+    }
 }

@@ -1392,7 +1392,7 @@ public final class CameraScreensKt {
         P.Z_2 cacheBusy = P.d_2.z(vm.getCacheBusy(), composer);
         // Phone ratings count (published by the ratings clean-up), language, theme, update check.
         P.Z_2 ratingsCount = P.d_2.z(vm.storagePermissionGranted, composer);
-        P.Z_2 language = P.d_2.z(vm.getLanguage(), composer);
+        P.Z_2 language = (P.Z_2) vm.getLanguage(); // already a state (LanguageManager.languageSetting)
         P.Z_2 themeMode = P.d_2.z(settings.themeMode, composer);
         P.Z_2 updateCheck = P.d_2.z(vm.getUpdateDialog(), composer);
         // The page's own states: the shot-mark note, the clear-cache dialog, the chosen interval and

@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The receiver is cast to the type that kind expects, so pairing a kind with another receiver type
  * throws ClassCastException when invoked.
  */
-public final class CameraActionTask extends FunctionReferenceImpl implements Function0<Object> {
+public final class CameraActionTask extends FunctionReferenceImpl implements A4.a_2 {
     public final int kind;
 
     /**
@@ -96,7 +96,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every kind returns Unit except 0, which returns a session wrapper or null, and 2, which
         // returns whatever refresh returns. Any kind outside 0..27 takes the default branch, which
         // acts like 28.

@@ -68,7 +68,7 @@ import java.util.Set;
  */
 public final class ReferenceDispatcher
 extends FunctionReferenceImpl
-implements Function1 {
+implements A4.c_2 {
     public final int kind;
 
     /**
@@ -81,7 +81,7 @@ implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object b(Object object) {
         // Used as the return value only by the focus and key branches; all other branches return
         // their own value.
         boolean result = false;

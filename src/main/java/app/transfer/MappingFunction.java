@@ -48,7 +48,7 @@ import java.util.Map;
  * expects, so a mismatched argument throws ClassCastException, and any unlisted variant treats it
  * as a Throwable.
  */
-public final class MappingFunction implements Fn1 {
+public final class MappingFunction implements A4.c_2 {
    public final int variant;
 
    public MappingFunction(int variant) {
@@ -63,7 +63,7 @@ public final class MappingFunction implements Fn1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object b(Object value) {
       LocalPhoto photo = null;
       Object result = null;
       ArgType stringType = ArgTypes.STRING;

@@ -11,7 +11,7 @@ import java.util.List;
  * One Function0 shared by many callbacks. Each branch writes a fixed value to the captured state
  * or flips it, and every branch returns Unit.
  */
-public final class OverlayStateSetter implements Function0 {
+public final class OverlayStateSetter implements A4.a_2 {
     public final int id;
     public final MutableState state;
 
@@ -26,7 +26,7 @@ public final class OverlayStateSetter implements Function0 {
     }
 
     // The id selects which of the callbacks sharing this class runs.
-    @Override public final Object invoke() {
+    @Override public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = state;
         switch (this.id) {

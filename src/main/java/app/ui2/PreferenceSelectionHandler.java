@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * strategy, 1 video import mode, 2 skip mode, and anything else theme. The value is stored in both
  * the flow and shared preferences.
  */
-public final class PreferenceSelectionHandler implements Function1 {
+public final class PreferenceSelectionHandler implements A4.c_2 {
     public final int selector;
     public final DeviceSettingsViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class PreferenceSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o1) {
+    public final Object b(Object o1) {
         int selector = this.selector;
         // The index must fall within the matching entries list, or get throws. The list order
         // defines what each index means.

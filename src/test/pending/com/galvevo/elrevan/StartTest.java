@@ -1,5 +1,6 @@
 package com.galvevo.elrevan;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start: ElreVanApp builds the DI graph once, MainActivity takes its providers from it and
- * opens on the home screen.
+ * opens on the home screen and moves between its routes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -43,6 +44,27 @@ public class StartTest {
         assertNotNull(screen);
         // The main screen's navigation starts on the home route (the stand-in shows it as route=home).
         assertTrue(screen, screen.contains("route=home"));
+        // The home screen's menu moves to the settings route; back returns home.
+        assertTrue(screen, StartHost.tap("Settings"));
+        StartHost.settle();
+        assertTrue(StartHost.dump(), StartHost.dump().contains("route=settings"));
+        StartHost.back(activity);
+        StartHost.settle();
+        assertTrue(StartHost.dump(), StartHost.dump().contains("route=home"));
+        controller.pause().stop().destroy();
+    }
+
+    /** Job 2: the settings screen's language menu switches the strings and saves the choice in app_settings. */
+    @Test
+    public void languageChosenOnTheSettingsScreenIsKept() throws Exception {
+        ActivityController<? extends Activity> controller = StartHost.launch();
+        assertTrue(StartHost.tap("Settings"));
+        StartHost.settle();
+        assertTrue(StartHost.dump(), StartHost.dump().contains("\"Language\""));
+        assertTrue(StartHost.tap("Deutsch"));
+        StartHost.settle();
+        assertTrue(StartHost.dump(), StartHost.dump().contains("\"Sprache\""));
+        assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).getString("app_language", null));
         controller.pause().stop().destroy();
     }
 }
