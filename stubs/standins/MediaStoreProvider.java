@@ -103,7 +103,8 @@ public class MediaStoreProvider extends ContentProvider {
     public synchronized int update(Uri uri, ContentValues values, String selection, String[] args) {
         ensureColumns(values.keySet());
         StringBuilder w = new StringBuilder();
-        return db.update("files", values, w.toString(), where(uri, selection, args, w));
+        String[] a = where(uri, selection, args, w);
+        return db.update("files", values, w.toString(), a);
     }
 
     @Override

@@ -209,7 +209,8 @@ class TransferManager(
             FileLogger.w("TransferManager", "No transfer source for ${files.size} files: $key")
             return
         }
-        enqueue(files, source, gen)
+        // As a TransferOrigin: the DateQuery overload would take it again and never end.
+        enqueue(files, source as TransferOrigin, gen)
     }
 
     private fun transferSourceOf(key: DateQuery): TransferSource? =

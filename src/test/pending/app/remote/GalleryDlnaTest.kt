@@ -4,7 +4,11 @@ import android.graphics.Bitmap
 import android.net.DhcpInfo
 import android.net.Network
 import android.net.wifi.WifiManager
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
+import android.content.ContentUris
+import app.transfer.ImportedMediaStore
 import java.time.Duration
 import java.net.URL
 import java.net.URLConnection
@@ -21,14 +25,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import standins.MediaStoreProvider
+import org.junit.Assert.assertArrayEquals
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetwork
 import standins.CameraHttp
 
-/** Jobs 10 and 19: the camera's photos by day (thumbnails, filters, selection) and a video preview, over DLNA. */
+/** Jobs 10, 12 and 19 over DLNA: the camera's photos by day (thumbnails, filters, selection), transfer to the phone, a video preview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GalleryDlnaTest.LocalWifi::class])
 class GalleryDlnaTest {
@@ -91,6 +99,27 @@ class GalleryDlnaTest {
         assertEquals(listOf(shot), gallery.collectItems())
         gallery.toggleSelection(shot.objectHandle)
         assertTrue(gallery.collectItems().isEmpty())
+    }
+
+    @Test
+    fun transfersAChosenPhotoToThePhone() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 20, 1 shl 20)
+        val gallery = openGallery()
+        val shot = gallery.photos.first { it.filename == "DSC00001.JPG" }
+        gallery.startTransfer(listOf(shot))
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val query = { resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "relative_path", "is_pending"), null, null, null)!! }
+        waitFor("the photo in the phone's library") { query().use { it.moveToFirst() && it.getInt(3) == 0 } && !gallery.transferManager.isTransferRunning() }
+        query().use {
+            assertTrue(it.moveToFirst())
+            assertEquals("DSC00001.JPG", it.getString(1))
+            assertTrue(it.getString(2), it.getString(2).contains("ElreVan"))
+            val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
+            assertArrayEquals(jpeg(64), resolver.openInputStream(uri)!!.use { s -> s.readBytes() })
+        }
+        // The import history keeps it under the DLNA server's scope.
+        assertTrue(ImportedMediaStore.instance.findImportedUri(RuntimeEnvironment.getApplication(), "dlna:ILCE-7M4", shot) != null)
     }
 
     @Test
