@@ -91,6 +91,83 @@ public final class CameraScreensKt {
 
     // ----- text pieces
 
+    /**
+     * A list of clips: the title and subtitle, each clip as a row (its text; a tap, while enabled,
+     * hands it to onSelect), and a button with the label running onClick. onRetry and onDismiss are
+     * the clip rows' own actions and are handed on with the restart only.
+     */
+    public static final void PlaybackControls(List clips, boolean enabled, String title, A4.a_2 onClick, A4.c_2 onSelect,
+            String subtitle, String label, A4.c_2 onRetry, A4.c_2 onDismiss, boolean selected, P.q_2 composer, int changed) {
+        composer.W(-1480367425);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        if (title != null) {
+            text(title, null, 0L, 16, composer);
+        }
+        if (subtitle != null && subtitle.length() > 0) {
+            text(subtitle, null, 0L, 12, composer);
+        }
+        if (clips != null) {
+            for (Object clip : clips) {
+                text(String.valueOf(clip), padding(clickable(fillWidth(), enabled && onSelect != null,
+                        () -> onSelect == null ? n4.o_2.a : onSelect.b(clip)), 0, 6), 0L, 14, composer);
+            }
+        }
+        if (label != null && onClick != null) {
+            labelButton(label, onClick, enabled, composer);
+        }
+        composer.p(true);
+        endRestart(composer, new app.ui2.PlaybackControlsContent(clips, enabled, title, onClick, onSelect, subtitle, label,
+                onRetry, onDismiss, selected, changed));
+    }
+
+    /**
+     * A camera's connection setup guide: the title and subtitle, the model's setup steps for the
+     * chosen method (numbered), the entries, the caption, and a retry and a back button when given.
+     */
+    public static final void connectionContent(app.camera3.CameraModel model, app.camera3.ConnectionMethod method,
+            Function1 header, app.remote.PhotoLayout layout, List tags, List entries, String title, String subtitle,
+            boolean showHeader, boolean showFooter, String caption, Function0 onClick, Function0 onLongClick,
+            Function0 onSwipe, Function1 content, app.remote.CameraViewModel viewModel, Function1 toolbar,
+            Function0 onRetry, Function0 onBack, P.q_2 composer, int changed, int changed1) {
+        composer.W(-1890224410);
+        startColumn(padding(fillWidth(), 16, 8), composer);
+        if (showHeader && title != null) {
+            text(title, null, 0L, 18, composer);
+        }
+        if (subtitle != null && subtitle.length() > 0) {
+            text(subtitle, null, 0L, 13, composer);
+        }
+        if (model != null && method != null) {
+            int number = 1;
+            for (Object step : model.setupSteps(method)) {
+                text(number++ + ". " + step, padding(null, 0, 4), 0L, 14, composer);
+            }
+        }
+        if (entries != null) {
+            for (Object entry : entries) {
+                text(String.valueOf(entry), null, 0L, 14, composer);
+            }
+        }
+        if (showFooter && caption != null) {
+            text(caption, null, 0L, 12, composer);
+        }
+        startRow(null, composer);
+        if (onRetry != null) {
+            labelButton(str(com.galvevo.elrevan.R.string.retry), onRetry, true, composer);
+        }
+        if (onBack != null) {
+            labelButton(str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
+        }
+        composer.p(true);
+        composer.p(true);
+        P.o0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.ui2.PhotoViewerContent(model, method, header, layout, tags, entries, title, subtitle, showHeader,
+                    showFooter, caption, onClick, onLongClick, onSwipe, content, viewModel, toolbar, onRetry, onBack, changed,
+                    changed1);
+        }
+    }
+
     /** A small grey caption under a settings group. */
     public static final void CaptionText(String text, P.q_2 composer, int changed) {
         B4.l_2.f(text, "text");
