@@ -1,40 +1,45 @@
 package app.remote
 
+import android.content.ContentUris
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.net.DhcpInfo
 import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
-import android.content.ContentUris
 import app.transfer.ImportedMediaStore
-import java.time.Duration
-import java.net.URL
-import java.net.URLConnection
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.SwitchingProvider
 import java.io.ByteArrayOutputStream
+import java.net.URL
+import java.net.URLConnection
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
-import standins.MediaStoreProvider
-import org.junit.Assert.assertArrayEquals
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowStatFs
 import standins.CameraHttp
+import standins.MediaStoreProvider
 
 /** Jobs 10, 12 and 19 over DLNA: the camera's photos by day (thumbnails, filters, selection), transfer to the phone, a video preview. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,7 +76,13 @@ class GalleryDlnaTest {
         camera.addItem("D2", "V1", "C0001.MP4", "2024-05-02T11:00:00", "video/mp4", "....ftypXAVC-movie".toByteArray(), null)
         val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
         val connect = SwitchingProvider(component, 0, 1).get() as CameraViewModel
-        // The Wi-Fi's gateway (where the app looks for the camera) is this machine.
+        // The phone's Wi-Fi (made here, so it carries this class's shadow); its gateway, where the
+        // app looks for the camera, is this machine.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(42)
+        shadowOf(cm).clearAllNetworks()
+        shadowOf(cm).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
         assertTrue(runBlocking { connect.runSteps(5_000, null, null, null) })
