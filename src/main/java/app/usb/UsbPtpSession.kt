@@ -308,8 +308,7 @@ open class UsbPtpSession(context: Context) {
         val format = buf.short.toInt() and 0xFFFF
         buf.short // ProtectionStatus
         val size = buf.int.toLong() and 0xFFFFFFFFL
-        buf.short; buf.int; buf.int; buf.int // thumb format, size, width
-        buf.int // thumb height
+        buf.short; buf.int; buf.int; buf.int // thumb format, size, width, height
         val width = buf.int
         val height = buf.int
         buf.int // bit depth

@@ -1,0 +1,68 @@
+package app.usb
+
+import android.hardware.usb.UsbConstants
+import android.hardware.usb.UsbDeviceConnection
+import android.hardware.usb.UsbEndpoint
+import android.hardware.usb.UsbInterface
+import android.hardware.usb.UsbManager
+import android.os.Looper
+import app.remote.UsbImportState
+import app.remote.UsbImportViewModel2
+import com.galvevo.elrevan.ApplicationComponent
+import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.SwitchingProvider
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowUsbDeviceConnection
+import standins.UsbPtpCamera
+
+/** Job 17: a camera on USB is listed, opened with permission, and its files browsed over PTP. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [UsbImportTest.Cable::class])
+class UsbImportTest {
+    /** The USB cable: the phone's bulk transfers reach the camera stand-in. */
+    @Implements(UsbDeviceConnection::class)
+    class Cable : ShadowUsbDeviceConnection() {
+        @Implementation override fun claimInterface(intf: UsbInterface, force: Boolean) = true
+        @Implementation override fun bulkTransfer(ep: UsbEndpoint, buf: ByteArray, offset: Int, length: Int, timeout: Int): Int =
+            if (ep.direction == UsbConstants.USB_DIR_OUT) camera!!.fromHost(buf, offset, length)
+            else camera!!.toHost(buf, length, timeout).also { n -> if (n > 0 && offset > 0) System.arraycopy(buf, 0, buf, offset, n) }
+        @Implementation override fun bulkTransfer(ep: UsbEndpoint, buf: ByteArray, length: Int, timeout: Int): Int =
+            bulkTransfer(ep, buf, 0, length, timeout)
+    }
+
+    companion object { var camera: UsbPtpCamera? = null }
+
+    @Test
+    fun listsOpensAndBrowses() {
+        val cam = UsbPtpCamera("/dev/bus/usb/001/002").also { camera = it }
+        cam.add(1, UsbPtpCamera.Item("DSC00001.JPG", 0x3801, "20240501T102030", ByteArray(500) { it.toByte() }))
+        cam.add(2, UsbPtpCamera.Item("DSC00002.JPG", 0x3801, "20240501T102100", ByteArray(700) { it.toByte() }))
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(cam.device, true)
+
+        val component = (app as ElreVanApp).componentManager.d() as ApplicationComponent
+        val usb = SwitchingProvider(component, 12, 1).get() as UsbImportViewModel2
+        usb.refreshDevices(true)
+        val state = { usb.state.value as UsbImportState }
+        assertEquals(1, state().devices.size)
+        usb.selectDevice(state().devices.single() as UsbCameraDevice)
+        val end = System.currentTimeMillis() + 30_000
+        while (state().media.size < 2) {
+            assertTrue("timed out: ${state()}", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+        assertEquals(listOf(0x1001, 0x1002), cam.operations.take(2))
+        assertTrue(state().media.toString(), state().media.toString().contains("DSC00002.JPG"))
+    }
+}
