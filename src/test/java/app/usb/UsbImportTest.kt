@@ -5,7 +5,15 @@ import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbEndpoint
 import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbManager
+import android.content.ContentUris
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
+import app.remote.GalleryViewModel
+import org.junit.Assert.assertArrayEquals
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowStatFs
+import standins.MediaStoreProvider
 import app.remote.UsbImportState
 import app.remote.UsbImportViewModel2
 import com.galvevo.elrevan.ApplicationComponent
@@ -25,7 +33,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowUsbDeviceConnection
 import standins.UsbPtpCamera
 
-/** Job 17: a camera on USB is listed, opened with permission, and its files browsed over PTP. */
+/** Job 17: a camera on USB is listed, opened with permission, its files browsed over PTP and one imported. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UsbImportTest.Cable::class])
 class UsbImportTest {
@@ -42,8 +50,17 @@ class UsbImportTest {
 
     companion object { var camera: UsbPtpCamera? = null }
 
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
     @Test
-    fun listsOpensAndBrowses() {
+    fun listsOpensBrowsesAndImports() {
         val cam = UsbPtpCamera("/dev/bus/usb/001/002").also { camera = it }
         cam.add(1, UsbPtpCamera.Item("DSC00001.JPG", 0x3801, "20240501T102030", ByteArray(500) { it.toByte() }))
         cam.add(2, UsbPtpCamera.Item("DSC00002.JPG", 0x3801, "20240501T102100", ByteArray(700) { it.toByte() }))
@@ -56,13 +73,24 @@ class UsbImportTest {
         val state = { usb.state.value as UsbImportState }
         assertEquals(1, state().devices.size)
         usb.selectDevice(state().devices.single() as UsbCameraDevice)
-        val end = System.currentTimeMillis() + 30_000
-        while (state().media.size < 2) {
-            assertTrue("timed out: ${state()}", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
+        waitFor("the camera's files") { state().media.size == 2 }
         assertEquals(listOf(0x1001, 0x1002), cam.operations.take(2))
         assertTrue(state().media.toString(), state().media.toString().contains("DSC00002.JPG"))
+
+        // Import one file through the gallery into the phone's library.
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 20, 1 shl 20)
+        val gallery = SwitchingProvider(component, 1, 1).get() as GalleryViewModel
+        gallery.attachUsbGallery()
+        waitFor("the gallery's USB listing") { gallery.photos.size == 2 }
+        gallery.startTransfer(listOf(gallery.photos.first { it.filename == "DSC00002.JPG" }))
+        val rows = { app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "is_pending"), null, null, null)!! }
+        waitFor("the imported photo") { rows().use { it.moveToFirst() && it.getInt(2) == 0 } && !gallery.transferManager.isTransferRunning() }
+        rows().use {
+            assertTrue(it.moveToFirst())
+            assertEquals("DSC00002.JPG", it.getString(1))
+            val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
+            assertArrayEquals(cam.objects[2]!!.bytes, app.contentResolver.openInputStream(uri)!!.use { s -> s.readBytes() })
+        }
     }
 }
