@@ -112,6 +112,8 @@ public final class PtpIpCamera implements AutoCloseable {
     public final Map<Integer, Property> properties = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Controls 0x9207 accepts (e.g. shutter half/full press codes). */
     public final Set<Integer> controls = Collections.synchronizedSet(new LinkedHashSet<>());
+    /** The DD.xml/DID.xml text 0x923A returns (both documents alike); null refuses the operation. */
+    public volatile String descriptionXml;
     /** When set, InitCommandRequest is refused with InitFail carrying this reason. */
     public volatile Integer refuseReason;
     /** Data the next capture stores as a new object (shutter release after a press). */
@@ -465,6 +467,16 @@ public final class PtpIpCamera implements AutoCloseable {
                 sessionOpen = false;
                 respond(out, OK, tx);
                 return;
+            // The description documents are read before any session, as the app does.
+            case 0x923A: {
+                String xml = descriptionXml;
+                if (xml == null) {
+                    respond(out, OPERATION_NOT_SUPPORTED, tx);
+                } else {
+                    sendData(out, tx, (xml + "\u0000").getBytes(StandardCharsets.UTF_8));
+                }
+                return;
+            }
             default:
                 break;
         }

@@ -1,0 +1,96 @@
+package app.remote
+
+import app.session.SessionManager
+import com.galvevo.elrevan.ApplicationComponent
+import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.SwitchingProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import selrenor.Experiments
+import selrenor.Protocol
+import selrenor.SelreNorSession
+import selrenor.SelreNorTransport
+import selrenor.SessionConclusionStore
+import standins.PtpIpCamera
+
+/** Remote shooting and presets through the remote screen's view model against the PTP/IP camera stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteControlTest {
+    private val camera = PtpIpCamera().apply {
+        manufacturer = "Sony"; model = "ILCE-7M4"; deviceVersion = "2.00"; serial = "0042"
+        operations += listOf(0x1001, 0x1002, 0x1003, 0x1008, 0x1009, 0x9201, 0x9202, 0x9205, 0x9207, 0x9209, 0x9210, 0x923A, 0x923C, 0x923D, 0x9251)
+        events += listOf(0xC203, 0xC206, 0xC222)
+        properties[0xD221] = PtpIpCamera.Property(0xD221, 4, false, 1, null)
+        properties[0x5005] = PtpIpCamera.Property(0x5005, 4, true, 2, listOf(2L, 4L, 0x8001L)) // white balance
+        properties[0x5007] = PtpIpCamera.Property(0x5007, 4, true, 400, listOf(280L, 400L, 560L)) // aperture
+        controls += listOf(0xD2C1, 0xD2C2, 0xD312, 0xD313)
+        descriptionXml = "<root><device><X_ServerVersion>4.0</X_ServerVersion></device></root>"
+    }
+
+    @After fun tearDown() = camera.close()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+    }
+
+    /** The remote screen's view model from the DI graph, on a live SDIO remote session (mode 2). */
+    private fun remote(): CameraViewModel2 = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as ElreVanApp
+        val component = app.componentManager.d() as ApplicationComponent
+        val manager = component.sessionManagerProvider.get() as SessionManager
+        val session = SelreNorSession(SelreNorTransport(), ByteArray(16), null, null, Protocol.STANDARD_PTP, null,
+            Experiments(), component.sessionCapabilityCacheProvider.get() as SessionConclusionStore, null)
+        session.connect2("127.0.0.1", camera.port(), "ElreVan")
+        assertTrue(manager.onSessionConnected(manager.beginConnectionAttempt(), session, null))
+        val vm = SwitchingProvider(component, 8, 1).get() as CameraViewModel2
+        vm.resume()
+        waitFor("the camera's parameters") { vm.camera === session && vm.stateFlow.value.params.isNotEmpty() }
+        vm
+    }
+
+    /** 0x9207 presses and releases of [control] in order: 2 press, 1 release. */
+    private fun presses(control: Int) = camera.requests.filter { it.opcode == 0x9207 && it.params[0] == control }
+        .map { java.nio.ByteBuffer.wrap(it.data).order(java.nio.ByteOrder.LITTLE_ENDIAN).short.toInt() }
+
+    /** Job 13: half press, full press, release; the camera stores the shot. */
+    @Test
+    fun shutterTakesAPicture() {
+        camera.nextCapture = byteArrayOf(1, 2, 3)
+        val vm = remote()
+        vm.shutterDown()
+        vm.shutterUp()
+        waitFor("the shutter released") { presses(0xD2C1).size >= 2 }
+        assertEquals(listOf(2, 1), presses(0xD2C1))
+        assertEquals(listOf(2, 1), presses(0xD2C2))
+        waitFor("the shot stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(1, 2, 3)) } }
+    }
+
+    /** Job 14: save the camera's settings as a preset, rename it, apply it after a change, delete it. */
+    @Test
+    fun presetSaveRenameApplyDelete() {
+        val vm = remote()
+        waitFor("an idle remote") { vm.stateFlow.value.let { !it.busy && !it.writing && !it.presetBusy && it.running } }
+        vm.savePreset("Day")
+        val saved = vm.getParamsForModel("ILCE-7M4").single()
+        assertEquals("Day", saved.name)
+        vm.renamePreset(saved.id, " Dusk ")
+        assertEquals("Dusk", vm.getParamsForModel("ILCE-7M4").single().name)
+        camera.properties[0x5005]!!.value = 4
+        vm.applyPreset(saved.id)
+        waitFor("the white balance written back") { camera.properties[0x5005]!!.value == 2L }
+        vm.deletePreset(saved.id)
+        assertTrue(vm.getParamsForModel("ILCE-7M4").isEmpty())
+    }
+}
