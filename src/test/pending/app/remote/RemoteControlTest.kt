@@ -77,7 +77,7 @@ class RemoteControlTest {
         waitFor("the shot stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(1, 2, 3)) } }
     }
 
-    /** Job 14: save the camera's settings as a preset, rename it, apply it after a change, delete it. */
+    /** Job 14: save the camera's settings as a preset, rename it, apply it after a change, delete it; save and restore the settings. */
     @Test
     fun presetSaveRenameApplyDelete() {
         val vm = remote()
@@ -92,5 +92,11 @@ class RemoteControlTest {
         waitFor("the white balance written back") { camera.properties[0x5005]!!.value == 2L }
         vm.deletePreset(saved.id)
         assertTrue(vm.getParamsForModel("ILCE-7M4").isEmpty())
+        // The camera's own settings: kept, changed on the camera, restored.
+        waitFor("an idle remote") { vm.stateFlow.value.let { !it.busy && !it.writing && !it.presetBusy } }
+        vm.saveCameraSettings()
+        camera.properties[0x5007]!!.value = 560
+        vm.restoreCameraSettings()
+        waitFor("the aperture restored") { camera.properties[0x5007]!!.value == 400L }
     }
 }
