@@ -7,14 +7,16 @@ import java.net.Socket;
 import java.net.UnknownHostException;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetwork;
 
 /**
  * Robolectric's Network resolves names through a platform call the JVM lacks; tests that reach the
- * camera stand-ins on 127.0.0.1 through a Network (bound sockets, openConnection) use this shadow:
+ * camera stand-ins on 127.0.0.1 through a Network (bound sockets, openConnection) get this shadow
+ * (robolectric.properties names it for every test, so a Network made in one test works in the next):
  * names resolve on the JVM and binding a socket to the network leaves it as it is.
  */
 @Implements(Network.class)
-public class ShadowCameraNetwork {
+public class ShadowCameraNetwork extends ShadowNetwork {
     @Implementation
     protected InetAddress[] getAllByName(String host) throws UnknownHostException {
         return InetAddress.getAllByName(host);

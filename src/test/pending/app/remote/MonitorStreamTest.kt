@@ -10,13 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import devices.ShadowCameraNetwork
-import org.robolectric.annotation.Config
 import standins.CameraHttp
 
 /** Job 16: the monitor view model finds the camera's live-view URL over HTTP and counts its MJPEG frames. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCameraNetwork::class])
 class MonitorStreamTest {
     @Test
     fun startsShowsFramesAndStops() {
