@@ -66,7 +66,7 @@ public final class UpdateFetcher extends SuspendLambda implements Function2 {
 
             // code=15 matches the floor in buildUpdateInfo, which only accepts versionCode above
             // 15.
-            HttpURLConnection connection = updateManager.fetch(new URL("https://updates.example/v1/update?code=15&channel=stable&abi=".concat(str)));
+            HttpURLConnection connection = updateManager.fetch(new URL(UpdateManager.getUpdateUrl() + "?code=15&channel=stable&abi=".concat(str)));
 
             connection.setReadTimeout(8000);
             connection.setRequestProperty("Accept", "application/json");

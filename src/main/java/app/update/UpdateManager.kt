@@ -303,6 +303,14 @@ internal class UpdateManager(
     companion object {
         private const val TAG = "UpdateManager"
 
+        /**
+         * The update service's check address (the query is added to it). The code names a fixed host; a run or
+         * test points it elsewhere with the system property `elrevan.update.url` at start, or sets it here.
+         */
+        @JvmStatic
+        @Volatile
+        var updateUrl: String = System.getProperty("elrevan.update.url", "https://updates.example/v1/update")
+
         @JvmStatic
         fun apkFileName(info: UpdateInfo): String {
             val label = info.buildLabel
