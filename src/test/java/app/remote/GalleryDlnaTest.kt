@@ -1,24 +1,33 @@
 package app.remote
 
+import android.content.ContentUris
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.net.DhcpInfo
 import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.wifi.WifiManager
+import android.os.Environment
 import android.os.Looper
-import java.time.Duration
-import java.net.URL
-import java.net.URLConnection
+import android.provider.MediaStore
+import app.transfer.ImportedMediaStore
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.SwitchingProvider
 import java.io.ByteArrayOutputStream
+import java.net.URL
+import java.net.URLConnection
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,9 +35,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowStatFs
 import standins.CameraHttp
+import standins.MediaStoreProvider
 
-/** Jobs 10 and 19: the camera's photos by day (thumbnails, filters, selection) and a video preview, over DLNA. */
+/** Jobs 10, 12 and 19 over DLNA: the camera's photos by day (thumbnails, filters, selection), transfer to the phone, a video preview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [GalleryDlnaTest.LocalWifi::class])
 class GalleryDlnaTest {
@@ -63,7 +76,13 @@ class GalleryDlnaTest {
         camera.addItem("D2", "V1", "C0001.MP4", "2024-05-02T11:00:00", "video/mp4", "....ftypXAVC-movie".toByteArray(), null)
         val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
         val connect = SwitchingProvider(component, 0, 1).get() as CameraViewModel
-        // The Wi-Fi's gateway (where the app looks for the camera) is this machine.
+        // The phone's Wi-Fi (made here, so it carries this class's shadow); its gateway, where the
+        // app looks for the camera, is this machine.
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val network = ShadowNetwork.newInstance(42)
+        shadowOf(cm).clearAllNetworks()
+        shadowOf(cm).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
         val wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
         shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
         assertTrue(runBlocking { connect.runSteps(5_000, null, null, null) })
@@ -91,6 +110,27 @@ class GalleryDlnaTest {
         assertEquals(listOf(shot), gallery.collectItems())
         gallery.toggleSelection(shot.objectHandle)
         assertTrue(gallery.collectItems().isEmpty())
+    }
+
+    @Test
+    fun transfersAChosenPhotoToThePhone() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 20, 1 shl 20)
+        val gallery = openGallery()
+        val shot = gallery.photos.first { it.filename == "DSC00001.JPG" }
+        gallery.startTransfer(listOf(shot))
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val query = { resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "relative_path", "is_pending"), null, null, null)!! }
+        waitFor("the photo in the phone's library") { query().use { it.moveToFirst() && it.getInt(3) == 0 } && !gallery.transferManager.isTransferRunning() }
+        query().use {
+            assertTrue(it.moveToFirst())
+            assertEquals("DSC00001.JPG", it.getString(1))
+            assertTrue(it.getString(2), it.getString(2).contains("ElreVan"))
+            val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
+            assertArrayEquals(jpeg(64), resolver.openInputStream(uri)!!.use { s -> s.readBytes() })
+        }
+        // The import history keeps it under the DLNA server's scope.
+        assertTrue(ImportedMediaStore.instance.findImportedUri(RuntimeEnvironment.getApplication(), "dlna:ILCE-7M4", shot) != null)
     }
 
     @Test
