@@ -402,8 +402,8 @@ class HomeViewModel(
 
     val importer get() = usbGallerySession.importer
 
-    /** The library as last published: its photos and their date groups. */
-    @JvmField val libraryInfo = MutableStateFlow<LibrarySnapshot?>(null)
+    /** The home screen's pull-to-refresh flag: up while the library loads (the loading flag). */
+    @JvmField val libraryInfo: StateFlow<Boolean> = loadingState
 
     /** Connection shown on the home screen: the Wi-Fi session, or the USB camera while attached. */
     @JvmField val sessionState: N4.L_2 = N4.C_2.b(null)
@@ -579,7 +579,6 @@ class HomeViewModel(
             val cachedState = withContext(Dispatchers.IO, body<LibrarySnapshot>(CollectUrisContinuation(this@HomeViewModel, localPhotos, null)))
             photos = cachedState.photos
             _photoGroups.value = cachedState.groups
-            libraryInfo.value = cachedState
         }
         if (!hasDeferredSources) {
             return
@@ -587,7 +586,6 @@ class HomeViewModel(
         val state = withContext(Dispatchers.IO, body<LibrarySnapshot>(MetadataLoadCoroutine(this@HomeViewModel, localPhotos, null)))
         photos = state.photos
         _photoGroups.value = state.groups
-        libraryInfo.value = state
     }
 
     internal fun validatePhoto(target: LocalPhoto) {
