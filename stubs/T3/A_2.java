@@ -16,7 +16,11 @@ public class A_2 {
     public static long P(int a0, int a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("T3.A_2.P", a0, a1)); }
     public Object S0(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.S0", a0), Object.class); }
     public static Object c(Object a0, long a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.c", a0, a1, a2, a3), Object.class); }
-    public static Object d(boolean a0, Object a1, Object a2, int a3, int a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.d", a0, a1, a2, a3, a4), Object.class); }
+    /** BackHandler(enabled = true, onBack): while enabled, back presses go to onBack (innermost last). */
+    public static Object d(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        if ((defaults & 1) != 0 || enabled) ((runtime.UiComposer) composer).composition.backHandlers.add(onBack);
+        return kotlin.Unit.INSTANCE;
+    }
     public static Object h0(Object a0, long a1, Object a2, int a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.A_2.h0", a0, a1, a2, a3), Object.class); }
     public Object n1(boolean a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.n1", a0), Object.class); }
     public Object o1(boolean a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "T3.A_2.o1", a0), Object.class); }

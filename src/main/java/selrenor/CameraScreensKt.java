@@ -644,6 +644,12 @@ public final class CameraScreensKt {
             app.remote.ConnectViewModel cameras, P.q_2 composer) {
         P.Z_2 name = P.d_2.z(viewModel.cameraName, composer);
         P.Z_2 status = P.d_2.z(viewModel.statusMessage, composer);
+        if (cameras == null) {
+            // Left to its default (the root overlay passes none): the screen's own view model.
+            androidx.lifecycle.b0_2 owner = x1.b_2.a(composer);
+            cameras = (app.remote.ConnectViewModel) p1.b_2.s(app.remote.ConnectViewModel.class, owner, p1.h_2.f(owner, composer),
+                    owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : w1.a_2.b, composer);
+        }
         P.Z_2 saved = P.d_2.z(cameras.connectionStateFlow, composer);
         startColumn(padding(fillWidth(), 16, 8), composer);
         text(String.valueOf(name.getValue()), null, 0L, 17, composer);

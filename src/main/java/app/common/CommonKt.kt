@@ -1469,7 +1469,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
             }
             val onResult = cached as Function1<Any?, Any?>
             composer.p(false)
-            T3.A_2.j(113246214, 8, onClose, onNavigateUp, onNavigateHome, onNavigateGallery, onNavigateSettings,
+            selrenor.CameraScreensKt.CameraScreen(113246214, 8, onClose, onNavigateUp, onNavigateHome, onNavigateGallery, onNavigateSettings,
                     onShowDetails, onHideDetails, onResult, composer, mainViewModel, null, request.first, request.second)
             composer.p(true)
         }
