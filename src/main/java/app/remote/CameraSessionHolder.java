@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the shared TransferManager, and the session the card disconnects. Its two actions are the bodies
  * CameraActionTask runs for their method references (kind 27 resumePaused, kind 26 cancel).
  */
-public class CameraSessionHolder extends ViewModel {
+public class CameraSessionHolder extends androidx.lifecycle.V_2 {
     public final TransferManager transferManager;
     public final SessionManager session;
 
