@@ -23,12 +23,12 @@ public final class UpdateStepContinuation extends SuspendLambda implements Funct
         Unit unit = Unit.a;
         switch (this.kind) {
             case 0:
-                Continuation continuation = (Continuation) obj;
+                Continuation continuation = r4.c_2.of((kotlin.coroutines.Continuation<?>) obj);
                 // Kind 0 returns invokeSuspend's result. Kind 1 discards its result and returns
                 // Unit.
                 return new UpdateStepContinuation((UpdateManager) this.$state, (UpdateInfo) this.$update, continuation, 0).invokeSuspend(unit);
             default:
-                Continuation continuation2 = (Continuation) obj;
+                Continuation continuation2 = r4.c_2.of((kotlin.coroutines.Continuation<?>) obj);
                 UpdateStepContinuation updateStepContinuation = new UpdateStepContinuation((StateHolder) this.$state, this.$update, continuation2, 1);
                 Unit unit2 = Unit.a;
                 updateStepContinuation.invokeSuspend(unit2);
