@@ -5,5 +5,12 @@ import java.io.IOException;
 /**
  * Subtype of IOException, so handlers for IOException also catch it.
  */
-public final class UpdateException extends IOException {
+public class UpdateException extends IOException {
+    public UpdateException() {
+    }
+
+    /** An unusable update file ([ApkException] and its kinds). */
+    public UpdateException(String message) {
+        super(message);
+    }
 }

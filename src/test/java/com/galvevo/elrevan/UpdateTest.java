@@ -1,14 +1,30 @@
 package com.galvevo.elrevan;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 import app.update.UpdateInfo;
 import app.update.UpdateManager;
 import devices.UpdateServerStandIn;
 import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
@@ -19,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 21: the app checks the update server (the HTTPS stand-in on 127.0.0.1, the update URL setting pointed
- * at it) and shows the offered version in its update dialog, whose download action the user can tap.
+ * at it) and shows the offered version in its update dialog; its Resume action resumes the partial file, verifies it (size, SHA-256, package, version, signer) and starts the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
@@ -42,29 +58,77 @@ public class UpdateTest {
         }
     }
 
-    @Test
-    public void checksAndOffersTheUpdate() throws Exception {
-        byte[] apk = new byte[5000];
-        new java.util.Random(1).nextBytes(apk);
+    private Application app;
+    private ActivityController<? extends Activity> controller;
+
+    /**
+     * Offers version 42 (SHA-256 of apk) while the server serves served, with 2000 bytes of apk already on disk
+     * from a stopped download; the package manager reads the downloaded file as version 42 of this app, signed like
+     * the installed one, and lets the app request installs. Checks, sees the dialog, taps Resume and waits.
+     */
+    private UpdateManager offerAndResume(byte[] apk, byte[] served) throws Exception {
         StringBuilder sha = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) sha.append(String.format("%02x", b));
-        server.apk = apk;
+        server.apk = served;
         server.checkJson = "{\"update\":true,\"versionCode\":42,\"versionName\":\"2.0\",\"url\":\"" + server.apkUrl()
                 + "\",\"size\":5000,\"sha256\":\"" + sha + "\",\"apkSize\":5000,\"apkSha256\":\"" + sha + "\",\"notes\":\"Faster transfers\"}";
         server.trustIt();
         UpdateManager.setUpdateUrl(server.checkUrl());
+        app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        SigningInfo signing = new SigningInfo();
+        shadowOf(signing).setSignatures(new Signature[] {new Signature("0a0b0c")});
+        pm.getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signing;
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.setLongVersionCode(42);
+        archive.signingInfo = signing;
+        File part = new File(app.getCacheDir(), "updates/ElreVan-42-2.0.part.apk");
+        pm.setPackageArchiveInfo(part.getAbsolutePath(), archive);
+        pm.setCanRequestPackageInstalls(true);
+        part.getParentFile().mkdirs();
+        Files.write(part.toPath(), Arrays.copyOf(apk, 2000));
 
-        ActivityController<? extends Activity> controller = StartHost.launch();
+        controller = StartHost.launch();
         UpdateManager updates = ((MainActivity) controller.get()).getUpdateChecker();
         updates.checkForUpdates(true);
         waitFor(() -> updates.getApkFacts().getValue() != null);
         UpdateInfo info = updates.getApkFacts().getValue();
         assertNotNull(info);
         assertEquals(42, info.versionCode);
-        // The root shows the update dialog with the offered version, its notes and the download action.
+        // The root shows the update dialog with the offered version, its notes and Resume (a part is on disk).
         String screen = StartHost.dump();
         assertTrue(screen, screen.contains("\"2.0\"") && screen.contains("Faster transfers"));
-        assertTrue(screen, StartHost.tap("Download"));
+        assertTrue(screen, StartHost.tap("Resume"));
+        waitFor(() -> updates.getProgress().getValue().readyToInstall || updates.getProgress().getValue().error != null);
+        assertEquals(List.of("bytes=2000-"), server.ranges);
+        return updates;
+    }
+
+    @Test
+    public void checksDownloadsVerifiesAndInstallsTheUpdate() throws Exception {
+        byte[] apk = new byte[5000];
+        new Random(1).nextBytes(apk);
+        UpdateManager updates = offerAndResume(apk, apk);
+        assertEquals(updates.getProgress().getValue().toString(), null, updates.getProgress().getValue().error);
+        assertArrayEquals(apk, Files.readAllBytes(new File(app.getCacheDir(), "updates/ElreVan-42-2.0.apk").toPath()));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        controller.pause().stop().destroy();
+    }
+
+    /** A file that fails its SHA-256 is deleted, never installed, and reported as an invalid update file. */
+    @Test
+    public void aFileFailingVerificationIsDroppedNotInstalled() throws Exception {
+        byte[] apk = new byte[5000];
+        new Random(1).nextBytes(apk);
+        byte[] tampered = apk.clone();
+        tampered[4000] ^= 1;
+        UpdateManager updates = offerAndResume(apk, tampered);
+        assertEquals(Integer.valueOf(com.galvevo.elrevan.R.string.update_error_internal), updates.getProgress().getValue().error);
+        assertFalse(new File(app.getCacheDir(), "updates/ElreVan-42-2.0.part.apk").exists());
+        assertNull(shadowOf(app).getNextStartedActivity());
         controller.pause().stop().destroy();
     }
 }
