@@ -3,5 +3,6 @@
 package corners;
 
 public class ButtonDefaults {
-    public static Object roundedShape = (Object) composestandin.Ui.as(composestandin.Ui.field("corners.ButtonDefaults.roundedShape"), Object.class);
+    /** CircleShape (a badge's round clip). */
+    public static Object roundedShape = B.e_2.a;
 }

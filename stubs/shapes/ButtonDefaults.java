@@ -4,5 +4,6 @@ package shapes;
 
 public class ButtonDefaults {
     public static shapes.ButtonColors rounded(float a0) { return (shapes.ButtonColors) composestandin.Ui.as(composestandin.Ui.call("shapes.ButtonDefaults.rounded", a0), shapes.ButtonColors.class); }
-    public static Object shape(int a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("shapes.ButtonDefaults.shape", a0), Object.class); }
+    /** RoundedCornerShape(percent): a rounded shape (the stand-in's shapes carry no size). */
+    public static Object shape(int a0) { return B.e_2.b(a0); }
 }

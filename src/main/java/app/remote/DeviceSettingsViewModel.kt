@@ -138,8 +138,11 @@ class DeviceSettingsViewModel internal constructor(
     val batteryOptimizationIgnored: StateFlow<Boolean> = _batteryOptimizationIgnored
 
     // ----- Storage permission -----
-    /** A state holder for the Java screens (the ratings cleanup publishes into it under this name). */
-    @JvmField val storagePermissionGranted: N4.L_2 = N4.C_2.b(isStoragePermissionGranted(context))
+    /**
+     * A state holder for the Java screens under this name: the phone-side ratings count (the ratings
+     * cleanup publishes the count into it; the settings page's ratings card reads it as a number).
+     */
+    @JvmField val storagePermissionGranted: N4.L_2 = N4.C_2.b(app.settings.PhotoRatingStore.countPhoneRatings(context))
 
     /**
      * Any exception from the service lookup or the query reads as false instead of propagating.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one settings or browser action selected by kind. state is read as a String for kind 8 and
  * as a Boolean for the default branch, so its value type must match the kind.
  */
-public final class SettingsLauncher implements Function0 {
+public final class SettingsLauncher implements A4.a_2 {
     public final int kind;
     public final P.Z_2 state;
     public final Context context;
@@ -42,7 +42,7 @@ public final class SettingsLauncher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Context context = this.context;
         Unit unit = Unit.INSTANCE;
         P.Z_2 state = this.state;
