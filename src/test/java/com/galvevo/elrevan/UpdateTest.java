@@ -14,7 +14,9 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
+import androidx.core.content.FileProvider;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -24,6 +26,7 @@ import devices.UpdateServerStandIn;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -43,11 +46,20 @@ public class UpdateTest {
 
     public UpdateTest() throws Exception {
         server = new UpdateServerStandIn();
+        forgetFileProviderRoots();
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.close();
+        forgetFileProviderRoots();
+    }
+
+    /** FileProvider keeps the roots of the first test's (temporary) cache dir for the rest of the run. */
+    private static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static void waitFor(BooleanSupplier done) {
