@@ -97,6 +97,7 @@ public class UpdateTest {
         archive.signingInfo = signing;
         File part = new File(app.getCacheDir(), "updates/ElreVan-42-2.0.part.apk");
         pm.setPackageArchiveInfo(part.getAbsolutePath(), archive);
+        pm.setPackageArchiveInfo(new File(part.getParentFile(), "ElreVan-42-2.0.apk").getAbsolutePath(), archive);
         pm.setCanRequestPackageInstalls(true);
         part.getParentFile().mkdirs();
         Files.write(part.toPath(), Arrays.copyOf(apk, 2000));
@@ -127,6 +128,11 @@ public class UpdateTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        // The dialog's install action (Confirm) installs the cached, re-verified file without asking the server again.
+        assertTrue(StartHost.dump(), StartHost.tap("Confirm"));
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+        assertEquals(1, server.ranges.size());
         controller.pause().stop().destroy();
     }
 
