@@ -34,11 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 21: the app checks the update server (the HTTPS stand-in on 127.0.0.1, the update URL setting pointed
- * at it) and shows the offered version in its update dialog; its Resume action resumes the partial file, verifies it (size, SHA-256, package, version, signer) and starts the installer.
+ * at it) and shows the offered version in its update dialog; its Resume action resumes the partial file, verifies
+ * it (size, SHA-256, package, version, signer) and starts the installer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
