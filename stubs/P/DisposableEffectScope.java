@@ -2,5 +2,5 @@
 // skeleton: members as the callers use them
 package P;
 
-public class DisposableEffectScope {
+public class DisposableEffectScope extends runtime.DisposableEffectScope {
 }

@@ -287,7 +287,15 @@ public final class Composition {
         Effect e = effect(keys);
         if (e == null) return;
         afterCompose.add(() -> {
-            Object result = Lambdas.call(effectFn, new androidx.compose.runtime.DisposableEffectScope());
+            // The Java screens read the scope under the stand-in names (P.H is all of them), Kotlin under the real one.
+            Object tried;
+            try {
+                tried = Lambdas.call(effectFn, new P.H());
+            } catch (ClassCastException x) {
+                if (!String.valueOf(x.getMessage()).startsWith("class P.H cannot be cast")) throw x;
+                tried = Lambdas.call(effectFn, new androidx.compose.runtime.DisposableEffectScope());
+            }
+            Object result = tried;
             e.stop = () -> {
                 if (result instanceof androidx.compose.runtime.DisposableEffectResult) ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
                 else if (result != null) Lambdas.call(result);
