@@ -1,7 +1,7 @@
-// Stand-in for Compose's LifecycleLocals under the name lifecycles.LifecycleLocals (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for androidx.lifecycle.compose.LocalLifecycleOwner under the name lifecycles.LifecycleLocals: OWNER is the
+// same local as platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner() (the host provides the activity).
 package lifecycles;
 
 public class LifecycleLocals {
-    public static Object OWNER = (Object) composestandin.Ui.as(composestandin.Ui.field("lifecycles.LifecycleLocals.OWNER"), Object.class);
+    public static Object OWNER = platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
 }

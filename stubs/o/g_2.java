@@ -1,6 +1,6 @@
-// Stand-in for a Compose library class under the mangled name o.g_2 (members as the screens call them).
+// Stand-in for androidx.compose.animation.AnimatedContentScope under the mangled name o.g_2 (a route's receiver).
 // skeleton: members as the callers use them
 package o;
 
-public class g_2 {
+public interface g_2 extends androidx.compose.animation.AnimatedContentScope {
 }

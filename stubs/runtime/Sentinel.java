@@ -3,7 +3,7 @@
 // skeleton: members as the callers use them
 package runtime;
 
-public class Sentinel {
+public class Sentinel extends app.runtime.ComposerEmpty {
     /** structuralEqualityPolicy(): the empty-slot marker's class P.T_2, which is every sentinel name.
      * P.T_2 extends this class, so when P.T_2 is loaded first this reads null; mutableStateOf takes null as the
      * structural policy too. */

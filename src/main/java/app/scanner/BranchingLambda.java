@@ -94,7 +94,7 @@ import app.heif.HeifBox;
 /**
  * Single-argument callbacks used across the app; {@link #kind} selects the behaviour.
  */
-public final class BranchingLambda implements Function1 {
+public final class BranchingLambda implements A4.Function1 {
 
     public final int kind;
     public final Object first;
