@@ -13,8 +13,10 @@ import java.util.Map;
  * Box visitors of the HEIF parser, merged into one class and chosen by kind (the first argument is
  * the file's bytes, the last where the results go). Kind 22 reads the item info entries (infe) of
  * an iinf box into a map from item id to item type. Kind 21 reads the references of an iref box
- * into a list of HeifBox (type, from id, to ids). Other kinds of this merged class are not written
- * here and are rejected at construction.
+ * into a list of HeifBox (type, from id, to ids). Kind 7 is the camera gallery's lifecycle effect (first the
+ * owner, then the gallery view model): the gallery's local state is read again each time the screen
+ * resumes. Kind 8 is its disconnect action (the view model, then onDisconnected): the gallery forgets
+ * the session, then the screen's callback runs. Other kinds are rejected at construction.
  */
 public final class d_2 implements A4.c_2 {
     public final Object first;
@@ -22,7 +24,7 @@ public final class d_2 implements A4.c_2 {
     public final Object second;
 
     public d_2(Object first, int kind, Object second) {
-        if (kind != 21 && kind != 22) {
+        if (kind != 21 && kind != 22 && kind != 7 && kind != 8) {
             throw new IllegalArgumentException("Unknown visitor kind " + kind);
         }
         this.first = first;
@@ -33,6 +35,19 @@ public final class d_2 implements A4.c_2 {
     @Override
     @SuppressWarnings("unchecked")
     public Object b(Object object) {
+        if (kind == 7) {
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) first;
+            app.remote.GalleryViewModel gallery = (app.remote.GalleryViewModel) second;
+            androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) gallery.refreshLocalState();
+            };
+            owner.getLifecycle().addObserver(observer);
+            return new disposables.ObserverDisposal(owner, observer, gallery, kind);
+        }
+        if (kind == 8) {
+            ((app.remote.GalleryViewModel) first).resetSession(false);
+            return ((A4.a_2) second).a();
+        }
         byte[] data = (byte[]) first;
         Box box = (Box) object;
         if (kind == 22) {
