@@ -3,5 +3,6 @@
 package platform;
 
 public class GroupSteps {
-    public static Object next(int a0, Object a1, boolean a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("platform.GroupSteps.next", a0, a1, a2), Object.class); }
+    /** end the current replace group, start the next (key), and read its remembered value (as A0.W_2.d) */
+    public static Object next(int a0, Object a1, boolean a2) { return A0.W_2.d(a0, a1, a2); }
 }
