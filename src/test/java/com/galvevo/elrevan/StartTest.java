@@ -67,4 +67,30 @@ public class StartTest {
         assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).getString("app_language", null));
         controller.pause().stop().destroy();
     }
+
+    /** A node the stand-in shows where a screen's composable threw. */
+    private static final String ERROR_NODE = "(?s).*\\n\\s*error \".*";
+
+    /** Every route of the main navigation, and the camera overlay, composes its screen without an error node. */
+    @Test
+    public void everyRouteShowsItsScreen() throws Exception {
+        ActivityController<? extends Activity> controller = StartHost.launch();
+        assertTrue(StartHost.tap("Cameras"));
+        StartHost.settle();
+        assertTrue(StartHost.dump(), StartHost.dump().contains("\"Close\"") && !StartHost.dump().matches(ERROR_NODE));
+        StartHost.back(controller.get());
+        StartHost.settle();
+        composestandin.Nav nav = (composestandin.Nav) composestandin.Host.current().composition().navControllers.get(0);
+        for (String route : new String[] {"home", "settings", "transfer", "logs", "gallery?syncAll=false", "sony_remote",
+                "sony_monitor?host=127.0.0.1&url=http://127.0.0.1:9/", "wired_import", "usb_import", "usb_gallery?syncAll=false",
+                "usb_transfer"}) {
+            nav.navigate(route);
+            StartHost.settle();
+            String screen = StartHost.dump();
+            assertTrue(screen, screen.contains("route=" + route) && !screen.matches(ERROR_NODE));
+            nav.popBack();
+            StartHost.settle();
+        }
+        controller.pause().stop().destroy();
+    }
 }
