@@ -24,11 +24,11 @@ public final class n2_2 implements A4.e_2 {
         switch (this.kind) {
             case 0:
                 L.c1_2.h(this.onClick, null, true, null, null,
-                        X.c_2.b(128499136, new Icon(icons.MaterialIcons.arrowForward()), composer), composer, 196608, 30);
+                        X.c_2.b(128499136, new app.ui2.SlotBodies(icons.MaterialIcons.arrowForward(), 0), composer), composer, 196608, 30);
                 break;
             case 14:
                 L.c1_2.h(this.onClick, null, true, null, null,
-                        X.c_2.b(-1091349088, new Icon(icons.MaterialIcons.arrowBack()), composer), composer, 196608, 30);
+                        X.c_2.b(-1091349088, new app.ui2.SlotBodies(icons.MaterialIcons.arrowBack(), 0), composer), composer, 196608, 30);
                 L.y3_2.b(P3.b_2.d(com.galvevo.elrevan.R.string.connection_mode_section_title), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
@@ -36,25 +36,5 @@ public final class n2_2 implements A4.e_2 {
                 throw new IllegalStateException("kind " + this.kind);
         }
         return n4.o_2.a;
-    }
-
-    /** An icon button's content: the icon. */
-    public static final class Icon implements A4.e_2 {
-        public final n0.f_2 icon;
-
-        public Icon(n0.f_2 icon) {
-            this.icon = icon;
-        }
-
-        @Override
-        public Object h(Object composerObj, Object changedObj) {
-            P.q_2 composer = (P.q_2) composerObj;
-            if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
-                composer.O();
-            } else {
-                L.T0_2.a(this.icon, null, null, 0L, composer, 0, 12);
-            }
-            return n4.o_2.a;
-        }
     }
 }

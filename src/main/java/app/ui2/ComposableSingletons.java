@@ -41,9 +41,9 @@ public abstract class ComposableSingletons {
     public static final X.b_2 buttonLabel = new X.b_2(ScreenComposables.lambda$22, false, 1887632658);
     /** The gallery selection menu's second and third entries: select all, clear the selection. */
     public static final X.b_2 secondItemLabel =
-            new X.b_2(new X3.u1_2.TextSlot(com.galvevo.elrevan.R.string.button_select_all), false, 111126755);
+            new X.b_2(new SlotBodies(null, com.galvevo.elrevan.R.string.button_select_all), false, 111126755);
     public static final X.b_2 thirdItemLabel =
-            new X.b_2(new X3.u1_2.TextSlot(com.galvevo.elrevan.R.string.selection_clear), false, 111139746);
+            new X.b_2(new SlotBodies(null, com.galvevo.elrevan.R.string.selection_clear), false, 111139746);
     /** The progress card's action button label and dismiss icon (FileSizeContent). */
     public static final X.b_2 buttonContent = new X.b_2(new ProgressCardSlots(0), false, 1486203121);
     public static final X.b_2 iconContent = new X.b_2(new ProgressCardSlots(1), false, -1202743564);

@@ -58,10 +58,10 @@ public abstract class ComposableSlots {
     public static final X.b_2 textFieldLabel = new X.b_2(PcRemoteKind.NAME_FIELD_LABEL, false, 1540263470);
     public static final X.b_2 textFieldPlaceholder = new X.b_2(PcRemoteKind.NAME_FIELD_PLACEHOLDER, false, -1127437521);
     /** PickerCard's step buttons, its custom value field's label and its apply button. */
-    public static final X.b_2 previousIcon = new X.b_2(new PickerSlotContent(0), false, -1428710533);
-    public static final X.b_2 nextIcon = new X.b_2(new PickerSlotContent(1), false, -1428710534);
-    public static final X.b_2 inputLabel = new X.b_2(new PickerSlotContent(2), false, -1428710535);
-    public static final X.b_2 applyContent = new X.b_2(new PickerSlotContent(3), false, -1428710536);
-    public static final X.b_2 decreaseIcon = new X.b_2(new PickerSlotContent(4), false, -1428710537);
-    public static final X.b_2 increaseIcon = new X.b_2(new PickerSlotContent(5), false, -1428710538);
+    public static final X.b_2 previousIcon = new X.b_2(new SlotBodies(icons.MaterialIcons.arrowBack(), 0), false, -1428710533);
+    public static final X.b_2 nextIcon = new X.b_2(new SlotBodies(icons.MaterialIcons.arrowForward(), 0), false, -1428710534);
+    public static final X.b_2 inputLabel = new X.b_2(new SlotBodies(null, 2131690534), false, -1428710535);
+    public static final X.b_2 applyContent = new X.b_2(new SlotBodies(null, 2131690093), false, -1428710536);
+    public static final X.b_2 decreaseIcon = new X.b_2(new SlotBodies(icons.MaterialIcons.remove(), 0), false, -1428710537);
+    public static final X.b_2 increaseIcon = new X.b_2(new SlotBodies(icons.MaterialIcons.add(), 0), false, -1428710538);
 }

@@ -322,7 +322,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                 }
                 // Only the selected tab gets a border, 0.75 wide. Others get null.
                 L.p3_2.a(null, shape, background, 0L, 0.0F, 0.0F, selected ? p1.h_2.a((float) 0.75, i0.r_2.b(0.5F, colors.a)) : null,
-                        X.c_2.b(2102524704, new FilterTabLabel(tab, tabCount, selected, colors), composer), composer, 12582912, 57);
+                        X.c_2.b(2102524704, new PhotoCountLabel(tab, tabCount, selected, colors), composer), composer, 12582912, 57);
                 // This closes the box opened for this tab on each pass.
                 composer.p(true);
             }

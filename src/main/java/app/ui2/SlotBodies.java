@@ -3,12 +3,41 @@ package app.ui2;
 import app.i18n.Strings;
 
 /**
- * The plain bodies the numbered slot contents (PcRemoteKind, SlotContent, ItemContent) draw: a
- * label, an icon with its description, a spinner. Each is called as a button's row content
- * (scope, composer, changed) or as a plain slot (composer, changed).
+ * The plain bodies the numbered slot contents (PcRemoteKind, SlotContent, ItemContent, SettingTarget) draw:
+ * a label, an icon with its description, a spinner. Each is called as a button's row content
+ * (scope, composer, changed) or as a plain slot (composer, changed). An instance draws the icon when it
+ * has one, else the label when it has one, else the spinner. Plain instances serve the fixed slots of
+ * MenuSingletons, ComposableSlots' picker slots and the X3 screens' fixed slots.
  */
-final class SlotBodies {
-    private SlotBodies() {
+public class SlotBodies implements A4.f_2, A4.e_2 {
+    private final n0.f_2 icon;
+    private final int text;
+
+    public SlotBodies(n0.f_2 icon, int text) {
+        this.icon = icon;
+        this.text = text;
+    }
+
+    /** As a button's row content: the scope is not used. */
+    @Override
+    public Object g(Object scope, Object composerArg, Object changedArg) {
+        return h(composerArg, ((Number) changedArg).intValue() >> 3);
+    }
+
+    @Override
+    public Object h(Object composerArg, Object changedArg) {
+        P.q_2 composer = (P.q_2) composerArg;
+        if (skip(composer, ((Number) changedArg).intValue())) {
+            return n4.o_2.a;
+        }
+        if (icon != null) {
+            icon(icon, text, composer);
+        } else if (text != 0) {
+            label(text, composer);
+        } else {
+            spinner(composer);
+        }
+        return n4.o_2.a;
     }
 
     /** True when the group can be skipped (nothing changed and the composer is skipping). */
