@@ -3,6 +3,7 @@ package app.remote
 import app.common.StringResources
 import app.heif.FileLogger
 import selrenor.SelreNorSession
+import selrenor.sendDataRequest
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.flow.update
@@ -15,7 +16,7 @@ suspend fun CameraController.exposureLock(transport: SelreNorSession) {
         // commands on this transport.
         sessionLock.withLock {
             prepareControl(transport)
-            transport.sendRequest(
+            transport.sendDataRequest(
                 0x9207,
                 listOf(0xD2C3, transport.sessionId),
                 ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort(2).array(),
@@ -30,7 +31,7 @@ suspend fun CameraController.exposureLock(transport: SelreNorSession) {
         }.getOrNull()
         FileLogger.d("Remote", "AEL -> 0x${response.responseCode.toString(16)} locked=$locked")
         state.update { current ->
-            val exposureLocked = locked ?: current.exposureLocked
+            val exposureLocked = locked ?: current.aelLocked
             val status = when {
                 // A rejected response takes priority over whatever the property reports.
                 !response.isOk -> StringResources.getString(2131691011)
