@@ -379,18 +379,4 @@ public final class BridgeUtilsKt {
             scope.d = new app.ui2.PhotoListContent(items, changed, 0);
         }
     }
-
-    /** MediaPreviewKt.MediaPreview under the name the home viewer's video page (MediaItemRow) calls it by. */
-    public static final void MediaPreview(android.net.Uri uri, boolean ready, float progress, String error, A4.a_2 onPlay,
-            android.graphics.Bitmap thumbnail, A4.a_2 onReveal, String subtitle, boolean hidden, String title, String date,
-            String mimeType, java.util.List details, boolean expanded, A4.a_2 onKeepRaw, boolean selected, boolean marked,
-            int rating, A4.c_2 onRating, boolean busy, A4.a_2 onOpen, A4.a_2 onShare, boolean tracked, A4.a_2 onRepair,
-            A4.a_2 onDelete, A4.a_2 onMore, String note, boolean pending, app.transfer.TransferState transfer,
-            boolean proxyEnabled, A4.a_2 onRefresh, A4.a_2 onArchive, A4.a_2 onOptions, P.q_2 composer, int changed,
-            int changed1, int changed2, int changed3, int defaults) {
-        MediaPreviewKt.MediaPreview(uri, ready, progress, error, onPlay, thumbnail, onReveal, subtitle, hidden, title, date,
-                mimeType, details, expanded, onKeepRaw, selected, marked, rating, onRating, busy, onOpen, onShare, tracked,
-                onRepair, onDelete, onMore, note, pending, transfer, proxyEnabled, onRefresh, onArchive, onOptions, composer,
-                changed, changed1, changed2, changed3, defaults);
-    }
 }

@@ -9,7 +9,7 @@ import app.transfer.TransferState;
 import selrenor.UiComponents;
 
 /**
- * Holds every argument of UiComponents.photoScreen so the call can be repeated with identical
+ * Holds every argument of MediaPreviewKt.MediaPreview so the call can be repeated with identical
  * values.
  */
 public final class AsyncImageContent implements A4.e_2 {
@@ -108,7 +108,7 @@ public final class AsyncImageContent implements A4.e_2 {
         // The arguments are positional and many neighbours share a type, such as the A4.a_2
         // callbacks and the booleans. Swapping two of them still compiles, so field order must
         // follow photoScreen's parameter order exactly.
-        UiComponents.photoScreen(this.imageUri, this.crossfade, this.alpha, this.contentDescription, this.onLoading, this.placeholderBitmap, this.onError, this.subtitle, this.enabled, this.label, this.hint, this.tag, this.items, this.visible, this.onClick, this.selected, this.pressed, this.count, this.modifier, this.expanded, this.onStart, this.onDone, this.loaded, this.onSuccess, this.onFailure, this.onCancel, this.note, this.flag, this.config, this.active, this.onPress, this.onRelease, this.onLongPress, composer, updatedFlags, updatedFlags1, updatedFlags2, updatedFlags3, lastFlags);
+        selrenor.MediaPreviewKt.MediaPreview(this.imageUri, this.crossfade, this.alpha, this.contentDescription, this.onLoading, this.placeholderBitmap, this.onError, this.subtitle, this.enabled, this.label, this.hint, this.tag, this.items, this.visible, this.onClick, this.selected, this.pressed, this.count, this.modifier, this.expanded, this.onStart, this.onDone, this.loaded, this.onSuccess, this.onFailure, this.onCancel, this.note, this.flag, this.config, this.active, this.onPress, this.onRelease, this.onLongPress, composer, updatedFlags, updatedFlags1, updatedFlags2, updatedFlags3, lastFlags);
         return n4.o_2.a;
     }
 }

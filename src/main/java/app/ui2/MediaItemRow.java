@@ -284,7 +284,7 @@ public final class MediaItemRow implements A4.f_2 {
                 // Arguments are positional and must follow MediaPreview's parameter order,
                 // including the trailing integers. The mime type is always "video/mp4", whatever
                 // the file.
-                BridgeUtilsKt.MediaPreview(
+                selrenor.MediaPreviewKt.MediaPreview(
                         uri,
                         false,
                         0.0F,
