@@ -4,7 +4,6 @@ package selrenor
 
 import app.usb.UsbNotReadyException
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.delay
 
 /*
  * How the USB connect bodies run their steps: a step that needs the user's permission asks for it,
@@ -38,21 +37,8 @@ suspend fun <T> runUsbOperation(operation: suspend () -> T, reset: () -> Unit, r
  * Runs [block] up to [USB_RETRY_ATTEMPTS] times, pausing between attempts. A missing device or
  * permission ([UsbNotReadyException]) does not go away by trying again and ends it at once.
  */
-suspend fun <T> retryWithDefaults(block: suspend () -> T): T {
-    var pause = USB_RETRY_DELAY_MS
-    var attempt = 1
-    while (true) {
-        try {
-            return block()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: UsbNotReadyException) {
-            throw e
-        } catch (e: Exception) {
-            if (attempt >= USB_RETRY_ATTEMPTS) throw e
-        }
-        delay(pause)
-        pause *= 2
-        attempt++
-    }
-}
+suspend fun <T> retryWithDefaults(block: suspend () -> T): T = retryWithBackoff(
+    block, isRetryable = { it !is UsbNotReadyException }, fallback = { error("not reached") },
+    hasAttemptLeft = { it < USB_RETRY_ATTEMPTS }, onRetry = { _, _ -> },
+    delayFor = { USB_RETRY_DELAY_MS shl (it - 1) }, onFailure = { throw it },
+)

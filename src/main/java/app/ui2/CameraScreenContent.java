@@ -30,7 +30,7 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
     public final A4.Function0 onUsbClick;
     public final P.Z_2 lensFacing;
     /** The remote screen's values in CameraScreen's order (null for the connection screen). */
-    private final Object[] remote;
+    private Object[] remote;
 
     public CameraScreenContent(
             PhotoTheme context,
@@ -61,7 +61,6 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
         this.colors = colors;
         this.onUsbClick = onUsbClick;
         this.lensFacing = lensFacing;
-        this.remote = null;
     }
 
     /** The remote-control screen's body over the values CameraScreen worked out. */
@@ -77,32 +76,13 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
             functions.Callback0 closeSettings, functions.Callback1 applyParam, functions.Callback1 sceneApply,
             functions.Callback1 presetSave, functions.Callback1 presetApply, functions.Callback1 presetDelete,
             functions.Callback2 presetRename, functions.Callback0 settingsSave, functions.Callback0 settingsRestore) {
-        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, new Object[] {labelAlpha, state,
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        this.remote = new Object[] {labelAlpha, state,
                 isPreview, panelOpen, onBack, openSettings, menuShown, leave, focusTap, evNudge, secondaryOpsSupported, exposureWritable,
                 statsShown, layoutShown, guideShown, detailShown, ready, features, aelToggle, shotTime, hintShown, pendingCount,
                 singleOpSupported, record, primaryOpsSupported, idle, shoot, shutterDown, shutterUp, longPress, cancelHold, openParam,
                 reconnect, togglePreview, paused, countdown, closeSettings, applyParam, sceneApply, presetSave, presetApply,
-                presetDelete, presetRename, settingsSave, settingsRestore});
-    }
-
-    private CameraScreenContent(PhotoTheme context, P.Z_2 settings, P.Z_2 items, P.Z_2 flashMode, P.Z_2 gridMode, P.Z_2 timerMode,
-            P.Z_2 resolution, P.Z_2 filter, CameraViewModel viewModel, P4.c_2 navigator, P.Z_2 query, L.b3_2 colors,
-            A4.Function0 onUsbClick, P.Z_2 lensFacing, Object[] remote) {
-        this.context = context;
-        this.settings = settings;
-        this.items = items;
-        this.flashMode = flashMode;
-        this.gridMode = gridMode;
-        this.timerMode = timerMode;
-        this.resolution = resolution;
-        this.filter = filter;
-        this.viewModel = viewModel;
-        this.navigator = navigator;
-        this.query = query;
-        this.colors = colors;
-        this.onUsbClick = onUsbClick;
-        this.lensFacing = lensFacing;
-        this.remote = remote;
+                presetDelete, presetRename, settingsSave, settingsRestore};
     }
 
     private static String str(int id) {
