@@ -5,5 +5,5 @@ package P;
 public class z_2 {
     public z_2(Object a0, Object a1) { composestandin.Ui.created(this, a0, a1); }
     protected z_2() { }
-    public Object a(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "P.z_2.a", a0), Object.class); }
+    public n0_2 a(Object a0) { return new n0_2(this, a0); }
 }

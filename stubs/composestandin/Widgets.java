@@ -17,7 +17,7 @@ public final class Widgets {
             {"L.Text.Text", "text"}, {"app.material.Text.text", "text"}, {"app.material.TextKt.Text", "text"},
             {"material.Texts.text", "text"},
             {"L.T0_2.a", "icon"}, {"L.T0_2.b", "icon"}, {"material.IconKt.Icon", "icon"}, {"material.IconKt.icon", "icon"},
-            {"L.c1_2.m", "button"}, {"L.c1_2.b", "button"}, {"L.c1_2.c", "button"}, {"L.c1_2.j", "button"}, {"L.c1_2.h", "iconButton"},
+            {"L.c1_2.m", "button"}, {"L.c1_2.k", "iconButton"}, {"L.c1_2.b", "button"}, {"L.c1_2.c", "button"}, {"L.c1_2.j", "button"}, {"L.c1_2.h", "iconButton"},
             {"L.c1_2.f", "iconButton"}, {"L.n_2.b", "menuItem"}, {"L.n_2.a", "menu"}, {"L.e2_2.b", "progress"},
             {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"L.Q1_2.a", "textField"}, {"T3.m_2.a", "dialog"}, {"L.E1_2.a", "dialog"},
             {"N.h_2.a", "pullToRefresh"}, {"L.e0_2.a", "chip"}, {"p1.s_2.c", "lazyGrid"}, {"p1.StreamUtils.renderContent", "lazyColumn"},

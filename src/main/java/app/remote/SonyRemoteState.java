@@ -146,6 +146,18 @@ public final class SonyRemoteState {
     public final boolean shooting;
     public final boolean settingsOpen;
     public final java.util.Set featureKey;
+    /**
+     * The same values under the names the item card (app.ui2.ItemCard) reads: the phone-copy download is
+     * hidden while transfer is off, the edit button is the record button (supported with video, enabled
+     * once the recording state is known, offered while not recording when a start is allowed), the
+     * details panel has the camera's parameters to show, and state is the status line.
+     */
+    public final boolean hideDownload;
+    public final boolean editSupported;
+    public final boolean editEnabled;
+    public final boolean editableWhenHighlighted;
+    public final boolean hasDetails;
+    public final String state;
 
     /**
      * Stores every argument as given, with no null checks. cameraName and availableControls must
@@ -225,7 +237,33 @@ public final class SonyRemoteState {
         this.shooting = capturing;
         this.settingsOpen = moreOpen;
         this.featureKey = availableControls;
+        this.hideDownload = !transferEnabled;
+        this.editSupported = videoSupported;
+        this.editEnabled = recordingStateKnown;
+        this.editableWhenHighlighted = videoStartAllowed;
+        this.hasDetails = params != null && !params.isEmpty();
+        this.state = status;
     }
+
+    // ----- the item card's reads (ItemCard)
+
+    public final String getLabel() { return cameraName; }
+    public final String getSubtitle() { return cameraModel == null ? "" : cameraModel; }
+    /** The status line; null lets the card show getStatusTextRes(). */
+    public final String getStatusText() { return message; }
+    public final int getStatusTextRes() { return liveViewPrompt; }
+    public final java.util.List getOptions() { return presets; }
+    public final boolean isBusy() { return busy; }
+    /** Locked while the camera supports the control mode and it has not been unlocked. */
+    public final boolean isLocked() { return controlModeSupported && !controlUnlocked; }
+    public final boolean isActive() { return recording; }
+    public final boolean isRunning() { return running; }
+    public final boolean isPending() { return reconnecting; }
+    /** Live view runs on a connected camera: nothing for the card's retry button to do. */
+    public final boolean isDone() { return running && !disconnected; }
+    public final boolean isDownloaded() { return !savingPhoneCopy && phoneCopyPercent != null && phoneCopyPercent >= 100; }
+    public final boolean hasProgress() { return savingPhoneCopy; }
+    public final Integer getProgress() { return phoneCopyPercent; }
 
     /** The camera's controls as a feature set (getAvailableControlsState under the camera screen's name). */
     public final FeatureSet features() {

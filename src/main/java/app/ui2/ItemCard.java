@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import model.Item;
+import app.remote.SonyRemoteState;
 import permission.PermissionState;
 import util.OffsetTransform;
 
@@ -12,7 +12,7 @@ import util.OffsetTransform;
  * card or wraps a rendering copy.
  */
 public final class ItemCard implements A4.e_2 {
-   public final Item item;
+   public final SonyRemoteState item;
    public final boolean selected;
    public final P.Z_2 expanded;
    public final A4.a_2 onClick;
@@ -64,7 +64,7 @@ public final class ItemCard implements A4.e_2 {
     * The two constructors differ in signature only by where the float goes. First position gives
     * variant 1, eighth position gives variant 0. Every other argument is stored unchanged in both.
     */
-   public ItemCard(float cardHeight, Item item, boolean selected, P.Z_2 expanded, A4.a_2 onClick, A4.a_2 onLongClick, P.Z_2 menuOpen, A4.a_2 onMenu, A4.e_2 onToggle, A4.c_2 onValueChange, boolean enabled, boolean showBadge, P.Z_2 checked, P.Z_2 loading, P.Z_2 titleText, P.Z_2 progress, boolean highlighted, PermissionState permissions, A4.a_2 onDownload, P.Z_2 contentState, P.Z_2 ready, P.Z_2 count, boolean canEdit, A4.a_2 onEdit, boolean showActions, boolean allowDelete, A4.a_2 onDeleteItem, A4.a_2 onPin, A4.a_2 onShare, A4.a_2 onOpen, A4.a_2 onRemove, A4.c_2 onPageSelect, A4.a_2 activeIcon, A4.a_2 inactiveIcon, P.Z_2 pageIndexState, P.d0_2 pager, A4.a_2 onSave, A4.c_2 onPageClick, A4.c_2 onLoaded, A4.c_2 onRetry, A4.c_2 onCancel, A4.c_2 onFinish, A4.e_2 onRender, A4.a_2 onLeft, A4.a_2 onRight) {
+   public ItemCard(float cardHeight, SonyRemoteState item, boolean selected, P.Z_2 expanded, A4.a_2 onClick, A4.a_2 onLongClick, P.Z_2 menuOpen, A4.a_2 onMenu, A4.e_2 onToggle, A4.c_2 onValueChange, boolean enabled, boolean showBadge, P.Z_2 checked, P.Z_2 loading, P.Z_2 titleText, P.Z_2 progress, boolean highlighted, PermissionState permissions, A4.a_2 onDownload, P.Z_2 contentState, P.Z_2 ready, P.Z_2 count, boolean canEdit, A4.a_2 onEdit, boolean showActions, boolean allowDelete, A4.a_2 onDeleteItem, A4.a_2 onPin, A4.a_2 onShare, A4.a_2 onOpen, A4.a_2 onRemove, A4.c_2 onPageSelect, A4.a_2 activeIcon, A4.a_2 inactiveIcon, P.Z_2 pageIndexState, P.d0_2 pager, A4.a_2 onSave, A4.c_2 onPageClick, A4.c_2 onLoaded, A4.c_2 onRetry, A4.c_2 onCancel, A4.c_2 onFinish, A4.e_2 onRender, A4.a_2 onLeft, A4.a_2 onRight) {
       this.variant = 1;
       this.cardHeight = cardHeight;
       this.item = item;
@@ -116,7 +116,7 @@ public final class ItemCard implements A4.e_2 {
    /**
     * This constructor sets variant 0, so h() renders the card directly through Content.
     */
-   public ItemCard(Item item, boolean selected, P.Z_2 expanded, A4.a_2 onClick, A4.a_2 onLongClick, P.Z_2 menuOpen, A4.a_2 onMenu, float height, A4.e_2 onToggle, A4.c_2 onValueChange, boolean enabled, boolean showBadge, P.Z_2 checked, P.Z_2 loading, P.Z_2 titleText, P.Z_2 progress, boolean highlighted, PermissionState permissions, A4.a_2 onDownload, P.Z_2 contentState, P.Z_2 ready, P.Z_2 count, boolean canEdit, A4.a_2 onEdit, boolean showActions, boolean allowDelete, A4.a_2 onDeleteItem, A4.a_2 onPin, A4.a_2 onShare, A4.a_2 onOpen, A4.a_2 onRemove, A4.c_2 onPageSelect, A4.a_2 activeIcon, A4.a_2 inactiveIcon, P.Z_2 pageIndexState, P.d0_2 pager, A4.a_2 onSave, A4.c_2 onPageClick, A4.c_2 onLoaded, A4.c_2 onRetry, A4.c_2 onCancel, A4.c_2 onFinish, A4.e_2 onRender, A4.a_2 onLeft, A4.a_2 onRight) {
+   public ItemCard(SonyRemoteState item, boolean selected, P.Z_2 expanded, A4.a_2 onClick, A4.a_2 onLongClick, P.Z_2 menuOpen, A4.a_2 onMenu, float height, A4.e_2 onToggle, A4.c_2 onValueChange, boolean enabled, boolean showBadge, P.Z_2 checked, P.Z_2 loading, P.Z_2 titleText, P.Z_2 progress, boolean highlighted, PermissionState permissions, A4.a_2 onDownload, P.Z_2 contentState, P.Z_2 ready, P.Z_2 count, boolean canEdit, A4.a_2 onEdit, boolean showActions, boolean allowDelete, A4.a_2 onDeleteItem, A4.a_2 onPin, A4.a_2 onShare, A4.a_2 onOpen, A4.a_2 onRemove, A4.c_2 onPageSelect, A4.a_2 activeIcon, A4.a_2 inactiveIcon, P.Z_2 pageIndexState, P.d0_2 pager, A4.a_2 onSave, A4.c_2 onPageClick, A4.c_2 onLoaded, A4.c_2 onRetry, A4.c_2 onCancel, A4.c_2 onFinish, A4.e_2 onRender, A4.a_2 onLeft, A4.a_2 onRight) {
       this.variant = 0;
       this.item = item;
       this.selected = selected;
@@ -241,7 +241,7 @@ public final class ItemCard implements A4.e_2 {
          b0.h_2 centerVertically = b0.b_2.s;
          b0.g_2 centerHorizontally = b0.b_2.v;
          P.T_2 empty = P.l_2.a;
-         Item infoObj = this.item;
+         SonyRemoteState infoObj = this.item;
          boolean selectedNow = this.selected;
          // The header exists only while collapsed. The expand toggle in the toolbar is shown in
          // both states.
@@ -691,7 +691,7 @@ public final class ItemCard implements A4.e_2 {
                boolean progressChanged = composer.f(progressPercent);
                Object progressSupplier = composer.K();
                if (progressChanged || progressSupplier == empty) {
-                  progressSupplier = new I4.SwitchSupplier(11, progressPercent);
+                  progressSupplier = new app.sequence.SwitchSupplier(11, progressPercent);
                   composer.e0(progressSupplier);
                }
 
@@ -790,7 +790,7 @@ public final class ItemCard implements A4.e_2 {
                      // activeIcon and inactiveIcon go in the first argument, the same position
                      // that onCollapse and editAction take in the other L.c1_2.m calls. The choice
                      // between them follows isRunning().
-                     L.c1_2.m(infoObj.isRunning() ? this.activeIcon : this.inactiveIcon, null, !infoObj.isBusy() && !infoObj.isLocked(), null, null, null, null, null, null, X.c_2.b(788397048, new PanelContent(3, infoObj), composer), composer, 805306368, 506);
+                     L.c1_2.m(infoObj.isRunning() ? this.activeIcon : this.inactiveIcon, null, !infoObj.isBusy() && !infoObj.isLocked(), null, null, null, null, null, null, X.c_2.b(788397048, new MenuItemsContent(3, infoObj), composer), composer, 805306368, 506);
                      composer.s();
                   }
                }
@@ -903,7 +903,7 @@ public final class ItemCard implements A4.e_2 {
                         editButtonEnabled = false;
                      }
 
-                     L.c1_2.k(editHandler, androidx.compose.foundation.layout.c_2.m(modifier, 48), editButtonEnabled, null, null, null, null, X.c_2.b(1516086720, new PanelContent2(infoObj, editButtonEnabled, 5), composer), composer, 12582960);
+                     L.c1_2.k(editHandler, androidx.compose.foundation.layout.c_2.m(modifier, 48), editButtonEnabled, null, null, null, null, X.c_2.b(1516086720, new PanelContent(infoObj, editButtonEnabled, 5), composer), composer, 12582960);
                      b0.q_2 editLabelModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.g(modifier, 24));
                      x0.H editLabelPolicy = v.q_2.e(centerAlignment, false);
                      int editLabelHash = P.d_2.K(composer);

@@ -17,7 +17,7 @@ public abstract class b_2 extends coil3.decode.ImageSource.Metadata {
     public static vector.ImageVector o = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("android.support.v4.media.session.b_2.o"), vector.ImageVector.class);
     public static n0.f_2 m() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.m"), n0.f_2.class); }
     public static vector.ImageVector n() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.n"), vector.ImageVector.class); }
-    public static Object q() { return (Object) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.q"), Object.class); }
+    public static n0.f_2 q() { return composestandin.Icons.named("android.support.v4.media.session.b_2.q"); }
     public static vector.VectorIcon r() { return (vector.VectorIcon) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.r"), vector.VectorIcon.class); }
     public static n0.f_2 s() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.s"), n0.f_2.class); }
     public static n0.f_2 t() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("android.support.v4.media.session.b_2.t"), n0.f_2.class); }
