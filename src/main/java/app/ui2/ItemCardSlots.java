@@ -7,7 +7,7 @@ public final class ItemCardSlots {
     private ItemCardSlots() {
     }
 
-    public static final X.b_2 primaryIcon = new X.b_2(new SlotBodies(icons.MaterialIcons.info(), R.string.item_card_no_details), false, 1537225501);
+    public static final X.b_2 primaryIcon = new X.b_2(new SlotBodies(icons.MaterialIcons.info(), R.string.info), false, 1537225501);
     public static final X.b_2 secondaryIcon = new X.b_2(new SlotBodies(icons.MaterialIcons.settings(), R.string.settings), false, 1537225502);
     public static final X.b_2 menuIcon = new X.b_2(new SlotBodies(icons.MaterialIcons.moreVert(), R.string.more_options), false, 1537225503);
     public static final X.b_2 collapseIcon = new X.b_2(new SlotBodies(null, R.string.collapse), false, 1537225504);
