@@ -9,6 +9,9 @@ interface m_2 : Deferred<Any?>, f0_2 {
     /** A deferred under the stand-in names that hands everything on to the real one. */
     open class View(val deferred: Deferred<Any?>) : Deferred<Any?> by deferred, m_2, f0_2.All {
         override fun toString(): String = deferred.toString()
+        // The same job as the deferred it wraps (a coroutine compares its own Job with the stored one).
+        override fun equals(other: Any?): Boolean = other === this || other === deferred || (other is View && other.deferred === deferred)
+        override fun hashCode(): Int = deferred.hashCode()
     }
 
     companion object {

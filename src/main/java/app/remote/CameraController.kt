@@ -1499,6 +1499,11 @@ open class CameraController(
                     controlActive = controlActive,
                     controlModeSupported = controlModeSupported,
                     controlUnlocked = controlUnlocked,
+                    // The movie button reads the same four facts under the recording names.
+                    videoSupported = extendedControlAvailable,
+                    recording = controlActive,
+                    recordingStateKnown = controlModeSupported,
+                    videoStartAllowed = controlUnlocked,
                     params = params,
                     activeEditor = editor,
                     transferEnabled = transferEnabled,

@@ -12,7 +12,7 @@ import selrenor.SelreNorSession
 suspend fun CameraController.controlValueAction(session: SelreNorSession, recording: Boolean) {
     // Throws IllegalStateException before anything is sent if the session was replaced or is not
     // ready.
-    check(currentSession() === session && session.isReadyForCommands())
+    check(currentSession() === session && session.isConnected())
     val t0 = System.nanoTime()
     val resp = session.setDevicePropValue(0xD2C8, recording, 5000)
     // Integer division truncates: 2_500_000 ns logs as 2ms.

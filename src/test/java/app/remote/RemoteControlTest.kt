@@ -60,6 +60,10 @@ class RemoteControlTest {
         vm
     }
 
+    private fun jpeg() = java.io.ByteArrayOutputStream().also {
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.RGB_565).compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, it)
+    }.toByteArray()
+
     /** 0x9207 presses and releases of [control] in order: 2 press, 1 release. */
     private fun presses(control: Int) = camera.requests.filter { it.opcode == 0x9207 && it.params[0] == control }
         .map { java.nio.ByteBuffer.wrap(it.data).order(java.nio.ByteOrder.LITTLE_ENDIAN).short.toInt() }
@@ -75,6 +79,32 @@ class RemoteControlTest {
         assertEquals(listOf(2, 1), presses(0xD2C1))
         assertEquals(listOf(2, 1), presses(0xD2C2))
         waitFor("the shot stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(1, 2, 3)) } }
+    }
+
+    /** Job 13: an aperture change, a touch-focus tap, AE lock and movie start/stop, each sent to the camera. */
+    @Test
+    fun parameterFocusLockAndMovie() {
+        camera.controls += listOf(0xD2C3, 0xD2C8, 0xD2E4)
+        camera.properties[0xD21D] = PtpIpCamera.Property(0xD21D, 2, false, 0, null) // recording state
+        camera.objects[0xFFFFC002.toInt()] = PtpIpCamera.StoredObject(0xFFFFC002.toInt(), 0, 0x3801, "LV", jpeg())
+        val vm = remote()
+        waitFor("a live preview") { vm.stateFlow.value.let { !it.busy && !it.writing && it.running && it.frame != null } }
+        vm.openParam(0x5007)
+        vm.applyParam(560)
+        waitFor("the aperture written") { camera.properties[0x5007]!!.value == 560L && !vm.stateFlow.value.writing }
+        vm.toggleMovieRecording()
+        waitFor("movie started") { presses(0xD2C8).isNotEmpty() }
+        camera.properties[0xD21D]!!.value = 1
+        waitFor("recording shown") { vm.stateFlow.value.let { it.recording && !it.busy } }
+        vm.toggleMovieRecording()
+        waitFor("movie stop pressed") { presses(0xD2C8).size >= 4 }
+        camera.properties[0xD21D]!!.value = 0
+        waitFor("movie stopped") { !vm.stateFlow.value.recording }
+        assertEquals(listOf(2, 1, 2, 1), presses(0xD2C8))
+        vm.focusAt(0.5f, 0.5f)
+        waitFor("the touch-focus point sent") { camera.requests.any { it.opcode == 0x9207 && it.params[0] == 0xD2E4 } }
+        vm.toggleAel()
+        waitFor("AE lock pressed") { presses(0xD2C3).isNotEmpty() }
     }
 
     /** Job 14: save the camera's settings as a preset, rename it, apply it after a change, delete it; save and restore the settings. */
