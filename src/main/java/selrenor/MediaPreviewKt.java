@@ -39,6 +39,25 @@ public final class MediaPreviewKt {
         if (thumbnail != null) {
             widgets.ImageKt.image(thumbnail, title, previewModifier, null, composer, 0);
         }
+        if (uri != null) {
+            // The video's player: built once per uri with the preview as its media item and prepared,
+            // released when the page leaves; its view shows it.
+            composer.U(1510285212);
+            boolean uriChanged = composer.f(uri);
+            Object cachedPlayer = composer.K();
+            if (uriChanged || cachedPlayer == P.l_2.a) {
+                G1.B_2 created = new G1.B_2(new G1.o_2((android.content.Context) composer.k(platform.AndroidCompositionLocals_androidKt.b)));
+                created.setMediaItem(androidx.media3.common.MediaItem.fromUri(uri));
+                created.prepare();
+                cachedPlayer = created;
+                composer.e0(cachedPlayer);
+            }
+            composer.p(false);
+            androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) cachedPlayer;
+            P.d_2.c(player, (A4.c_2) scope -> (runtime.DisposableEffectResult) player::release, composer);
+            androidx.compose.ui.viewinterop.a_2.b(new app.ui2.PlayerViewFactory(player, 0), previewModifier,
+                    new app.ui2.PlayerViewFactory(player, 1), composer, 0, 0);
+        }
         if (!ready && (busy || progress > 0.0F) || pending) {
             L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 24), 0L, 2.0F, 0L, 0, composer, 6, 30);
         }

@@ -11,7 +11,12 @@ import android.net.wifi.WifiManager
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import androidx.media3.common.Player
 import app.transfer.ImportedMediaStore
+import app.ui2.PlayerViewFactory
+import composestandin.Host
+import composestandin.Node
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.SwitchingProvider
@@ -38,6 +43,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowStatFs
+import selrenor.MediaPreviewKt
 import standins.CameraHttp
 import standins.MediaStoreProvider
 
@@ -142,5 +148,16 @@ class GalleryDlnaTest {
         val preview = gallery.previewState.value!!
         assertEquals(null, preview.error)
         assertNotNull(preview.uri)
+        // The clip's page builds its player for the preview file and prepares it.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = Host.setContent(activity, { c: Any?, _: Any? ->
+            MediaPreviewKt.MediaPreview(preview.uri, true, 1f, null, null, null, null, null, false, clip.filename, null, null, null, false, null,
+                false, false, 0, null, false, null, null, false, null, null, null, null, false, null, false, null, null, null, c as P.q_2, 0, 0, 0, 0, 0)
+        })
+        fun views(n: Node): List<Node> = (if (n.kind.contains("viewinterop")) listOf(n) else emptyList()) + n.children.flatMap { views(it) }
+        val player = (views(page.composition().root).single().actions["change"] as PlayerViewFactory).player
+        assertEquals(preview.uri, player.currentMediaItem!!.localConfiguration!!.uri)
+        assertTrue(player.playbackState != Player.STATE_IDLE)
+        activity.finish()
     }
 }
