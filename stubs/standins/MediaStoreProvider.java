@@ -125,6 +125,17 @@ public class MediaStoreProvider extends ContentProvider {
         }
     }
 
+    /** The system's confirmation for MediaStore.createDeleteRequest: a PendingIntent the app launches; on a phone, the user's yes deletes the rows. */
+    @Override
+    public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+        if (!"create_delete_request".equals(method)) return super.call(method, arg, extras);
+        android.content.Intent confirm = new android.content.Intent(method).setPackage(getContext().getPackageName());
+        confirm.putParcelableArrayListExtra("uri_list", extras.getParcelableArrayList("uri_list"));
+        android.os.Bundle out = new android.os.Bundle();
+        out.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0, confirm, android.app.PendingIntent.FLAG_IMMUTABLE));
+        return out;
+    }
+
     @Override
     public String getType(Uri uri) {
         if (!hasId(uri)) return null;

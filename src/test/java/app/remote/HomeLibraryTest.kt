@@ -1,10 +1,17 @@
 package app.remote
 
+import android.app.Activity
 import android.content.ContentValues
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import androidx.exifinterface.media.ExifInterface
+import androidx.compose.runtime.mutableStateOf
 import app.settings.PhotoRatingStore
+import app.ui2.PageBitmapLoader
+import app.ui2.ShareChooserCoroutine
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.SwitchingProvider
@@ -17,13 +24,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standins.MediaStoreProvider
 
 /** Job 18: the phone's library lists the app's photos from MediaStore by day, with their EXIF details and ratings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLibraryTest {
-    @Test
-    fun browsesDetailsAndRates() {
+    /** A JPEG taken by the app in the stand-in MediaStore, and the home view model from the app's graph. */
+    private fun library(): Triple<ElreVanApp, HomeViewModel, File> {
         val app = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
         val jpeg = File(app.cacheDir, "shot.jpg")
@@ -36,7 +44,12 @@ class HomeLibraryTest {
         app.contentResolver.openOutputStream(uri)!!.use { it.write(jpeg.readBytes()) }
 
         val component = (app as ElreVanApp).componentManager.d() as ApplicationComponent
-        val home = SwitchingProvider(component, 2, 1).get() as HomeViewModel
+        return Triple(app, SwitchingProvider(component, 2, 1).get() as HomeViewModel, jpeg)
+    }
+
+    @Test
+    fun browsesDetailsAndRates() {
+        val (app, home, jpeg) = library()
         runBlocking { home.loadPhotos(false) }
         val photo = home.photos.single()
         assertEquals("DSC00001.JPG", photo.displayName)
@@ -49,5 +62,44 @@ class HomeLibraryTest {
         PhotoRatingStore.setPhoneRating(app, photo.displayName, photo.size, 4)
         runBlocking { home.loadPhotos(false) }
         assertEquals(4, home.photoGroups.value.values.single().single().rating)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Job 18: a photo opens in the viewer, goes out through the share chooser and is deleted after the system's request. */
+    @Test
+    fun viewsSharesAndDeletes() {
+        val (app, home, _) = library()
+        runBlocking { home.loadPhotos(false) }
+        val photo = home.photos.single()
+
+        val page = mutableStateOf<Bitmap?>(null)
+        runBlocking { PageBitmapLoader(home, photo, page, mutableStateOf(false), null).load() }
+        assertEquals(40, page.value!!.width)
+
+        home.deleteSelected(listOf(photo), false) // the share entry: it runs shareMedia
+        waitFor { home.shareEvents.value != null }
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ShareChooserCoroutine(P.d_2.T(home.shareEvents.value), home, screen, null).invokeSuspend(Unit)
+        assertEquals(null, home.toastMessage.value)
+        val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(photo.uri, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+
+        home.photoList = listOf(photo)
+        home.refreshDeferred()
+        waitFor { home.permissionRequest.value != null || home.toastMessage.value != null }
+        assertEquals(null, home.toastMessage.value)
+        app.contentResolver.delete(photo.uri, null, null) // the user confirms the system's request
+        home.onPermissionResult(true)
+        waitFor { photo.uri.toString() in home.removedIds.value || home.toastMessage.value != null }
+        assertEquals(null, home.toastMessage.value)
     }
 }
