@@ -134,6 +134,29 @@ class GalleryDlnaTest {
     }
 
     @Test
+    fun cancelsATransferAndResumesNothingWithoutACatalog() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 20, 1 shl 20)
+        val gallery = openGallery()
+        val manager = gallery.transferManager
+        val shots = gallery.photos.filter { it.filename.endsWith(".JPG") }
+        val source = app.transfer.WirelessSource(manager.sessionManager.getConnectionTarget()!!)
+        assertTrue(manager.enqueue(app.transfer.TransferBatch(source, shots, null)))
+        manager.cancelTransfer()
+        waitFor("the run to end") { !manager.isTransferRunning() }
+        // The cancelled state outlives the run's own completion.
+        assertTrue(manager.state.value.cancelled)
+        assertTrue(!manager.state.value.isTransferring && manager.cancelRequested.value)
+        // A paused import over DLNA has no catalog to match it against: it stays parked.
+        val paused = app.transfer.PausedImport("serial:X", ArrayList(shots))
+        manager.pausedImports["serial:X"] = paused
+        manager.startPreparation(paused, null) { source }
+        waitFor("the preparation to end") { !manager.working.value }
+        assertTrue(manager.pausedImports["serial:X"] === paused)
+        assertEquals(language.LanguageManager.getString(2131691414), manager.statusText.value)
+    }
+
+    @Test
     fun playsAVideoPreview() {
         val gallery = openGallery()
         val clip = gallery.photos.first { it.filename == "C0001.MP4" }
