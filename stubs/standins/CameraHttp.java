@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * GET /dd.xml and /DmsDesc.xml (a MediaServer with a ContentDirectory service, X_PhotoRoot, the
  * live-view URL), POST /upnp/control/ContentDirectory (SOAP Browse, BrowseDirectChildren, paged,
  * answering escaped DIDL-Lite), GET /res/ID and /res/ID_TN (an item's bytes and thumbnail, with
- * Range), GET /liveview (JPEG frames back to back, as an MJPEG stream). A test fills the tree with
+ * Range), GET /liveview and /liveview.JPG (JPEG frames back to back, as an MJPEG stream). A test fills the tree with
  * {@link #addContainer} and {@link #addItem}; {@link #requests} records "METHOD path" of each call.
  */
 public final class CameraHttp implements AutoCloseable {
@@ -111,7 +111,7 @@ public final class CameraHttp implements AutoCloseable {
                 browse(ex);
             } else if (path.startsWith("/res/")) {
                 resource(ex, path.substring(5));
-            } else if (path.equals("/liveview")) {
+            } else if (path.equals("/liveview") || path.equals("/liveview.JPG")) {
                 liveView(ex);
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));

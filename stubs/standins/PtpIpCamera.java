@@ -50,6 +50,8 @@ public final class PtpIpCamera implements AutoCloseable {
         public final int format;
         public final String name;
         public final byte[] data;
+        /** CaptureDate of its ObjectInfo ("YYYYMMDDThhmmss"), empty when unknown. */
+        public volatile String captureDate = "";
 
         public StoredObject(int handle, int storageId, int format, String name, byte[] data) {
             this.handle = handle;
@@ -531,11 +533,12 @@ public final class PtpIpCamera implements AutoCloseable {
                     respond(out, INVALID_OBJECT_HANDLE, tx);
                     return;
                 }
-                ByteBuffer b = le(52 + stringSize(o.name) + 3);
+                ByteBuffer b = le(52 + stringSize(o.name) + stringSize(o.captureDate) + 2);
                 b.putInt(o.storageId).putShort((short) o.format).putShort((short) 0).putInt(o.data.length);
                 b.put(new byte[40]);
                 putString(b, o.name);
-                b.put(new byte[3]);
+                putString(b, o.captureDate);
+                b.put(new byte[2]);
                 sendData(out, tx, Arrays.copyOf(b.array(), b.position()));
                 return;
             }

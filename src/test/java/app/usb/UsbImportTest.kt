@@ -1,10 +1,5 @@
 package app.usb
 
-import android.hardware.usb.UsbConstants
-import android.hardware.usb.UsbDeviceConnection
-import android.hardware.usb.UsbEndpoint
-import android.hardware.usb.UsbInterface
-import android.hardware.usb.UsbManager
 import android.content.ContentUris
 import android.os.Environment
 import android.os.Looper
@@ -28,28 +23,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowUsbDeviceConnection
 import standins.UsbPtpCamera
+import devices.UsbCable
 
 /** Job 17: a camera on USB is listed, opened with permission, its files browsed over PTP and one imported. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [UsbImportTest.Cable::class])
+@Config(shadows = [UsbCable::class])
 class UsbImportTest {
-    /** The USB cable: the phone's bulk transfers reach the camera stand-in. */
-    @Implements(UsbDeviceConnection::class)
-    class Cable : ShadowUsbDeviceConnection() {
-        @Implementation override fun claimInterface(intf: UsbInterface, force: Boolean) = true
-        @Implementation override fun bulkTransfer(ep: UsbEndpoint, buf: ByteArray, offset: Int, length: Int, timeout: Int): Int =
-            if (ep.direction == UsbConstants.USB_DIR_OUT) camera!!.fromHost(buf, offset, length)
-            else camera!!.toHost(buf, length, timeout).also { n -> if (n > 0 && offset > 0) System.arraycopy(buf, 0, buf, offset, n) }
-        @Implementation override fun bulkTransfer(ep: UsbEndpoint, buf: ByteArray, length: Int, timeout: Int): Int =
-            bulkTransfer(ep, buf, 0, length, timeout)
-    }
-
-    companion object { var camera: UsbPtpCamera? = null }
-
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!check()) {
@@ -61,11 +41,11 @@ class UsbImportTest {
 
     @Test
     fun listsOpensBrowsesAndImports() {
-        val cam = UsbPtpCamera("/dev/bus/usb/001/002").also { camera = it }
+        val cam = UsbPtpCamera("/dev/bus/usb/001/002")
         cam.add(1, UsbPtpCamera.Item("DSC00001.JPG", 0x3801, "20240501T102030", ByteArray(500) { it.toByte() }))
         cam.add(2, UsbPtpCamera.Item("DSC00002.JPG", 0x3801, "20240501T102100", ByteArray(700) { it.toByte() }))
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(cam.device, true)
+        UsbCable.plugIn(app, cam)
 
         val component = (app as ElreVanApp).componentManager.d() as ApplicationComponent
         val usb = SwitchingProvider(component, 12, 1).get() as UsbImportViewModel2

@@ -1,18 +1,88 @@
 package com.galvevo.elrevan;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.WifiManager;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import app.capability.UploadServer;
+import app.dlna.WifiNetworkCallback;
+import app.update.UpdateManager;
 import composestandin.Host;
+import devices.UpdateServerStandIn;
+import devices.UploadServerStandIn;
+import devices.UsbCable;
+import devices.ble.BleCameraPeer;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowStatFs;
+import standins.CameraHttp;
+import standins.MediaStoreProvider;
+import standins.PtpIpCamera;
+import standins.UsbPtpCamera;
 
 /**
  * The host's part of the start, for the runner and the tests: launch MainActivity, read the screen
- * through the Compose stand-in (composestandin.Host: dump, tap, type, back). MainActivity is reached by
- * name, so the tests compile while it is still left out of the build.
+ * through the Compose stand-in (composestandin.Host: dump, tap, type, back), and, for the runner, bring
+ * up the devices and servers of stubs/ and play the system's part (scan results, the Wi-Fi request,
+ * time passing). MainActivity is reached by name, so the tests compile while it is still left out.
  */
-final class StartHost {
+public final class StartHost {
     static final String ACTIVITY = "com.galvevo.elrevan.MainActivity";
+    static final String BLE_ADDRESS = "11:22:33:44:55:66";
+    static final String SSID = "DIRECT-Ab12:ILCE-7M4";
+    static final String BSSID = "AA:BB:CC:DD:EE:FF";
+
+    /** The stand-ins the start brought up (null before {@link #bringUp}). */
+    static BleCameraPeer peer;
+    static PtpIpCamera ptp;
+    static CameraHttp http;
+    static UpdateServerStandIn updates;
+    static UploadServerStandIn uploads;
+    /** Scan callbacks and network requests already answered. */
+    private static final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private StartHost() {}
 
@@ -40,6 +110,30 @@ final class StartHost {
         Host.current().settle();
     }
 
+    /**
+     * Lets time pass until the screen stops changing (at most 40 s): the main looper's clock moves in
+     * steps of 100 ms while the camera and servers answer on their threads, and the system answers what
+     * the app asked of it meanwhile (scan results, the Wi-Fi request, location fixes).
+     */
+    static void settleUntilStill() {
+        long end = System.currentTimeMillis() + 40_000;
+        String last = null;
+        long stillSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            answerSystem();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Host.current().settle();
+            String now = dump();
+            if (!now.equals(last)) {
+                last = now;
+                stillSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stillSince > 1500) {
+                return;
+            }
+            sleep(50);
+        }
+    }
+
     /** The current screen as the stand-in's text dump. */
     static String dump() {
         return Host.current().dump();
@@ -59,6 +153,207 @@ final class StartHost {
     static void back(Activity activity) {
         if (!Host.current().back()) {
             ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
+    // ---- the devices and servers ------------------------------------------------------------------
+
+    /** Brings up every stand-in the start needs (the USB camera comes later, with {@link #plugUsb}). */
+    static void bringUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.NEARBY_WIFI_DEVICES, Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        // The BLE camera, advertising, with its Wi-Fi (no SSH); the phone sees that network.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        peer = new BleCameraPeer(BLE_ADDRESS, "ILCE-7M4", 0x0155);
+        peer.model = "ILCE-7M4";
+        peer.setWifi(SSID, "s3cretPW", BSSID);
+        shadowOf(app.getSystemService(WifiManager.class)).setScanResults(
+                List.of(ShadowScanResult.newInstance(SSID, BSSID, "[WPA2-PSK-CCMP]", -40, 5180)));
+        ptp = new PtpIpCamera(15740);
+        http = new CameraHttp(CameraHttp.CAMERA_PORT);
+        fillCamera();
+        // The phone's MediaStore with free space and two photos in its library.
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        addLibraryPhoto(app, "IMG_0001.JPG", 1714558830000L, jpeg(40, 30, Color.BLUE));
+        addLibraryPhoto(app, "IMG_0002.JPG", 1714645230000L, jpeg(40, 30, Color.GREEN));
+        // The update server offers a newer version; the upload server takes reports.
+        updates = new UpdateServerStandIn();
+        byte[] apk = new byte[5000];
+        new Random(7).nextBytes(apk);
+        offerUpdate(updates, apk, 16, "1.6", "Faster transfers");
+        uploads = new UploadServerStandIn();
+        UploadServer.setBaseUrl(uploads.baseUrl());
+        // A GPS and network location fix.
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setLocationEnabled(true);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(locations).setProviderEnabled(provider, true);
+            shadowOf(locations).setLastKnownLocation(provider, fix(provider));
+        }
+    }
+
+    /** The Wi-Fi camera's content: photos over two days and a video, remote controls, a next shot, live view. */
+    private static void fillCamera() {
+        ptp.manufacturer = "Sony";
+        ptp.model = "ILCE-7M4";
+        ptp.deviceVersion = "2.00";
+        ptp.serial = "0042";
+        ptp.operations.addAll(List.of(0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x101B, 0x9201,
+                0x9202, 0x9205, 0x9207, 0x9209, 0x9210, 0x923A, 0x923C, 0x923D, 0x9251));
+        ptp.events.addAll(List.of(0x4002, 0xC203, 0xC206, 0xC222));
+        ptp.storages.put(0x00010001, 8L << 30);
+        ptp.properties.put(0xD221, new PtpIpCamera.Property(0xD221, 4, false, 1, null));
+        ptp.properties.put(0x5005, new PtpIpCamera.Property(0x5005, 4, true, 2, List.of(2L, 4L, 0x8001L))); // white balance
+        ptp.properties.put(0x5007, new PtpIpCamera.Property(0x5007, 4, true, 400, List.of(280L, 400L, 560L))); // aperture
+        ptp.properties.put(0xD21D, new PtpIpCamera.Property(0xD21D, 2, false, 0, null)); // recording state
+        ptp.controls.addAll(List.of(0xD2C1, 0xD2C2, 0xD2C3, 0xD2C8, 0xD2E4, 0xD312, 0xD313));
+        ptp.descriptionXml = "<root><device><X_ServerVersion>4.0</X_ServerVersion></device></root>";
+        ptp.nextCapture = jpeg(64, 48, Color.YELLOW);
+        ptp.objects.put(0xFFFFC002, new PtpIpCamera.StoredObject(0xFFFFC002, 0, 0x3801, "LV", jpeg(64, 48, Color.GRAY)));
+        String[][] shots = {{"DSC00001.JPG", "20240501T102030"}, {"DSC00002.JPG", "20240501T102100"},
+                {"DSC00003.JPG", "20240502T090000"}, {"C0001.MP4", "20240502T110000"}};
+        http.addContainer("PhotoRoot", "D1", "2024-05-01");
+        http.addContainer("PhotoRoot", "D2", "2024-05-02");
+        int color = Color.RED;
+        for (String[] shot : shots) {
+            boolean video = shot[0].endsWith(".MP4");
+            byte[] bytes = video ? "....ftypXAVC-movie".getBytes() : jpeg(64, 48, color += 0x2040);
+            ptp.addObject(0x00010001, video ? 0x300D : 0x3801, shot[0], bytes).captureDate = shot[1];
+            String day = shot[1].startsWith("20240501") ? "D1" : "D2";
+            String date = shot[1].substring(0, 4) + "-" + shot[1].substring(4, 6) + "-" + shot[1].substring(6, 11) + ":"
+                    + shot[1].substring(11, 13) + ":" + shot[1].substring(13);
+            http.addItem(day, shot[0], shot[0], date, video ? "video/mp4" : "image/jpeg", bytes, video ? null : jpeg(16, 12, color));
+        }
+        http.liveViewFrames.add(jpeg(64, 48, Color.DKGRAY));
+        http.liveViewFrames.add(jpeg(64, 48, Color.LTGRAY));
+        http.liveViewFrameCount = Integer.MAX_VALUE;
+    }
+
+    /** Plugs the USB camera in (the runner's `usb`): two photos on its card. */
+    static void plugUsb() {
+        UsbPtpCamera camera = new UsbPtpCamera("/dev/bus/usb/001/002");
+        camera.add(1, new UsbPtpCamera.Item("DSC00101.JPG", 0x3801, "20240503T101500", jpeg(64, 48, Color.CYAN)));
+        camera.add(2, new UsbPtpCamera.Item("DSC00102.JPG", 0x3801, "20240503T101600", jpeg(64, 48, Color.MAGENTA)));
+        UsbCable.plugIn(RuntimeEnvironment.getApplication(), camera);
+    }
+
+    /** The system's part: scan results for the app's LE scans, the camera's network for its Wi-Fi request, a fix. */
+    private static void answerSystem() {
+        Context app = RuntimeEnvironment.getApplication();
+        if (peer != null) {
+            BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
+            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+                if (answered.add(callback)) {
+                    callback.onScanResult(1, new ScanResult(adapter.getRemoteDevice(peer.address),
+                            ScanRecord.parseFromBytes(peer.scanRecord()), -50, SystemClock.elapsedRealtimeNanos()));
+                }
+            }
+        }
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            if (callback instanceof WifiNetworkCallback && answered.add(callback)) {
+                callback.onAvailable(joinCameraWifi(app));
+            }
+        }
+        if (peer != null) {
+            LocationManager locations = app.getSystemService(LocationManager.class);
+            shadowOf(locations).simulateLocation(fix(LocationManager.GPS_PROVIDER));
+        }
+    }
+
+    private static Location fix(String provider) {
+        Location fix = new Location(provider);
+        fix.setLatitude(35.6895);
+        fix.setLongitude(139.6917);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return fix;
+    }
+
+    // ---- helpers the tests share --------------------------------------------------------------------
+
+    /**
+     * The phone joins the camera's Wi-Fi: its one network becomes a Wi-Fi with internet, validated, whose
+     * gateway (where the app looks for the camera) is this machine. Returns that network.
+     */
+    public static Network joinCameraWifi(Context context) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        Network network = ShadowNetwork.newInstance(42);
+        shadowOf(cm).clearAllNetworks();
+        shadowOf(cm).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0100007F; // 127.0.0.1 as DhcpInfo keeps it
+        shadowOf(context.getSystemService(WifiManager.class)).setDhcpInfo(dhcp);
+        return network;
+    }
+
+    /** A JPEG drawn at run time: a w×h picture in one colour. */
+    public static byte[] jpeg(int w, int h, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        return out.toByteArray();
+    }
+
+    /** A photo in the phone's library (the MediaStore stand-in), as the app's own imports leave them. */
+    public static Uri addLibraryPhoto(Context context, String name, long takenMillis, byte[] jpeg) throws Exception {
+        ContentValues values = new ContentValues();
+        values.put("_display_name", name);
+        values.put("relative_path", "DCIM/ElreVan/");
+        values.put("mime_type", "image/jpeg");
+        values.put("datetaken", takenMillis);
+        Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            out.write(jpeg);
+        }
+        return uri;
+    }
+
+    /**
+     * Has the update server offer {@code apk} as version {@code code} and points the app at it; the package
+     * manager reads the downloaded file as that version of this app, signed like the installed one.
+     */
+    static void offerUpdate(UpdateServerStandIn server, byte[] apk, int code, String name, String notes) throws Exception {
+        StringBuilder sha = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) sha.append(String.format("%02x", b));
+        server.apk = apk;
+        server.checkJson = "{\"update\":true,\"versionCode\":" + code + ",\"versionName\":\"" + name + "\",\"url\":\""
+                + server.apkUrl() + "\",\"size\":" + apk.length + ",\"sha256\":\"" + sha + "\",\"apkSize\":" + apk.length
+                + ",\"apkSha256\":\"" + sha + "\",\"notes\":\"" + notes + "\"}";
+        server.trustIt();
+        UpdateManager.setUpdateUrl(server.checkUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        SigningInfo signing = new SigningInfo();
+        shadowOf(signing).setSignatures(new Signature[] {new Signature("0a0b0c")});
+        pm.getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signing;
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.setLongVersionCode(code);
+        archive.signingInfo = signing;
+        File dir = new File(app.getCacheDir(), "updates");
+        pm.setPackageArchiveInfo(new File(dir, "ElreVan-" + code + "-" + name + ".part.apk").getAbsolutePath(), archive);
+        pm.setPackageArchiveInfo(new File(dir, "ElreVan-" + code + "-" + name + ".apk").getAbsolutePath(), archive);
+        pm.setCanRequestPackageInstalls(true);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }

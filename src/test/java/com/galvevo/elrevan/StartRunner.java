@@ -12,19 +12,22 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /**
- * The README's start command: launches MainActivity under Robolectric (the host here), prints what
- * the screen shows, then reads one action a line from standard input and prints the screen again:
+ * The README's start command: brings up the devices and servers of stubs/ (StartHost.bringUp), launches
+ * MainActivity under Robolectric (the host here), prints what the screen shows once it is still, then
+ * reads one action a line from standard input and prints the screen again:
  *
  * <pre>
  *   tap LABEL          click the node with that label (its text or content description)
  *   type LABEL TEXT    type TEXT into the text field with that label ("quoted" when it has spaces)
  *   back               press back
+ *   usb                plug the USB camera in
  *   quit               end (so does the end of input)
  * </pre>
  *
- * Run: {@code mvn -q -B test-compile exec:java -Dexec.mainClass=com.galvevo.elrevan.StartRunner -Dexec.classpathScope=test}
+ * Run: see README's Start.
  */
 public final class StartRunner {
 
@@ -38,6 +41,7 @@ public final class StartRunner {
 
     /** The session runs inside Robolectric's sandbox, which JUnit sets up for it. */
     @RunWith(RobolectricTestRunner.class)
+    @Config(shadows = {devices.ble.ShadowCameraGatt.class, devices.UsbCable.class})
     public static final class Session {
 
         @Test
@@ -46,8 +50,10 @@ public final class StartRunner {
             if (!StartHost.available()) {
                 throw new IllegalStateException("MainActivity or the Compose stand-in's host is not in the build yet");
             }
+            StartHost.bringUp();
             ActivityController<? extends Activity> controller = StartHost.launch();
             Activity activity = controller.get();
+            StartHost.settleUntilStill();
             out.println(StartHost.dump());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             String line;
@@ -64,7 +70,7 @@ public final class StartRunner {
                 } catch (RuntimeException e) {
                     out.println("! " + e);
                 }
-                StartHost.settle();
+                StartHost.settleUntilStill();
                 if (activity.isFinishing()) {
                     out.println("(the activity finished)");
                     break;
@@ -77,6 +83,8 @@ public final class StartRunner {
         private static void act(Activity activity, String line) {
             if (line.equals("back")) {
                 StartHost.back(activity);
+            } else if (line.equals("usb")) {
+                StartHost.plugUsb();
             } else if (line.startsWith("tap ")) {
                 String label = unquote(line.substring(4).trim());
                 if (!StartHost.tap(label)) {
@@ -99,7 +107,7 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, type LABEL TEXT, back, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, type LABEL TEXT, back, usb, quit)");
             }
         }
 
