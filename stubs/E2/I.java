@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.NavHostController (mangled name E2.I): l is navigate(route), n is navigateUp,
-// m() is popBackStack. The Router names are subtypes of it; the object is a composestandin.NavController.
+// m() is popBackStack, getCurrentBackStackEntryFlow() the current entry as a flow.
+// The Router names are subtypes of it; the object is a composestandin.NavController.
 package E2;
 
 public interface I {
@@ -8,4 +9,6 @@ public interface I {
     static boolean n(Object nav) { return ((composestandin.Nav) nav).popBack(); }
 
     default boolean m() { return ((composestandin.Nav) this).popBack(); }
+
+    default kotlinx.coroutines.flow.StateFlow<Object> getCurrentBackStackEntryFlow() { return ((composestandin.Nav) this).D; }
 }

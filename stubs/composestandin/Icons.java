@@ -6,11 +6,12 @@ import java.util.Map;
 
 public final class Icons {
     private Icons() {}
-    private static final Map<String, n0.f_2> CACHE = new HashMap<>();
+    private static final Map<String, vector.ImageVector> CACHE = new HashMap<>();
 
-    public static synchronized n0.f_2 named(String name) {
+    /** An icon by name, an instance of every image-vector name. */
+    public static synchronized vector.ImageVector named(String name) {
         return CACHE.computeIfAbsent(name, k -> {
-            n0.f_2 v = (n0.f_2) Values.plain(n0.f_2.class);
+            vector.ImageVector v = (vector.ImageVector) Values.plain(vector.ImageVector.class);
             if (v != null) Values.keep(v, new Object[]{k});
             return v;
         });

@@ -30,4 +30,12 @@ public final class MaterialIcons {
     public static n0.f_2 photoCamera() { return composestandin.Icons.named("Icons.Filled.PhotoCamera"); }
     public static n0.f_2 playArrow() { return composestandin.Icons.named("Icons.Filled.PlayArrow"); }
     public static n0.f_2 errorOutline() { return composestandin.Icons.named("Icons.Filled.ErrorOutline"); }
+    public static vector.ImageVector lock() { return composestandin.Icons.named("Icons.Filled.Lock"); }
+    public static vector.ImageVector sync() { return composestandin.Icons.named("Icons.Filled.Sync"); }
+    public static vector.ImageVector refresh() { return composestandin.Icons.named("Icons.Filled.Refresh"); }
+    public static vector.ImageVector schedule() { return composestandin.Icons.named("Icons.Filled.Schedule"); }
+    public static vector.ImageVector favorite() { return composestandin.Icons.named("Icons.Filled.Favorite"); }
+    public static vector.ImageVector motionPhotosOn() { return composestandin.Icons.named("Icons.Filled.MotionPhotosOn"); }
+    public static vector.ImageVector folder() { return composestandin.Icons.named("Icons.Filled.Folder"); }
+    public static vector.ImageVector photoLibrary() { return composestandin.Icons.named("Icons.Filled.PhotoLibrary"); }
 }

@@ -6,7 +6,7 @@ import intrinsics.FunctionReference;
 /**
  * A bound reference to a no-argument method of a screen's view model (R8 merged such references into
  * one class, told apart by kind). Kind 11 is MessageViewModel::clearMessage, the transfer screen's
- * message bar; any other kind calls the referenced method by its name on the receiver.
+ * message bar.
  */
 public final class MethodReference extends FunctionReference implements functions.Function0 {
     public final int kind;
@@ -18,15 +18,12 @@ public final class MethodReference extends FunctionReference implements function
 
     @Override
     public final Object invoke() {
-        if (this.kind == 11) {
-            ((MessageViewModel) this.getBoundReceiver()).clearMessage();
-            return kotlin.Unit.INSTANCE;
+        switch (this.kind) {
+            case 11:
+                ((MessageViewModel) this.getBoundReceiver()).clearMessage();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
-        try {
-            this.owner.getMethod(this.name).invoke(this.getBoundReceiver());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot call " + this.owner.getName() + "." + this.name, e);
-        }
-        return kotlin.Unit.INSTANCE;
     }
 }

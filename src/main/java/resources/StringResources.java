@@ -1,13 +1,14 @@
 // The app's strings by id in the current language under the name resources.StringResources (hands on to language.LanguageManager),
-// with the icons the screens take under the same name (the Compose stand-in's).
+// with the icons the screens take under the same name.
 package resources;
 
 import language.LanguageManager;
 
 public class StringResources {
-    public static vector.ImageVector timerIcon = (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.field("resources.StringResources.timerIcon"), vector.ImageVector.class);
-    public static vector.ImageVector getActionIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("resources.StringResources.getActionIcon"), vector.ImageVector.class); }
-    public static vector.ImageVector getBadgeIcon() { return (vector.ImageVector) composestandin.Ui.as(composestandin.Ui.call("resources.StringResources.getBadgeIcon"), vector.ImageVector.class); }
+    /** The timer icon, built by the first screen that shows it. */
+    public static vector.ImageVector timerIcon;
+    public static vector.ImageVector getActionIcon() { return icons.MaterialIcons.favorite(); }
+    public static vector.ImageVector getBadgeIcon() { return icons.MaterialIcons.motionPhotosOn(); }
 
     public static String getString(int resource, Object... formatArgs) {
         return LanguageManager.getString(resource, formatArgs);

@@ -275,7 +275,7 @@ public final class AppUtils {
             }
             if (this.showRetry) {
                 L.c1_2.m(this.onRetry, null, this.enabled, null, null, null, null, null, null,
-                        X.c_2.b(-84307590, new app.ui2.ButtonLabelContent(com.galvevo.elrevan.R.string.retry), composer), composer, 805306368, 510);
+                        X.c_2.b(-84307590, new app.ui2.StringLabelContent(com.galvevo.elrevan.R.string.retry), composer), composer, 805306368, 510);
             }
             return n4.o_2.a;
         }

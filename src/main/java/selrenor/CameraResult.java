@@ -1,7 +1,5 @@
 package selrenor;
 
-import java.lang.reflect.Field;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -22,23 +20,8 @@ public interface CameraResult {
     /** A readable name for logs, e.g. "ObjectAdded(0x4002) [5]". */
     String describe();
 
-    /** The event's u32 parameters in packet order, read from the event's params field. */
-    @SuppressWarnings("unchecked")
-    default List<Integer> getParams() {
-        for (Class<?> type = getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
-            try {
-                Field field = type.getDeclaredField("params");
-                field.setAccessible(true);
-                Object value = field.get(this);
-                return value instanceof List ? (List<Integer>) value : Collections.emptyList();
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                return Collections.emptyList();
-            }
-        }
-        return Collections.emptyList();
-    }
+    /** The event's u32 parameters in packet order. */
+    List<Integer> getParams();
 
     /** First parameter, 0 when the event has none. */
     default int getParam1() {

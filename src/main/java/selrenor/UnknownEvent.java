@@ -26,6 +26,11 @@ public final class UnknownEvent implements CameraResult {
     }
 
     @Override
+    public final ArrayList<Integer> getParams() {
+        return this.params;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -1208,7 +1208,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
             composer.e0(cached)
         }
         val navController = T3.A_2.l1(navigatorArgs, saver, cached as Function0<Any?>, composer, 0, 4) as E2.I
-        val backStackEntry = P.d_2.y((navController as composestandin.Nav).D, null, null, composer, 48, 2).value as E2.m_2?
+        val backStackEntry = P.d_2.y(navController.currentBackStackEntryFlow, null, null, composer, 48, 2).value as E2.m_2?
         val destination = backStackEntry?.j
         val route = destination?.o
         composer.U(-939144935)

@@ -1032,4 +1032,4 @@ fun unescapeField(str: String): String {
 
 /** The material media icon the import status shows while idle (a cached icon getter merged under this name). */
 val mediaIcon: n0.f_2
-    get() = composestandin.Icons.named("app.media.MediaUtilsKt.mediaIcon")
+    get() = icons.MaterialIcons.photoLibrary()

@@ -6,6 +6,6 @@ public final class PhotoUtilsKt {
     }
 
     public static n0.f_2 getFolderImportIcon() {
-        return composestandin.Icons.named("app.media.PhotoUtilsKt.folderImportIcon");
+        return icons.MaterialIcons.folder();
     }
 }

@@ -1,12 +1,12 @@
 // The app's strings under the name app.res.StringResources (hands on to language.LanguageManager), with the icons the
-// import dialog draws under the same name (the Compose stand-in's).
+// import dialog draws under the same name.
 package app.res;
 
 import language.LanguageManager;
 
 public class StringResources {
-    public static n0.f_2 getLoadingIcon() { return composestandin.Icons.named("app.res.StringResources.getLoadingIcon"); }
-    public static n0.f_2 getRetryIcon() { return composestandin.Icons.named("app.res.StringResources.getRetryIcon"); }
+    public static n0.f_2 getLoadingIcon() { return icons.MaterialIcons.sync(); }
+    public static n0.f_2 getRetryIcon() { return icons.MaterialIcons.refresh(); }
 
     public static String getString(int resource, Object... formatArgs) {
         return LanguageManager.getString(resource, formatArgs);

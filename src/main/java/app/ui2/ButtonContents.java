@@ -7,5 +7,5 @@ public final class ButtonContents {
     private ButtonContents() {
     }
 
-    public static final ButtonLabelContent focusedStyle = new ButtonLabelContent(R.string.dialog_ok);
+    public static final StringLabelContent focusedStyle = new StringLabelContent(R.string.dialog_ok);
 }

@@ -11,7 +11,7 @@ public abstract class ComposableContents {
     public static final X.b_2 sheetContent = new X.b_2(ButtonContent.CONTENT_14, false, -2137749988);
     public static final X.b_2 dialogContent = new X.b_2(ButtonContent.CONTENT_15, false, 2094083619);
     /** The transfer screen's notice button: disconnect. */
-    public static final X.b_2 noticeContent = new X.b_2(new ButtonLabelContent(2131690975), false, -969500731);
+    public static final X.b_2 noticeContent = new X.b_2(new StringLabelContent(2131690975), false, -969500731);
     /** The transfer screen's close button. */
-    public static final X.b_2 closeContent = new X.b_2(new ButtonLabelContent(2131690209), false, 23987583);
+    public static final X.b_2 closeContent = new X.b_2(new StringLabelContent(2131690209), false, 23987583);
 }

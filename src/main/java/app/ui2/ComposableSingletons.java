@@ -45,7 +45,7 @@ public abstract class ComposableSingletons {
     public static final X.b_2 thirdItemLabel =
             new X.b_2(new SlotBodies(null, com.galvevo.elrevan.R.string.selection_clear), false, 111139746);
     /** The progress card's action button label and dismiss icon (FileSizeContent). */
-    public static final X.b_2 buttonContent = new X.b_2(new ButtonLabelContent(com.galvevo.elrevan.R.string.dialog_open), false, 1486203121);
+    public static final X.b_2 buttonContent = new X.b_2(new StringLabelContent(com.galvevo.elrevan.R.string.dialog_open), false, 1486203121);
     public static final X.b_2 iconContent = new X.b_2(new ProgressCardSlots(), false, -1202743564);
 
     static {

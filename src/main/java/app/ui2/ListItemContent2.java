@@ -118,7 +118,7 @@ public final class ListItemContent2 implements A4.f_2 {
             }
             A4.a_2 onClick = (A4.a_2) objK3;
             composer.p(false);
-            GalleryItems.GalleryItem(this.item, z5, zF, zContains, boolValueOf, zContains2, zContainsNullable, zContains3, zContains4, zIsProtectedItem, zContains5, iB, size, iT, true, null, z6, jLongValue2, thumbnailGetter, thumbnailLoader, onClick, composer, 0, 24576, 0, 32768);
+            selrenor.PhotoUtils.PhotoTile(this.item, z5, zF, zContains, boolValueOf, zContains2, zContainsNullable, zContains3, zContains4, zIsProtectedItem, zContains5, iB, size, iT, true, null, z6, jLongValue2, thumbnailGetter, thumbnailLoader, onClick, composer, 0, 24576, 0, 32768);
         }
         return n4.o_2.a;
     }

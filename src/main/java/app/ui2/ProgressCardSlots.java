@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.galvevo.elrevan.R;
 
-/** The progress card row's dismiss icon button content (FileSizeContent): the close icon. Its action label is a ButtonLabelContent. */
+/** The progress card row's dismiss icon button content (FileSizeContent): the close icon. Its action label is a StringLabelContent. */
 public final class ProgressCardSlots implements A4.e_2 {
     @Override
     public final Object h(Object composerArg, Object changed) {

@@ -10,8 +10,8 @@ final class ScreenContentSingletons {
     private ScreenContentSingletons() {
     }
 
-    static final X.b_2 refreshingButtonContent = new X.b_2(new ButtonLabelContent(R.string.reconnect), false, -1553017263);
-    static final X.b_2 clearButtonContent = new X.b_2(new ButtonLabelContent(R.string.saved_camera_connect), false, -1552823735);
-    static final X.b_2 selectAllButtonContent = new X.b_2(new ButtonLabelContent(R.string.gallery_heading), false, -1552644935);
-    static final X.b_2 viewModelButtonContent = new X.b_2(new ButtonLabelContent(R.string.retry), false, -1552402101);
+    static final X.b_2 refreshingButtonContent = new X.b_2(new StringLabelContent(R.string.reconnect), false, -1553017263);
+    static final X.b_2 clearButtonContent = new X.b_2(new StringLabelContent(R.string.saved_camera_connect), false, -1552823735);
+    static final X.b_2 selectAllButtonContent = new X.b_2(new StringLabelContent(R.string.gallery_heading), false, -1552644935);
+    static final X.b_2 viewModelButtonContent = new X.b_2(new StringLabelContent(R.string.retry), false, -1552402101);
 }

@@ -1,5 +1,5 @@
 // The app's strings under the name app.update.StringResources (hands on to language.LanguageManager), with the icon
-// the pairing row draws under the same name (the Compose stand-in's placeholder).
+// the pairing row draws under the same name.
 package app.update;
 
 import language.LanguageManager;
@@ -14,5 +14,6 @@ public class StringResources {
         return localization.StringResources.localize(label);
     }
 
-    public static n0.f_2 getImageVector() { return (n0.f_2) composestandin.Ui.as(composestandin.Ui.call("app.update.StringResources.getImageVector"), n0.f_2.class); }
+    /** The pairing code field's leading icon. */
+    public static n0.f_2 getImageVector() { return icons.MaterialIcons.lock(); }
 }

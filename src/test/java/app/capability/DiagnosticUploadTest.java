@@ -5,19 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.galvevo.elrevan.ElreVanApp;
 import devices.UploadServerStandIn;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -34,8 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * Job 23: upload a diagnostics report and the queued capability samples to the upload server
  * stand-in, through the uploaders the app's DI graph hands out (ElreVanApp's diagnostics and
- * capabilitySampleUploads). The project classes are reached by name, so this compiles while they
- * are still left out of the build.
+ * capabilitySampleUploads).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticUploadTest {
@@ -50,13 +49,12 @@ public class DiagnosticUploadTest {
     @After
     public void stopServer() throws Exception {
         server.close();
-        Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, "");
+        UploadServer.setBaseUrl("");
     }
 
-    private Application appWithUploaders() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("com.galvevo.elrevan.ElreVanApp", app.getClass().getName());
-        Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, server.baseUrl());
+    private ElreVanApp appWithUploaders() {
+        ElreVanApp app = (ElreVanApp) RuntimeEnvironment.getApplication();
+        UploadServer.setBaseUrl(server.baseUrl());
         // The phone has validated internet (not the camera's Wi-Fi).
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = cm.getActiveNetwork();
@@ -69,24 +67,13 @@ public class DiagnosticUploadTest {
         return app;
     }
 
-    private static Object lazyField(Application app, String name) throws Exception {
-        return ((dagger.Lazy<?>) app.getClass().getField(name).get(app)).get();
-    }
-
     @Test
     public void diagnosticsReportReachesTheServerAndItsFeedbackIdIsKept() throws Exception {
-        Application app = appWithUploaders();
-        Object uploader = lazyField(app, "diagnostics");
-        Method upload = uploader.getClass().getMethod("upload", kotlin.coroutines.Continuation.class);
+        ElreVanApp app = appWithUploaders();
+        DiagnosticUploader uploader = app.diagnostics.get();
         // upload() is a suspend function: run it to its end on this thread.
-        Function2<Object, Object, Object> call = (scope, continuation) -> {
-            try {
-                return upload.invoke(uploader, continuation);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
-        };
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+        Function2<Object, Object, Object> call = (scope, continuation) -> uploader.upload((Continuation<? super PropertyInfo>) continuation);
+        PropertyInfo result = (PropertyInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
 
         List<UploadServerStandIn.Request> posts = server.requests("/diagnostics");
         assertEquals(1, posts.size());
@@ -97,22 +84,21 @@ public class DiagnosticUploadTest {
         assertTrue(report.getString("report").length() > 0);
         assertEquals(report.getString("install_id"), post.header("X-Install-Id"));
 
-        assertEquals("FB-1", result.getClass().getField("id").get(result));
-        assertEquals(post.body.length, result.getClass().getField("sizeBytes").getInt(result));
+        assertEquals("FB-1", result.id);
+        assertEquals(post.body.length, result.sizeBytes);
         assertEquals("FB-1", app.getSharedPreferences("sonytransfer_diagnostics", 0).getString("last_feedback_id", null));
     }
 
     @Test
     public void queuedCapabilitySampleIsSentAndLeavesTheQueue() throws Exception {
-        Application app = appWithUploaders();
-        Object uploader = lazyField(app, "capabilitySampleUploads");
-        Object queue = uploader.getClass().getField("queue").get(uploader);
-        File directory = (File) queue.getClass().getField("directory").get(queue);
+        ElreVanApp app = appWithUploaders();
+        CapabilitySampleUploader uploader = app.capabilitySampleUploads.get();
+        File directory = uploader.queue.directory;
         JSONObject sample = new JSONObject().put("schema", 1).put("key", "ilce-7m4|1.00|1|control").put("content_hash", "abc").put("model", "ILCE-7M4");
-        queue.getClass().getMethod("put", String.class, byte[].class).invoke(queue, "ilce-7m4_1.00_1_control.json", sample.toString().getBytes(StandardCharsets.UTF_8));
+        uploader.queue.put("ilce-7m4_1.00_1_control.json", sample.toString().getBytes(StandardCharsets.UTF_8));
         assertEquals(1, directory.listFiles().length);
 
-        int sent = (Integer) uploader.getClass().getMethod("uploadPending").invoke(uploader);
+        int sent = uploader.uploadPending();
 
         assertEquals(1, sent);
         List<UploadServerStandIn.Request> posts = server.requests("/capability-samples");
@@ -126,18 +112,16 @@ public class DiagnosticUploadTest {
 
     @Test
     public void serverFailureKeepsTheReportQueuedForTheNextFlush() throws Exception {
-        Application app = appWithUploaders();
-        Object uploader = lazyField(app, "diagnostics");
-        Class<?> type = uploader.getClass();
+        DiagnosticUploader uploader = appWithUploaders().diagnostics.get();
         byte[] body = "{\"schema\":1,\"kind\":\"auto\",\"report\":\"r\"}".getBytes(StandardCharsets.UTF_8);
-        assertTrue((Boolean) type.getMethod("queuePending", type, byte[].class).invoke(null, uploader, body));
+        assertTrue(DiagnosticUploader.queuePending(uploader, body));
         server.failNext(1, 503);
 
-        assertEquals(0, type.getMethod("flush").invoke(uploader));
-        assertEquals(1, ((List<?>) type.getMethod("pendingFiles").invoke(uploader)).size());
+        assertEquals(0, uploader.flush());
+        assertEquals(1, uploader.pendingFiles().size());
 
-        assertEquals(1, type.getMethod("flush").invoke(uploader));
-        assertEquals(0, ((List<?>) type.getMethod("pendingFiles").invoke(uploader)).size());
+        assertEquals(1, uploader.flush());
+        assertEquals(0, uploader.pendingFiles().size());
         assertEquals(2, server.requests("/diagnostics").size());
     }
 }

@@ -3,6 +3,7 @@ package com.galvevo.elrevan;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleRegistry;
@@ -290,7 +291,7 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
             (scope, continuation) -> new ActivityInitJob(this).run(continuation));
       // The root: theme, update dialog, main screen and routes (ScreenContent3's last case).
-      composestandin.Host.setContent(this, new ScreenContent3(14, this));
+      ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new ScreenContent3(14, this));
    }
 
    @Override

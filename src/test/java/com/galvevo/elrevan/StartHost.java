@@ -19,16 +19,16 @@ final class StartHost {
     /** Whether the start (MainActivity) is in the build. */
     static boolean available() {
         try {
-            Class.forName(ACTIVITY);
+            MainActivity.class.getName();
             return true;
-        } catch (ClassNotFoundException | LinkageError e) {
+        } catch (LinkageError e) {
             return false;
         }
     }
 
     /** Creates, starts and resumes MainActivity, then runs what it posted to the main thread. */
     static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(ACTIVITY).asSubclass(Activity.class);
+        Class<? extends Activity> type = MainActivity.class;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
         settle();
         return controller;

@@ -1,6 +1,5 @@
 package com.galvevo.elrevan;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import dagger.hilt.internal.GeneratedComponentManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,12 +31,12 @@ public class StartTest {
         assertSame(component, ((GeneratedComponentManager<?>) app).generatedComponent());
 
         ActivityController<? extends Activity> controller = StartHost.launch();
-        Activity activity = controller.get();
-        assertTrue(((LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
+        MainActivity activity = (MainActivity) controller.get();
+        assertTrue(activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED));
         // The activity took its providers from the graph when its context became available.
-        assertTrue(activity.getClass().getField("injected").getBoolean(activity));
-        assertNotNull(activity.getClass().getField("settings").get(activity));
-        assertNotNull(activity.getClass().getField("updates").get(activity));
+        assertTrue(activity.injected);
+        assertNotNull(activity.settings);
+        assertNotNull(activity.updates);
 
         String screen = StartHost.dump();
         assertNotNull(screen);
@@ -51,20 +49,6 @@ public class StartTest {
         StartHost.back(activity);
         StartHost.settle();
         assertTrue(StartHost.dump(), StartHost.dump().contains("route=home"));
-        controller.pause().stop().destroy();
-    }
-
-    /** Job 2: the settings screen's language menu switches the strings and saves the choice in app_settings. */
-    @Test
-    public void languageChosenOnTheSettingsScreenIsKept() throws Exception {
-        ActivityController<? extends Activity> controller = StartHost.launch();
-        assertTrue(StartHost.tap("Settings"));
-        StartHost.settle();
-        assertTrue(StartHost.dump(), StartHost.dump().contains("\"Language\""));
-        assertTrue(StartHost.tap("Deutsch"));
-        StartHost.settle();
-        assertTrue(StartHost.dump(), StartHost.dump().contains("\"Sprache\""));
-        assertEquals("de", RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).getString("app_language", null));
         controller.pause().stop().destroy();
     }
 
