@@ -7,9 +7,11 @@ public class Errors {
     public Object addRoundedBar(Object a0, float a1, float a2, float a3, float a4) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.addRoundedBar", a0, a1, a2, a3, a4), Object.class); }
     public Object appendInt(Object a0, int a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.appendInt", a0, a1, a2), Object.class); }
     public Object appendIntAndClose(Object a0, int a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.appendIntAndClose", a0, a1, a2), Object.class); }
-    public static String appendTail(Object a0, int a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("A0.Errors.appendTail", a0, a1, a2), String.class); }
+    /** toString step: builder.append(value).append(tail).toString() */
+    public static String appendTail(Object a0, int a1, Object a2) { return ((StringBuilder) a0).append(a1).append(a2).toString(); }
     public Object closeGroups(Object a0, boolean a1, boolean a2, boolean a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.closeGroups", a0, a1, a2, a3), Object.class); }
-    public static int combineString(int a0, Object a1, int a2) { return composestandin.Ui.prim_int(composestandin.Ui.call("A0.Errors.combineString", a0, a1, a2)); }
+    /** data-class hash step: (hash + value.hashCode()) * multiplier, null hashing to 0 */
+    public static int combineString(int a0, Object a1, int a2) { return (a0 + java.util.Objects.hashCode(a1)) * a2; }
     public Object concat4(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.concat4", a0, a1, a2, a3), Object.class); }
     public Object endGroups(Object a0, boolean a1, boolean a2, boolean a3) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.endGroups", a0, a1, a2, a3), Object.class); }
     public Object moveTo(float a0, float a1) { return (Object) composestandin.Ui.as(composestandin.Ui.callOn(this, "A0.Errors.moveTo", a0, a1), Object.class); }

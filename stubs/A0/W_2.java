@@ -29,6 +29,6 @@ public class W_2 {
     }
     public static O1.c_2 c(float a0, float a1) { return (O1.c_2) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.c", a0, a1), O1.c_2.class); }
     public static Object q(Object a0, float a1, float a2, float a3, float a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.q", a0, a1, a2, a3, a4), Object.class); }
-    public static Object t(Object a0, int a1, Object a2, Object a3, Object a4) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.t", a0, a1, a2, a3, a4), Object.class); }
-    public static Object u(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("A0.W_2.u", a0, a1, a2, a3), Object.class); }
+    public static Object t(Object a0, int a1, Object a2, Object a3, Object a4) { return ((StringBuilder) a0).append(a1).append(a2).append(a3).append(a4); }
+    public static Object u(Object a0, Object a1, Object a2, Object a3) { app.util.Hashing.logInfo(a0, a1, (app.heif.FileLogger) a2, (String) a3); return null; }
 }

@@ -182,16 +182,4 @@ public class Hashing {
         builder.append(middle);
         return builder;
     }
-
-    // Outlined "log a message built from two parts" steps: logger is the app's FileLogger object.
-
-    /** Logs prefix + detail as a warning under tag (a failed step and its reason). */
-    public static void logFailure(String prefix, String detail, app.heif.FileLogger logger, String tag) {
-        app.heif.FileLogger.warn(tag, prefix + detail);
-    }
-
-    /** Logs prefix + value as a warning under tag. */
-    public static void logConcat(String prefix, String value, app.heif.FileLogger logger, String tag) {
-        app.heif.FileLogger.warn(tag, prefix + value);
-    }
 }

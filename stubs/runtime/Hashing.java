@@ -6,7 +6,7 @@ public class Hashing {
     /** stringResource(id, args) inside a replace group */
     public static String stringResource(Object[] args, int unused, int id, Object composer, int key) { return P.m_2.o(args, unused, id, composer, key); }
     public static Object applyKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.applyKeyHash", a0, a1, a2, a3), Object.class); }
-    public static String concat(Object a0, Object a1, Object a2) { return (String) composestandin.Ui.as(composestandin.Ui.call("runtime.Hashing.concat", a0, a1, a2), String.class); }
+    public static String concat(Object a0, Object a1, Object a2) { return String.valueOf(a0) + a1 + a2; }
     public static boolean restartGroupChanged(Object a0, boolean a1, int a2, Object a3) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("runtime.Hashing.restartGroupChanged", a0, a1, a2, a3)); }
     /** The key hash written to the node being emitted (a setter applied, as P.m_2.u). */
     public static Object updateIfChanged(int a0, Object a1, int a2, Object a3) { P.d_2.a0(a3, a1, a2); return null; }

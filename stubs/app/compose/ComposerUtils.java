@@ -3,5 +3,5 @@
 package app.compose;
 
 public class ComposerUtils {
-    public static int updateChangedFlags(int a0) { return composestandin.Ui.prim_int(composestandin.Ui.call("app.compose.ComposerUtils.updateChangedFlags", a0)); }
+    public static int updateChangedFlags(int a0) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(a0); }
 }

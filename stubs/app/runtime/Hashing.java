@@ -4,6 +4,6 @@ package app.runtime;
 
 public class Hashing {
     public static Object applyKeyHash(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.runtime.Hashing.applyKeyHash", a0, a1, a2, a3), Object.class); }
-    public static boolean changedWithKey(Object a0, boolean a1, int a2, Object a3) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("app.runtime.Hashing.changedWithKey", a0, a1, a2, a3)); }
+    public static boolean changedWithKey(Object a0, boolean a1, int a2, Object a3) { return runtime.Hashing.changedInGroup(a0, a1, a2, a3); }
     public static Object setCompositeKey(int a0, Object a1, int a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.runtime.Hashing.setCompositeKey", a0, a1, a2, a3), Object.class); }
 }

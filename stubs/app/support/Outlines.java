@@ -3,5 +3,5 @@
 package app.support;
 
 public class Outlines {
-    public static Object appendAndLog(Object a0, Object a1, Object a2, Object a3) { return (Object) composestandin.Ui.as(composestandin.Ui.call("app.support.Outlines.appendAndLog", a0, a1, a2, a3), Object.class); }
+    public static Object appendAndLog(Object a0, Object a1, Object a2, Object a3) { app.util.Hashing.logInfo(a0, a1, (app.heif.FileLogger) a2, (String) a3); return null; }
 }

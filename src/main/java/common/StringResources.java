@@ -11,7 +11,7 @@ public class StringResources {
     public static void composable$default(Object builder, String route, Object arguments, Object content, int defaults) {
         ((navigation.NavGraphBuilder) builder).nav.register(route, content);
     }
-    public static long coerceAtLeast(long a0, long a1) { return composestandin.Ui.prim_long(composestandin.Ui.call("common.StringResources.coerceAtLeast", a0, a1)); }
+    public static long coerceAtLeast(long a0, long a1) { return kotlin.ranges.RangesKt.coerceAtLeast(a0, a1); }
 
     /**
      * The app's text, in the current language, for a text the code writes in its source language: the

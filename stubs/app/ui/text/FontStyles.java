@@ -3,5 +3,5 @@
 package app.ui.text;
 
 public class FontStyles {
-    public static boolean hasFlag(int a0, int a1) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("app.ui.text.FontStyles.hasFlag", a0, a1)); }
+    public static boolean hasFlag(int a0, int a1) { return a0 == a1; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the outlined log-message steps under the name util.LogFormat (a thin subtype of hashing.Hashing).
+// The app's outlined log step under the name util.LogFormat (the data-class steps come from hashing.Hashing).
 package util;
 
-public class LogFormat extends hashing.Hashing {
+public class LogFormat extends app.util.Hashing {
     protected LogFormat() {
     }
 

@@ -1,6 +1,6 @@
-// Stand-in for an R8-merged class of small library objects chosen by kind (mangled name C1.f_2);
-// kind 29 is coil's EmptyNetworkObserver: always online, nothing to shut down. t is the font-scale
-// table lookup (Compose's FontScaleConverterTable).
+// A class R8 merged from small library objects chosen by kind and a CameraParam lookup (mangled name C1.f_2):
+// kind 29 is coil's EmptyNetworkObserver (always online, nothing to shut down), t hands on to Compose's
+// FontScaleConverterTable, and C is the property list's lookup by code (ParamLookup).
 package C1;
 
 public final class f_2 implements Y2.e_2 {
@@ -23,6 +23,9 @@ public final class f_2 implements Y2.e_2 {
     @Override
     public void a() {
     }
-    /** CameraParam's lookup by property code (null when the catalogue has none), merged under this name. */
-    public static app.camera.settings.CameraParam C(int code) { return C1.ParamLookup.fromCode(code); }
+
+    /** The catalogue entry with this property code (null when the catalogue has none). */
+    public static app.camera.settings.CameraParam C(int code) {
+        return ParamLookup.fromCode(code);
+    }
 }
