@@ -7,6 +7,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.dlna.DlnaClient
 import app.heif.FileLogger
+import app.sequence.SwitchSupplier
 import app.usb.PtpUsbCamera
 import app.usb.UsbMediaItem
 import kotlinx.coroutines.currentCoroutineContext
@@ -72,7 +73,7 @@ class PhotoDownloader @JvmOverloads constructor(
     @JvmField val results: MutableList<ObjectInfo> = Collections.synchronizedList(ArrayList())
 
     /** Partly downloaded originals kept for resuming (key.part with key.json beside it). */
-    @JvmField val partialCache: Lazy<DownloadCache> = lazy { DownloadCache(File(context.cacheDir, "partial_downloads")) }
+    @JvmField val partialCache: Lazy<DownloadCache> = lazy(SwitchSupplier(7, this) as () -> DownloadCache)
 
     /** The import-history scope: the camera's serial, else the USB identifier or DLNA server name. */
     private val scope: String

@@ -1,6 +1,6 @@
-// Stand-in for the Compose host view a merged function reference acts on (invented name
-// app.camera.ItemClickListener; CameraActionTask kinds 1 and 2): an android.view.View whose
-// focus is cleared, and that refreshes its content on request.
+// The host view a merged function reference acts on (CameraActionTask kinds 1 and 2, which nothing
+// in the app creates, so nothing extends it): an android.view.View whose focus is cleared, and that
+// refreshes its content on request.
 package app.camera;
 
 import android.content.Context;
