@@ -1,5 +1,4 @@
-// Stand-in for Compose's ComposerUtils under the name app.compose.ComposerUtils (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's updateChangedFlags under the name app.compose.ComposerUtils (hands on to compose-runtime).
 package app.compose;
 
 public class ComposerUtils {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Outlines under the name app.support.Outlines (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for an R8 outline under the name app.support.Outlines: logs a built message through the app's log step (app.util.Hashing).
 package app.support;
 
 public class Outlines {

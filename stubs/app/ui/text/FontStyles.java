@@ -1,5 +1,4 @@
-// Stand-in for Compose's FontStyles under the name app.ui.text.FontStyles (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's FontStyle value comparison under the name app.ui.text.FontStyles (Normal 0, Italic 1).
 package app.ui.text;
 
 public class FontStyles {
