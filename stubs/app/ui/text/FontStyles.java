@@ -1,7 +1,6 @@
-// Stand-in for Compose's FontStyles under the name app.ui.text.FontStyles (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's FontStyle value comparison under the name app.ui.text.FontStyles (Normal 0, Italic 1).
 package app.ui.text;
 
 public class FontStyles {
-    public static boolean hasFlag(int a0, int a1) { return composestandin.Ui.prim_boolean(composestandin.Ui.call("app.ui.text.FontStyles.hasFlag", a0, a1)); }
+    public static boolean hasFlag(int a0, int a1) { return a0 == a1; }
 }
