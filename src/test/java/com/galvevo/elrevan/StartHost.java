@@ -21,9 +21,12 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.IpPrefix;
+import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.RouteInfo;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
@@ -41,6 +44,9 @@ import devices.ble.BleCameraPeer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.Collections;
@@ -111,12 +117,12 @@ public final class StartHost {
     }
 
     /**
-     * Lets time pass until the screen stops changing (at most 40 s): the main looper's clock moves in
+     * Lets time pass until the screen stops changing (at most 20 s): the main looper's clock moves in
      * steps of 100 ms while the camera and servers answer on their threads, and the system answers what
      * the app asked of it meanwhile (scan results, the Wi-Fi request, location fixes).
      */
     static void settleUntilStill() {
-        long end = System.currentTimeMillis() + 40_000;
+        long end = System.currentTimeMillis() + 20_000;
         String last = null;
         long stillSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
@@ -292,6 +298,16 @@ public final class StartHost {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(network, caps);
+        try {
+            Inet4Address gateway = (Inet4Address) InetAddress.getByAddress(new byte[] {127, 0, 0, 1});
+            LinkProperties link = new LinkProperties();
+            link.setInterfaceName("wlan0");
+            link.addRoute(new RouteInfo(new IpPrefix("0.0.0.0/0"), gateway, "wlan0"));
+            link.setDhcpServerAddress(gateway);
+            shadowOf(cm).setLinkProperties(network, link);
+        } catch (UnknownHostException e) {
+            throw new IllegalStateException(e);
+        }
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007F; // 127.0.0.1 as DhcpInfo keeps it
         shadowOf(context.getSystemService(WifiManager.class)).setDhcpInfo(dhcp);
