@@ -514,7 +514,8 @@ public final class PtpIpCamera implements AutoCloseable {
                 List<Integer> handles = new ArrayList<>();
                 synchronized (objects) {
                     for (StoredObject o : objects.values()) {
-                        if (p0 == 0xFFFFFFFF || p0 == 0 || o.storageId == p0) {
+                        // 0xFFFFC001.. (the shot in memory, the live-view frame) are not on the card.
+                        if ((o.handle & 0xFFFFC000) != 0xFFFFC000 && (p0 == 0xFFFFFFFF || p0 == 0 || o.storageId == p0)) {
                             handles.add(o.handle);
                         }
                     }

@@ -2,13 +2,6 @@ package app.remote
 
 import android.content.ContentUris
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.DhcpInfo
-import android.net.Network
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
-import android.net.wifi.WifiManager
-import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
@@ -19,10 +12,9 @@ import composestandin.Host
 import composestandin.Node
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.StartHost
 import com.galvevo.elrevan.SwitchingProvider
 import java.io.ByteArrayOutputStream
-import java.net.URL
-import java.net.URLConnection
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,27 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.shadows.ShadowStatFs
 import selrenor.MediaPreviewKt
 import standins.CameraHttp
-import standins.MediaStoreProvider
 
 /** Jobs 10, 12 and 19 over DLNA: the camera's photos by day (thumbnails, filters, selection), transfer to the phone, a video preview. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [GalleryDlnaTest.LocalWifi::class])
 class GalleryDlnaTest {
-    /** The phone's Wi-Fi network reaches the camera stand-in on this machine. */
-    @Implements(Network::class)
-    class LocalWifi : ShadowNetwork() {
-        @Implementation fun openConnection(url: URL): URLConnection = url.openConnection()
-    }
-
     private val camera = CameraHttp(CameraHttp.CAMERA_PORT)
     @After fun tearDown() = camera.close()
 
@@ -82,15 +59,8 @@ class GalleryDlnaTest {
         camera.addItem("D2", "V1", "C0001.MP4", "2024-05-02T11:00:00", "video/mp4", "....ftypXAVC-movie".toByteArray(), null)
         val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
         val connect = SwitchingProvider(component, 0, 1).get() as CameraViewModel
-        // The phone's Wi-Fi (made here, so it carries this class's shadow); its gateway, where the
-        // app looks for the camera, is this machine.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val network = ShadowNetwork.newInstance(42)
-        shadowOf(cm).clearAllNetworks()
-        shadowOf(cm).addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(cm).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        val wifi = RuntimeEnvironment.getApplication().getSystemService(WifiManager::class.java)
-        shadowOf(wifi).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
+        // The phone is on the camera's Wi-Fi, whose gateway (where the app looks for the camera) is this machine.
+        StartHost.joinCameraWifi(RuntimeEnvironment.getApplication())
         assertTrue(runBlocking { connect.runSteps(5_000, null, null, null) })
         val gallery = SwitchingProvider(component, 1, 1).get() as GalleryViewModel
         gallery.loadPhotos(true)
@@ -120,8 +90,7 @@ class GalleryDlnaTest {
 
     @Test
     fun transfersAChosenPhotoToThePhone() {
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 20, 1 shl 20)
+        StartHost.mediaStore()
         val gallery = openGallery()
         val shot = gallery.photos.first { it.filename == "DSC00001.JPG" }
         gallery.startTransfer(listOf(shot))
@@ -141,8 +110,7 @@ class GalleryDlnaTest {
 
     @Test
     fun cancelsATransferAndResumesNothingWithoutACatalog() {
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 20, 1 shl 20)
+        StartHost.mediaStore()
         val gallery = openGallery()
         val manager = gallery.transferManager
         val shots = gallery.photos.filter { it.filename.endsWith(".JPG") }

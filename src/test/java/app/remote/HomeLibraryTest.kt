@@ -1,7 +1,6 @@
 package app.remote
 
 import android.app.Activity
-import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -14,6 +13,7 @@ import app.ui2.PageBitmapLoader
 import app.ui2.ShareChooserCoroutine
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.StartHost
 import com.galvevo.elrevan.SwitchingProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -25,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standins.MediaStoreProvider
 
 /** Job 18: the phone's library lists the app's photos from MediaStore by day, with their EXIF details and ratings. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,16 +32,11 @@ class HomeLibraryTest {
     /** A JPEG taken by the app in the stand-in MediaStore, and the home view model from the app's graph. */
     private fun library(): Triple<ElreVanApp, HomeViewModel, File> {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        StartHost.mediaStore()
         val jpeg = File(app.cacheDir, "shot.jpg")
         jpeg.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         ExifInterface(jpeg.path).apply { setAttribute(ExifInterface.TAG_MODEL, "ILCE-7M4"); saveAttributes() }
-        val uri = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-            put("_display_name", "DSC00001.JPG"); put("relative_path", "DCIM/ElreVan/"); put("mime_type", "image/jpeg")
-            put("datetaken", 1714558830000L); put("width", 40); put("height", 30)
-        })!!
-        app.contentResolver.openOutputStream(uri)!!.use { it.write(jpeg.readBytes()) }
-
+        StartHost.addLibraryPhoto(app, "DSC00001.JPG", 1714558830000L, jpeg.readBytes())
         val component = (app as ElreVanApp).componentManager.d() as ApplicationComponent
         return Triple(app, SwitchingProvider(component, 2, 1).get() as HomeViewModel, jpeg)
     }

@@ -3,6 +3,7 @@ package app.remote
 import app.session.SessionManager
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.StartHost
 import com.galvevo.elrevan.SwitchingProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,16 +24,7 @@ import standins.PtpIpCamera
 /** Remote shooting and presets through the remote screen's view model against the PTP/IP camera stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlTest {
-    private val camera = PtpIpCamera().apply {
-        manufacturer = "Sony"; model = "ILCE-7M4"; deviceVersion = "2.00"; serial = "0042"
-        operations += listOf(0x1001, 0x1002, 0x1003, 0x1008, 0x1009, 0x9201, 0x9202, 0x9205, 0x9207, 0x9209, 0x9210, 0x923A, 0x923C, 0x923D, 0x9251)
-        events += listOf(0xC203, 0xC206, 0xC222)
-        properties[0xD221] = PtpIpCamera.Property(0xD221, 4, false, 1, null)
-        properties[0x5005] = PtpIpCamera.Property(0x5005, 4, true, 2, listOf(2L, 4L, 0x8001L)) // white balance
-        properties[0x5007] = PtpIpCamera.Property(0x5007, 4, true, 400, listOf(280L, 400L, 560L)) // aperture
-        controls += listOf(0xD2C1, 0xD2C2, 0xD312, 0xD313)
-        descriptionXml = "<root><device><X_ServerVersion>4.0</X_ServerVersion></device></root>"
-    }
+    private val camera = PtpIpCamera().also { StartHost.sonyCamera(it) }
 
     @After fun tearDown() = camera.close()
 

@@ -1,18 +1,15 @@
 package app.usb
 
 import android.content.ContentUris
-import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import app.remote.GalleryViewModel
 import org.junit.Assert.assertArrayEquals
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowStatFs
-import standins.MediaStoreProvider
 import app.remote.UsbImportState
 import app.remote.UsbImportViewModel2
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.StartHost
 import com.galvevo.elrevan.SwitchingProvider
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -58,8 +55,7 @@ class UsbImportTest {
         assertTrue(state().media.toString(), state().media.toString().contains("DSC00002.JPG"))
 
         // Import one file through the gallery into the phone's library.
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 20, 1 shl 20)
+        StartHost.mediaStore()
         val gallery = SwitchingProvider(component, 1, 1).get() as GalleryViewModel
         gallery.attachUsbGallery()
         waitFor("the gallery's USB listing") { gallery.photos.size == 2 }

@@ -4,20 +4,15 @@ package app.camera.ble
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothManager
-import android.bluetooth.le.ScanCallback
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.os.Looper
-import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
 import app.camera3.SavedCameraStore
 import app.location.jobs.LocationSessionController
 import app.settings.DeviceSettingsStore
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.StartHost
 import com.galvevo.elrevan.SwitchingProvider
 import app.remote.CameraViewModel
 import app.dlna.WifiNetworkCallback
@@ -105,14 +100,7 @@ class BleCameraTest {
         val viewModel = SwitchingProvider(graph, 6, 1).get() as ConnectViewModel
         viewModel.startScan()
         assertEquals(ConnectionState.SCANNING, manager._bleState.value)
-        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        val device = adapter.getRemoteDevice(address)
-        val record = ScanRecord.parseFromBytes(peer.scanRecord())
-        val callbacks: Set<ScanCallback> = shadowOf(adapter.bluetoothLeScanner).scanCallbacks
-        assertTrue(callbacks.isNotEmpty())
-        for (callback in callbacks) {
-            callback.onScanResult(1, ScanResult(device, record, -50, 0L))
-        }
+        StartHost.advertise(peer)
         val found = manager.discoveredDevices.value.single()
         assertEquals(address, found.address)
         assertEquals("ILCE-7M3", found.name)
@@ -148,7 +136,7 @@ class BleCameraTest {
         // The phone joins the network: the flow goes on to the camera session.
         val request = connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single()
         assertEquals("DIRECT-Ab12:ILCE-7M3", request.ssid)
-        request.onAvailable(connectivityManager.activeNetwork!!)
+        request.onAvailable(StartHost.joinCameraWifi(context))
         while (viewModel.connectionState.value != app.remote.ConnectionState.PTP_CONNECTING) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
@@ -186,11 +174,7 @@ class BleCameraTest {
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         locations.setLocationEnabled(true)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 35.6895; longitude = 139.6917; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, StartHost.fix(LocationManager.GPS_PROVIDER))
 
         val controller = graph.locationSessionControllerProvider.get() as LocationSessionController
         assertEquals(null, controller.startLocationService(id))

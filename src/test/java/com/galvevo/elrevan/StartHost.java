@@ -182,8 +182,7 @@ public final class StartHost {
         http = new CameraHttp(CameraHttp.CAMERA_PORT);
         fillCamera();
         // The phone's MediaStore with free space and two photos in its library.
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        mediaStore();
         addLibraryPhoto(app, "IMG_0001.JPG", 1714558830000L, jpeg(40, 30, Color.BLUE));
         addLibraryPhoto(app, "IMG_0002.JPG", 1714645230000L, jpeg(40, 30, Color.GREEN));
         // The update server offers a newer version; the upload server takes reports.
@@ -204,20 +203,12 @@ public final class StartHost {
 
     /** The Wi-Fi camera's content: photos over two days and a video, remote controls, a next shot, live view. */
     private static void fillCamera() {
-        ptp.manufacturer = "Sony";
-        ptp.model = "ILCE-7M4";
-        ptp.deviceVersion = "2.00";
-        ptp.serial = "0042";
-        ptp.operations.addAll(List.of(0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x101B, 0x9201,
-                0x9202, 0x9205, 0x9207, 0x9209, 0x9210, 0x923A, 0x923C, 0x923D, 0x9251));
-        ptp.events.addAll(List.of(0x4002, 0xC203, 0xC206, 0xC222));
+        sonyCamera(ptp);
+        ptp.operations.addAll(List.of(0x1004, 0x1005, 0x1007, 0x101B));
+        ptp.events.add(0x4002);
         ptp.storages.put(0x00010001, 8L << 30);
-        ptp.properties.put(0xD221, new PtpIpCamera.Property(0xD221, 4, false, 1, null));
-        ptp.properties.put(0x5005, new PtpIpCamera.Property(0x5005, 4, true, 2, List.of(2L, 4L, 0x8001L))); // white balance
-        ptp.properties.put(0x5007, new PtpIpCamera.Property(0x5007, 4, true, 400, List.of(280L, 400L, 560L))); // aperture
         ptp.properties.put(0xD21D, new PtpIpCamera.Property(0xD21D, 2, false, 0, null)); // recording state
-        ptp.controls.addAll(List.of(0xD2C1, 0xD2C2, 0xD2C3, 0xD2C8, 0xD2E4, 0xD312, 0xD313));
-        ptp.descriptionXml = "<root><device><X_ServerVersion>4.0</X_ServerVersion></device></root>";
+        ptp.controls.addAll(List.of(0xD2C3, 0xD2C8, 0xD2E4));
         ptp.nextCapture = jpeg(64, 48, Color.YELLOW);
         ptp.objects.put(0xFFFFC002, new PtpIpCamera.StoredObject(0xFFFFC002, 0, 0x3801, "LV", jpeg(64, 48, Color.GRAY)));
         String[][] shots = {{"DSC00001.JPG", "20240501T102030"}, {"DSC00002.JPG", "20240501T102100"},
@@ -251,13 +242,7 @@ public final class StartHost {
     private static void answerSystem() {
         Context app = RuntimeEnvironment.getApplication();
         if (peer != null) {
-            BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-                if (answered.add(callback)) {
-                    callback.onScanResult(1, new ScanResult(adapter.getRemoteDevice(peer.address),
-                            ScanRecord.parseFromBytes(peer.scanRecord()), -50, SystemClock.elapsedRealtimeNanos()));
-                }
-            }
+            advertise(peer);
         }
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
@@ -271,7 +256,19 @@ public final class StartHost {
         }
     }
 
-    private static Location fix(String provider) {
+    /** Each LE scan the app runs and that has not had it yet gets the camera's advertisement. */
+    public static void advertise(BleCameraPeer camera) {
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            if (answered.add(callback)) {
+                callback.onScanResult(1, new ScanResult(adapter.getRemoteDevice(camera.address),
+                        ScanRecord.parseFromBytes(camera.scanRecord()), -50, SystemClock.elapsedRealtimeNanos()));
+            }
+        }
+    }
+
+    /** A location fix in Tokyo, now. */
+    public static Location fix(String provider) {
         Location fix = new Location(provider);
         fix.setLatitude(35.6895);
         fix.setLongitude(139.6917);
@@ -312,6 +309,28 @@ public final class StartHost {
         dhcp.gateway = 0x0100007F; // 127.0.0.1 as DhcpInfo keeps it
         shadowOf(context.getSystemService(WifiManager.class)).setDhcpInfo(dhcp);
         return network;
+    }
+
+    /** A Sony camera's device info, operations, events, remote properties (white balance, aperture) and controls. */
+    public static void sonyCamera(PtpIpCamera camera) {
+        camera.manufacturer = "Sony";
+        camera.model = "ILCE-7M4";
+        camera.deviceVersion = "2.00";
+        camera.serial = "0042";
+        camera.operations.addAll(List.of(0x1001, 0x1002, 0x1003, 0x1008, 0x1009, 0x9201, 0x9202, 0x9205, 0x9207, 0x9209, 0x9210,
+                0x923A, 0x923C, 0x923D, 0x9251));
+        camera.events.addAll(List.of(0xC203, 0xC206, 0xC222));
+        camera.properties.put(0xD221, new PtpIpCamera.Property(0xD221, 4, false, 1, null));
+        camera.properties.put(0x5005, new PtpIpCamera.Property(0x5005, 4, true, 2, List.of(2L, 4L, 0x8001L))); // white balance
+        camera.properties.put(0x5007, new PtpIpCamera.Property(0x5007, 4, true, 400, List.of(280L, 400L, 560L))); // aperture
+        camera.controls.addAll(List.of(0xD2C1, 0xD2C2, 0xD312, 0xD313));
+        camera.descriptionXml = "<root><device><X_ServerVersion>4.0</X_ServerVersion></device></root>";
+    }
+
+    /** The phone's MediaStore (the stand-in provider) with free space. */
+    public static void mediaStore() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
     }
 
     /** A JPEG drawn at run time: a w×h picture in one colour. */

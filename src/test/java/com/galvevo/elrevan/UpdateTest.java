@@ -11,19 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.content.pm.SigningInfo;
 import androidx.core.content.FileProvider;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPackageManager;
 import app.update.UpdateInfo;
 import app.update.UpdateManager;
 import devices.UpdateServerStandIn;
-import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -79,26 +74,10 @@ public class UpdateTest {
      * the installed one, and lets the app request installs. Checks, sees the dialog, taps Resume and waits.
      */
     private UpdateManager offerAndResume(byte[] apk, byte[] served) throws Exception {
-        StringBuilder sha = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(apk)) sha.append(String.format("%02x", b));
+        StartHost.offerUpdate(server, apk, 42, "2.0", "Faster transfers");
         server.apk = served;
-        server.checkJson = "{\"update\":true,\"versionCode\":42,\"versionName\":\"2.0\",\"url\":\"" + server.apkUrl()
-                + "\",\"size\":5000,\"sha256\":\"" + sha + "\",\"apkSize\":5000,\"apkSha256\":\"" + sha + "\",\"notes\":\"Faster transfers\"}";
-        server.trustIt();
-        UpdateManager.setUpdateUrl(server.checkUrl());
         app = RuntimeEnvironment.getApplication();
-        ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        SigningInfo signing = new SigningInfo();
-        shadowOf(signing).setSignatures(new Signature[] {new Signature("0a0b0c")});
-        pm.getInternalMutablePackageInfo(app.getPackageName()).signingInfo = signing;
-        PackageInfo archive = new PackageInfo();
-        archive.packageName = app.getPackageName();
-        archive.setLongVersionCode(42);
-        archive.signingInfo = signing;
         File part = new File(app.getCacheDir(), "updates/ElreVan-42-2.0.part.apk");
-        pm.setPackageArchiveInfo(part.getAbsolutePath(), archive);
-        pm.setPackageArchiveInfo(new File(part.getParentFile(), "ElreVan-42-2.0.apk").getAbsolutePath(), archive);
-        pm.setCanRequestPackageInstalls(true);
         part.getParentFile().mkdirs();
         Files.write(part.toPath(), Arrays.copyOf(apk, 2000));
 
