@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
@@ -12,6 +13,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -50,13 +52,16 @@ import java.net.UnknownHostException;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -89,6 +94,9 @@ public final class StartHost {
     static UploadServerStandIn uploads;
     /** Scan callbacks and network requests already answered. */
     private static final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The app's running services by component, and the last start id handed to one. */
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
 
     private StartHost() {}
 
@@ -119,12 +127,16 @@ public final class StartHost {
     /**
      * Lets time pass until the screen stops changing (at most 20 s): the main looper's clock moves in
      * steps of 100 ms while the camera and servers answer on their threads, and the system answers what
-     * the app asked of it meanwhile (scan results, the Wi-Fi request, location fixes).
+     * the app asked of it meanwhile (scan results, the Wi-Fi request, services to run); location listeners get a fix.
      */
     static void settleUntilStill() {
         long end = System.currentTimeMillis() + 20_000;
         String last = null;
         long stillSince = System.currentTimeMillis();
+        if (peer != null) {
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                    .simulateLocation(fix(LocationManager.GPS_PROVIDER));
+        }
         while (System.currentTimeMillis() < end) {
             answerSystem();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -219,7 +231,7 @@ public final class StartHost {
         for (String[] shot : shots) {
             boolean video = shot[0].endsWith(".MP4");
             byte[] bytes = video ? "....ftypXAVC-movie".getBytes() : jpeg(64, 48, color += 0x2040);
-            ptp.addObject(0x00010001, video ? 0x300D : 0x3801, shot[0], bytes).captureDate = shot[1];
+            ptp.addObject(0x00010001, video ? 0xB982 : 0x3801, shot[0], bytes).captureDate = shot[1];
             String day = shot[1].startsWith("20240501") ? "D1" : "D2";
             String date = shot[1].substring(0, 4) + "-" + shot[1].substring(4, 6) + "-" + shot[1].substring(6, 11) + ":"
                     + shot[1].substring(11, 13) + ":" + shot[1].substring(13);
@@ -238,22 +250,46 @@ public final class StartHost {
         UsbCable.plugIn(RuntimeEnvironment.getApplication(), camera);
     }
 
-    /** The system's part: scan results for the app's LE scans, the camera's network for its Wi-Fi request, a fix. */
+    /** The system's part: scan results for the app's LE scans, the camera's network for its Wi-Fi request. */
     private static void answerSystem() {
         Context app = RuntimeEnvironment.getApplication();
         if (peer != null) {
             advertise(peer);
         }
+        runServices(RuntimeEnvironment.getApplication());
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (callback instanceof WifiNetworkCallback && answered.add(callback)) {
                 callback.onAvailable(joinCameraWifi(app));
             }
         }
-        if (peer != null) {
-            LocationManager locations = app.getSystemService(LocationManager.class);
-            shadowOf(locations).simulateLocation(fix(LocationManager.GPS_PROVIDER));
+    }
+
+    /** Services the app started run (created once, then each start), and stop when stopped or stopping themselves. */
+    private static void runServices(Application app) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> running = services.remove(String.valueOf(intent.getComponent()));
+            if (running != null) {
+                running.destroy();
+            }
         }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            ServiceController<? extends Service> running = services.get(String.valueOf(intent.getComponent()));
+            if (running == null) {
+                try {
+                    running = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                services.put(String.valueOf(intent.getComponent()), running);
+            }
+            running.withIntent(intent).startCommand(0, ++startId);
+        }
+        services.values().removeIf(running -> shadowOf(running.get()).isStoppedBySelf() && running.destroy() != null);
     }
 
     /** Each LE scan the app runs and that has not had it yet gets the camera's advertisement. */
