@@ -127,7 +127,7 @@ public final class StartHost {
     /**
      * Lets time pass until the screen stops changing (at most 20 s): the main looper's clock moves in
      * steps of 100 ms while the camera and servers answer on their threads, and the system answers what
-     * the app asked of it meanwhile (scan results, the Wi-Fi request, services to run); location listeners get a fix.
+     * the app asked of it meanwhile (scan results, the Wi-Fi request, services to run, a next shot); location listeners get a fix.
      */
     static void settleUntilStill() {
         long end = System.currentTimeMillis() + 20_000;
@@ -255,6 +255,9 @@ public final class StartHost {
         Context app = RuntimeEnvironment.getApplication();
         if (peer != null) {
             advertise(peer);
+        }
+        if (ptp != null && ptp.nextCapture == null) {
+            ptp.nextCapture = jpeg(64, 48, Color.YELLOW); // the camera is ready for the next shot
         }
         runServices(RuntimeEnvironment.getApplication());
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
