@@ -78,10 +78,9 @@ import standins.UsbPtpCamera;
  * The host's part of the start, for the runner and the tests: launch MainActivity, read the screen
  * through the Compose stand-in (composestandin.Host: dump, tap, type, back), and, for the runner, bring
  * up the devices and servers of stubs/ and play the system's part (scan results, the Wi-Fi request,
- * time passing). MainActivity is reached by name, so the tests compile while it is still left out.
+ * services, time passing). Its public helpers set up the same stand-ins for the tests.
  */
 public final class StartHost {
-    static final String ACTIVITY = "com.galvevo.elrevan.MainActivity";
     static final String BLE_ADDRESS = "11:22:33:44:55:66";
     static final String SSID = "DIRECT-Ab12:ILCE-7M4";
     static final String BSSID = "AA:BB:CC:DD:EE:FF";
