@@ -30,6 +30,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.RouteInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -69,6 +70,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowWifiInfo;
 import standins.CameraHttp;
 import standins.MediaStoreProvider;
 import standins.PtpIpCamera;
@@ -262,7 +264,12 @@ public final class StartHost {
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (callback instanceof WifiNetworkCallback && answered.add(callback)) {
-                callback.onAvailable(joinCameraWifi(app));
+                Network network = joinCameraWifi(app);
+                WifiInfo info = ShadowWifiInfo.newInstance();
+                shadowOf(info).setSSID(((WifiNetworkCallback) callback).ssid);
+                shadowOf(info).setBSSID(BSSID);
+                shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+                callback.onAvailable(network);
             }
         }
     }
