@@ -73,12 +73,23 @@ public final class Host {
     public List<Node> find(String label) {
         settle();
         List<Node> exact = new ArrayList<>(), part = new ArrayList<>();
-        if (current != null) collect(current.root, label, exact, part);
+        // an open dialog is in front: a label it shows is its own control, not the screen's behind it
+        Node dialog = current == null ? null : lastDialog(current.root);
+        if (dialog != null) collect(dialog, label, exact, part);
+        if (current != null && exact.isEmpty() && part.isEmpty()) collect(current.root, label, exact, part);
         return exact.isEmpty() ? part : exact;
+    }
+
+    private static Node lastDialog(Node n) {
+        Node found = "dialog".equals(n.kind) && !Boolean.FALSE.equals(n.props.get("expanded")) ? n : null;
+        for (Node c : n.children) { Node d = lastDialog(c); if (d != null) found = d; }
+        return found;
     }
 
     private static void collect(Node n, String label, List<Node> exact, List<Node> part) {
         String t = n.text();
+        // an unlabelled widget (a slider) is found by its kind
+        if (t == null && n.kind.equals(label)) exact.add(n);
         if (t != null) {
             if (t.equals(label)) exact.add(n);
             else if (t.contains(label)) part.add(n);
@@ -107,6 +118,7 @@ public final class Host {
     /** Click the node labelled so (its click, or for a toggle its change with the flipped value). */
     public boolean tap(String label) {
         Node n = findAction(label, "click");
+        if (n != null && Boolean.FALSE.equals(n.props.get("enabled"))) return false;
         if (n != null) {
             Lambdas.call(n.actions.get("click"));
             settle();
@@ -126,7 +138,14 @@ public final class Host {
     public boolean type(String label, String text) {
         Node n = findAction(label, "change");
         if (n == null) return false;
-        Lambdas.call(n.actions.get("change"), text);
+        if ("slider".equals(n.kind)) {
+            // a slider is dragged to the typed value and let go (its change, then its finished callback)
+            Lambdas.call(n.actions.get("change"), Float.valueOf(text));
+            settle();
+            if (n.actions.containsKey("click")) Lambdas.call(n.actions.get("click"));
+        } else {
+            Lambdas.call(n.actions.get("change"), text);
+        }
         settle();
         return true;
     }

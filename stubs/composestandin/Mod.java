@@ -36,6 +36,9 @@ public class Mod implements ui.UiModifier {
     /** Put the callbacks and semantics this modifier carries on a recorded node. */
     public void applyTo(composestandin.Node n) {
         for (Element e : elements) {
+            // clickable(enabled, onClickLabel, role, onClick) with its default mask: a disabled one takes no tap
+            if (e.name.equals("androidx.compose.foundation.a_2.f") && e.args.length > 5 && Boolean.FALSE.equals(e.args[1])
+                    && e.args[5] instanceof Integer && ((Integer) e.args[5] & 1) == 0) n.props.put("enabled", false);
             int fn0 = 0;
             for (Object a : e.args) {
                 if (a instanceof Mod || a instanceof Composition) continue;

@@ -45,6 +45,15 @@ public final class Widgets {
         return simple.length() > 2 ? simple : cls + "." + simple;
     }
 
+    /** A button's (enabled third) or menu item's (enabled sixth) flag, unless its default mask (the last int) leaves it out. */
+    static boolean enabled(String kind, Object[] args) {
+        int at = kind.equals("menuItem") ? 5 : kind.endsWith("utton") ? 2 : -1;
+        if (at < 0 || args.length <= at || !Boolean.FALSE.equals(args[at])) return true;
+        int ints = 0;
+        for (int i = args.length - 1; i > 0 && args[i] instanceof Integer; i--) ints++;
+        return ints >= 2 && ((Integer) args[args.length - 1] & (1 << at)) != 0;
+    }
+
     private static Object[] prepend(Object first, Object[] rest) {
         Object[] a = new Object[rest.length + 1];
         a[0] = first;
@@ -113,6 +122,7 @@ public final class Widgets {
         boolean toggle = false;
         if (args.length > 1 && args[0] instanceof Boolean) for (Object a : args) if (Lambdas.arity(a) == 1 && !(a instanceof X.b_2)) toggle = true;
         if (toggle) n.props.put("checked", args[0]);
+        if (!enabled(kind, args)) n.props.put("enabled", false);
         try {
             int fn0 = 0;
             String[] roles = "dialog".equals(kind) || "menu".equals(kind) ? new String[]{"dismiss", "click"} : new String[]{"click", "dismiss"};

@@ -1372,8 +1372,8 @@ public final class CameraScreensKt {
         P.Z_2 skipImported = P.d_2.z(settings.skipPreviouslyImported, composer);
         P.Z_2 heifToJpeg = P.d_2.z(settings.heifToJpeg, composer);
         P.Z_2 shotMark = P.d_2.z(settings.shotMarkLivePhotos, composer);
-        // Background keep-alive card: its status, the switch and the interval.
-        P.Z_2 keepAliveStatus = P.d_2.z(vm.getBackgroundKeepAliveEnabled(), composer);
+        // Background keep-alive card: the battery-optimization row's state, the switch and the interval.
+        P.Z_2 keepAliveStatus = P.d_2.z(vm.getBatteryOptimizationIgnored(), composer);
         P.Z_2 keepAlive = P.d_2.z(settings.backgroundKeepAlive, composer);
         P.Z_2 keepAliveSeconds = P.d_2.z(settings.backgroundKeepAliveSeconds, composer);
         // Diagnostics card: uploading, the last report's id and time, and the upload's other states.

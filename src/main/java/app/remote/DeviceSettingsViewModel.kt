@@ -173,6 +173,9 @@ class DeviceSettingsViewModel internal constructor(
     val _clearingCache: MutableStateFlow<Boolean> get() = sampleUploadEnabled as MutableStateFlow<Boolean>
     val clearingCache: StateFlow<Boolean> = _clearingCache
 
+    // The cache card's sizes and clear offer, scanned when the settings page first asks for them.
+    init { viewModelScope.launch { RefreshStateJob(this@DeviceSettingsViewModel)() } }
+
     /** What the cache directory holds now (CacheStatsLoader's body; no suspension inside). */
     override fun scanCache(): CacheScan = CacheStatsLoader(this, null).invokeSuspend(Unit) as CacheScan
 

@@ -3,12 +3,12 @@ package app.settings;
 import com.galvevo.elrevan.R;
 
 /**
- * The HEIF row's choices, in the order of the picker whose index the settings handler maps onto
- * {@link SkipMode#ALL}: position 0 keeps files as they are, position 1 is the enabled choice.
+ * The skip row's choices (already imported photos: import all, or skip them), in the order of the picker whose index the settings handler maps onto
+ * {@link SkipMode#ALL}: position 0 imports all, position 1 skips what was imported before.
  */
 public enum HeifMode {
-    KEEP(R.string.heif_keep, false),
-    CONVERT_TO_JPEG(R.string.heif_convert_jpeg, true);
+    KEEP(R.string.skip_mode_import_all, false),
+    CONVERT_TO_JPEG(R.string.skip_mode_skip_imported, true);
 
     /** Every mode in declaration order. */
     public static final o4.e_2 entries = new u4.c_2(values());

@@ -169,7 +169,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                     StringResolver stringResolver = LanguageManager.languageSetting;
                     // The apply/remove label flips on the Boolean. Font size 15 is passed
                     // explicitly, so it uses the same masks as case 2.
-                    TextKt.Text(LanguageManager.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.stream_lut_remove : R.string.stream_lut_apply, Arrays.copyOf(objArrCopyOf, 0)), null, 0L, ScreenUtils.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
+                    TextKt.Text(LanguageManager.stringResource(((Boolean) this.state.getValue()).booleanValue() ? R.string.diagnostics_uploading : R.string.diagnostics_upload, Arrays.copyOf(objArrCopyOf, 0)), null, 0L, ScreenUtils.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
                 } else {
                     composer4.skipToGroupEnd();
                 }

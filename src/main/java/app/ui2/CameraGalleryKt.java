@@ -666,7 +666,7 @@ public abstract class CameraGalleryKt {
             composer.s();
             // The top bar, the bottom content and the grid all share the same selection, dialog
             // and filter state holders created above.
-            ContentLambda6 topBar = new ContentLambda6(selectionModeState, selectedIdsState, onManageCameras, visiblePhotos, menuExpandedState, onSyncAll, onOpenCameraPhotos, isSyncRunning, onOpenTransferDetail, onOpenSettings, connection, disconnectDialogState);
+            ContentLambda6 topBar = new ContentLambda6(selectionModeState, selectedIdsState, onManageCameras, visiblePhotos, menuExpandedState, onSyncAll, onOpenCameraPhotos, isSyncRunning, onOpenTransferDetail, onOpenSettings, connection, disconnectDialogState).withLogs(onOpenConnectionLog);
             L.l2_2.a(null,
                     X.c_2.b(2077881297, topBar, composer),
                     X.c_2.b(959700784, new DetailsPanelContent(isWorking, onOpenTransferDetail, viewModel, selectedPhotos, transfer, busyState, selectionModeState, noticeState, heifPhotosState, actionOptionState, actionPhotosState), composer),

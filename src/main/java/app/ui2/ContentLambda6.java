@@ -23,6 +23,13 @@ public final class ContentLambda6 implements Function2 {
     public final ComposeFunction0 todoCheckboxAnimate;
     public final boolean todoCheckboxEnabled;
     public final ComposeFunction0 todoCheckboxOnClick;
+    /** The logs entry of the bar's menu (the gallery's onOpenConnectionLog). */
+    public kotlin.jvm.functions.Function0 onOpenLogs;
+
+    public ContentLambda6 withLogs(kotlin.jvm.functions.Function0 onOpenLogs) {
+        this.onOpenLogs = onOpenLogs;
+        return this;
+    }
 
     /** The same for states held under the mangled MutableState name (every state object is both). */
     public ContentLambda6(P.Z_2 mutableState, P.Z_2 mutableState2, ComposeFunction0 composeFunction0, List list, P.Z_2 mutableState3, ComposeFunction0 composeFunction02, ComposeFunction0 composeFunction03, boolean z, ComposeFunction0 composeFunction04, ComposeFunction0 composeFunction05, P.Z_2 mutableState4, P.Z_2 mutableState5) {
@@ -57,7 +64,7 @@ public final class ContentLambda6 implements Function2 {
             ComposeState composeStateB = LambdaFactory.create(-1391063030, new NavigationContent(subtitle, todoCount, title, 6), composer);
             // TopBarContent receives eleven of the twelve captured values; only title goes to
             // NavigationContent instead.
-            ComposeState composeStateB2 = LambdaFactory.create(1893320129, new TopBarContent(todoCount, icon, subtitle, pairInput, top1, top2, todoCheckboxEnabled, todoCheckboxOnClick, todoCheckboxAnimate, screenContent, sbState), composer);
+            ComposeState composeStateB2 = LambdaFactory.create(1893320129, new TopBarContent(todoCount, icon, subtitle, pairInput, top1, top2, todoCheckboxEnabled, todoCheckboxOnClick, todoCheckboxAnimate, screenContent, sbState).withLogs(onOpenLogs), composer);
             // The height of 44 goes in as the fifth argument. Mask 226 sets bits 1, 5 and 6 (2 +
             // 32 + 64), the positions passed as null, plus bit 7 (128).
             AppBars.topAppBar(composeStateB3, null, composeStateB, composeStateB2, height, null, null, composer, 28038, 226);

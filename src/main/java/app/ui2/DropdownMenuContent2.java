@@ -19,6 +19,8 @@ public final class DropdownMenuContent2 implements A4.f_2 {
     public final P.Z_2 closeMenuState;
     public final P.Z_2 visibilityState;
     public final P.Z_2 extraItemState;
+    /** The home screen's route to the logs (onOpenConnectionLog), the last entry when given. */
+    public kotlin.jvm.functions.Function0 onOpenLogs;
 
     public DropdownMenuContent2(List items, P.Z_2 expandedState, A4.a_2 onFirstItemClick, A4.a_2 onSecondItemClick, boolean showExtraItem, A4.a_2 onThirdItemClick, A4.a_2 onFourthItemClick, P.Z_2 closeMenuState, P.Z_2 visibilityState, P.Z_2 extraItemState) {
         this.items = items;
@@ -31,6 +33,11 @@ public final class DropdownMenuContent2 implements A4.f_2 {
         this.closeMenuState = closeMenuState;
         this.visibilityState = visibilityState;
         this.extraItemState = extraItemState;
+    }
+
+    public DropdownMenuContent2 withLogs(kotlin.jvm.functions.Function0 onOpenLogs) {
+        this.onOpenLogs = onOpenLogs;
+        return this;
     }
 
     @Override
@@ -143,6 +150,10 @@ public final class DropdownMenuContent2 implements A4.f_2 {
             A4.a_2 onClick5 = (A4.a_2) fourthValue;
             composer.p(false);
             L.n_2.b(fourth, onClick5, null, null, null, false, null, null, null, composer, 6, 508);
+            if (onOpenLogs != null) {
+                L.n_2.b(ProbeTimeout.logsItemText, new MenuItemAction(onOpenLogs::invoke, closeMenu, 6), null, null, null, false, null, null, null,
+                        composer, 6, 508);
+            }
         }
         return n4.o_2.a;
     }

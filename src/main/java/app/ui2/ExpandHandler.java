@@ -7,7 +7,7 @@ import language.LanguageManager;
 /**
  * Slot contents that read one state, told apart by kind: 8 the logs screen's upload button (a progress
  * indicator while the upload runs, else its label), 21 a dialog's dismiss button (closes the dialog the state
- * shows), 23 a dialog's title (the state's text), 24 the player's error button (its label, or the error the
+ * shows), 23 the clear-cache dialog's text (what clearing frees from the cache usage the state holds), 24 the player's error button (its label, or the error the
  * state holds).
  */
 public final class ExpandHandler implements A4.e_2 {
@@ -37,6 +37,10 @@ public final class ExpandHandler implements A4.e_2 {
             case 21:
                 L.c1_2.m(new StateUpdater(this.state), null, false, null, null, null, null, null, null,
                         ProbeTimeout.primaryButtonLabel, composer, 805306368, 510);
+                break;
+            case 23:
+                text(LanguageManager.getString2(R.string.cache_clear_message,
+                        app.heif.CacheFiles.formatBytes(((app.heif.CacheUsage) this.state.getValue()).clearableBytes)), composer);
                 break;
             case 24: {
                 Object error = this.state.getValue();

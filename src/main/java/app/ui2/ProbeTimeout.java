@@ -27,6 +27,7 @@ public abstract class ProbeTimeout {
     public static final X.b_2 browserItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.menu_sync_all), false, 1079860110);
     public static final X.b_2 extraItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_disconnect), false, -1361794039);
     public static final X.b_2 thirdItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.transfer_title), false, 1483622408);
+    public static final X.b_2 logsItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.menu_logs), false, -466066746);
     public static final X.b_2 fourthItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.settings), false, -466066745);
     // Buttons of the dialogs and lists further down the home screen.
     public static final X.b_2 primaryButtonLabel = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_cancel), false, 1913420766);

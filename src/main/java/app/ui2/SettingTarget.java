@@ -11,8 +11,8 @@ public final class SettingTarget extends SlotBodies {
     public static final SettingTarget EXTRA_E = new SettingTarget(null, R.string.dialog_ok);
     public static final SettingTarget EXTRA_F = new SettingTarget(null, R.string.dialog_cancel);
     public static final SettingTarget GRID = new SettingTarget(null, R.string.gallery_header);
-    public static final SettingTarget IMPORT = new SettingTarget(null, R.string.settings_reset);
-    public static final SettingTarget SYNC = new SettingTarget(null, R.string.settings_reset_dialog_message);
+    public static final SettingTarget IMPORT = new SettingTarget(null, R.string.ratings_cleanup_note);
+    public static final SettingTarget SYNC = new SettingTarget(null, R.string.ratings_cleanup);
     public static final SettingTarget ORIENTATION = new SettingTarget(null, R.string.photo_detail_orientation);
     /** The clear-cache dialog's title (SharedLambdas). */
     public static final SettingTarget CLEAR_CACHE_TITLE = new SettingTarget(null, R.string.settings_clear_cache);

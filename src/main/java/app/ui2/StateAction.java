@@ -89,7 +89,8 @@ public final class StateAction implements a_2 {
                 String logText = (String) ((Z_2) items).getValue();
                 android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ((android.content.Context) viewModel)
                         .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-                clipboard.setPrimaryClip(android.content.ClipData.newPlainText(String.valueOf(resultState.getValue()), logText));
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText("log", logText));
+                resultState.setValue(Boolean.TRUE);
                 selectedState.setValue(Boolean.FALSE);
                 return instance;
             }

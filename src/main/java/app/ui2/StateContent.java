@@ -6,7 +6,7 @@ import app.i18n.Strings;
  * Dialog pieces bound to one state, by kind. Buttons: 11 (preset to confirm), 13 (rename target)
  * and 14 (selected scene) cancel by clearing it to null, 15 (save-preset dialog) cancels and 17
  * (quick-codes editor) closes by setting it false. Inputs: 12 (rename draft) and 18 (new preset
- * name) edit its text. Kind 9 shows its value as a menu entry's text.
+ * name) edit its text. Kind 9 is the logs menu's copy entry text (Copy, or Copied once the flag is set).
  */
 public final class StateContent implements A4.e_2 {
     public final P.Z_2 state;
@@ -27,8 +27,10 @@ public final class StateContent implements A4.e_2 {
         P.Z_2 target = this.state;
         switch (this.kind) {
             case 9: {
-                Object value = target.getValue();
-                L.y3_2.b(value == null ? "" : value.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
+                // The logs menu's copy entry: Copied once the log text was copied (the flag is new for each text).
+                String value = Strings.get(Boolean.TRUE.equals(target.getValue()) ? com.galvevo.elrevan.R.string.mainscreen_files_item_copied
+                        : com.galvevo.elrevan.R.string.stream_fps_stats_copy);
+                L.y3_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 0, 3120, 120830);
                 break;
             }

@@ -20,6 +20,13 @@ public final class TopBarContent implements A4.f_2 {
     public final A4.a_2 onTitleClick;
     public final P.Z_2 scrollState;
     public final P.Z_2 menuState;
+    /** The logs entry's action, handed on to the menu. */
+    public kotlin.jvm.functions.Function0 onOpenLogs;
+
+    public TopBarContent withLogs(kotlin.jvm.functions.Function0 onOpenLogs) {
+        this.onOpenLogs = onOpenLogs;
+        return this;
+    }
 
     /** The same for actions under another Function0 name (the gallery top bar's ComposeFunction0 callbacks). */
     public TopBarContent(P.Z_2 selection, List items, P.Z_2 expanded, P.Z_2 showMenu, kotlin.jvm.functions.Function0 onBack,
@@ -149,7 +156,7 @@ public final class TopBarContent implements A4.f_2 {
                 // MenuItemsContent is constructed anew on every pass with the current fields,
                 // unlike the cached actions.
                 L.n_2.a(menuVisible, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                        X.c_2.b(-1086001008, new DropdownMenuContent2(this.items, expanded, this.onBack, this.onClose, this.isLarge, this.onNavigate, this.onTitleClick, showMenu, this.scrollState, this.menuState), composer),
+                        X.c_2.b(-1086001008, new DropdownMenuContent2(this.items, expanded, this.onBack, this.onClose, this.isLarge, this.onNavigate, this.onTitleClick, showMenu, this.scrollState, this.menuState).withLogs(this.onOpenLogs), composer),
                         composer, 48, 48, 2044);
                 composer.p((boolean) true);
                 composer.p((boolean) false);

@@ -14,26 +14,27 @@ import android.net.NetworkCapabilities;
 import devices.UploadServerStandIn;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import android.app.Activity;
+import composestandin.Host;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * Job 23: upload a diagnostics report and the queued capability samples to the upload server
- * stand-in, through the uploaders the app's DI graph hands out (ElreVanApp's diagnostics and
+ * Job 23: upload a diagnostics report (the settings screen's Upload diagnostics) and the queued capability
+ * samples to the upload server stand-in, through the uploaders the app's DI graph hands out (ElreVanApp's diagnostics and
  * capabilitySampleUploads). The project classes are reached by name, so this compiles while they
  * are still left out of the build.
  */
@@ -76,17 +77,17 @@ public class DiagnosticUploadTest {
     @Test
     public void diagnosticsReportReachesTheServerAndItsFeedbackIdIsKept() throws Exception {
         Application app = appWithUploaders();
-        Object uploader = lazyField(app, "diagnostics");
-        Method upload = uploader.getClass().getMethod("upload", kotlin.coroutines.Continuation.class);
-        // upload() is a suspend function: run it to its end on this thread.
-        Function2<Object, Object, Object> call = (scope, continuation) -> {
-            try {
-                return upload.invoke(uploader, continuation);
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
-        };
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) call);
+        // The settings screen's Upload diagnostics button.
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity.class)).setup();
+        Host screen = Host.current();
+        assertTrue(screen.tap("Settings"));
+        assertTrue(screen.tap("Upload diagnostics"));
+        long end = System.currentTimeMillis() + 10_000;
+        while (!screen.dump().contains("FB-1") && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
 
         List<UploadServerStandIn.Request> posts = server.requests("/diagnostics");
         assertEquals(1, posts.size());
@@ -96,10 +97,10 @@ public class DiagnosticUploadTest {
         assertEquals("manual", report.getString("kind"));
         assertTrue(report.getString("report").length() > 0);
         assertEquals(report.getString("install_id"), post.header("X-Install-Id"));
-
-        assertEquals("FB-1", result.getClass().getField("id").get(result));
-        assertEquals(post.body.length, result.getClass().getField("sizeBytes").getInt(result));
+        // The card shows the report id the server gave, with its time.
+        assertTrue(screen.dump(), screen.dump().contains("text \"FB-1 · "));
         assertEquals("FB-1", app.getSharedPreferences("sonytransfer_diagnostics", 0).getString("last_feedback_id", null));
+        controller.pause().stop().destroy();
     }
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 21: the app checks the update server (the HTTPS stand-in on 127.0.0.1, the update URL setting pointed
+ * Job 21: the settings screen's App update checks the update server (the HTTPS stand-in on 127.0.0.1, the update URL setting pointed
  * at it) and shows the offered version in its update dialog; its Resume action resumes the partial file, verifies
  * it (size, SHA-256, package, version, signer) and starts the installer.
  */
@@ -104,7 +104,9 @@ public class UpdateTest {
 
         controller = StartHost.launch();
         UpdateManager updates = ((MainActivity) controller.get()).getUpdateChecker();
-        updates.checkForUpdates(true);
+        // The settings screen's App update row checks the server.
+        assertTrue(StartHost.tap("Settings"));
+        assertTrue(StartHost.tap("App update"));
         waitFor(() -> updates.getApkFacts().getValue() != null);
         UpdateInfo info = updates.getApkFacts().getValue();
         assertNotNull(info);
