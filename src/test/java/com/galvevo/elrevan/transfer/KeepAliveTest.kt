@@ -1,5 +1,3 @@
-// Kept out of src/test/java until the knot (SessionManager, ElreVanApp's graph) joins the build;
-// passes under /work/tools/harness.sh.
 package com.galvevo.elrevan.transfer
 
 import android.app.Activity
@@ -9,8 +7,6 @@ import android.app.NotificationManager
 import android.os.Looper
 import app.remote.CameraViewModel
 import app.session.SessionManager
-import app.settings.AppSettings
-import kotlinx.coroutines.flow.MutableStateFlow
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.SwitchingProvider
@@ -45,10 +41,10 @@ class KeepAliveTest {
     fun backgroundKeepAliveHoldsTheSessionUntilTheAlarm() {
         val app = RuntimeEnvironment.getApplication() as ElreVanApp
         val graph = app.d() as ApplicationComponent
-        // The settings screen's switch and time: keep the session 90 s in the background.
-        val settings = graph.appSettingsProvider.get() as AppSettings
-        (settings.backgroundKeepAlive as MutableStateFlow<Boolean>).value = true
-        (settings.backgroundKeepAliveSeconds as MutableStateFlow<Int>).value = 90
+        // The settings screen's switch and slider: keep the session 90 s in the background.
+        val main = Robolectric.buildActivity(Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity::class.java)).setup()
+        val screen = composestandin.Host.current()
+        assertTrue(screen.tap("Settings") && screen.tap("Background keep-alive") && screen.type("slider", "90"))
         val sessions = graph.sessionManagerProvider.get() as SessionManager
         val connect = SwitchingProvider(graph, 0, 1).get() as CameraViewModel
         val session = connect.newSession()
@@ -56,7 +52,7 @@ class KeepAliveTest {
         assertTrue(sessions.onSessionConnected(sessions.beginConnectionAttempt(), session, null))
 
         // The app goes to the background.
-        Robolectric.buildActivity(Activity::class.java).setup().pause()
+        main.pause()
         shadowOf(Looper.getMainLooper()).idle()
 
         val started = generateSequence { shadowOf(app as Application).nextStartedService }.toList()
