@@ -1,7 +1,6 @@
-// Stand-in for Compose's ComposerUtils under the name app.compose.ComposerUtils (members as the screens call them).
-// skeleton: members as the callers use them
+// Stand-in for Compose's updateChangedFlags under the name app.compose.ComposerUtils (hands on to compose-runtime).
 package app.compose;
 
 public class ComposerUtils {
-    public static int updateChangedFlags(int a0) { return composestandin.Ui.prim_int(composestandin.Ui.call("app.compose.ComposerUtils.updateChangedFlags", a0)); }
+    public static int updateChangedFlags(int a0) { return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(a0); }
 }

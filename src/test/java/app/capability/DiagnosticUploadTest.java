@@ -5,12 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.galvevo.elrevan.ElreVanApp;
 import devices.UploadServerStandIn;
 
 import java.io.File;
@@ -34,9 +34,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Job 23: upload a diagnostics report (the settings screen's Upload diagnostics) and the queued capability
- * samples to the upload server stand-in, through the uploaders the app's DI graph hands out (ElreVanApp's diagnostics and
- * capabilitySampleUploads). The project classes are reached by name, so this compiles while they
- * are still left out of the build.
+ * samples to the upload server stand-in, through the uploaders the app's DI graph hands out (ElreVanApp's
+ * diagnostics and capabilitySampleUploads).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnosticUploadTest {
@@ -51,13 +50,12 @@ public class DiagnosticUploadTest {
     @After
     public void stopServer() throws Exception {
         server.close();
-        Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, "");
+        UploadServer.setBaseUrl("");
     }
 
-    private Application appWithUploaders() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("com.galvevo.elrevan.ElreVanApp", app.getClass().getName());
-        Class.forName("app.capability.UploadServer").getMethod("setBaseUrl", String.class).invoke(null, server.baseUrl());
+    private ElreVanApp appWithUploaders() {
+        ElreVanApp app = (ElreVanApp) RuntimeEnvironment.getApplication();
+        UploadServer.setBaseUrl(server.baseUrl());
         // The phone has validated internet (not the camera's Wi-Fi).
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network network = cm.getActiveNetwork();
@@ -70,13 +68,9 @@ public class DiagnosticUploadTest {
         return app;
     }
 
-    private static Object lazyField(Application app, String name) throws Exception {
-        return ((dagger.Lazy<?>) app.getClass().getField(name).get(app)).get();
-    }
-
     @Test
     public void diagnosticsReportReachesTheServerAndItsFeedbackIdIsKept() throws Exception {
-        Application app = appWithUploaders();
+        ElreVanApp app = appWithUploaders();
         // The settings screen's Upload diagnostics button.
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                 Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity.class)).setup();
@@ -105,15 +99,14 @@ public class DiagnosticUploadTest {
 
     @Test
     public void queuedCapabilitySampleIsSentAndLeavesTheQueue() throws Exception {
-        Application app = appWithUploaders();
-        Object uploader = lazyField(app, "capabilitySampleUploads");
-        Object queue = uploader.getClass().getField("queue").get(uploader);
-        File directory = (File) queue.getClass().getField("directory").get(queue);
+        ElreVanApp app = appWithUploaders();
+        CapabilitySampleUploader uploader = app.capabilitySampleUploads.get();
+        File directory = uploader.queue.directory;
         JSONObject sample = new JSONObject().put("schema", 1).put("key", "ilce-7m4|1.00|1|control").put("content_hash", "abc").put("model", "ILCE-7M4");
-        queue.getClass().getMethod("put", String.class, byte[].class).invoke(queue, "ilce-7m4_1.00_1_control.json", sample.toString().getBytes(StandardCharsets.UTF_8));
+        uploader.queue.put("ilce-7m4_1.00_1_control.json", sample.toString().getBytes(StandardCharsets.UTF_8));
         assertEquals(1, directory.listFiles().length);
 
-        int sent = (Integer) uploader.getClass().getMethod("uploadPending").invoke(uploader);
+        int sent = uploader.uploadPending();
 
         assertEquals(1, sent);
         List<UploadServerStandIn.Request> posts = server.requests("/capability-samples");
@@ -127,18 +120,16 @@ public class DiagnosticUploadTest {
 
     @Test
     public void serverFailureKeepsTheReportQueuedForTheNextFlush() throws Exception {
-        Application app = appWithUploaders();
-        Object uploader = lazyField(app, "diagnostics");
-        Class<?> type = uploader.getClass();
+        DiagnosticUploader uploader = appWithUploaders().diagnostics.get();
         byte[] body = "{\"schema\":1,\"kind\":\"auto\",\"report\":\"r\"}".getBytes(StandardCharsets.UTF_8);
-        assertTrue((Boolean) type.getMethod("queuePending", type, byte[].class).invoke(null, uploader, body));
+        assertTrue(DiagnosticUploader.queuePending(uploader, body));
         server.failNext(1, 503);
 
-        assertEquals(0, type.getMethod("flush").invoke(uploader));
-        assertEquals(1, ((List<?>) type.getMethod("pendingFiles").invoke(uploader)).size());
+        assertEquals(0, uploader.flush());
+        assertEquals(1, uploader.pendingFiles().size());
 
-        assertEquals(1, type.getMethod("flush").invoke(uploader));
-        assertEquals(0, ((List<?>) type.getMethod("pendingFiles").invoke(uploader)).size());
+        assertEquals(1, uploader.flush());
+        assertEquals(0, uploader.pendingFiles().size());
         assertEquals(2, server.requests("/diagnostics").size());
     }
 }
