@@ -1428,6 +1428,15 @@ public final class CameraScreensKt {
                 (runtime.MutableState) themeMode, (runtime.MutableState) chosenInterval, (runtime.MutableState) intervalChosen,
                 (runtime.MutableState) updateDialog, (runtime.MutableState) privacyDialog, (runtime.MutableState) updateCheck)
                 .invoke(new layout.PaddingScope(), composer, 6);
+        // The diagnostics upload's result (its status message) until its OK (ScreenContent3 kind 12) clears it.
+        String uploadMessage = (String) uploadError.getValue();
+        composer.U(-1290337416);
+        if (uploadMessage != null) {
+            BridgeUtilsKt.ConfirmDialog(new app.ui2.ClickActionLambda(vm, 0), X.c_2.b(-1290337417, new app.ui2.ScreenContent3(12, vm), composer),
+                    app.ui2.ProbeTimeout.messageTitle, X.c_2.b(-1290337418, new app.ui2.LabelContent(uploadMessage, 3), composer), null, null,
+                    composer, 3504, 48);
+        }
+        composer.p(false);
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
