@@ -15,7 +15,7 @@ public final class SettingTarget extends SlotBodies {
     public static final SettingTarget SYNC = new SettingTarget(null, R.string.ratings_cleanup);
     public static final SettingTarget ORIENTATION = new SettingTarget(null, R.string.photo_detail_orientation);
     /** The clear-cache dialog's title (SharedLambdas). */
-    public static final SettingTarget CLEAR_CACHE_TITLE = new SettingTarget(null, R.string.settings_clear_cache);
+    public static final SettingTarget CLEAR_CACHE_TITLE = new SettingTarget(null, R.string.cache_clear_title);
 
     private SettingTarget(n0.f_2 icon, int text) {
         super(icon, text);
