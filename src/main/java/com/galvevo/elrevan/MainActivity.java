@@ -295,6 +295,13 @@ public final class MainActivity extends d.k_2 implements l4.b_2 {
    }
 
    @Override
+   protected void onResume() {
+      super.onResume();
+      // The automatic update check; UpdateManager skips it while downloading or within 5 minutes of the last.
+      getUpdateChecker().checkForUpdates(false);
+   }
+
+   @Override
    protected void onDestroy() {
       if (this.watchdog$delegate.isInitialized()) {
          getWatchdog().stop();
