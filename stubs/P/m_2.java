@@ -25,13 +25,12 @@ public class m_2 {
         P.d_2.a0(setter, composer, hash2);
     }
 
-    /** stringResource(id, args) inside a replace group */
+    /** stringResource(id, args), then startReplaceGroup(key): the group stays open for the caller's p(false). */
     public static String o(Object args, int unused, int id, Object composer, int key) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
-        c.U(key);
         Object[] a = args instanceof Object[] ? (Object[]) args : new Object[0];
         String s = a.length == 0 ? composestandin.Res.string(id) : composestandin.Res.string(id, a);
-        c.p(false);
+        c.U(key);
         return s;
     }
 

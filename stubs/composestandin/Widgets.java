@@ -20,7 +20,7 @@ public final class Widgets {
             {"L.c1_2.m", "button"}, {"L.c1_2.k", "iconButton"}, {"L.c1_2.b", "button"}, {"L.c1_2.c", "button"}, {"L.c1_2.j", "button"}, {"L.c1_2.h", "iconButton"},
             {"L.c1_2.f", "iconButton"}, {"L.n_2.b", "menuItem"}, {"L.n_2.a", "menu"}, {"L.e2_2.b", "progress"},
             {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"L.Q1_2.a", "textField"}, {"T3.m_2.a", "dialog"}, {"L.E1_2.a", "dialog"},
-            {"N.h_2.a", "pullToRefresh"}, {"L.e0_2.a", "chip"}, {"p1.s_2.c", "lazyGrid"}, {"p1.StreamUtils.renderContent", "lazyColumn"},
+            {"N.h_2.a", "pullToRefresh"}, {"L.e0_2.a", "chip"}, {"p1.s_2.c", "lazyGrid"}, {"p1.b_2.b", "lazyRow"}, {"p1.StreamUtils.renderContent", "lazyColumn"},
             {"L.v_2.a", "scaffold"}, {"L.v_2.c", "scaffold"}, {"L.c1_2.l", "snackbarHost"},
         };
         for (String[] e : k) KINDS.put(e[0], e[1]);

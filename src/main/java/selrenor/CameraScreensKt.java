@@ -604,16 +604,16 @@ public final class CameraScreensKt {
     }
 
     /**
-     * The camera page that ContentWrapper2 (CameraScreen) and ShotSettingsLambda (ScaffoldScreen kind 0,
-     * PhotoScreenContent kind 1) draw and restart; no body of it is in the tree. The plainest one its
-     * arguments give: the camera's name and status line, the saved cameras (a tap hands one to onPick)
-     * and the first action as the page's close button.
+     * The camera overlay (CameraManagementContent) that CommonKt.MainScreen, ContentWrapper2 (CameraScreen) and ShotSettingsLambda
+     * (ScaffoldScreen kind 0, PhotoScreenContent kind 1) draw. Its actions: close, then the routes it opens (GalleryNavigation modes 2
+     * gallery, 3 wired_import, 0 usb_gallery, 1 sony_remote), two that close it, and onResult, which connects a saved camera. The
+     * flags ask for the USB picker (list requested, close once shown).
      */
     public static final void CameraScreen(int changed, int defaults, A4.a_2 onClose, A4.a_2 a2, A4.a_2 a3, A4.a_2 a4,
             A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
             app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
         composer.W(-1402650947);
-        cameraPage(onClose, onPick, viewModel, cameras, composer);
+        cameraPage(onClose, a2, a3, a4, a5, onPick, viewModel, cameras, flagA, flagB, composer);
         endRestart(composer, (c, f) -> {
             CameraScreen(changed | 1, defaults, onClose, a2, a3, a4, a5, a6, a7, onPick, (P.q_2) c, viewModel, cameras, flagA, flagB);
             return n4.o_2.a;
@@ -625,7 +625,7 @@ public final class CameraScreensKt {
             A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
             app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
         composer.W(-1402650948);
-        cameraPage(a1, onPick, viewModel, cameras, composer);
+        cameraPage(a1, a2, a3, a4, a5, onPick, viewModel, cameras, flagA, flagB, composer);
         endRestart(composer, new app.ui2.ShotSettingsLambda(a1, a2, a3, a4, a5, flagA, flagB, a6, a7, onPick, viewModel, cameras,
                 changed, defaults));
     }
@@ -635,31 +635,150 @@ public final class CameraScreensKt {
             A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
             app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
         composer.W(-1402650949);
-        cameraPage(a1, onPick, viewModel, cameras, composer);
+        cameraPage(a1, a2, a3, a4, a5, onPick, viewModel, cameras, flagA, flagB, composer);
         endRestart(composer, new app.ui2.ShotSettingsLambda(a1, a2, a3, onPick, viewModel, cameras, a4, a5, a6, flagA, flagB, a7,
                 changed, defaults));
     }
 
-    private static void cameraPage(A4.a_2 onClose, A4.c_2 onPick, app.remote.CameraViewModel viewModel,
-            app.remote.ConnectViewModel cameras, P.q_2 composer) {
-        P.Z_2 name = P.d_2.z(viewModel.cameraName, composer);
-        P.Z_2 status = P.d_2.z(viewModel.statusMessage, composer);
+    /** A state remembered at this point of the composition (mutableStateOf: every MutableState name). */
+    private static app.compose.MutableState remembered(Object initial, P.q_2 composer) {
+        Object value = composer.K();
+        if (value == P.l_2.a) {
+            value = P.d_2.S(initial, P.T_2.n);
+            composer.e0(value);
+        }
+        return (app.compose.MutableState) value;
+    }
+
+    private static e.i_2 launcher(int kind, Object onResult, P.q_2 composer) {
+        return app.common.CommonKt.rememberLauncherForActivityResult(new h.a_2(kind), (kotlin.jvm.functions.Function1) onResult, composer, 0);
+    }
+
+    private static void cameraPage(A4.a_2 onClose, A4.a_2 toGallery, A4.a_2 toWired, A4.a_2 toUsbGallery, A4.a_2 toRemote,
+            A4.c_2 onResult, app.remote.CameraViewModel viewModel, app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB,
+            P.q_2 composer) {
         if (cameras == null) {
-            // Left to its default (the root overlay passes none): the screen's own view model.
-            androidx.lifecycle.b0_2 owner = x1.b_2.a(composer);
-            cameras = (app.remote.ConnectViewModel) p1.b_2.s(app.remote.ConnectViewModel.class, owner, p1.h_2.f(owner, composer),
-                    owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : w1.a_2.b, composer);
+            // Left to its default (the root overlay passes none): the screen's own view model (the DI graph builds it as the
+            // SavedCamerasViewModel).
+            cameras = viewModelOf(app.remote.ConnectViewModel.class, composer);
         }
-        P.Z_2 saved = P.d_2.z(cameras.connectionStateFlow, composer);
-        startColumn(padding(fillWidth(), 16, 8), composer);
-        text(String.valueOf(name.getValue()), null, 0L, 17, composer);
-        text(String.valueOf(status.getValue()), null, 0L, 13, composer);
-        for (Object entry : (List<?>) saved.getValue()) {
-            app.camera3.SavedCameraDevice device = (app.camera3.SavedCameraDevice) entry;
-            labelButton(device.displayName, () -> onPick.b(device), true, composer);
+        app.remote.ConnectViewModel connect = cameras;
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+        P.Z_2 sheetOpen = remembered(Boolean.FALSE, composer);
+        P.Z_2 mode = remembered(null, composer);
+        P.Z_2 usbShown = remembered(Boolean.FALSE, composer);
+        P.Z_2 infoShown = remembered(Boolean.FALSE, composer);
+        P.Z_2 optionsDevice = remembered(null, composer);
+        P.Z_2 info = remembered(null, composer);
+        app.compose.MutableState[] sheet = new app.compose.MutableState[13];
+        Object[] initial = {null, null, "", new java.util.LinkedHashSet<>(), Boolean.FALSE, null, "", "", new ArrayList<>(), Boolean.FALSE,
+                Boolean.FALSE, null, null};
+        for (int i = 0; i < sheet.length; i++) {
+            sheet[i] = remembered(initial[i], composer);
         }
+        Object snackbar = composer.K();
+        if (snackbar == P.l_2.a) {
+            snackbar = new L.b3_2();
+            composer.e0(snackbar);
+        }
+        P4.c_2 scope = P.d_2.D(composer);
+        P.Z_2 saved = P.d_2.z(connect.connectionStateFlow, composer);
+        P.Z_2 current = P.d_2.z(connect.deviceNameFlow, composer);
+        Object phase = P.d_2.z(viewModel.connectionState, composer).getValue();
+        app.session.KeepAliveState attempt = new app.session.KeepAliveState();
+        attempt.inProgress = phase == app.remote.ConnectionState.BLE_CONNECTING || phase == app.remote.ConnectionState.WIFI_CONNECTING
+                || phase == app.remote.ConnectionState.PTP_CONNECTING;
+        L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
+        app.ui2.PhotoTheme theme = new app.ui2.PhotoTheme(scheme.n, scheme.p, scheme.q, scheme.s, scheme.a, scheme.c, scheme.q, scheme.s);
+
+        // The permission launchers and the QR scanner: a scanned code fills the Wi-Fi (CameraTask kind 0).
+        e.i_2 blePermissions = launcher(0, new app.ui2.PermissionCallback(viewModel, 1), composer);
+        e.i_2 scanner = launcher(3, (A4.c_2) result -> {
+            new app.ui2.CallbackHandler(1, sheet[4], sheet[5]).b(result);
+            Object code = sheet[5].getValue();
+            if (code != null) {
+                new app.ui2.CameraTask(app.media.MediaUtilsKt.parseQrCode((String) code), sheet[9], sheet[6], sheet[7], 0).a();
+            }
+            return n4.o_2.a;
+        }, composer);
+        e.i_2 cameraPermission = launcher(1, new app.scanner.BranchingLambda(scanner, 5, context), composer);
+        P.Z_2 permissionAsked = remembered(new ui.PermissionRequested(), composer);
+        e.i_2 locationPermissions = launcher(0, new app.scanner.BranchingLambda(viewModel, 4, permissionAsked), composer);
+
+        startColumn(fillWidth(), composer);
+        composer.U(-1779452819);
+        new app.ui2.CameraScreenContent(theme, P.d_2.S(attempt, P.T_2.n), saved, sheetOpen, mode, usbShown, infoShown, optionsDevice,
+                viewModel, scope, current, (L.b3_2) snackbar, (A4.a_2) () -> {
+                    sheetOpen.setValue(Boolean.FALSE);
+                    return n4.o_2.a;
+                }, usbShown).invoke(new v.f0_2(), composer, 0);
+        composer.p(false);
+        boolean sheetShown = Boolean.TRUE.equals(sheetOpen.getValue());
+        // Each part shown only at times is a group of its own, so the places after it keep their remembered values.
+        composer.U(-1779452820);
+        if (phase == app.remote.ConnectionState.CONNECTED && !sheetShown) {
+            labelButton(str(com.galvevo.elrevan.R.string.overlay_open_gallery), toGallery, true, composer);
+            labelButton(str(com.galvevo.elrevan.R.string.overlay_open_remote), toRemote, true, composer);
+        } else if (current.getValue() != null && phase != app.remote.ConnectionState.CONNECTED && !attempt.inProgress && !sheetShown) {
+            for (Object item : (List<?>) saved.getValue()) {
+                app.camera3.SavedCameraDevice device = (app.camera3.SavedCameraDevice) item;
+                if (device.id.equals(current.getValue())) {
+                    labelButton(str(com.galvevo.elrevan.R.string.overlay_connect_camera, device.displayName), () -> onResult.b(device), true, composer);
+                }
+            }
+        }
+        composer.p(false);
+        if (info.getValue() != null) {
+            text(String.valueOf(info.getValue()), null, 0L, 12, composer);
+        }
+        composer.U(-1779452821);
+        if (Boolean.TRUE.equals(usbShown.getValue()) || flagA) {
+            ScreenUtils.CameraScreen(() -> {
+                usbShown.setValue(Boolean.FALSE);
+                return flagA ? onClose.a() : n4.o_2.a;
+            }, toUsbGallery, toWired, toUsbGallery, flagA, flagB, null, composer, 0);
+        }
+        composer.p(false);
         labelButton(str(com.galvevo.elrevan.R.string.close), onClose, true, composer);
         composer.p(true);
+
+        A4.a_2 closeSheet = () -> {
+            sheetOpen.setValue(Boolean.FALSE);
+            return n4.o_2.a;
+        };
+        composer.U(-1779452822);
+        if (sheetShown) {
+            A4.a_2 back = () -> {
+                connect.reset();
+                sheet[0].setValue(null);
+                sheet[1].setValue(null);
+                sheet[9].setValue(Boolean.FALSE);
+                return n4.o_2.a;
+            };
+            Object model = sheet[12].getValue();
+            L.E1_2.a(closeSheet, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    X.c_2.b(-1830910491, new app.ui2.ModalSheetContent(model instanceof app.ui2.BaseItemId ? (app.ui2.BaseItemId) model : null,
+                            connect, context, blePermissions, true, closeSheet, toGallery, toRemote, viewModel, sheet[0], sheet[1],
+                            cameraPermission, scanner, locationPermissions, back, sheet[2], sheet[3], sheet[4], sheet[5], sheet[6], sheet[7],
+                            sheet[8], sheet[9], sheet[10], sheet[11], sheet[12]), composer),
+                    composer, 0, 384, 4046);
+        }
+        composer.p(false);
+        app.camera3.SavedCameraDevice options = (app.camera3.SavedCameraDevice) optionsDevice.getValue();
+        composer.U(-1779452823);
+        if (options != null) {
+            A4.a_2 dismiss = () -> {
+                optionsDevice.setValue(null);
+                return n4.o_2.a;
+            };
+            L.E1_2.a(dismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    X.c_2.b(893447801, new app.ui2.ModalSheetContent2(0, dismiss, () -> {
+                        new app.ui2.CameraTask(viewModel, infoShown, info, options, 6).a();
+                        return dismiss.a();
+                    }, new app.ui2.CameraTask(viewModel, info, options.id, optionsDevice, 2)), composer),
+                    composer, 0, 384, 4046);
+        }
+        composer.p(false);
     }
 
     /** Leaves the camera as PlayerCleanupAction 0 does, unless a step is still loading. */
@@ -748,15 +867,14 @@ public final class CameraScreensKt {
         }
     }
 
-    /** Opens the QR scanner when the camera may be used, else asks for the camera permission first. */
+    /**
+     * Opens the QR scanner (QrScanActivity, for a result) when the camera may be used, else asks for the camera permission first
+     * (its grant opens the scanner: BranchingLambda kind 5).
+     */
     public static final void openQrScanner(Context context, e.i_2 permissionLauncher, e.i_2 scanLauncher) {
         B4.l_2.f(context, "context");
         if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == 0) {
-            com.journeyapps.barcodescanner.ScanOptions options = new com.journeyapps.barcodescanner.ScanOptions();
-            options.setDesiredBarcodeFormats(com.journeyapps.barcodescanner.ScanOptions.QR_CODE);
-            options.setBeepEnabled(false);
-            options.setOrientationLocked(false);
-            scanLauncher.launch(options);
+            scanLauncher.launch(new Intent(context, com.galvevo.elrevan.ui.QrScanActivity.class));
         } else {
             permissionLauncher.launch(Manifest.permission.CAMERA);
         }
@@ -1515,7 +1633,7 @@ public final class CameraScreensKt {
         if (saved != null) {
             text(saved.displayName, null, 0L, 13, composer);
         }
-        labelButton(str(com.galvevo.elrevan.R.string.saved_camera_connect), onOpen, camera != null || saved != null, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.connection_method_bluetooth), onOpen, camera != null || saved != null, composer);
         labelButton(str(com.galvevo.elrevan.R.string.close), onClose, true, composer);
         if (camera != null) {
             labelButton(str(com.galvevo.elrevan.R.string.dialog_apply), () -> onSave.b(camera), saved == null, composer);

@@ -348,7 +348,7 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
                     // Keyed on device, viewModel and navigator. Any of them changing rebuilds the
                     // click action.
                     if (anyChanged || rememberedClick == emptyMarker) {
-                        rememberedClick = new DeviceAction(device, viewModel, navigator, colors, 4);
+                        rememberedClick = new CameraTask(device, viewModel, navigator, colors, 4);
                         composer.e0(rememberedClick);
                     }
                     A4.Function0 onClick = (A4.Function0) rememberedClick;

@@ -25,6 +25,10 @@ import app.remote.ConnectViewModel
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import org.robolectric.shadows.ShadowScanResult
+import android.app.Activity
+import android.net.DhcpInfo
+import composestandin.Host
+import standins.PtpIpCamera
 import com.galvevo.elrevan.location.CameraLocationService
 import devices.ble.BleCameraPeer
 import devices.ble.ShadowCameraGatt
@@ -232,5 +236,60 @@ class BleCameraTest {
         val utc = Instant.ofEpochMilli(timestamp).atZone(ZoneOffset.UTC)
         assertEquals(utc.year, buffer.short.toInt())
         assertEquals(listOf(12, 15, 21, 30, 45), List(5) { buffer.get().toInt() })
+    }
+
+    /**
+     * The camera overlay (job 5, 6, 8 and 4 from the start): Cameras, the add card, the model, a Bluetooth search that finds the
+     * camera, pairing, its Wi-Fi (the phone joins it) and PTP/IP; the camera is then listed and its routes open from the overlay.
+     */
+    @Test
+    fun overlayAddsACameraOverBluetoothAndOpensItsRoutes() {
+        // This camera's Wi-Fi takes PTP/IP straight (no SSH credentials over Bluetooth).
+        peer.setSsh(null, null, null)
+        val camera = PtpIpCamera(15740).apply { model = "ILCE-7M3" }
+        shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(
+            listOf(ShadowScanResult.newInstance("DIRECT-Ab12:ILCE-7M3", "AA:BB:CC:DD:EE:FF", "[WPA2-PSK-CCMP]", -40, 5180)),
+        )
+        shadowOf(context.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
+        val controller = Robolectric.buildActivity(Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity::class.java)).setup()
+        val host = Host.current()
+        fun until(what: String, check: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 60_000
+            while (!check()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                host.settle()
+                Thread.sleep(5)
+                check(System.currentTimeMillis() < deadline) { what + "\n" + host.dump() }
+            }
+        }
+        fun tap(label: String) = assertTrue(label + "\n" + host.dump(), host.tap(label))
+        tap("Cameras")
+        assertTrue(host.dump(), host.dump().contains("No cameras yet.") && host.dump().contains("USB Import over a USB cable"))
+        tap("No cameras yet. Tap to add a camera.")
+        tap("ILCE-7M3")
+        tap("Search over Bluetooth")
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        for (callback in shadowOf(adapter.bluetoothLeScanner).scanCallbacks) {
+            callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(peer.scanRecord()), -50, 0L))
+        }
+        host.settle()
+        tap("ILCE-7M3")
+        tap("Pair the camera over Bluetooth.")
+        val connectivity = shadowOf(connectivityManager)
+        until("no network request") { connectivity.networkCallbacks.any { it is WifiNetworkCallback } }
+        connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single().onAvailable(connectivityManager.activeNetwork!!)
+        until("not connected") { host.dump().contains("Open the camera's photos") }
+        tap("Close")
+        tap("Cameras")
+        assertTrue(host.dump(), host.dump().contains("ILCE-7M3"))
+        tap("Open the camera's photos")
+        assertTrue(host.dump(), host.dump().contains("route=gallery?syncAll=false"))
+        (host.composition().navControllers[0] as composestandin.Nav).popBack()
+        tap("Cameras")
+        tap("Open remote shooting")
+        assertTrue(host.dump(), host.dump().contains("route=sony_remote"))
+        controller.pause().stop().destroy()
+        camera.close()
     }
 }
