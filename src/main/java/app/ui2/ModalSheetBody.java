@@ -96,7 +96,7 @@ public final class ModalSheetBody implements A4.e_2 {
         }
         MutableState[] s = this.states;
         MutableState method = s[0], picked = s[1], query = s[2], chosenFamilies = s[3], qrError = s[4], ssid = s[6], password = s[7],
-                networks = s[8], qrApplied = s[9], scanStarted = s[10], lastMethod = s[11], model = s[12];
+                networks = s[8], scanStarted = s[10], lastMethod = s[11], model = s[12];
         ConnectViewModel connect = this.connectViewModel;
         CameraViewModel camera = this.cameraViewModel;
         L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
@@ -157,16 +157,17 @@ public final class ModalSheetBody implements A4.e_2 {
             CameraScreensKt.labelButton(str(R.string.back), this.fourthAction, true, composer);
             if (chosen == ConnectionMethod.BLUETOOTH) {
                 bluetooth(connect, camera, picked, scanStarted, found, bleState, saved, composer);
-            } else if (chosen == ConnectionMethod.QR && !Boolean.TRUE.equals(qrApplied.getValue())) {
-                CameraScreensKt.labelButton(str(R.string.setup_step_send), new StateUpdateAction2(picked, method, lastMethod, this.context,
-                        this.secondLauncher, this.thirdLauncher), true, composer);
-                if (Boolean.TRUE.equals(qrError.getValue())) {
-                    CameraScreensKt.text(str(R.string.qr_code_invalid), null, scheme.w, 13, composer);
-                }
             } else {
-                // Manual Wi-Fi, or the network a QR code gave.
-                textField((String) ssid.getValue(), ssid, composer);
-                textField((String) password.getValue(), password, composer);
+                if (chosen == ConnectionMethod.QR) {
+                    CameraScreensKt.labelButton(str(R.string.setup_step_send), new StateUpdateAction2(picked, method, lastMethod, this.context,
+                            this.secondLauncher, this.thirdLauncher), true, composer);
+                    if (Boolean.TRUE.equals(qrError.getValue())) {
+                        CameraScreensKt.text(str(R.string.qr_code_invalid), null, scheme.w, 13, composer);
+                    }
+                }
+                // The camera's Wi-Fi: what a QR code filled in (qrApplied), or typed by hand.
+                textField(str(R.string.wifi_ssid), ssid, composer);
+                textField(str(R.string.wifi_password), password, composer);
                 CameraScreensKt.labelButton(str(R.string.wifi_join), new CameraTask(camera, password, networks, ssid, 5),
                         ((String) ssid.getValue()).trim().length() > 0, composer);
             }
@@ -224,11 +225,14 @@ public final class ModalSheetBody implements A4.e_2 {
         composer.p(false);
     }
 
-    /** A one-line text field showing value; typing sets the state. */
-    private static void textField(String value, MutableState state, P.q_2 composer) {
-        C.m_2.a(value, (A4.c_2) text -> {
+    /** A one-line text field under its label, showing the state's text; typing sets the state. */
+    private static void textField(String label, MutableState state, P.q_2 composer) {
+        CameraScreensKt.startRow(CameraScreensKt.fillWidth(), composer);
+        CameraScreensKt.text(label, null, 0L, 13, composer);
+        C.m_2.a(state.getValue(), (A4.c_2) text -> {
             state.setValue(text);
             return n4.o_2.a;
         }, CameraScreensKt.fillWidth(), false, false, null, null, null, true, 0, 0, null, null, null, null, null, composer, 0, 0, 65240);
+        composer.p(true);
     }
 }

@@ -269,6 +269,9 @@ class BleCameraTest {
         tap("No cameras yet. Tap to add a camera.")
         tap("ILCE-7M3")
         tap("Search over Bluetooth")
+        // The first search hears nothing: the sheet says so. The second finds the camera.
+        until("no not-found notice") { host.dump().contains("No camera found over Bluetooth.") }
+        tap("Search over Bluetooth")
         val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         for (callback in shadowOf(adapter.bluetoothLeScanner).scanCallbacks) {
             callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(peer.scanRecord()), -50, 0L))

@@ -173,8 +173,8 @@ public final class StartHost {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         // The BLE camera, advertising, with its Wi-Fi (no SSH); the phone sees that network.
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        peer = new BleCameraPeer(BLE_ADDRESS, "ILCE-7M4", 0x0155);
-        peer.model = "ILCE-7M4";
+        peer = new BleCameraPeer(BLE_ADDRESS, "ILCE-7M3", 0x0155);
+        peer.model = "ILCE-7M3";
         peer.setWifi(SSID, "s3cretPW", BSSID);
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(
                 List.of(ShadowScanResult.newInstance(SSID, BSSID, "[WPA2-PSK-CCMP]", -40, 5180)));
