@@ -30,7 +30,9 @@ public final class A0_2 implements A4.c_2 {
     public Object b(Object scope) {
         Object contract = d instanceof h.a_2 ? ((h.a_2) d).contract() : d;
         ActivityResultLauncher<Object> launcher = b.register(c, (ActivityResultContract<Object, Object>) contract,
-                result -> composestandin.Lambdas.call(e.getValue(), result));
+                // An activity's result reaches the files as their ActivityResult stand-in (LaunchResult, a g.a_2).
+                result -> composestandin.Lambdas.call(e.getValue(), result instanceof androidx.activity.result.ActivityResult
+                        ? app.activity.LaunchResult.of((androidx.activity.result.ActivityResult) result) : result));
         a.a = launcher;
         return (DisposableEffectResult) () -> launcher.unregister();
     }

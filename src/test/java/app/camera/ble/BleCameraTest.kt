@@ -295,4 +295,28 @@ class BleCameraTest {
         controller.pause().stop().destroy()
         camera.close()
     }
+
+    /** The overlay's QR way (job 7): QrScanActivity's result fills the sheet's Wi-Fi, and joining asks for that network. */
+    @Test
+    fun overlayJoinsTheWifiOfAScannedQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity::class.java)).setup()
+        val host = Host.current()
+        for (label in listOf("Cameras", "No cameras yet. Tap to add a camera.", "ILCE-7", "Scan the QR code shown on the camera.")) {
+            assertTrue(label + "\n" + host.dump(), host.tap(label))
+        }
+        val scan = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals("com.galvevo.elrevan.ui.QrScanActivity", scan.intent.component!!.className)
+        shadowOf(controller.get()).receiveResult(scan.intent, Activity.RESULT_OK,
+            android.content.Intent().putExtra("qr_result", "WIFI:S:DIRECT-Ab12:ILCE-7M3;T:WPA;P:s3cretPW;;"))
+        assertTrue(host.dump(), host.tap("Join the camera's Wi-Fi"))
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        val deadline = System.currentTimeMillis() + 30_000
+        while (connectivity.networkCallbacks.none { it is WifiNetworkCallback }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            check(System.currentTimeMillis() < deadline) { host.dump() }
+        }
+        assertEquals("DIRECT-Ab12:ILCE-7M3", connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single().ssid)
+        controller.pause().stop().destroy()
+    }
 }
