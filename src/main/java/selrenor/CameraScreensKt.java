@@ -1490,8 +1490,8 @@ public final class CameraScreensKt {
         P.Z_2 skipImported = P.d_2.z(settings.skipPreviouslyImported, composer);
         P.Z_2 heifToJpeg = P.d_2.z(settings.heifToJpeg, composer);
         P.Z_2 shotMark = P.d_2.z(settings.shotMarkLivePhotos, composer);
-        // Background keep-alive card: its status, the switch and the interval.
-        P.Z_2 keepAliveStatus = P.d_2.z(vm.getBackgroundKeepAliveEnabled(), composer);
+        // Background keep-alive card: the battery-optimization row's state, the switch and the interval.
+        P.Z_2 keepAliveStatus = P.d_2.z(vm.getBatteryOptimizationIgnored(), composer);
         P.Z_2 keepAlive = P.d_2.z(settings.backgroundKeepAlive, composer);
         P.Z_2 keepAliveSeconds = P.d_2.z(settings.backgroundKeepAliveSeconds, composer);
         // Diagnostics card: uploading, the last report's id and time, and the upload's other states.
@@ -1546,6 +1546,15 @@ public final class CameraScreensKt {
                 (runtime.MutableState) themeMode, (runtime.MutableState) chosenInterval, (runtime.MutableState) intervalChosen,
                 (runtime.MutableState) updateDialog, (runtime.MutableState) privacyDialog, (runtime.MutableState) updateCheck)
                 .invoke(new layout.PaddingScope(), composer, 6);
+        // The diagnostics upload's result (its status message) until its OK (ScreenContent3 kind 12) clears it.
+        String uploadMessage = (String) uploadError.getValue();
+        composer.U(-1290337416);
+        if (uploadMessage != null) {
+            BridgeUtilsKt.ConfirmDialog(new app.ui2.ClickActionLambda(vm, 0), X.c_2.b(-1290337417, new app.ui2.ScreenContent3(12, vm), composer),
+                    app.ui2.ProbeTimeout.messageTitle, X.c_2.b(-1290337418, new app.ui2.LabelContent(uploadMessage, 3), composer), null, null,
+                    composer, 3504, 48);
+        }
+        composer.p(false);
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {

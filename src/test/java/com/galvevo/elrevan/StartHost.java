@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
@@ -12,6 +13,7 @@ import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
@@ -28,6 +30,7 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.RouteInfo;
 import android.net.Uri;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -50,13 +53,16 @@ import java.net.UnknownHostException;
 import java.security.MessageDigest;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -64,6 +70,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowWifiInfo;
 import standins.CameraHttp;
 import standins.MediaStoreProvider;
 import standins.PtpIpCamera;
@@ -73,10 +80,9 @@ import standins.UsbPtpCamera;
  * The host's part of the start, for the runner and the tests: launch MainActivity, read the screen
  * through the Compose stand-in (composestandin.Host: dump, tap, type, back), and, for the runner, bring
  * up the devices and servers of stubs/ and play the system's part (scan results, the Wi-Fi request,
- * time passing). MainActivity is reached by name, so the tests compile while it is still left out.
+ * services, time passing). Its public helpers set up the same stand-ins for the tests.
  */
 public final class StartHost {
-    static final String ACTIVITY = "com.galvevo.elrevan.MainActivity";
     static final String BLE_ADDRESS = "11:22:33:44:55:66";
     static final String SSID = "DIRECT-Ab12:ILCE-7M4";
     static final String BSSID = "AA:BB:CC:DD:EE:FF";
@@ -89,6 +95,9 @@ public final class StartHost {
     static UploadServerStandIn uploads;
     /** Scan callbacks and network requests already answered. */
     private static final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The app's running services by component, and the last start id handed to one. */
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static int startId;
 
     private StartHost() {}
 
@@ -119,12 +128,16 @@ public final class StartHost {
     /**
      * Lets time pass until the screen stops changing (at most 20 s): the main looper's clock moves in
      * steps of 100 ms while the camera and servers answer on their threads, and the system answers what
-     * the app asked of it meanwhile (scan results, the Wi-Fi request, location fixes).
+     * the app asked of it meanwhile (scan results, the Wi-Fi request, services to run, a next shot); location listeners get a fix.
      */
     static void settleUntilStill() {
         long end = System.currentTimeMillis() + 20_000;
         String last = null;
         long stillSince = System.currentTimeMillis();
+        if (peer != null) {
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                    .simulateLocation(fix(LocationManager.GPS_PROVIDER));
+        }
         while (System.currentTimeMillis() < end) {
             answerSystem();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -182,8 +195,7 @@ public final class StartHost {
         http = new CameraHttp(CameraHttp.CAMERA_PORT);
         fillCamera();
         // The phone's MediaStore with free space and two photos in its library.
-        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
+        mediaStore();
         addLibraryPhoto(app, "IMG_0001.JPG", 1714558830000L, jpeg(40, 30, Color.BLUE));
         addLibraryPhoto(app, "IMG_0002.JPG", 1714645230000L, jpeg(40, 30, Color.GREEN));
         // The update server offers a newer version; the upload server takes reports.
@@ -204,20 +216,12 @@ public final class StartHost {
 
     /** The Wi-Fi camera's content: photos over two days and a video, remote controls, a next shot, live view. */
     private static void fillCamera() {
-        ptp.manufacturer = "Sony";
-        ptp.model = "ILCE-7M4";
-        ptp.deviceVersion = "2.00";
-        ptp.serial = "0042";
-        ptp.operations.addAll(List.of(0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x101B, 0x9201,
-                0x9202, 0x9205, 0x9207, 0x9209, 0x9210, 0x923A, 0x923C, 0x923D, 0x9251));
-        ptp.events.addAll(List.of(0x4002, 0xC203, 0xC206, 0xC222));
+        sonyCamera(ptp);
+        ptp.operations.addAll(List.of(0x1004, 0x1005, 0x1007, 0x101B));
+        ptp.events.add(0x4002);
         ptp.storages.put(0x00010001, 8L << 30);
-        ptp.properties.put(0xD221, new PtpIpCamera.Property(0xD221, 4, false, 1, null));
-        ptp.properties.put(0x5005, new PtpIpCamera.Property(0x5005, 4, true, 2, List.of(2L, 4L, 0x8001L))); // white balance
-        ptp.properties.put(0x5007, new PtpIpCamera.Property(0x5007, 4, true, 400, List.of(280L, 400L, 560L))); // aperture
         ptp.properties.put(0xD21D, new PtpIpCamera.Property(0xD21D, 2, false, 0, null)); // recording state
-        ptp.controls.addAll(List.of(0xD2C1, 0xD2C2, 0xD2C3, 0xD2C8, 0xD2E4, 0xD312, 0xD313));
-        ptp.descriptionXml = "<root><device><X_ServerVersion>4.0</X_ServerVersion></device></root>";
+        ptp.controls.addAll(List.of(0xD2C3, 0xD2C8, 0xD2E4));
         ptp.nextCapture = jpeg(64, 48, Color.YELLOW);
         ptp.objects.put(0xFFFFC002, new PtpIpCamera.StoredObject(0xFFFFC002, 0, 0x3801, "LV", jpeg(64, 48, Color.GRAY)));
         String[][] shots = {{"DSC00001.JPG", "20240501T102030"}, {"DSC00002.JPG", "20240501T102100"},
@@ -228,7 +232,7 @@ public final class StartHost {
         for (String[] shot : shots) {
             boolean video = shot[0].endsWith(".MP4");
             byte[] bytes = video ? "....ftypXAVC-movie".getBytes() : jpeg(64, 48, color += 0x2040);
-            ptp.addObject(0x00010001, video ? 0x300D : 0x3801, shot[0], bytes).captureDate = shot[1];
+            ptp.addObject(0x00010001, video ? 0xB982 : 0x3801, shot[0], bytes).captureDate = shot[1];
             String day = shot[1].startsWith("20240501") ? "D1" : "D2";
             String date = shot[1].substring(0, 4) + "-" + shot[1].substring(4, 6) + "-" + shot[1].substring(6, 11) + ":"
                     + shot[1].substring(11, 13) + ":" + shot[1].substring(13);
@@ -247,31 +251,69 @@ public final class StartHost {
         UsbCable.plugIn(RuntimeEnvironment.getApplication(), camera);
     }
 
-    /** The system's part: scan results for the app's LE scans, the camera's network for its Wi-Fi request, a fix. */
+    /** The system's part: scan results for the app's LE scans, the camera's network for its Wi-Fi request. */
     private static void answerSystem() {
         Context app = RuntimeEnvironment.getApplication();
         if (peer != null) {
-            BluetoothAdapter adapter = app.getSystemService(BluetoothManager.class).getAdapter();
-            for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
-                if (answered.add(callback)) {
-                    callback.onScanResult(1, new ScanResult(adapter.getRemoteDevice(peer.address),
-                            ScanRecord.parseFromBytes(peer.scanRecord()), -50, SystemClock.elapsedRealtimeNanos()));
-                }
-            }
+            advertise(peer);
         }
+        if (ptp != null && ptp.nextCapture == null) {
+            ptp.nextCapture = jpeg(64, 48, Color.YELLOW); // the camera is ready for the next shot
+        }
+        runServices(RuntimeEnvironment.getApplication());
         ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (callback instanceof WifiNetworkCallback && answered.add(callback)) {
-                callback.onAvailable(joinCameraWifi(app));
+                Network network = joinCameraWifi(app);
+                WifiInfo info = ShadowWifiInfo.newInstance();
+                shadowOf(info).setSSID(((WifiNetworkCallback) callback).ssid);
+                shadowOf(info).setBSSID(BSSID);
+                shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(info);
+                callback.onAvailable(network);
             }
-        }
-        if (peer != null) {
-            LocationManager locations = app.getSystemService(LocationManager.class);
-            shadowOf(locations).simulateLocation(fix(LocationManager.GPS_PROVIDER));
         }
     }
 
-    private static Location fix(String provider) {
+    /** Services the app started run (created once, then each start), and stop when stopped or stopping themselves. */
+    private static void runServices(Application app) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> running = services.remove(String.valueOf(intent.getComponent()));
+            if (running != null) {
+                running.destroy();
+            }
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent() == null) {
+                continue;
+            }
+            ServiceController<? extends Service> running = services.get(String.valueOf(intent.getComponent()));
+            if (running == null) {
+                try {
+                    running = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                services.put(String.valueOf(intent.getComponent()), running);
+            }
+            running.withIntent(intent).startCommand(0, ++startId);
+        }
+        services.values().removeIf(running -> shadowOf(running.get()).isStoppedBySelf() && running.destroy() != null);
+    }
+
+    /** Each LE scan the app runs and that has not had it yet gets the camera's advertisement. */
+    public static void advertise(BleCameraPeer camera) {
+        BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            if (answered.add(callback)) {
+                callback.onScanResult(1, new ScanResult(adapter.getRemoteDevice(camera.address),
+                        ScanRecord.parseFromBytes(camera.scanRecord()), -50, SystemClock.elapsedRealtimeNanos()));
+            }
+        }
+    }
+
+    /** A location fix in Tokyo, now. */
+    public static Location fix(String provider) {
         Location fix = new Location(provider);
         fix.setLatitude(35.6895);
         fix.setLongitude(139.6917);
@@ -312,6 +354,28 @@ public final class StartHost {
         dhcp.gateway = 0x0100007F; // 127.0.0.1 as DhcpInfo keeps it
         shadowOf(context.getSystemService(WifiManager.class)).setDhcpInfo(dhcp);
         return network;
+    }
+
+    /** A Sony camera's device info, operations, events, remote properties (white balance, aperture) and controls. */
+    public static void sonyCamera(PtpIpCamera camera) {
+        camera.manufacturer = "Sony";
+        camera.model = "ILCE-7M4";
+        camera.deviceVersion = "2.00";
+        camera.serial = "0042";
+        camera.operations.addAll(List.of(0x1001, 0x1002, 0x1003, 0x1008, 0x1009, 0x9201, 0x9202, 0x9205, 0x9207, 0x9209, 0x9210,
+                0x923A, 0x923C, 0x923D, 0x9251));
+        camera.events.addAll(List.of(0xC203, 0xC206, 0xC222));
+        camera.properties.put(0xD221, new PtpIpCamera.Property(0xD221, 4, false, 1, null));
+        camera.properties.put(0x5005, new PtpIpCamera.Property(0x5005, 4, true, 2, List.of(2L, 4L, 0x8001L))); // white balance
+        camera.properties.put(0x5007, new PtpIpCamera.Property(0x5007, 4, true, 400, List.of(280L, 400L, 560L))); // aperture
+        camera.controls.addAll(List.of(0xD2C1, 0xD2C2, 0xD312, 0xD313));
+        camera.descriptionXml = "<root><device><X_ServerVersion>4.0</X_ServerVersion></device></root>";
+    }
+
+    /** The phone's MediaStore (the stand-in provider) with free space. */
+    public static void mediaStore() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
     }
 
     /** A JPEG drawn at run time: a w×h picture in one colour. */
