@@ -21,7 +21,6 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import org.robolectric.shadows.ShadowScanResult
 import android.app.Activity
-import android.net.DhcpInfo
 import composestandin.Host
 import standins.PtpIpCamera
 import com.galvevo.elrevan.location.CameraLocationService
@@ -234,7 +233,6 @@ class BleCameraTest {
         shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(
             listOf(ShadowScanResult.newInstance("DIRECT-Ab12:ILCE-7M3", "AA:BB:CC:DD:EE:FF", "[WPA2-PSK-CCMP]", -40, 5180)),
         )
-        shadowOf(context.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
         val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
         val controller = Robolectric.buildActivity(Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity::class.java)).setup()
         val host = Host.current()
@@ -256,16 +254,13 @@ class BleCameraTest {
         // The first search hears nothing: the sheet says so. The second finds the camera.
         until("no not-found notice") { host.dump().contains("No camera found over Bluetooth.") }
         tap("Search over Bluetooth")
-        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        for (callback in shadowOf(adapter.bluetoothLeScanner).scanCallbacks) {
-            callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(peer.scanRecord()), -50, 0L))
-        }
+        StartHost.advertise(peer)
         host.settle()
         tap("ILCE-7M3")
         tap("Pair the camera over Bluetooth.")
         val connectivity = shadowOf(connectivityManager)
         until("no network request") { connectivity.networkCallbacks.any { it is WifiNetworkCallback } }
-        connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single().onAvailable(connectivityManager.activeNetwork!!)
+        connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single().onAvailable(StartHost.joinCameraWifi(context))
         until("not connected") { host.dump().contains("Open the camera's photos") }
         tap("Close")
         tap("Cameras")
