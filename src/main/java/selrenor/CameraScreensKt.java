@@ -1631,7 +1631,7 @@ public final class CameraScreensKt {
         }
     }
 
-    /** A scanned camera with its saved entry: open it, close the results, or save it under the name typed. */
+    /** A scanned camera with its saved entry: open (pair) it, leave it (cancel), or save it. */
     public static final void showScanResults(app.remote.ConnectViewModel viewModel, app.camera.ble.DiscoveredCamera camera,
             app.camera3.SavedCameraDevice saved, A4.a_2 onOpen, A4.a_2 onClose, A4.c_2 onSave, P.q_2 composer, int changed) {
         composer.W(-1928454713);
@@ -1643,7 +1643,7 @@ public final class CameraScreensKt {
             text(saved.displayName, null, 0L, 13, composer);
         }
         labelButton(str(com.galvevo.elrevan.R.string.connection_method_bluetooth), onOpen, camera != null || saved != null, composer);
-        labelButton(str(com.galvevo.elrevan.R.string.close), onClose, true, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_cancel), onClose, true, composer);
         if (camera != null) {
             labelButton(str(com.galvevo.elrevan.R.string.dialog_apply), () -> onSave.b(camera), saved == null, composer);
         }
