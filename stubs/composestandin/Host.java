@@ -122,6 +122,15 @@ public final class Host {
         return false;
     }
 
+    /** Long-press the node labelled so (its long click). */
+    public boolean hold(String label) {
+        Node n = findAction(label, "longClick");
+        if (n == null) return false;
+        Lambdas.call(n.actions.get("longClick"));
+        settle();
+        return true;
+    }
+
     /** Type text into the field labelled so. */
     public boolean type(String label, String text) {
         Node n = findAction(label, "change");

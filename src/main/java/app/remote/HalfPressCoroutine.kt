@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation
 /**
  * The shutter button's press (CameraActionTask kind 16, shutterDown): holds the shutter half
  * down (0xD2C1, value 2 = down) so the camera focuses. The job is kept as the view model's
- * sessionJob; shutterUp (kind 17) lets go through SessionCloseTask, and a confirmed focus (kind 22)
- * takes the shot through ReleaseCoroutine.
+ * sessionJob; shutterUp (kind 17) lets go and shoots through SessionCloseTask, and a long press
+ * (kind 22) holds the full press through ReleaseCoroutine.
  */
 class HalfPressCoroutine(
     private val session: SelreNorSession,

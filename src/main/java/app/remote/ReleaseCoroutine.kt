@@ -9,7 +9,8 @@ import selrenor.SelreNorSession
 import kotlin.coroutines.Continuation
 
 /**
- * The shot after a confirmed focus (CameraActionTask kind 22): once the half-press job is done,
+ * The shutter's long press (CameraActionTask kind 22, shutterLongPress, in a still-capture mode
+ * 0x5013 that CaptureController.isCaptureCompleteCode accepts): once the half-press job is done,
  * presses the shutter fully (0xD2C2 down), holds it until [release] completes (shutterUp, kind 17,
  * or the cancel of kind 21 resumes it), then lets 0xD2C2 and the half press 0xD2C1 go, and refreshes
  * the live view state.

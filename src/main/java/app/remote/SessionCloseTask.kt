@@ -7,7 +7,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * shutterUp (CameraActionTask kind 17) while the shutter is only half pressed: waits for the
- * half-press job to end, then lets the half press go (0xD2C1, value 1 = up) on the session in use.
+ * half-press job to end, lets the half press go (0xD2C1, value 1 = up) on the session in use, then
+ * takes the shot the release asks for (refreshLiveView, the capture a release without a half press
+ * starts).
  */
 class SessionCloseTask(
     private val halfPress: Job,
@@ -22,5 +24,6 @@ class SessionCloseTask(
         } catch (e: RemoteError) {
             FileLogger.info("SonyRemote", "Half press release failed: ${e.message}")
         }
+        viewModel.refreshLiveView(false, null)
     }
 }

@@ -120,12 +120,28 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
         boolean idle = (Boolean) r[25];
         functions.Callback0 shutterDown = (functions.Callback0) r[27];
         functions.Callback0 shutterUp = (functions.Callback0) r[28];
+        functions.Callback0 longPress = (functions.Callback0) r[29];
         functions.Callback1 openParam = (functions.Callback1) r[31];
         functions.Callback0 reconnect = (functions.Callback0) r[32];
         functions.Callback0 togglePreview = (functions.Callback0) r[33];
         runtime.StateCell paused = (runtime.StateCell) r[34];
         functions.Callback0 closeSettings = (functions.Callback0) r[36];
         functions.Callback1 applyParam = (functions.Callback1) r[37];
+        // The save-preset entry (a name, then save or cancel) that the presets panel's save button opens.
+        composer.U(-1620480001);
+        Object savingCell = composer.K();
+        if (savingCell == P.l_2.a) {
+            savingCell = P.d_2.S(Boolean.FALSE, P.T_2.n);
+            composer.e0(savingCell);
+        }
+        P.Z_2 saving = (P.Z_2) savingCell;
+        Object nameCell = composer.K();
+        if (nameCell == P.l_2.a) {
+            nameCell = P.d_2.S("", P.T_2.n);
+            composer.e0(nameCell);
+        }
+        P.Z_2 presetName = (P.Z_2) nameCell;
+        composer.p(false);
         b0.q_2 fill = androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F);
         CameraScreensKt.startColumn(fill, composer);
         CameraScreensKt.startRow(fill, composer);
@@ -152,8 +168,13 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
         if (count != null) {
             CameraScreensKt.text(String.valueOf(count), null, 0L, 24, composer);
         }
+        // A tap is a press and release; a long press holds the shutter (press, long press, release).
         CameraScreensKt.labelButton(str(R.string.remote_take_photo), () -> {
             shutterDown.invoke();
+            return shutterUp.invoke();
+        }, () -> {
+            shutterDown.invoke();
+            longPress.invoke();
             return shutterUp.invoke();
         }, ready && idle, composer);
         if (state.videoSupported) {
@@ -176,7 +197,26 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
         }
         if (state.settingsOpen) {
             CameraUiKt.PresetsPanel(state, (functions.Callback1) r[40], (functions.Callback1) r[38], (functions.Callback1) r[41],
-                    (functions.Callback2) r[42], (functions.Callback0) r[43], (functions.Callback0) r[44], closeSettings, null, composer, 0);
+                    (functions.Callback2) r[42], (functions.Callback0) r[43], (functions.Callback0) r[44], () -> {
+                        presetName.setValue("");
+                        saving.setValue(Boolean.TRUE);
+                        return n4.Unit.INSTANCE;
+                    }, null, composer, 0);
+            if (Boolean.TRUE.equals(saving.getValue())) {
+                CameraScreensKt.startRow(fill, composer);
+                CameraScreensKt.text(str(R.string.preset_name_label), null, 0L, 12, composer);
+                SheetDialogs.textInput(presetName, composer);
+                composer.p(true);
+                CameraScreensKt.labelButton(str(R.string.dialog_save), () -> {
+                    saving.setValue(Boolean.FALSE);
+                    return ((functions.Callback1) r[39]).invoke(String.valueOf(presetName.getValue()));
+                }, true, composer);
+                CameraScreensKt.labelButton(str(R.string.dialog_cancel), () -> {
+                    saving.setValue(Boolean.FALSE);
+                    return n4.Unit.INSTANCE;
+                }, true, composer);
+            }
+            CameraScreensKt.labelButton(str(R.string.close), closeSettings, true, composer);
         }
         composer.p(true);
         return n4.Unit.INSTANCE;

@@ -181,18 +181,34 @@ public final class CameraUiKt {
 
     /**
      * The saved presets: one row a preset with its name, how many of its values the camera can take,
-     * and buttons to apply it (onApply gets its id) and delete it (onDelete gets its id); then the
-     * saved camera settings with save, restore (while some are saved) and clear buttons.
+     * and buttons to apply it (onApply gets its id), rename it (a name field, then onRename with its
+     * id and the name) and delete it (onDelete gets its id); the scenes (a tap on one passes its key
+     * to onApplyScene while the camera can take some of its values); then the saved camera settings
+     * with save and restore (while some are saved), and the save-preset button (onSavePreset opens
+     * the caller's name entry).
      */
     public static final void PresetsPanel(app.remote.SonyRemoteState state, kotlin.jvm.functions.Function1 onApply,
             kotlin.jvm.functions.Function1 onApplyScene, kotlin.jvm.functions.Function1 onDelete,
             kotlin.jvm.functions.Function2 onRename, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onRestore,
-            kotlin.jvm.functions.Function0 onClear, b0.q_2 modifier, P.q_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onSavePreset, b0.q_2 modifier, P.q_2 composer, int changed) {
         B4.l_2.f(state, "state");
         composer.W(1744508934);
+        Object renameCell = composer.K();
+        if (renameCell == P.l_2.a) {
+            renameCell = P.d_2.S(null, P.T_2.n);
+            composer.e0(renameCell);
+        }
+        P.Z_2 renameId = (P.Z_2) renameCell;
+        Object draftCell = composer.K();
+        if (draftCell == P.l_2.a) {
+            draftCell = P.d_2.S("", P.T_2.n);
+            composer.e0(draftCell);
+        }
+        P.Z_2 nameDraft = (P.Z_2) draftCell;
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, 8), composer);
         selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.presets_section_title), null, primaryTextColor(composer), 15, composer);
         java.util.List presets = state.presets;
+        boolean idle = state.running && !state.presetBusy;
         if (presets == null || presets.isEmpty()) {
             EmptyMessage(str(com.galvevo.elrevan.R.string.presets_empty), composer, 0);
         } else {
@@ -201,13 +217,35 @@ public final class CameraUiKt {
                 composer.S(1744508934, preset.id);
                 int matching = countMatchingItems(state, preset);
                 InfoRow(preset.name, str(com.galvevo.elrevan.R.string.param_option_count, matching), composer, 0);
-                boolean idle = state.running && !state.presetBusy;
                 selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_apply_preset),
                         () -> { onApply.invoke(preset.id); return n4.o_2.a; }, idle && matching > 0, composer);
+                selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_rename),
+                        () -> { nameDraft.setValue(preset.name); renameId.setValue(preset.id); return n4.o_2.a; }, !state.presetBusy, composer);
                 selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_delete_preset),
                         () -> { onDelete.invoke(preset.id); return n4.o_2.a; }, !state.presetBusy, composer);
                 composer.p(false);
             }
+        }
+        String renaming = (String) renameId.getValue();
+        if (renaming != null) {
+            selrenor.CameraScreensKt.startRow(null, composer);
+            selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.preset_name_label), null, 0L, 12, composer);
+            SheetDialogs.textInput(nameDraft, composer);
+            composer.p(true);
+            SheetDialogs.textButton(() -> {
+                onRename.invoke(renaming, nameDraft.getValue());
+                renameId.setValue(null);
+                return n4.o_2.a;
+            }, true, str(com.galvevo.elrevan.R.string.dialog_confirm), composer);
+        }
+        Divider(0, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.scenes_title), null, primaryTextColor(composer), 15, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.scenes_hint), null, secondaryTextColor(composer), 12, composer);
+        for (Object item : app.camera.settings.SceneCatalog.PRESETS) {
+            app.camera.settings.SceneInfo scene = (app.camera.settings.SceneInfo) item;
+            boolean takes = !app.camera.settings.SceneCatalog.resolve(scene, state.params).items.isEmpty();
+            selrenor.CameraScreensKt.labelButton(scene.title, () -> { onApplyScene.invoke(scene.key); return n4.o_2.a; },
+                    idle && !state.writing && takes, composer);
         }
         Divider(0, composer);
         selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.snapshot_title), null, primaryTextColor(composer), 15, composer);
@@ -219,11 +257,11 @@ public final class CameraUiKt {
                 state.running && !state.settingsBusy, composer);
         selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_restore), onRestore,
                 state.running && !state.settingsBusy && saved != null, composer);
-        selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_clear), onClear, true, composer);
+        selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_save_preset), onSavePreset, idle, composer);
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { PresetsPanel(state, onApply, onApplyScene, onDelete, onRename, onSave, onRestore, onClear, modifier,
+            scope.d = (A4.e_2) (c, f) -> { PresetsPanel(state, onApply, onApplyScene, onDelete, onRename, onSave, onRestore, onSavePreset, modifier,
                     (P.q_2) c, changed | 1); return n4.o_2.a; };
         }
     }

@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
  *
  * <pre>
  *   tap LABEL          click the node with that label (its text or content description)
+ *   hold LABEL         long-press the node with that label
  *   type LABEL TEXT    type TEXT into the text field with that label ("quoted" when it has spaces)
  *   back               press back
  *   quit               end (so does the end of input)
@@ -82,6 +83,11 @@ public final class StartRunner {
                 if (!StartHost.tap(label)) {
                     throw new IllegalArgumentException("nothing to tap labelled " + label);
                 }
+            } else if (line.startsWith("hold ")) {
+                String label = unquote(line.substring(5).trim());
+                if (!composestandin.Host.current().hold(label)) {
+                    throw new IllegalArgumentException("nothing to hold labelled " + label);
+                }
             } else if (line.startsWith("type ")) {
                 String rest = line.substring(5).trim();
                 String label;
@@ -99,7 +105,7 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, type LABEL TEXT, back, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, hold LABEL, type LABEL TEXT, back, quit)");
             }
         }
 
