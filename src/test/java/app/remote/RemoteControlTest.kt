@@ -3,6 +3,9 @@ package app.remote
 import app.session.SessionManager
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.MainActivity
+import composestandin.Host
+import composestandin.Nav
 import com.galvevo.elrevan.SwitchingProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import selrenor.Experiments
@@ -20,7 +25,7 @@ import selrenor.SelreNorTransport
 import selrenor.SessionConclusionStore
 import standins.PtpIpCamera
 
-/** Remote shooting and presets through the remote screen's view model against the PTP/IP camera stand-in. */
+/** Remote shooting and presets through the remote screen (and its view model) against the PTP/IP camera stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteControlTest {
     private val camera = PtpIpCamera().apply {
@@ -34,30 +39,42 @@ class RemoteControlTest {
         descriptionXml = "<root><device><X_ServerVersion>4.0</X_ServerVersion></device></root>"
     }
 
-    @After fun tearDown() = camera.close()
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        camera.close()
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!check()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
+            Host.current()?.settle()
             Thread.sleep(50)
         }
     }
 
-    /** The remote screen's view model from the DI graph, on a live SDIO remote session (mode 2). */
-    private fun remote(): CameraViewModel2 = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as ElreVanApp
-        val component = app.componentManager.d() as ApplicationComponent
+    private val component get() = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
+
+    /** A live SDIO remote session (mode 2) with the camera, handed to the session manager. */
+    private fun connect(): SelreNorSession = runBlocking {
         val manager = component.sessionManagerProvider.get() as SessionManager
         val session = SelreNorSession(SelreNorTransport(), ByteArray(16), null, null, Protocol.STANDARD_PTP, null,
             Experiments(), component.sessionCapabilityCacheProvider.get() as SessionConclusionStore, null)
         session.connect2("127.0.0.1", camera.port(), "ElreVan")
         assertTrue(manager.onSessionConnected(manager.beginConnectionAttempt(), session, null))
+        session
+    }
+
+    /** The remote screen's view model from the DI graph, on a live session. */
+    private fun remote(): CameraViewModel2 {
+        val session = connect()
         val vm = SwitchingProvider(component, 8, 1).get() as CameraViewModel2
         vm.resume()
         waitFor("the camera's parameters") { vm.camera === session && vm.stateFlow.value.params.isNotEmpty() }
-        vm
+        return vm
     }
 
     private fun jpeg() = java.io.ByteArrayOutputStream().also {
@@ -68,17 +85,37 @@ class RemoteControlTest {
     private fun presses(control: Int) = camera.requests.filter { it.opcode == 0x9207 && it.params[0] == control }
         .map { java.nio.ByteBuffer.wrap(it.data).order(java.nio.ByteOrder.LITTLE_ENDIAN).short.toInt() }
 
-    /** Job 13: half press, full press, release; the camera stores the shot. */
+    /** The remote screen (route sony_remote) of MainActivity on a live SDIO remote session, with its live view. */
+    private fun screen(): Host {
+        camera.objects[0xFFFFC002.toInt()] = PtpIpCamera.StoredObject(0xFFFFC002.toInt(), 0, 0x3801, "LV", jpeg())
+        connect()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = Host.current()
+        (host.composition().navControllers[0] as Nav).navigate("sony_remote")
+        waitFor("the camera's parameters") { host.dump().contains("Aperture F4") }
+        return host
+    }
+
+    /**
+     * Job 13: a long press on the shutter in a continuous drive mode holds the full press until it is let go; a tap
+     * half presses (focus), then shoots when released, and the camera stores the shot.
+     */
     @Test
-    fun shutterTakesAPicture() {
+    fun shutterLongPressAndTap() {
+        camera.properties[0x5013] = PtpIpCamera.Property(0x5013, 6, true, 0x18010, listOf(1L, 0x18010L)) // drive mode
         camera.nextCapture = byteArrayOf(1, 2, 3)
-        val vm = remote()
-        vm.shutterDown()
-        vm.shutterUp()
-        waitFor("the shutter released") { presses(0xD2C1).size >= 2 }
-        assertEquals(listOf(2, 1), presses(0xD2C1))
+        val host = screen()
+        waitFor("the live view") { host.dump().contains("Stop live view") }
+        assertTrue(host.hold("Take photo"))
+        waitFor("the burst stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(1, 2, 3)) } }
+        waitFor("the held shutter let go") { presses(0xD2C1).size >= 2 }
         assertEquals(listOf(2, 1), presses(0xD2C2))
-        waitFor("the shot stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(1, 2, 3)) } }
+        camera.nextCapture = byteArrayOf(4, 5, 6)
+        assertTrue(host.tap("Take photo"))
+        waitFor("the shot stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(4, 5, 6)) } }
+        waitFor("the shutter released") { presses(0xD2C1).size >= 6 }
+        assertEquals(listOf(2, 1, 2, 1, 2, 1), presses(0xD2C1))
+        assertEquals(listOf(2, 1, 2, 1), presses(0xD2C2))
     }
 
     /** Job 13: an aperture change, a touch-focus tap, AE lock and movie start/stop, each sent to the camera. */
@@ -107,26 +144,43 @@ class RemoteControlTest {
         waitFor("AE lock pressed") { presses(0xD2C3).isNotEmpty() }
     }
 
-    /** Job 14: save the camera's settings as a preset, rename it, apply it after a change, delete it; save and restore the settings. */
+    /**
+     * Jobs 13 and 14 on the remote screen's settings: save the camera's settings as a preset, rename it, apply it
+     * after a change, delete it; apply a scene; save the settings (createSettings) and restore them (parseSettings).
+     */
     @Test
-    fun presetSaveRenameApplyDelete() {
-        val vm = remote()
-        waitFor("an idle remote") { vm.stateFlow.value.let { !it.busy && !it.writing && !it.presetBusy && it.running } }
-        vm.savePreset("Day")
-        val saved = vm.getParamsForModel("ILCE-7M4").single()
-        assertEquals("Day", saved.name)
-        vm.renamePreset(saved.id, " Dusk ")
-        assertEquals("Dusk", vm.getParamsForModel("ILCE-7M4").single().name)
-        camera.properties[0x5005]!!.value = 4
-        vm.applyPreset(saved.id)
-        waitFor("the white balance written back") { camera.properties[0x5005]!!.value == 2L }
-        vm.deletePreset(saved.id)
-        assertTrue(vm.getParamsForModel("ILCE-7M4").isEmpty())
-        // The camera's own settings: kept, changed on the camera, restored.
-        waitFor("an idle remote") { vm.stateFlow.value.let { !it.busy && !it.writing && !it.presetBusy } }
-        vm.saveCameraSettings()
+    fun presetsScenesAndSavedSettings() {
+        val host = screen()
+        fun tap(label: String) {
+            waitFor(label) { host.findAction(label, "click") != null }
+            assertTrue(label, host.tap(label))
+        }
+        tap("Settings")
+        tap("Save preset")
+        waitFor("the name field") { host.findAction("Preset name", "change") != null }
+        assertTrue(host.type("Preset name", "Day"))
+        tap("Save")
+        waitFor("the preset listed") { host.dump().contains("\"Day\"") }
+        tap("Rename")
+        waitFor("the name field") { host.findAction("Preset name", "change") != null }
+        assertTrue(host.type("Preset name", " Dusk "))
+        tap("Confirm")
+        waitFor("the preset renamed") { host.dump().contains("\"Dusk\"") && !host.dump().contains("\"Day\"") }
+        // The camera's settings: saved (while a preset exists, so none is taken in as the first preset), changed, restored.
+        tap("Save snapshot")
+        waitFor("the settings saved") { !host.dump().contains("No snapshot") }
         camera.properties[0x5007]!!.value = 560
-        vm.restoreCameraSettings()
+        waitFor("the change shown") { host.dump().contains("Aperture F5.6") }
+        tap("Restore")
         waitFor("the aperture restored") { camera.properties[0x5007]!!.value == 400L }
+        camera.properties[0x5005]!!.value = 4
+        waitFor("the change shown") { host.dump().contains("White balance 日光") }
+        tap("Apply preset")
+        waitFor("the preset applied") { camera.properties[0x5005]!!.value == 2L && host.dump().contains("settings applied") }
+        tap("Delete preset")
+        waitFor("the preset deleted") { host.dump().contains("No presets saved.") }
+        // The landscape scene asks for daylight white balance.
+        tap("风光风景")
+        waitFor("the scene applied") { camera.properties[0x5005]!!.value == 4L }
     }
 }
