@@ -1,18 +1,17 @@
 package app.remote
 
-import com.galvevo.elrevan.ApplicationComponent
-import com.galvevo.elrevan.ElreVanApp
-import com.galvevo.elrevan.SwitchingProvider
-import org.junit.Assert.assertFalse
+import com.galvevo.elrevan.MainActivity
+import composestandin.Host
+import composestandin.Nav
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standins.CameraHttp
 
-/** Job 16: the monitor view model finds the camera's live-view URL over HTTP and counts its MJPEG frames. */
+/** Job 16: the monitor screen finds the camera's live-view URL over HTTP, counts its MJPEG frames, and stops. */
 @RunWith(RobolectricTestRunner::class)
 class MonitorStreamTest {
     @Test
@@ -23,21 +22,21 @@ class MonitorStreamTest {
                 java.io.ByteArrayOutputStream().also { b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, it) }.toByteArray()
             }
             repeat(3) { http.liveViewFrames += jpeg }
-            http.liveViewFrameCount = 1000
-            val app = RuntimeEnvironment.getApplication() as ElreVanApp
-            val vm = SwitchingProvider(app.componentManager.d() as ApplicationComponent, 4, 1).get() as MonitorViewModel
-            vm.startMonitor("127.0.0.1", null)
+            http.liveViewFrameCount = 100_000
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val host = Host.current()
+            (host.composition().navControllers[0] as Nav).navigate("sony_monitor?host=127.0.0.1&url=")
             val end = System.currentTimeMillis() + 15_000
-            fun state() = vm.state.value as MonitorState
-            while (state().frames < 5) {
-                assertTrue("no frames: ${state().status}", System.currentTimeMillis() < end)
+            fun frames() = Regex(" fps · (\\d+)\"").find(host.dump())?.groupValues?.get(1)?.toInt() ?: 0
+            while (frames() < 5) {
+                assertTrue("no frames: ${host.dump()}", System.currentTimeMillis() < end)
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(50)
             }
-            assertTrue(state().running)
             assertTrue(http.requests.any { it.contains("/liveview") })
-            vm.stopMonitor()
-            assertFalse(state().running)
+            assertTrue(host.tap("Stop live view"))
+            assertTrue(host.dump().contains("route=home"))
+            activity.pause().stop().destroy()
         } finally {
             http.close()
         }
