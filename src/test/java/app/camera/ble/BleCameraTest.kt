@@ -4,20 +4,15 @@ package app.camera.ble
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothManager
-import android.bluetooth.le.ScanCallback
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.os.Looper
-import android.location.Location
 import android.location.LocationManager
-import android.os.SystemClock
 import app.camera3.SavedCameraStore
 import app.location.jobs.LocationSessionController
 import app.settings.DeviceSettingsStore
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.StartHost
 import com.galvevo.elrevan.SwitchingProvider
 import app.remote.CameraViewModel
 import app.dlna.WifiNetworkCallback
@@ -25,6 +20,10 @@ import app.remote.ConnectViewModel
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import org.robolectric.shadows.ShadowScanResult
+import android.app.Activity
+import android.net.DhcpInfo
+import composestandin.Host
+import standins.PtpIpCamera
 import com.galvevo.elrevan.location.CameraLocationService
 import devices.ble.BleCameraPeer
 import devices.ble.ShadowCameraGatt
@@ -105,14 +104,7 @@ class BleCameraTest {
         val viewModel = SwitchingProvider(graph, 6, 1).get() as ConnectViewModel
         viewModel.startScan()
         assertEquals(ConnectionState.SCANNING, manager._bleState.value)
-        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
-        val device = adapter.getRemoteDevice(address)
-        val record = ScanRecord.parseFromBytes(peer.scanRecord())
-        val callbacks: Set<ScanCallback> = shadowOf(adapter.bluetoothLeScanner).scanCallbacks
-        assertTrue(callbacks.isNotEmpty())
-        for (callback in callbacks) {
-            callback.onScanResult(1, ScanResult(device, record, -50, 0L))
-        }
+        StartHost.advertise(peer)
         val found = manager.discoveredDevices.value.single()
         assertEquals(address, found.address)
         assertEquals("ILCE-7M3", found.name)
@@ -148,7 +140,7 @@ class BleCameraTest {
         // The phone joins the network: the flow goes on to the camera session.
         val request = connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single()
         assertEquals("DIRECT-Ab12:ILCE-7M3", request.ssid)
-        request.onAvailable(connectivityManager.activeNetwork!!)
+        request.onAvailable(StartHost.joinCameraWifi(context))
         while (viewModel.connectionState.value != app.remote.ConnectionState.PTP_CONNECTING) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
@@ -186,11 +178,7 @@ class BleCameraTest {
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         locations.setLocationEnabled(true)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 35.6895; longitude = 139.6917; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        }
-        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, StartHost.fix(LocationManager.GPS_PROVIDER))
 
         val controller = graph.locationSessionControllerProvider.get() as LocationSessionController
         assertEquals(null, controller.startLocationService(id))
@@ -232,5 +220,87 @@ class BleCameraTest {
         val utc = Instant.ofEpochMilli(timestamp).atZone(ZoneOffset.UTC)
         assertEquals(utc.year, buffer.short.toInt())
         assertEquals(listOf(12, 15, 21, 30, 45), List(5) { buffer.get().toInt() })
+    }
+
+    /**
+     * The camera overlay (job 5, 6, 8 and 4 from the start): Cameras, the add card, the model, a Bluetooth search that finds the
+     * camera, pairing, its Wi-Fi (the phone joins it) and PTP/IP; the camera is then listed and its routes open from the overlay.
+     */
+    @Test
+    fun overlayAddsACameraOverBluetoothAndOpensItsRoutes() {
+        // This camera's Wi-Fi takes PTP/IP straight (no SSH credentials over Bluetooth).
+        peer.setSsh(null, null, null)
+        val camera = PtpIpCamera(15740).apply { model = "ILCE-7M3" }
+        shadowOf(context.getSystemService(WifiManager::class.java)).setScanResults(
+            listOf(ShadowScanResult.newInstance("DIRECT-Ab12:ILCE-7M3", "AA:BB:CC:DD:EE:FF", "[WPA2-PSK-CCMP]", -40, 5180)),
+        )
+        shadowOf(context.getSystemService(WifiManager::class.java)).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
+        val controller = Robolectric.buildActivity(Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity::class.java)).setup()
+        val host = Host.current()
+        fun until(what: String, check: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 60_000
+            while (!check()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                host.settle()
+                Thread.sleep(5)
+                check(System.currentTimeMillis() < deadline) { what + "\n" + host.dump() }
+            }
+        }
+        fun tap(label: String) = assertTrue(label + "\n" + host.dump(), host.tap(label))
+        tap("Cameras")
+        assertTrue(host.dump(), host.dump().contains("No cameras yet.") && host.dump().contains("USB Import over a USB cable"))
+        tap("No cameras yet. Tap to add a camera.")
+        tap("ILCE-7M3")
+        tap("Search over Bluetooth")
+        // The first search hears nothing: the sheet says so. The second finds the camera.
+        until("no not-found notice") { host.dump().contains("No camera found over Bluetooth.") }
+        tap("Search over Bluetooth")
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        for (callback in shadowOf(adapter.bluetoothLeScanner).scanCallbacks) {
+            callback.onScanResult(1, ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(peer.scanRecord()), -50, 0L))
+        }
+        host.settle()
+        tap("ILCE-7M3")
+        tap("Pair the camera over Bluetooth.")
+        val connectivity = shadowOf(connectivityManager)
+        until("no network request") { connectivity.networkCallbacks.any { it is WifiNetworkCallback } }
+        connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single().onAvailable(connectivityManager.activeNetwork!!)
+        until("not connected") { host.dump().contains("Open the camera's photos") }
+        tap("Close")
+        tap("Cameras")
+        assertTrue(host.dump(), host.dump().contains("ILCE-7M3"))
+        tap("Open the camera's photos")
+        assertTrue(host.dump(), host.dump().contains("route=gallery?syncAll=false"))
+        (host.composition().navControllers[0] as composestandin.Nav).popBack()
+        tap("Cameras")
+        tap("Open remote shooting")
+        assertTrue(host.dump(), host.dump().contains("route=sony_remote"))
+        controller.pause().stop().destroy()
+        camera.close()
+    }
+
+    /** The overlay's QR way (job 7): QrScanActivity's result fills the sheet's Wi-Fi, and joining asks for that network. */
+    @Test
+    fun overlayJoinsTheWifiOfAScannedQrCode() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity::class.java)).setup()
+        val host = Host.current()
+        for (label in listOf("Cameras", "No cameras yet. Tap to add a camera.", "ILCE-7", "Scan the QR code shown on the camera.")) {
+            assertTrue(label + "\n" + host.dump(), host.tap(label))
+        }
+        val scan = shadowOf(controller.get()).nextStartedActivityForResult
+        assertEquals("com.galvevo.elrevan.ui.QrScanActivity", scan.intent.component!!.className)
+        shadowOf(controller.get()).receiveResult(scan.intent, Activity.RESULT_OK,
+            android.content.Intent().putExtra("qr_result", "WIFI:S:DIRECT-Ab12:ILCE-7M3;T:WPA;P:s3cretPW;;"))
+        assertTrue(host.dump(), host.tap("Join the camera's Wi-Fi"))
+        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
+        val deadline = System.currentTimeMillis() + 30_000
+        while (connectivity.networkCallbacks.none { it is WifiNetworkCallback }) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            check(System.currentTimeMillis() < deadline) { host.dump() }
+        }
+        assertEquals("DIRECT-Ab12:ILCE-7M3", connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single().ssid)
+        controller.pause().stop().destroy()
     }
 }
