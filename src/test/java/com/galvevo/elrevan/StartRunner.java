@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
  *
  * <pre>
  *   tap LABEL          click the node with that label (its text or content description)
+ *   hold LABEL         long-press the node with that label
  *   type LABEL TEXT    type TEXT into the text field with that label ("quoted" when it has spaces)
  *   back               press back
  *   usb                plug the USB camera in
@@ -90,6 +91,11 @@ public final class StartRunner {
                 if (!StartHost.tap(label)) {
                     throw new IllegalArgumentException("nothing to tap labelled " + label);
                 }
+            } else if (line.startsWith("hold ")) {
+                String label = unquote(line.substring(5).trim());
+                if (!composestandin.Host.current().hold(label)) {
+                    throw new IllegalArgumentException("nothing to hold labelled " + label);
+                }
             } else if (line.startsWith("type ")) {
                 String rest = line.substring(5).trim();
                 String label;
@@ -107,7 +113,7 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, type LABEL TEXT, back, usb, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, hold LABEL, type LABEL TEXT, back, usb, quit)");
             }
         }
 
