@@ -88,6 +88,9 @@ public final class Host {
 
     /** The nearest node with the given action at or above a node labelled so. */
     public Node findAction(String label, String action) {
+        // a node so labelled that takes the action itself first, so a list whose only text is an item's
+        // does not hand the tap to a control around the list
+        for (Node n : find(label)) if (n.actions.containsKey(action)) return n;
         for (Node n : find(label)) {
             for (Node p = n; p != null; p = p.parent) if (p.actions.containsKey(action)) return p;
         }

@@ -207,7 +207,7 @@ class HomeViewModel(
         }
 
         @JvmStatic
-        fun detailRows(photo: LocalPhoto): List<Pair<Int, String>> = buildDetailRows(photo)
+        fun detailRows(photo: LocalPhoto): List<n4.Pair> = buildDetailRows(photo).map { n4.Pair(it.first, it.second) }
 
         @JvmStatic
         fun buildDetailRows(photo: LocalPhoto): List<Pair<Int, String>> {
