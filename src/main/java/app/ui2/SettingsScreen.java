@@ -232,7 +232,7 @@ public final class SettingsScreen implements A4.f_2 {
                 Y0.p_2 properties = new Y0.p_2();
                 DialogsKt.ComposeDialog(dismissAction, properties,
                         X.c_2.b(593725912,
-                        new PhotoDialogContent(rows, this.selectedIndex, this.context, selected, model, this.onClose,
+                        new PhotoViewerScreen(rows, this.selectedIndex, this.context, selected, model, this.onClose,
                         this.zoomState, this.offsetState, this.dialogState, this.shareState, this.deleteState,
                         this.infoState, this.columns), composer),
                         composer, 432, 0);

@@ -18,7 +18,13 @@ import unit.Unit;
  * Resets the pull indicator and loading flag, then reports the start index. It never suspends, so
  * one invokeSuspend call runs it to completion.
  */
-public final class TransferStartCoroutine extends SuspendLambda implements Function2 {
+public final class TransferStartCoroutine extends SuspendLambda implements Function2, A4.e_2 {
+    /** invoke under the name the viewer (A4.e_2) calls. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final P.Z_2 $locallySeekedSlot;
     public final P.Z_2 $localLoadingSlot;
     public final Function1 $onFinished;

@@ -12,7 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that trims the cache to the ids of the current page and its two neighbours.
  */
-public final class VisibleItemsPruner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VisibleItemsPruner extends SuspendLambda implements Function2<Object, Object, Object>, A4.e_2 {
+    /** invoke under the name the viewer (A4.e_2) calls. */
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final Z.w_2 $cache;
     public final P.T0_2 $pageIndex;
     public final List<ViewerPhoto> $pages;
