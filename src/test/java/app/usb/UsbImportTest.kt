@@ -4,6 +4,9 @@ import android.content.ContentUris
 import android.os.Looper
 import android.provider.MediaStore
 import app.remote.GalleryViewModel
+import app.camera3.SavedCameraStore
+import app.remote.ConnectViewModel
+import app.ui2.StateAction
 import org.junit.Assert.assertArrayEquals
 import app.remote.UsbImportState
 import app.remote.UsbImportViewModel2
@@ -23,7 +26,7 @@ import org.robolectric.annotation.Config
 import standins.UsbPtpCamera
 import devices.UsbCable
 
-/** Job 17: a camera on USB is listed, opened with permission, its files browsed over PTP and one imported. */
+/** Job 17: a camera on USB is listed, opened with permission, its files browsed over PTP, one imported and one deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UsbCable::class])
 class UsbImportTest {
@@ -37,7 +40,7 @@ class UsbImportTest {
     }
 
     @Test
-    fun listsOpensBrowsesAndImports() {
+    fun listsOpensBrowsesImportsAndDeletes() {
         val cam = UsbPtpCamera("/dev/bus/usb/001/002")
         cam.add(1, UsbPtpCamera.Item("DSC00001.JPG", 0x3801, "20240501T102030", ByteArray(500) { it.toByte() }))
         cam.add(2, UsbPtpCamera.Item("DSC00002.JPG", 0x3801, "20240501T102100", ByteArray(700) { it.toByte() }))
@@ -61,12 +64,21 @@ class UsbImportTest {
         waitFor("the gallery's USB listing") { gallery.photos.size == 2 }
         gallery.startTransfer(listOf(gallery.photos.first { it.filename == "DSC00002.JPG" }))
         val rows = { app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "is_pending"), null, null, null)!! }
-        waitFor("the imported photo") { rows().use { it.moveToFirst() && it.getInt(2) == 0 } && !gallery.transferManager.isTransferRunning() }
+        waitFor("the imported photo") { rows().use { it.moveToFirst() && it.getInt(2) == 0 } && !gallery.transferManager.isTransferRunning() && gallery.syncingIds.value.isEmpty() }
         rows().use {
             assertTrue(it.moveToFirst())
             assertEquals("DSC00002.JPG", it.getString(1))
             val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
             assertArrayEquals(cam.objects[2]!!.bytes, app.contentResolver.openInputStream(uri)!!.use { s -> s.readBytes() })
         }
+
+        // Delete one on the camera once deletion is allowed for it: the gallery's confirmed delete (StateAction 0).
+        val id = (component.savedCameraStoreProvider.get() as SavedCameraStore).currentIdState.value as String
+        assertEquals(null, (SwitchingProvider(component, 6, 1).get() as ConnectViewModel).updateDeleteFlag(id, true))
+        val first = gallery.photos.first { it.filename == "DSC00001.JPG" }
+        gallery.selectPhoto(first.objectHandle)
+        StateAction(true, gallery, listOf(first), P.d_2.T(null), P.d_2.T(gallery.loadGeneration), 0).a()
+        waitFor("the delete") { gallery.photos.size == 1 }
+        assertEquals(setOf(2), cam.objects.keys)
     }
 }
