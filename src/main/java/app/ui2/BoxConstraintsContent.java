@@ -167,13 +167,16 @@ public final class BoxConstraintsContent implements Function3 {
         }
         if (shown != null) {
             CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 8, 4), composer);
-            if (!shown.isDownloaded) {
+            // The home viewer hands no download or share callback (it shares through its send button): no button for them.
+            if (!shown.isDownloaded && this.onDownload != null) {
                 CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.transfer_title),
                         () -> { this.onDownload.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
             }
             CameraScreensKt.labelButton(shown.isFavorite ? "\u2605" : "\u2606",
                     () -> { this.onFavorite.invoke(shown, Boolean.valueOf(!shown.isFavorite)); return n4.o_2.a; }, true, composer);
-            CameraScreensKt.labelButton("\u2197", () -> { this.onShare.invoke(shown); return n4.o_2.a; }, true, composer);
+            if (this.onShare != null) {
+                CameraScreensKt.labelButton("\u2197", () -> { this.onShare.invoke(shown); return n4.o_2.a; }, true, composer);
+            }
             CameraScreensKt.labelButton(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.transfer_to_target,
                     this.camera != null ? this.camera : ""),
                     () -> { this.onTransfer.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
