@@ -8,9 +8,15 @@ public final class j_2 {
     /** The main thread, looked up once by the first caller that needs it (androidx.lifecycle's main-thread check). */
     public static Thread d;
 
-    /** The gallery's day header (title, photo count, collapsed, onToggleCollapsed, onSelectAll): a recorded node. */
+    /**
+     * The gallery's day header (title, photo count, collapsed, onToggleCollapsed, onSelectAll): the title
+     * toggles the day open or closed, then its photo count and a button that selects the day's photos.
+     */
     public static void c(String title, int count, boolean collapsed, A4.a_2 onToggle, A4.a_2 onSelectAll, Object composer, int changed) {
-        composestandin.Ui.call("T3.j_2.c", title, count, collapsed, onToggle, onSelectAll, composer, changed);
+        P.q_2 c = (P.q_2) composer;
+        selrenor.CameraScreensKt.labelButton(title, onToggle, true, c);
+        selrenor.CameraScreensKt.text(String.valueOf(count), null, 0L, 12, c);
+        selrenor.CameraScreensKt.labelButton(selrenor.CameraScreensKt.str(com.galvevo.elrevan.R.string.button_select_all), onSelectAll, true, c);
     }
 
     /** Dialog(onDismissRequest, properties, content). */

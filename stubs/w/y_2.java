@@ -20,5 +20,14 @@ public class y_2 extends lazy.ListScrollState {
         public int getScrollOffset() { return scrollOffset; }
     }
 
-    public w.p_2 g() { return (w.p_2) composestandin.Ui.as(composestandin.Ui.callOn(this, "w.y_2.g"), w.p_2.class); }
+    /** layoutInfo: with no layout, the page at the scroll position is the one visible page. */
+    public w.p_2 g() {
+        w.p_2 info = new w.p_2();
+        w.q_2 page = new w.q_2();
+        page.a = scrollPosition.index;
+        page.n = 1;
+        info.j.add(page);
+        info.l = 1;
+        return info;
+    }
 }

@@ -392,7 +392,7 @@ implements A4.c_2 {
             case 13: {
                 ObjectInfo objectInfo = (ObjectInfo) object;
                 Intrinsics.checkNotNullParameter(objectInfo, "p0");
-                return ((GalleryViewModel) this.receiver).ratingFlow(objectInfo);
+                return ((GalleryViewModel) this.receiver).peekThumbnail(objectInfo);
             }
             case 14: {
                 ObjectInfo objectInfo = (ObjectInfo) object;

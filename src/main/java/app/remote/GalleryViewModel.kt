@@ -250,8 +250,8 @@ class GalleryViewModel(
     /** Index into [photoBuckets] of the next date to list. */
     @JvmField var nextIndex: Int = 0
 
-    /** Display groups by day label; what the grid shows after filters. */
-    @JvmField val dateGroups = stateOf<Map<String, PhotoGroup>>(emptyMap())
+    /** Display groups by day label (a shot and its RAW twin form one group); what the grid shows after filters. */
+    @JvmField val dateGroups = stateOf<Map<String, List<PhotoGroup>>>(emptyMap())
 
     /** Day keys of [dateGroups] in display order. */
     @JvmField val groupKeys = stateOf<Set<String>>(emptySet())
@@ -883,7 +883,7 @@ class GalleryViewModel(
         val bases = photos.filter { it.isArw() }.mapTo(HashSet()) { it.filename.substringBeforeLast('.').lowercase() }
         rawPairIds.value = photos.filter { !it.isArw() && it.filename.substringBeforeLast('.').lowercase() in bases }
             .mapTo(HashSet()) { it.objectHandle }
-        dateGroups.value = groups.mapValues { PhotoGroup(it.value) }
+        dateGroups.value = groups.mapValues { day -> day.value.groupBy { it.filename.substringBeforeLast('.').lowercase() }.values.map { PhotoGroup(it) } }
         groupKeys.value = groups.keys.toSet()
         profileFlow.value = filter != GalleryFilter.ALL
         regroupPending = false

@@ -45,7 +45,7 @@ import java.util.List;
  * A zero-argument callback whose behaviour is chosen by action. target and argument are cast per
  * case, so a type mismatch throws ClassCastException at invoke time, not at construction.
  */
-public final class DeferredAction implements A4.Function0 {
+public final class DeferredAction implements A4.a_2 {
     public final int action;
     public final Object target;
     public final Object argument;
@@ -54,6 +54,11 @@ public final class DeferredAction implements A4.Function0 {
         this.action = action;
         this.target = target;
         this.argument = argument;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -45,7 +45,7 @@ import java.util.Map;
  * One Function1 for several callbacks. kind selects the body, and the meaning and type of the four
  * captured fields depend on kind, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchingAction implements Function1 {
+public final class DispatchingAction implements A4.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -58,6 +58,11 @@ public final class DispatchingAction implements Function1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        return invoke(p1);
     }
 
     @Override

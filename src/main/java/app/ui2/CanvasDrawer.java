@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The constructor fixes mode, so data's type always matches it. Mode 0 draws a grid and the
  * histogram curves. Mode 1 passes value to the view model's session.
  */
-public final class CanvasDrawer implements Function1 {
+public final class CanvasDrawer implements A4.c_2 {
     public final int mode;
     public final long color;
     public final Object data;
@@ -25,6 +25,11 @@ public final class CanvasDrawer implements Function1 {
         this.mode = 1;
         this.data = cameraViewModel;
         this.color = value;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.List;
  * The first constructor serves variants 0 to 2, and the second serves variant 3. $source changes
  * type by variant: Function0 for 0, List for 1, GalleryViewModel for 2 and c0_2 for 3.
  */
-public final class ErrorMessageAction implements Function0 {
+public final class ErrorMessageAction implements A4.a_2 {
     public final int variant;
     public final boolean $flag;
     public final Object $source;
@@ -43,6 +43,11 @@ public final class ErrorMessageAction implements Function0 {
         this.isLoading = mutableState;
         this.messageState = mutableState2;
         this.$source = floatState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // A4.Function0

@@ -22,7 +22,7 @@ import selrenor.PhotoUtils;
  * Zero-argument actions on the gallery view model. Which one runs is picked by classId, and the
  * single state means something different in each case.
  */
-public final class GalleryViewModelActions implements Function0 {
+public final class GalleryViewModelActions implements A4.a_2 {
     public final int classId;
     public final GalleryViewModel viewModel;
     public final Z_2 state;
@@ -31,6 +31,11 @@ public final class GalleryViewModelActions implements Function0 {
         this.classId = i;
         this.viewModel = galleryViewModel;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

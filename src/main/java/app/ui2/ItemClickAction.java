@@ -7,7 +7,7 @@ import selrenor.ObjectInfo;
 
 /**
  * A gallery tile's click: in selection mode it toggles the photo (a group's lead stands for the whole group:
- * all its photos follow the lead), otherwise it opens the photo in the viewer at its place among the siblings.
+ * all its photos follow the lead), otherwise it opens the photo in the viewer (focusState, the viewer's index) at its place among the siblings.
  */
 public final class ItemClickAction implements A4.a_2 {
     public final ObjectInfo photo;
@@ -40,7 +40,9 @@ public final class ItemClickAction implements A4.a_2 {
                 }
             }
         } else {
-            this.viewModel.openPhoto(this.photo, Math.max(0, this.siblings.indexOf(this.photo)), false);
+            int index = Math.max(0, this.siblings.indexOf(this.photo));
+            this.focusState.setValue(Integer.valueOf(index));
+            this.viewModel.openPhoto(this.photo, index, false);
         }
         return n4.o_2.a;
     }

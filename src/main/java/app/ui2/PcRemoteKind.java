@@ -32,9 +32,9 @@ public final class PcRemoteKind extends SlotBodies {
     public static final PcRemoteKind EDIT_QUICK_BUTTON = new PcRemoteKind(null, R.string.edit);
     public static final PcRemoteKind SEARCH_LABEL = new PcRemoteKind(null, R.string.remote_param_search);
     public static final PcRemoteKind SEARCH_ICON = new PcRemoteKind(icons.MaterialIcons.tune(), R.string.remote_param_search);
-    /** The photo viewer's selection icons (ButtonIcons). */
+    /** The gallery navigation icons (ButtonIcons). */
     public static final PcRemoteKind CLEAR_SELECTION_ICON = new PcRemoteKind(icons.MaterialIcons.close(), R.string.selection_clear);
-    public static final PcRemoteKind SELECT_ICON = new PcRemoteKind(icons.MaterialIcons.checkCircle(), R.string.button_select_all);
+    public static final PcRemoteKind BACK_ICON = new PcRemoteKind(icons.MaterialIcons.arrowBack(), R.string.back);
     /** The camera page's name field: its label and placeholder (ComposableSlots). */
     public static final PcRemoteKind NAME_FIELD_LABEL = new PcRemoteKind(null, R.string.text_field_name_label);
     public static final PcRemoteKind NAME_FIELD_PLACEHOLDER = new PcRemoteKind(null, R.string.text_field_name_placeholder);

@@ -87,7 +87,7 @@ public final class SelectionListContent implements A4.e_2 {
                 boolean changed = composer.h(galleryViewModel);
                 Object objRememberedValue = composer.K();
                 if (changed || objRememberedValue == emptyKey) {
-                    objRememberedValue = new ViewModelCallback(galleryViewModel, 2);
+                    objRememberedValue = new ViewModelLambda(galleryViewModel, 2);
                     composer.e0(objRememberedValue);
                 }
                 A4.a_2 function0 = (A4.a_2) objRememberedValue;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every path returns a dispose result. Only the last path registers a listener.
  */
-public final class SensorListenerEffect implements Function1 {
+public final class SensorListenerEffect implements A4.c_2 {
     public final boolean $enabled;
     public final Context $context;
     public final P.d0_2 $degree;
@@ -19,6 +19,11 @@ public final class SensorListenerEffect implements Function1 {
         this.$enabled = enabled;
         this.$context = context;
         this.$degree = degree;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -18,7 +18,7 @@ import unit.Unit;
  * Resets the pull indicator and loading flag, then reports the start index. It never suspends, so
  * one invokeSuspend call runs it to completion.
  */
-public final class TransferStartCoroutine extends SuspendLambda implements Function2 {
+public final class TransferStartCoroutine extends SuspendLambda implements A4.e_2 {
     public final P.Z_2 $locallySeekedSlot;
     public final P.Z_2 $localLoadingSlot;
     public final Function1 $onFinished;
@@ -38,6 +38,11 @@ public final class TransferStartCoroutine extends SuspendLambda implements Funct
         this.$localLoadingSlot = localLoadingSlot;
         this.$start = start;
         this.$locallySeekedSlot = locallySeekedSlot;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

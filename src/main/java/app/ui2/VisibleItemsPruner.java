@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that trims the cache to the ids of the current page and its two neighbours.
  */
-public final class VisibleItemsPruner extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VisibleItemsPruner extends SuspendLambda implements A4.e_2 {
     public final Z.w_2 $cache;
     public final P.T0_2 $pageIndex;
     public final List<ViewerPhoto> $pages;
@@ -27,6 +27,11 @@ public final class VisibleItemsPruner extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
         return new VisibleItemsPruner(this.$pages, this.$cache, this.$pageIndex, continuation);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 
     @Override

@@ -21,11 +21,16 @@ import B4.Intrinsics;
  * Supplies a default value chosen by kind. Kinds that create objects build a new instance on every
  * call, so callers never share one list or capabilities object.
  */
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements A4.a_2 {
     public final int kind;
 
     public DefaultValueProvider(int i) {
         this.kind = i;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
