@@ -2,6 +2,9 @@
 // joins the build; passes under /work/tools/harness.sh.
 package app.camera.ble
 
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
