@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * length (header included), u32 type, payload. It answers the handshake (1→2, 3→4, or 5 with a
  * reason), ProbeRequest, and operations on what a test puts into it: the DeviceInfo strings and
  * code lists, storages and objects, vendor properties (0x9209 list, 0x9205 write, 0x9251 one
- * descriptor), 0x9201/0x9202 SDIO connect, 0x9207 control with the events that follow, and
+ * descriptor), GetThumb (0x100A) of image objects, 0x9201/0x9202 SDIO connect, 0x9207 control with the events that follow, and
  * OpenSession/CloseSession. Nothing is answered that the test did not put in: unknown operations
  * get 0x2005 OperationNotSupported.
  */
@@ -555,6 +555,21 @@ public final class PtpIpCamera implements AutoCloseable {
                 if (p0 == 0xFFFFC001 && pending != null && (pending.value & 0x7FFF) > 0) {
                     pending.value = pending.value - 1;
                 }
+                return;
+            }
+            case 0x100A: {
+                // GetThumb: the image object drawn again at most 160 pixels wide, as a JPEG; other objects have none.
+                StoredObject o = objects.get(p0);
+                android.graphics.Bitmap image = o == null ? null : android.graphics.BitmapFactory.decodeByteArray(o.data, 0, o.data.length);
+                if (image == null) {
+                    respond(out, o == null ? INVALID_OBJECT_HANDLE : 0x2010, tx);
+                    return;
+                }
+                int width = Math.min(160, image.getWidth());
+                ByteArrayOutputStream thumb = new ByteArrayOutputStream();
+                android.graphics.Bitmap.createScaledBitmap(image, width, Math.max(1, image.getHeight() * width / image.getWidth()), true)
+                        .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, thumb);
+                sendData(out, tx, thumb.toByteArray());
                 return;
             }
             case 0x101B:

@@ -2,7 +2,9 @@ package selrenor
 
 import app.heif.FileLogger
 import java.io.OutputStream
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 
 /*
@@ -66,13 +68,14 @@ val Pair<ByteArray, PtpResponse>.j: PtpResponse get() = second
 
 /**
  * Runs [block] as the one transaction on the command channel: it holds the command lock, counts
- * the operation and remembers its code.
+ * the operation and remembers its code. Once sent, a request is read through to its response even
+ * when the caller is cancelled, so the next transaction never reads this one's reply.
  */
 suspend fun <T> SelreNorSession.withOperation(opcode: Int, block: suspend () -> T): T =
     commandLock.withLock {
         lastOperationCode = opcode
         operationCount.incrementAndGet()
-        block()
+        withContext(NonCancellable) { block() }
     }
 
 /** One operation without data out, under the name the callers use: the session's own runOperation. */

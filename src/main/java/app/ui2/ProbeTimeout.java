@@ -30,7 +30,7 @@ public abstract class ProbeTimeout {
     public static final X.b_2 fourthItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.settings), false, -466066745);
     // Buttons of the dialogs and lists further down the home screen.
     public static final X.b_2 primaryButtonLabel = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_cancel), false, 1913420766);
-    public static final X.b_2 secondaryButtonLabel = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_confirm), false, -1587095707);
+    public static final X.b_2 secondaryButtonLabel = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_cancel), false, -1587095707);
     public static final X.b_2 listButtonContent = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_send), false, 1560412931);
     public static final X.b_2 toggleButtonContent = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_done), false, -309287014);
     public static final X.b_2 toggleBoxContent = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_more), false, 2077615653);

@@ -29,7 +29,7 @@ import java.util.List;
  * flow, 1 toggles the active session, and any other value handles back navigation. Field meanings
  * depend on the variant; see each constructor.
  */
-public final class StateUpdateAction2 implements Function0, A4.Function0 {
+public final class StateUpdateAction2 implements Function0, A4.a_2 {
     public final int variant;
     public final MutableState busy;
     public final Object callback;
@@ -66,6 +66,11 @@ public final class StateUpdateAction2 implements Function0, A4.Function0 {
         this.host = router;
         this.stateFlow = mutableState2;
         this.target = mutableState3;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
