@@ -68,24 +68,30 @@ class GalleryDlnaTest {
         return gallery
     }
 
+    /** Job 10 from the screens: home menu → Camera photos; day headers, tiles, a filter, a day's selection, the viewer. */
     @Test
     fun browsesByDayWithThumbnailsFiltersAndSelection() {
-        val gallery = openGallery()
-        assertEquals("ILCE-7M4", gallery.title.value)
-        assertEquals(setOf("2024-05-01", "2024-05-02"), gallery.dateGroups.value.keys)
-        val shot = gallery.photos.first { it.filename == "DSC00001.JPG" }
-        gallery.loadThumbnail(shot)
-        waitFor("the thumbnail") { gallery.peekThumbnail(shot) != null }
-
-        gallery.filterMode.value = GalleryFilter.VIDEOS
-        gallery.rebuildDisplayList()
-        assertEquals(setOf("2024-05-02"), gallery.dateGroups.value.keys)
-        assertEquals(mapOf(GalleryFilter.ALL to 3, GalleryFilter.PHOTOS to 2, GalleryFilter.VIDEOS to 1, GalleryFilter.RATED to 0), gallery.filterCounts.value)
-
-        gallery.toggleSelection(shot.objectHandle)
-        assertEquals(listOf(shot), gallery.collectItems())
-        gallery.toggleSelection(shot.objectHandle)
-        assertTrue(gallery.collectItems().isEmpty())
+        openGallery()
+        val activity = Robolectric.buildActivity(com.galvevo.elrevan.MainActivity::class.java).setup()
+        val host = Host.current()
+        fun tap(label: String) = assertTrue(label + "\n" + host.dump(), host.tap(label))
+        tap("More options")
+        tap("Camera photos")
+        // A tile is labelled by its thumbnail's description (the file name) once the thumbnail is drawn.
+        waitFor("the gallery's tiles with thumbnails") { host.dump().contains("DSC00001.JPG JPEG 0") }
+        val screen = host.dump()
+        assertTrue(screen, screen.contains("route=gallery?syncAll=false") && screen.contains("button \"2024-05-02\""))
+        tap("Videos (1)")
+        assertTrue(host.dump(), !host.dump().contains("DSC00001.JPG") && host.dump().contains("MP4 0"))
+        tap("All (3)")
+        tap("Select all") // the first day's photos
+        assertTrue(host.dump(), host.dump().contains("text \"2 selected\""))
+        tap("DSC00001.JPG JPEG 0 Selected photo")
+        assertTrue(host.dump(), host.dump().contains("text \"1 selected\""))
+        tap("Clear selection")
+        tap("DSC00002.JPG JPEG 0") // opens the viewer on that photo
+        assertTrue(host.dump(), host.dump().contains("text \"DSC00002.JPG\"") && host.dump().contains("button \"Back\""))
+        activity.pause().stop().destroy()
     }
 
     @Test
