@@ -11,12 +11,6 @@ import kotlin.jvm.functions.Function1;
  * Every path returns a dispose result. Only the last path registers a listener.
  */
 public final class SensorListenerEffect implements A4.c_2 {
-    /** invoke under the name the viewer (A4.c_2) calls. */
-    @Override
-    public final Object b(Object p1) {
-        return invoke(p1);
-    }
-
     public final boolean $enabled;
     public final Context $context;
     public final P.d0_2 $degree;
@@ -25,6 +19,11 @@ public final class SensorListenerEffect implements A4.c_2 {
         this.$enabled = enabled;
         this.$context = context;
         this.$degree = degree;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        return invoke(p1);
     }
 
     @Override

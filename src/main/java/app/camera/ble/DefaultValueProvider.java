@@ -24,14 +24,13 @@ import B4.Intrinsics;
 public final class DefaultValueProvider implements A4.a_2 {
     public final int kind;
 
-    /** invoke under the name the viewer's initializers (A4.a_2) call. */
+    public DefaultValueProvider(int i) {
+        this.kind = i;
+    }
+
     @Override
     public final Object a() {
         return invoke();
-    }
-
-    public DefaultValueProvider(int i) {
-        this.kind = i;
     }
 
     @Override
