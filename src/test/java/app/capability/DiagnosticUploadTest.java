@@ -14,6 +14,8 @@ import com.galvevo.elrevan.ElreVanApp;
 import devices.UploadServerStandIn;
 
 import java.io.File;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -53,8 +55,10 @@ public class DiagnosticUploadTest {
         UploadServer.setBaseUrl("");
     }
 
-    private ElreVanApp appWithUploaders() {
+    private ElreVanApp appWithUploaders() throws Exception {
         ElreVanApp app = (ElreVanApp) RuntimeEnvironment.getApplication();
+        // The start-up job (CacheCleanupJob) flushes both queues; it is over before the test fills them.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.cleanupJob.join(done));
         UploadServer.setBaseUrl(server.baseUrl());
         // The phone has validated internet (not the camera's Wi-Fi).
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

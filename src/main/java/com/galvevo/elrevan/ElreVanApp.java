@@ -41,6 +41,9 @@ public final class ElreVanApp extends Application implements P2.e_2, l4.b_2 {
 
    public boolean injected = false;
 
+   /** The start-up job onCreate launches (CacheCleanupJob). */
+   public kotlinx.coroutines.Job cleanupJob;
+
    /**
     * Created once per application instance; d() and initDependencies both read components from it.
     */
@@ -107,7 +110,7 @@ public final class ElreVanApp extends Application implements P2.e_2, l4.b_2 {
       // Once per process: prune the partial downloads, start the diagnostics and send what is
       // queued, off the main thread.
       CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (jobScope, continuation) -> new CacheCleanupJob(this).run(jobScope, continuation));
+      cleanupJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (jobScope, continuation) -> new CacheCleanupJob(this).run(jobScope, continuation));
    }
 
    @Override
