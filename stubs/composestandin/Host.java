@@ -99,14 +99,20 @@ public final class Host {
 
     /** The nearest node with the given action at or above a node labelled so. */
     public Node findAction(String label, String action) {
+        return findAction(label, action, 1);
+    }
+
+    /** The nth (from 1, in screen order) node with the action at or above a node labelled so, else below one. */
+    public Node findAction(String label, String action, int nth) {
+        List<Node> hits = new ArrayList<>();
         for (Node n : find(label)) {
-            for (Node p = n; p != null; p = p.parent) if (p.actions.containsKey(action)) return p;
+            for (Node p = n; p != null; p = p.parent) if (p.actions.containsKey(action)) { if (!hits.contains(p)) hits.add(p); break; }
         }
-        for (Node n : find(label)) {
+        for (Node n : hits.isEmpty() ? find(label) : List.<Node>of()) {
             Node d = firstBelow(n, action);
-            if (d != null) return d;
+            if (d != null && !hits.contains(d)) hits.add(d);
         }
-        return null;
+        return nth >= 1 && hits.size() >= nth ? hits.get(nth - 1) : null;
     }
 
     private static Node firstBelow(Node n, String action) {
@@ -117,14 +123,19 @@ public final class Host {
 
     /** Click the node labelled so (its click, or for a toggle its change with the flipped value). */
     public boolean tap(String label) {
-        Node n = findAction(label, "click");
+        return tap(label, 1);
+    }
+
+    /** Click the nth node labelled so (from 1, in screen order), where several carry one label. */
+    public boolean tap(String label, int nth) {
+        Node n = findAction(label, "click", nth);
         if (n != null && Boolean.FALSE.equals(n.props.get("enabled"))) return false;
         if (n != null) {
             Lambdas.call(n.actions.get("click"));
             settle();
             return true;
         }
-        n = findAction(label, "change");
+        n = findAction(label, "change", nth);
         if (n != null) {
             Object checked = n.props.get("checked");
             Lambdas.call(n.actions.get("change"), checked instanceof Boolean ? !(Boolean) checked : Boolean.TRUE);

@@ -103,6 +103,8 @@ public final class Widgets {
         // dividers) records nothing
         if (!hasContent && !hasAction && !hasLabel && !KINDS.containsValue(kind)) return null;
         Node n = comp.openNode(kind);
+        // a snackbar host shows the message of the snackbar its state holds
+        for (Object a : args) if ("snackbarHost".equals(kind) && a instanceof material.SnackbarState && ((material.SnackbarState) a).host.getCurrentSnackbarData() != null) n.label = ((material.SnackbarState) a).host.getCurrentSnackbarData().getVisuals().getMessage();
         if (kind.startsWith("lazy")) {
             // a lazy list: its one-argument content block adds the items, each composed under the list
             try {

@@ -41,8 +41,9 @@ public final class StringResources {
 
     /**
      * The list with device in place of the entry for the same camera (findExisting), or added at
-     * the end. What device leaves unknown (model, SSID, BLE address, BLE version) is kept from the
-     * replaced entry, and the later connection time wins.
+     * the end. The replaced entry keeps its id (SavedCameraStore.upsertCamera makes that id current);
+     * what device leaves unknown (model, SSID, BLE address, BLE version) is kept from it, and the
+     * later connection time wins.
      */
     public static List upsert(List list, SavedCameraDevice device) {
         SavedCameraDevice existing = findExisting(list, device);
@@ -53,7 +54,7 @@ public final class StringResources {
             return result;
         }
         SavedCameraDevice merged = new SavedCameraDevice(
-                device.id,
+                existing.id,
                 device.modelCode != null ? device.modelCode : existing.modelCode,
                 device.displayName,
                 Math.max(device.lastConnectedAt, existing.lastConnectedAt),

@@ -740,6 +740,8 @@ public final class CameraScreensKt {
         }
         composer.p(false);
         labelButton(str(com.galvevo.elrevan.R.string.close), onClose, true, composer);
+        // The overlay's notices (a saved camera made current, CameraSwitchNotice) show here.
+        L.c1_2.l(snackbar, null, null, composer, 6);
         composer.p(true);
 
         A4.a_2 closeSheet = () -> {

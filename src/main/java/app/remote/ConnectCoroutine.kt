@@ -11,8 +11,8 @@ import language.LanguageManager
 /**
  * Pairs the tapped camera found by the Bluetooth scan: connects to it over Bluetooth (it must be
  * bonded; a link kept to another camera refuses it), saves it under the resolved id with its model,
- * address and Sony BLE version (or, when its model is unknown, under its name and address), and
- * publishes the paired id. A failure publishes its message; a cancelled pairing goes back to idle.
+ * address and Sony BLE version (or, when its model is unknown, under its name and address), makes it
+ * the current camera, and publishes the paired id. A failure publishes its message; a cancelled pairing goes back to idle.
  */
 class ConnectCoroutine(
     private val viewModel: ConnectViewModel,
@@ -30,15 +30,12 @@ class ConnectCoroutine(
             if (!viewModel.bluetooth.connectToCamera(camera.address)) {
                 throw IllegalStateException(LanguageManager.getString2(R.string.camera_has_other_device_message))
             }
-            val stored = if (model != null) {
-                viewModel.store.updateDevice(id, model, camera.address, camera.sonyBleVersion)
-            } else {
-                viewModel.store.upsertCamera(saved?.displayName ?: camera.name, saved?.ssid, camera.address)
-                true
-            }
+            val stored = model == null || viewModel.store.updateDevice(id, model, camera.address, camera.sonyBleVersion)
             if (!stored) {
                 throw IllegalStateException(LanguageManager.getString2(R.string.camera_has_other_device_message))
             }
+            // Either way the paired camera is refreshed and made current (under its saved id, which upsertCamera keeps).
+            viewModel.store.upsertCamera(saved?.displayName ?: camera.name, saved?.ssid, camera.address)
             state.k(null, GpsPairingState(3, null, id, false))
         } catch (e: CancellationException) {
             state.k(null, GpsPairingState(7, null, null, false))

@@ -49,5 +49,12 @@ public class SavedCamerasJobTest {
         assertEquals(1, store.getSavedCameras().getValue().size());
         assertNull(store.getSelectedCameraId().getValue());
         assertEquals(1, new SavedCameraStore(RuntimeEnvironment.getApplication()).getSavedCameras().getValue().size());
+
+        // A camera paired over Bluetooth (saved under its address), then joined over its Wi-Fi, is one entry and the current one.
+        store.updateDevice("11:22:33:44:55:66", CameraModels.findModel("ILCE-7M3", null), "11:22:33:44:55:66", null);
+        store.upsertCamera("ILCE-7M3", "DIRECT-Ef56:ILCE-7M3", "11:22:33:44:55:66");
+        assertEquals(2, store.getSavedCameras().getValue().size());
+        assertEquals("11:22:33:44:55:66", store.getSelectedCameraId().getValue());
+        assertEquals(1, store.getSavedCameras().getValue().stream().filter(d -> d.id.equals("11:22:33:44:55:66")).count());
     }
 }

@@ -264,7 +264,8 @@ class BleCameraTest {
         until("not connected") { host.dump().contains("Open the camera's photos") }
         tap("Close")
         tap("Cameras")
-        assertTrue(host.dump(), host.dump().contains("ILCE-7M3"))
+        // The paired camera is listed as the current one.
+        assertTrue(host.dump(), host.dump().contains("ILCE-7M3") && host.dump().contains("Selected"))
         tap("Open the camera's photos")
         assertTrue(host.dump(), host.dump().contains("route=gallery?syncAll=false"))
         (host.composition().navControllers[0] as composestandin.Nav).popBack()

@@ -163,6 +163,11 @@ public final class StartHost {
         return Host.current().tap(label);
     }
 
+    /** Clicks the nth node (from 1, in screen order) with that label; false when the screen shows fewer. */
+    static boolean tap(String label, int nth) {
+        return Host.current().tap(label, nth);
+    }
+
     /** Types into the text field with that label; false when the screen shows none. */
     static boolean type(String label, String text) {
         return Host.current().type(label, text);
@@ -183,7 +188,7 @@ public final class StartHost {
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.NEARBY_WIFI_DEVICES, Manifest.permission.POST_NOTIFICATIONS,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
         // The BLE camera, advertising, with its Wi-Fi (no SSH); the phone sees that network.
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         peer = new BleCameraPeer(BLE_ADDRESS, "ILCE-7M3", 0x0155);

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
  *
  * <pre>
  *   tap LABEL          click the node with that label (its text or content description)
+ *   tap "LABEL" N      click the Nth node (from 1, in screen order) with that label, where several have it
  *   type LABEL TEXT    type TEXT into the text field with that label ("quoted" when it has spaces)
  *   back               press back
  *   usb                plug the USB camera in
@@ -76,6 +77,9 @@ public final class StartRunner {
                     break;
                 }
                 out.println(StartHost.dump());
+                // An activity the app started (the QR scanner) is named; the runner drives MainActivity only.
+                android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+                if (started != null && started.getComponent() != null) out.println("(started " + started.getComponent().getClassName() + ")");
             }
             controller.pause().stop().destroy();
         }
@@ -86,8 +90,11 @@ public final class StartRunner {
             } else if (line.equals("usb")) {
                 StartHost.plugUsb();
             } else if (line.startsWith("tap ")) {
-                String label = unquote(line.substring(4).trim());
-                if (!StartHost.tap(label)) {
+                String rest = line.substring(4).trim();
+                int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : -1;
+                String count = end > 0 ? rest.substring(end + 1).trim() : "";
+                String label = end > 0 && !count.isEmpty() ? rest.substring(1, end) : unquote(rest);
+                if (!StartHost.tap(label, count.isEmpty() ? 1 : Integer.parseInt(count))) {
                     throw new IllegalArgumentException("nothing to tap labelled " + label);
                 }
             } else if (line.startsWith("type ")) {
@@ -107,7 +114,7 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, type LABEL TEXT, back, usb, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, type LABEL TEXT, back, usb, quit)");
             }
         }
 
