@@ -1111,13 +1111,7 @@ public final class CameraScreensKt {
             if (status != null && status.slot1RemainingShots != null) {
                 text(str(com.galvevo.elrevan.R.string.remaining_shots, status.slot1RemainingShots), null, 0L, 12, composer);
             }
-            if (loading) {
-                L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
-            }
             startRow(null, composer);
-            if (retry != null && !loading) {
-                labelButton(str(com.galvevo.elrevan.R.string.button_label_retry), retry, enabled, composer);
-            }
             if (role == CameraRole.MONITOR && onAction != null) {
                 labelButton(str(com.galvevo.elrevan.R.string.camera_guide_remote_title), onAction, enabled && !loading, composer);
             }
@@ -1126,6 +1120,11 @@ public final class CameraScreensKt {
             }
             composer.p(true);
             composer.p(true);
+        }
+        // The saved camera's location sharing: loading is whether it is on, retry the toggle.
+        if (device != null && retry != null) {
+            ToggleSettingItem(str(loading ? com.galvevo.elrevan.R.string.location_sharing_notice : com.galvevo.elrevan.R.string.location_sharing_off),
+                    null, loading, v -> retry.invoke(), composer, 0);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {

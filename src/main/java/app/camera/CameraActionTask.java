@@ -248,9 +248,9 @@ public final class CameraActionTask extends FunctionReferenceImpl implements A4.
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cameraViewModel), null, null, (scope, continuation) -> cameraViewModel.bleManager.connect(deviceId, (kotlin.coroutines.Continuation) continuation), 3);
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cameraViewModel), null, null, new NetworkForget(cameraViewModel, savedCameraDevice, null), 3);
                         } else {
-                            // When deletion is not allowed or a connect for this id is already in
-                            // progress, pending work is stopped and the failure path runs instead.
-                            cameraViewModel.stopPending();
+                            // Otherwise location sharing is enabled for the camera and the connect
+                            // runs on the path that reports its failure.
+                            cameraViewModel.enableSelectedGps();
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cameraViewModel), null, null, new ConnectFailure(cameraViewModel, savedCameraDevice, null), 3);
                         }
                     }
@@ -258,7 +258,7 @@ public final class CameraActionTask extends FunctionReferenceImpl implements A4.
                 return Unit.INSTANCE;
             }
             case 13:
-                ((CameraViewModel) this.receiver).stopPending();
+                ((CameraViewModel) this.receiver).enableSelectedGps();
                 return Unit.INSTANCE;
             case 14: {
                 DeviceSettingsViewModel deviceSettingsViewModel = (DeviceSettingsViewModel) this.receiver;

@@ -471,6 +471,7 @@ open class CameraViewModel(
     /** Starts location sharing with the current saved camera; a refusal shows as a notice. */
     fun enableSelectedGps() {
         val device = currentDevice() ?: return
+        settingsStore.setLocationAllowed(device.id, true)
         val error = location.startLocationService(device.id)
         gpsConnected.value = error == null
         if (error != null) LocationStates.notice.value = DetailNotice(error)

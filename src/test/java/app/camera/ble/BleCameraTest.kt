@@ -8,8 +8,6 @@ import android.content.Context
 import android.os.Looper
 import android.location.LocationManager
 import app.camera3.SavedCameraStore
-import app.location.jobs.LocationSessionController
-import app.settings.DeviceSettingsStore
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.StartHost
@@ -167,20 +165,18 @@ class BleCameraTest {
         assertEquals("ILCE-7M3", manager.model)
     }
 
-    /** Job 20: the saved camera's location sharing, from LocationSessionController to the DD11 write. */
+    /** Job 20: the home screen's location toggle for the saved camera, through CameraLocationService to the DD11 write. */
     @Test
-    fun locationServiceSendsTheFixToTheCamera() {
-        val cameras = graph.savedCameraStoreProvider.get() as SavedCameraStore
-        cameras.upsertCamera("ILCE-7M3", "DIRECT-Ab12:ILCE-7M3", address)
-        val id = cameras.currentIdState.value as String
-        (graph.deviceSettingsStoreProvider.get() as DeviceSettingsStore).setLocationAllowed(id, true)
+    fun locationToggleSendsTheFixToTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        (graph.savedCameraStoreProvider.get() as SavedCameraStore).upsertCamera("ILCE-7M3", "DIRECT-Ab12:ILCE-7M3", address)
         val locations = shadowOf(context.getSystemService(LocationManager::class.java))
         locations.setLocationEnabled(true)
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, StartHost.fix(LocationManager.GPS_PROVIDER))
-
-        val controller = graph.locationSessionControllerProvider.get() as LocationSessionController
-        assertEquals(null, controller.startLocationService(id))
+        val controller = Robolectric.buildActivity(Class.forName("com.galvevo.elrevan.MainActivity").asSubclass(Activity::class.java)).setup()
+        val host = Host.current()
+        assertTrue(host.dump(), host.tap("Location sharing is off."))
         val intent = shadowOf(context as android.app.Application).nextStartedService
         assertEquals(CameraLocationService::class.java.name, intent.component!!.className)
         val service = Robolectric.buildService(CameraLocationService::class.java, intent).create().startCommand(0, 1).get()
@@ -194,7 +190,10 @@ class BleCameraTest {
         buffer.position(11)
         assertEquals(356895000, buffer.int)
         assertEquals(1396917000, buffer.int)
+        host.settle()
+        assertTrue(host.dump(), host.dump().contains("Location sharing is on."))
         service.onDestroy()
+        controller.pause().stop().destroy()
     }
 
     @Test
