@@ -78,7 +78,7 @@ class GalleryDlnaTest {
         tap("More options")
         tap("Camera photos")
         // A tile is labelled by its thumbnail's description (the file name) once the thumbnail is drawn.
-        waitFor("the gallery's tiles with thumbnails") { host.dump().contains("DSC00001.JPG JPEG 0") }
+        waitFor("the gallery's tiles with thumbnails") { host.dump().let { it.contains("DSC00001.JPG JPEG 0") && it.contains("DSC00002.JPG JPEG 0") } }
         val screen = host.dump()
         assertTrue(screen, screen.contains("route=gallery?syncAll=false") && screen.contains("button \"2024-05-02\""))
         tap("Videos (1)")
