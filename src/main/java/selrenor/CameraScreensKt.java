@@ -1111,7 +1111,7 @@ public final class CameraScreensKt {
         labelButton(str(com.galvevo.elrevan.R.string.transfer_title), onOpenTransfer, true, composer);
         labelButton(str(com.galvevo.elrevan.R.string.dialog_go_to_settings), onOpenSettings, true, composer);
         labelButton("Logs", onOpenLogs, true, composer);
-        labelButton(str(com.galvevo.elrevan.R.string.disconnect_label), onDisconnect, true, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.dialog_disconnect), onDisconnect, true, composer);
         composer.p(true);
         if (Boolean.TRUE.equals(loading.getValue())) {
             L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);

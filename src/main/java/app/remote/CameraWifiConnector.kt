@@ -92,5 +92,5 @@ fun connectCameraWifi(
                 ) +
                 LanguageManager.getString2(
                     R.string.wifi_label,  password ?: LanguageManager.getString2(R.string.disabled_label)) +
-                LanguageManager.getString2(R.string.disconnect_label)
+                LanguageManager.getString2(R.string.wifi_join_in_system_settings)
 }

@@ -52,6 +52,7 @@ import kotlinx.coroutines.withContext
 import language.LanguageManager
 import media.GallerySources
 import selrenor.ObjectInfo
+import selrenor.copy
 import selrenor.SelreNorSession
 import java.io.IOException
 import java.time.format.DateTimeFormatter
@@ -1076,7 +1077,8 @@ class GalleryViewModel(
      * [ids] leave the selection while they transfer and come back if the download is refused.
      */
     fun startTransfer(photos: List<ObjectInfo>, ids: Set<Int> = emptySet(), origin: DateQuery? = null, generation: Long = transferManager.generation) {
-        val items = ArrayList(photos.filterNot { it.isProxyVariant })
+        // Each photo is recorded in the import history under the scope the gallery reads it by.
+        val items = ArrayList(photos.filterNot { it.isProxyVariant }.map { if (it.importScope.isBlank()) it.copy(source = importScope()) else it })
         if (items.isEmpty()) {
             showMessage(noPhotosMessage(), MessageLevel.INFO)
             return

@@ -57,7 +57,7 @@ public final class NavScreens {
         if (statusText instanceof String && ((String) statusText).length() > 0) {
             selrenor.CameraScreensKt.text((String) statusText, null, 0L, 12, composer);
         }
-        selrenor.CameraScreensKt.labelButton(selrenor.CameraScreensKt.str(com.galvevo.elrevan.R.string.disconnect_label), onDisconnect, true,
+        selrenor.CameraScreensKt.labelButton(selrenor.CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_disconnect), onDisconnect, true,
                 composer);
         composer.p(true);
         P.o0_2 scope = composer.t();

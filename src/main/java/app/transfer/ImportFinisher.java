@@ -28,11 +28,11 @@ public final class ImportFinisher implements Function1 {
     public final int generation;
     public final String key;
     public final TransferBatch request;
-    public final K4.n0_2 scope;
+    public final kotlinx.coroutines.Job scope;
     public final PhotoDownloader plan;
     public final TransferManager session;
 
-    public ImportFinisher(TransferManager transferManager, K4.n0_2 job, int generation, TransferBatch transferBatch, PhotoDownloader photoDownloader, String key) {
+    public ImportFinisher(TransferManager transferManager, kotlinx.coroutines.Job job, int generation, TransferBatch transferBatch, PhotoDownloader photoDownloader, String key) {
         this.session = transferManager;
         this.scope = job;
         this.generation = generation;

@@ -9,6 +9,7 @@ import app.dlna.DlnaClient
 import app.heif.FileLogger
 import app.usb.PtpUsbCamera
 import app.usb.UsbMediaItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,9 +75,12 @@ class PhotoDownloader @JvmOverloads constructor(
     /** Partly downloaded originals kept for resuming (key.part with key.json beside it). */
     @JvmField val partialCache: Lazy<DownloadCache> = lazy { DownloadCache(File(context.cacheDir, "partial_downloads")) }
 
-    /** The import-history scope: the camera's serial, else the USB identifier or DLNA server name. */
-    private val scope: String
-        get() = camera?.serialNumber?.takeIf { it.isNotBlank() }?.let { "serial:$it" }
+    /**
+     * The import-history scope of [photo]: the scope it was listed under (the saved camera's, as the
+     * gallery reads the history), else the camera's serial, the USB identifier or DLNA server name.
+     */
+    private fun scope(photo: ObjectInfo): String = photo.importScope.ifBlank { null }
+        ?: camera?.serialNumber?.takeIf { it.isNotBlank() }?.let { "serial:$it" }
             ?: device?.identifier()?.takeIf { it.isNotBlank() }
             ?: client?.deviceName?.takeIf { it.isNotBlank() }?.let { "dlna:$it" }
             ?: ""
@@ -102,7 +106,7 @@ class PhotoDownloader @JvmOverloads constructor(
                 return saved
             }
             publish { it.at(index + 1, photo.filename, 0f, doneBytes) }
-            val existing = ImportedMediaStore.instance.findImportedUri(context, scope, photo)
+            val existing = ImportedMediaStore.instance.findImportedUri(context, scope(photo), photo)
             val result = if (existing != null) {
                 DownloadResult.ALREADY_EXISTS
             } else {
@@ -127,6 +131,8 @@ class PhotoDownloader @JvmOverloads constructor(
             publish { it.finished(result, doneBytes) }
             processedCount = index + 1
         }
+        // A run cancelled while its last file was copied ends as cancelled, not as finished.
+        currentCoroutineContext().ensureActive()
         return saved
     }
 
@@ -139,12 +145,19 @@ class PhotoDownloader @JvmOverloads constructor(
      */
     suspend fun saveFiles(photos: List<ObjectInfo>, isCurrent: () -> Boolean): List<Uri> {
         keepGoing = isCurrent
-        return download(photos) { update -> state.update(update) }
+        state.value = TransferState(true, photos.size, photos.sumOf { it.compressedSize }, null, 0)
+        try {
+            return download(photos) { update -> state.update(update) }
+        } catch (e: CancellationException) {
+            // A cancelled run's state says so, whenever its publisher copies it last.
+            state.update { TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, null, null, true, 0L, 0L, 1835006) }
+            throw e
+        }
     }
 
     /** Transfers one [photo], reporting the bytes written so far; a file already imported is not fetched again. */
     suspend fun download(photo: ObjectInfo, onProgress: (Long) -> Unit): DownloadResult {
-        if (ImportedMediaStore.instance.findImportedUri(context, scope, photo) != null) return DownloadResult.ALREADY_EXISTS
+        if (ImportedMediaStore.instance.findImportedUri(context, scope(photo), photo) != null) return DownloadResult.ALREADY_EXISTS
         return try {
             save(photo, onProgress)
             DownloadResult.SAVED
@@ -278,7 +291,7 @@ class PhotoDownloader @JvmOverloads constructor(
 
     fun copyFileToUri(photo: ObjectInfo): DownloadResult {
         val path = photo.cachedImportPath?.takeIf { it.isNotEmpty() } ?: return DownloadResult.FAILED
-        if (ImportedMediaStore.instance.findImportedUri(context, scope, photo) != null) return DownloadResult.ALREADY_EXISTS
+        if (ImportedMediaStore.instance.findImportedUri(context, scope(photo), photo) != null) return DownloadResult.ALREADY_EXISTS
         return try {
             val uri = insert(photo)
             val resolver = context.contentResolver
@@ -291,7 +304,7 @@ class PhotoDownloader @JvmOverloads constructor(
                 resolver.delete(uri, null, null)
                 throw e
             }
-            ImportedMediaStore.instance.recordImport(context, scope, photo, uri, true)
+            ImportedMediaStore.instance.recordImport(context, scope(photo), photo, uri, true)
             DownloadResult.SAVED
         } catch (e: IOException) {
             FileLogger.w("PhotoDownloader", "Copy failed: ${photo.filename}: ${e.message}")
@@ -313,7 +326,7 @@ class PhotoDownloader @JvmOverloads constructor(
             runCatching { resolver.delete(uri, null, null) }
             throw e
         }
-        ImportedMediaStore.instance.recordImport(context, scope, photo, uri, true)
+        ImportedMediaStore.instance.recordImport(context, scope(photo), photo, uri, true)
         return uri
     }
 

@@ -443,15 +443,14 @@ class TransferManager(
         logWifiLink("start")
         // Lazy start so source and transferJob are set before the download can complete and
         // trigger onTransferCompleted.
+        // The run publishes the downloader's state while it lasts and records its end state.
         val job = scope.launch(start = CoroutineStart.LAZY) {
-            downloader.download(files) { update ->
-                if (this@TransferManager.source == source) internalState.update(update)
-            }
+            transferRunLambda(downloader, files, this@TransferManager, source)
         }
         this.source = source
         transferJob = job
         job.invokeOnCompletion {
-            onTransferCompleted(job, capturedRunId, batch, downloader, serialKey)
+            onTransferCompleted(job, capturedRunId, batch, downloader, serialKey, it)
         }
         job.start()
         return true
@@ -463,37 +462,24 @@ class TransferManager(
         batch: TransferBatch,
         downloader: TransferDownloader,
         serialKey: String?,
+        error: Throwable?,
     ) {
         synchronized(this) {
             // A completion from a job that is no longer current must not release locks or start
             // another batch.
             if (transferJob !== job) return
-            transferJob = null
-            source = null
-            transferring = false
             isTransferring.value = false
-            prefs.edit().putBoolean("transfer_active", false).apply()
-            // The timed wake lock may already have lapsed, so each lock is released only if still
-            // held.
-            wakeLock?.takeIf { it.isHeld }?.release()
-            wakeLock = null
-            wifiLock?.takeIf { it.isHeld }?.release()
-            wifiLock = null
             downloader.close()
-            releaseDevice((batch.source as? WirelessSource)?.connection)
+            // A cancelled run keeps its cancelled state; it only stops counting as transferring.
+            internalState.update { TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, null, null, false, 0L, 0L, 2097150) }
             if (completedRunId == runId) {
-                internalState.update { TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, null, null, false, 0L, 0L, 2097150) }
                 ready.value = true
             }
             FileLogger.i("TransferManager", "Transfer finished: source=$serialKey")
-            // A lost source drops the rest of the queue through reset() instead of continuing with
-            // the next batch.
-            if (restartPending) {
-                restartPending = false
-                reset()
-            } else {
-                queue.batches.removeFirstOrNull()?.let { startTransfer(it) }
-            }
+            // The batch's finisher parks what is left when its source went away (a lost source
+            // included) under its serial, releases the locks and the device, and starts the next
+            // batch or the preparation that resumes the parked one.
+            ImportFinisher(this, job, completedRunId, batch, downloader, serialKey).invoke(error)
         }
     }
 

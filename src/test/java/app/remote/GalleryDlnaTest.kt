@@ -13,7 +13,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.media3.common.Player
-import app.transfer.ImportedMediaStore
 import app.ui2.PlayerViewFactory
 import composestandin.Host
 import composestandin.Node
@@ -124,6 +123,7 @@ class GalleryDlnaTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 shl 20, 1 shl 20, 1 shl 20)
         val gallery = openGallery()
         val shot = gallery.photos.first { it.filename == "DSC00001.JPG" }
+        gallery.savedCameraStore.upsertCamera("ILCE-7M4", "DIRECT-ILCE", null)
         gallery.startTransfer(listOf(shot))
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         val query = { resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "relative_path", "is_pending"), null, null, null)!! }
@@ -135,8 +135,8 @@ class GalleryDlnaTest {
             val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
             assertArrayEquals(jpeg(64), resolver.openInputStream(uri)!!.use { s -> s.readBytes() })
         }
-        // The import history keeps it under the DLNA server's scope.
-        assertTrue(ImportedMediaStore.instance.findImportedUri(RuntimeEnvironment.getApplication(), "dlna:ILCE-7M4", shot) != null)
+        // The import history keeps it where the gallery reads it: the saved camera's scope.
+        assertTrue(gallery.importScope(), gallery.isAlreadyDownloaded(shot))
     }
 
     @Test
@@ -151,7 +151,7 @@ class GalleryDlnaTest {
         manager.cancelTransfer()
         waitFor("the run to end") { !manager.isTransferRunning() }
         // The cancelled state outlives the run's own completion.
-        assertTrue(manager.state.value.cancelled)
+        assertTrue(manager.state.value.toString(), manager.state.value.cancelled)
         assertTrue(!manager.state.value.isTransferring && manager.cancelRequested.value)
         // A paused import over DLNA has no catalog to match it against: it stays parked.
         val paused = app.transfer.PausedImport("serial:X", ArrayList(shots))
