@@ -1,4 +1,4 @@
-// Stand-in for media3's ExoPlayerImpl (mangled name G1.B_2): a player that hands on to a real
+// Stand-in for media3's ExoPlayerImpl (mangled name G1.B_2; player.PlayerPosition is the same class): a player that hands on to a real
 // ExoPlayer built from the given builder. X is setPlayWhenReady, s setMediaItem, R prepare, D
 // currentPosition, k isPlaying, n a seek within the current item; l holds its listeners.
 package G1;
@@ -7,7 +7,7 @@ import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public class B_2 extends ForwardingPlayer implements ExoPlayer, a2.d_2 {
+public class B_2 extends player.PlayerPosition implements ExoPlayer, a2.d_2 {
     public final ExoPlayer exo;
     /** The listener set: a(listener) adds one. */
     public final Listeners l;

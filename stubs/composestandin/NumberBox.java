@@ -7,11 +7,16 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 public final class NumberBox {
     private NumberBox() {}
 
-    public static final class F implements app.compose.FloatHolder {
+    /** A float state is also a state of its boxed value, as Compose's MutableFloatState is a MutableState<Float>. */
+    public static final class F implements app.compose.FloatHolder, app.compose.MutableState<Float> {
         private final androidx.compose.runtime.MutableFloatState s;
         public F(float v) { s = PrimitiveSnapshotStateKt.mutableFloatStateOf(v); }
         @Override public float j() { return s.getFloatValue(); }
         @Override public void k(float v) { s.setFloatValue(v); }
+        @Override public Float getValue() { return s.getFloatValue(); }
+        @Override public void setValue(Float v) { s.setFloatValue(v); }
+        @Override public Float component1() { return getValue(); }
+        @Override public kotlin.jvm.functions.Function1<Float, kotlin.Unit> component2() { return v -> { setValue(v); return kotlin.Unit.INSTANCE; }; }
     }
 
     public static final class I implements P.d0_2, runtime.IntStateCell {

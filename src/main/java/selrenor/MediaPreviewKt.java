@@ -25,61 +25,51 @@ public final class MediaPreviewKt {
             TransferState transfer, boolean proxyEnabled, Function0 onRefresh, Function0 onArchive, Function0 onOptions,
             P.q_2 composer, int changed, int changed1, int changed2, int changed3, int defaults) {
         composer.W(1510285211);
-        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 8), composer);
-        if (title != null) {
-            CameraScreensKt.text(title, null, 0L, 16, composer);
-        }
-        if (date != null && date.length() > 0) {
-            CameraScreensKt.text(date, null, 0L, 12, composer);
-        }
-        if (subtitle != null && subtitle.length() > 0) {
-            CameraScreensKt.text(subtitle, null, 0L, 12, composer);
-        }
-        b0.q_2 previewModifier = CameraScreensKt.clickable(CameraScreensKt.fillWidth(), onPlay != null, onPlay == null ? () -> n4.o_2.a : onPlay);
-        if (thumbnail != null) {
-            widgets.ImageKt.image(thumbnail, title, previewModifier, null, composer, 0);
-        }
-        if (uri != null) {
-            // The video's player: built once per uri with the preview as its media item and prepared,
-            // released when the page leaves; its view shows it.
-            composer.U(1510285212);
-            boolean uriChanged = composer.f(uri);
-            Object cachedPlayer = composer.K();
-            if (uriChanged || cachedPlayer == P.l_2.a) {
-                G1.B_2 created = new G1.B_2(new G1.o_2((android.content.Context) composer.k(platform.AndroidCompositionLocals_androidKt.b)));
+        // The video's player: built once per uri with the video as its media item and prepared; its
+        // listener (PlayerEffectLambda) mirrors it into the page's states while the page shows, pausing
+        // it when the screen leaves the foreground and releasing it when the page leaves.
+        composer.U(1510285212);
+        boolean uriChanged = composer.f(uri);
+        Object cachedPlayer = composer.K();
+        if (uriChanged || cachedPlayer == P.l_2.a) {
+            G1.B_2 created = new G1.B_2(new G1.o_2((android.content.Context) composer.k(platform.AndroidCompositionLocals_androidKt.b)));
+            if (uri != null) {
                 created.setMediaItem(androidx.media3.common.MediaItem.fromUri(uri));
                 created.prepare();
-                cachedPlayer = created;
-                composer.e0(cachedPlayer);
             }
-            composer.p(false);
-            androidx.media3.exoplayer.ExoPlayer player = (androidx.media3.exoplayer.ExoPlayer) cachedPlayer;
-            P.d_2.c(player, (A4.c_2) scope -> (runtime.DisposableEffectResult) player::release, composer);
-            androidx.compose.ui.viewinterop.a_2.b(new app.ui2.PlayerViewFactory(player, 0), previewModifier,
-                    new app.ui2.PlayerViewFactory(player, 1), composer, 0, 0);
+            cachedPlayer = created;
+            composer.e0(cachedPlayer);
         }
-        if (!ready && (busy || progress > 0.0F) || pending) {
-            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 24), 0L, 2.0F, 0L, 0, composer, 6, 30);
+        G1.B_2 player = (G1.B_2) cachedPlayer;
+        // The player's states: aspect ratio, error, playing, playback state, ready; the seek slider's
+        // drag and position; the position and duration shown.
+        Object statesSlot = composer.K();
+        if (uriChanged || statesSlot == P.l_2.a) {
+            statesSlot = new Object[]{P.d_2.P(16F / 9F), P.d_2.T(null), P.d_2.T(Boolean.FALSE), P.d_2.Q(1), P.d_2.T(Boolean.FALSE),
+                    P.d_2.T(Boolean.FALSE), P.d_2.P(0F), P.d_2.R(0L), P.d_2.R(0L)};
+            composer.e0(statesSlot);
         }
-        if (error != null) {
-            CameraScreensKt.text(error, null, 0L, 13, composer);
+        Object[] states = (Object[]) statesSlot;
+        composer.p(false);
+        P.d_2.c(player, new app.ui2.PlayerEffectLambda((androidx.lifecycle.v_2) composer.k(platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()),
+                player, (runtime.ValueState) states[0], (runtime.MutableState) states[1], (runtime.MutableState) states[2],
+                (runtime.IntState) states[3], (runtime.MutableState) states[4]), composer);
+        if (player.getDuration() > 0L) {
+            ((P.e0_2) states[8]).k(player.getDuration());
         }
+        ((P.e0_2) states[7]).k(player.getCurrentPosition());
+        // The page: the full player screen (top bar, detail chips, the player over its thumbnail, the
+        // error, the playback row and the transfer card while one runs).
+        new app.ui2.VideoPlayerContent(title == null ? "" : title, null, null, onRating, new app.ui2.InsetsSnapshot(0F, 0F, 0F, 0F),
+                date == null ? "" : date, selected, marked, onOpen == null ? () -> n4.o_2.a : onOpen, transfer != null && transfer.isTransferring, transfer,
+                false, onOpen == null ? () -> n4.o_2.a : onOpen, onRefresh, false, progress, null,
+                details == null ? new java.util.ArrayList() : new java.util.ArrayList(details), uri, (P.c0_2) states[0], player,
+                thumbnail, busy || !ready && progress > 0.0F, error, error != null, rating, onPlay, subtitle, progress,
+                (P.Z_2) states[1], (P.Z_2) states[5], (P.c0_2) states[6], (P.e0_2) states[7], (P.e0_2) states[8], (P.Z_2) states[2])
+                .invoke(composer, 0);
+        CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 8), composer);
         if (note != null) {
             CameraScreensKt.text(note, null, 0L, 13, composer);
-        }
-        if (details != null) {
-            for (Object row : details) {
-                if (row instanceof kotlin.Pair) {
-                    CameraScreensKt.text(((kotlin.Pair) row).getFirst() + ": " + ((kotlin.Pair) row).getSecond(), null, 0L, 13, composer);
-                } else if (row instanceof n4.g_2) {
-                    CameraScreensKt.text(((n4.g_2) row).b + ": " + ((n4.g_2) row).j, null, 0L, 13, composer);
-                } else if (row != null) {
-                    CameraScreensKt.text(String.valueOf(row), null, 0L, 13, composer);
-                }
-            }
-        }
-        if (transfer != null && transfer.isTransferring) {
-            AppUtils.DeviceDetailCard(transfer, false, onOpen == null ? () -> n4.o_2.a : onOpen, onRefresh, false, true, composer, 0, 0);
         }
         CameraScreensKt.startRow(null, composer);
         if (onShare != null) {

@@ -7,9 +7,13 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.dlna.DlnaClient
 import app.heif.FileLogger
+import app.heif.HeifUtils
+import app.ixmevan.MotionPhotoStore
+import app.ixmevan.ShotmarkSaveJob
 import app.usb.PtpUsbCamera
 import app.usb.UsbMediaItem
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -312,14 +316,46 @@ class PhotoDownloader @JvmOverloads constructor(
         }
     }
 
-    /** Downloads [photo] into a new pending MediaStore entry, published once every byte arrived. */
+    /**
+     * Downloads [photo] into a new pending MediaStore entry, published once every byte arrived. With
+     * HEIF to JPEG on (app_settings heif_to_jpeg), a HEIF original is fetched to the cache and saved
+     * as its JPEG (HeifUtils.transcodeToJpeg) under the same name with .JPG. A video with shot marks
+     * then gets its motion photos (ShotmarkSaveJob) when the photo asks for them or, unsaid, when the
+     * live-photo mark setting (shot_mark_live_photos) is on.
+     */
     private suspend fun save(photo: ObjectInfo, onProgress: (Long) -> Unit): Uri {
-        val uri = insert(photo)
+        val settings = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+        if (photo.isHeif() && settings.getBoolean("heif_to_jpeg", false)) {
+            val heif = File.createTempFile("import-", ".hif", context.cacheDir)
+            val jpeg = File(heif.path + ".jpg")
+            try {
+                heif.outputStream().use { downloadBlock(photo, it, onProgress) }
+                try {
+                    HeifUtils.transcodeToJpeg(heif, jpeg, context)
+                } catch (e: IllegalStateException) {
+                    throw IOException(e.message, e)
+                }
+                return save(photo, photo.filename.substringBeforeLast('.') + ".JPG") { out -> jpeg.inputStream().use { it.copyTo(out) } }
+            } finally {
+                heif.delete()
+                jpeg.delete()
+            }
+        }
+        val uri = save(photo, photo.filename) { downloadBlock(photo, it, onProgress) }
+        if (photo.isVideo() && photo.hasShotMarks && (photo.generateMotionPhoto ?: settings.getBoolean("shot_mark_live_photos", false))) {
+            runCatching { coroutineScope { ShotmarkSaveJob(context, uri, photo.filename, photo.compressedSize, false)(this) } }
+                .onSuccess { MotionPhotoStore.publishResult(it) }
+                .onFailure { if (it is CancellationException) throw it else FileLogger.w("PhotoDownloader", "Motion photos failed: ${photo.filename}: ${it.message}") }
+        }
+        return uri
+    }
+
+    /** Writes [photo] under [name] into a new pending MediaStore entry, published once [write] is done. */
+    private suspend fun save(photo: ObjectInfo, name: String, write: suspend (OutputStream) -> Unit): Uri {
+        val uri = insert(photo, name)
         val resolver = context.contentResolver
         try {
-            (resolver.openOutputStream(uri) ?: throw IOException("cannot open $uri")).use { out ->
-                downloadBlock(photo, out, onProgress)
-            }
+            (resolver.openOutputStream(uri) ?: throw IOException("cannot open $uri")).use { out -> write(out) }
             publishEntry(uri)
         } catch (e: Throwable) {
             // A partial entry is never left behind.
@@ -330,11 +366,11 @@ class PhotoDownloader @JvmOverloads constructor(
         return uri
     }
 
-    private fun insert(photo: ObjectInfo): Uri {
+    private fun insert(photo: ObjectInfo, name: String = photo.filename): Uri {
         val video = photo.isVideo()
         val values = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, photo.filename)
-            put(MediaStore.MediaColumns.MIME_TYPE, mimeType(photo.filename, video))
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType(name, video))
             put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/ElreVan")
             put(MediaStore.MediaColumns.IS_PENDING, 1)
         }

@@ -7,8 +7,8 @@ import language.LanguageManager;
 /**
  * Slot contents that read one state, told apart by kind: 8 the logs screen's upload button (a progress
  * indicator while the upload runs, else its label), 21 a dialog's dismiss button (closes the dialog the state
- * shows), 23 a dialog's title (the state's text), 24 the player's error button (its label, or the error the
- * state holds).
+ * shows), 23 a dialog's title (the state's text), 24 the player's play/pause button (Pause while
+ * the state says it plays, else Play).
  */
 public final class ExpandHandler implements A4.e_2 {
     public final P.Z_2 state;
@@ -38,11 +38,9 @@ public final class ExpandHandler implements A4.e_2 {
                 L.c1_2.m(new StateUpdater(this.state), null, false, null, null, null, null, null, null,
                         ProbeTimeout.primaryButtonLabel, composer, 805306368, 510);
                 break;
-            case 24: {
-                Object error = this.state.getValue();
-                text(error != null ? String.valueOf(error) : LanguageManager.getString2(R.string.close, new Object[0]), composer);
+            case 24:
+                text(LanguageManager.getString2(Boolean.TRUE.equals(this.state.getValue()) ? R.string.pause : R.string.play, new Object[0]), composer);
                 break;
-            }
             default:
                 text(String.valueOf(this.state.getValue()), composer);
                 break;

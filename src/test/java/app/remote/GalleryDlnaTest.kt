@@ -12,7 +12,6 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
-import androidx.media3.common.Player
 import app.ui2.PlayerViewFactory
 import composestandin.Host
 import composestandin.Node
@@ -171,7 +170,7 @@ class GalleryDlnaTest {
         val preview = gallery.previewState.value!!
         assertEquals(null, preview.error)
         assertNotNull(preview.uri)
-        // The clip's page builds its player for the preview file and prepares it.
+        // The clip's page is the full player: its player plays the preview file, and Play starts it.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val page = Host.setContent(activity, { c: Any?, _: Any? ->
             MediaPreviewKt.MediaPreview(preview.uri, true, 1f, null, null, null, null, null, false, clip.filename, null, null, null, false, null,
@@ -180,7 +179,8 @@ class GalleryDlnaTest {
         fun views(n: Node): List<Node> = (if (n.kind.contains("viewinterop")) listOf(n) else emptyList()) + n.children.flatMap { views(it) }
         val player = (views(page.composition().root).single().actions["change"] as PlayerViewFactory).player
         assertEquals(preview.uri, player.currentMediaItem!!.localConfiguration!!.uri)
-        assertTrue(player.playbackState != Player.STATE_IDLE)
+        assertTrue(page.tap("Play"))
+        assertTrue(player.playWhenReady)
         activity.finish()
     }
 }
