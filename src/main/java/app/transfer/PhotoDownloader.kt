@@ -10,6 +10,7 @@ import app.heif.FileLogger
 import app.heif.HeifUtils
 import app.ixmevan.MotionPhotoStore
 import app.ixmevan.ShotmarkSaveJob
+import app.sequence.SwitchSupplier
 import app.usb.PtpUsbCamera
 import app.usb.UsbMediaItem
 import kotlinx.coroutines.CancellationException
@@ -77,7 +78,7 @@ class PhotoDownloader @JvmOverloads constructor(
     @JvmField val results: MutableList<ObjectInfo> = Collections.synchronizedList(ArrayList())
 
     /** Partly downloaded originals kept for resuming (key.part with key.json beside it). */
-    @JvmField val partialCache: Lazy<DownloadCache> = lazy { DownloadCache(File(context.cacheDir, "partial_downloads")) }
+    @JvmField val partialCache: Lazy<DownloadCache> = lazy(SwitchSupplier(7, this) as () -> DownloadCache)
 
     /**
      * The import-history scope of [photo]: the scope it was listed under (the saved camera's, as the
