@@ -1,0 +1,92 @@
+package app.transfer
+
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.activity.ComponentActivity
+import app.remote.CameraSessionHolder
+import app.session.SessionManager
+import com.galvevo.elrevan.ApplicationComponent
+import com.galvevo.elrevan.ElreVanApp
+import composestandin.Host
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import selrenor.Experiments
+import selrenor.Protocol
+import selrenor.SelreNorSession
+import selrenor.SelreNorTransport
+import standins.MediaStoreProvider
+import standins.PtpIpCamera
+
+/** Job 12: a run whose camera goes away is parked under the camera's serial, and the transfer screen's Continue resumes it once the camera is back. */
+@RunWith(RobolectricTestRunner::class)
+class TransferPauseTest {
+    private val camera = PtpIpCamera().apply {
+        manufacturer = "Sony"; model = "ILCE-7M4"; deviceVersion = "2.00"; serial = "0042"
+        operations += listOf(0x1001, 0x1002, 0x1003, 0x1004, 0x1005, 0x1007, 0x1008, 0x1009, 0x101B, 0x923D)
+        storages[0x00010001] = 8L shl 30
+        addObject(0x00010001, 0x3801, "DSC00001.JPG", ByteArray(24 shl 20) { it.toByte() })
+        addObject(0x00010001, 0x3801, "DSC00002.JPG", ByteArray(4096) { it.toByte() })
+    }
+
+    @After fun tearDown() = camera.close()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
+            Thread.sleep(2)
+        }
+    }
+
+    private fun connect(sessions: SessionManager, component: ApplicationComponent): SelreNorSession = runBlocking {
+        val session = SelreNorSession(SelreNorTransport(), ByteArray(16), null, null, Protocol.STANDARD_PTP, null,
+            Experiments(), component.sessionCapabilityCacheProvider.get() as selrenor.SessionConclusionStore, null)
+        session.connect2("127.0.0.1", camera.port(), "ElreVan")
+        assertTrue(sessions.onSessionConnected(sessions.beginConnectionAttempt(), session, null))
+        session
+    }
+
+    @Test
+    fun parksALostRunAndResumesIt() {
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
+        val sessions = component.sessionManagerProvider.get() as SessionManager
+        val transfer = component.transferManagerProvider.get() as TransferManager
+        val session = connect(sessions, component)
+        val photos = runBlocking { transfer.catalogProvider.catalogFor(session)!!.listPhotos() }
+        assertEquals(2, photos.size)
+        assertTrue(transfer.enqueue(TransferBatch(WirelessSource(sessions.getConnectionTarget()!!), photos, null)))
+        // The camera goes away while the first (large) file is copied.
+        waitFor("the first file") { transfer.state.value.currentFileIndex >= 1 }
+        sessions.disconnect()
+        waitFor("the run to be parked") { transfer.pausedImports["serial:0042"] != null }
+        assertEquals(2, transfer.pausedImports["serial:0042"]!!.photos.size)
+        assertEquals(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.text_downloading_paused), transfer.state.value.error)
+
+        // The camera is back: Continue on the transfer screen resumes what was parked.
+        connect(sessions, component)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val screen = Host.setContent(activity, { c: Any?, _: Any? ->
+            app.screens.NavScreens.screen({ }, { }, null, null, CameraSessionHolder(transfer, sessions), c as app.runtime.Composer, 0)
+        })
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        waitFor("both photos in the phone's library") {
+            // (Continue does nothing while the app itself still waits for the camera's return.)
+            assertTrue(screen.tap("Continue"))
+            transfer.pausedImports.isEmpty() && !transfer.isTransferRunning() &&
+                resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_display_name"), "is_pending=0", null, null)!!
+                    .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } == setOf("DSC00001.JPG", "DSC00002.JPG")
+        }
+        activity.finish()
+    }
+}
