@@ -20,7 +20,7 @@ public final class Widgets {
             {"L.c1_2.m", "button"}, {"L.c1_2.k", "iconButton"}, {"L.c1_2.b", "button"}, {"L.c1_2.c", "button"}, {"L.c1_2.j", "button"}, {"L.c1_2.h", "iconButton"},
             {"L.c1_2.f", "iconButton"}, {"L.n_2.b", "menuItem"}, {"L.n_2.a", "menu"}, {"L.e2_2.b", "progress"},
             {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"L.Q1_2.a", "textField"}, {"T3.m_2.a", "dialog"}, {"L.E1_2.a", "dialog"},
-            {"N.h_2.a", "pullToRefresh"}, {"L.e0_2.a", "chip"}, {"p1.s_2.c", "lazyGrid"}, {"p1.StreamUtils.renderContent", "lazyColumn"},
+            {"N.h_2.a", "pullToRefresh"}, {"L.e0_2.a", "chip"}, {"p1.s_2.c", "lazyGrid"}, {"p1.b_2.b", "lazyRow"}, {"p1.StreamUtils.renderContent", "lazyColumn"},
             {"L.v_2.a", "scaffold"}, {"L.v_2.c", "scaffold"}, {"L.c1_2.l", "snackbarHost"},
         };
         for (String[] e : k) KINDS.put(e[0], e[1]);
@@ -43,6 +43,15 @@ public final class Widgets {
         String cls = member.substring(0, member.lastIndexOf('.'));
         // readable names say what they are; mangled ones keep their stand-in name
         return simple.length() > 2 ? simple : cls + "." + simple;
+    }
+
+    /** A button's (enabled third) or menu item's (enabled sixth) flag, unless its default mask (the last int) leaves it out. */
+    static boolean enabled(String kind, Object[] args) {
+        int at = kind.equals("menuItem") ? 5 : kind.endsWith("utton") ? 2 : -1;
+        if (at < 0 || args.length <= at || !Boolean.FALSE.equals(args[at])) return true;
+        int ints = 0;
+        for (int i = args.length - 1; i > 0 && args[i] instanceof Integer; i--) ints++;
+        return ints >= 2 && ((Integer) args[args.length - 1] & (1 << at)) != 0;
     }
 
     private static Object[] prepend(Object first, Object[] rest) {
@@ -113,6 +122,7 @@ public final class Widgets {
         boolean toggle = false;
         if (args.length > 1 && args[0] instanceof Boolean) for (Object a : args) if (Lambdas.arity(a) == 1 && !(a instanceof X.b_2)) toggle = true;
         if (toggle) n.props.put("checked", args[0]);
+        if (!enabled(kind, args)) n.props.put("enabled", false);
         try {
             int fn0 = 0;
             String[] roles = "dialog".equals(kind) || "menu".equals(kind) ? new String[]{"dismiss", "click"} : new String[]{"click", "dismiss"};
