@@ -116,7 +116,7 @@ class GalleryDlnaTest {
         val source = app.transfer.WirelessSource(manager.sessionManager.getConnectionTarget()!!)
         assertTrue(manager.enqueue(app.transfer.TransferBatch(source, shots, null)))
         manager.cancelTransfer()
-        waitFor("the run to end") { !manager.isTransferRunning() }
+        waitFor("the run to end") { manager.transferJob == null }
         // The cancelled state outlives the run's own completion.
         assertTrue(manager.state.value.toString(), manager.state.value.cancelled)
         assertTrue(!manager.state.value.isTransferring && manager.cancelRequested.value)

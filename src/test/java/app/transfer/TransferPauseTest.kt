@@ -81,8 +81,8 @@ class TransferPauseTest {
         })
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         waitFor("both photos in the phone's library") {
-            // (Continue does nothing while the app itself still waits for the camera's return.)
-            assertTrue(screen.tap("Continue"))
+            // (Continue takes no tap while a run goes on, and does nothing while the app itself still waits for the camera.)
+            screen.tap("Continue")
             transfer.pausedImports.isEmpty() && !transfer.isTransferRunning() &&
                 resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_display_name"), "is_pending=0", null, null)!!
                     .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } == setOf("DSC00001.JPG", "DSC00002.JPG")
