@@ -7,9 +7,14 @@ import android.os.Environment
 import android.provider.MediaStore
 import app.dlna.DlnaClient
 import app.heif.FileLogger
+import app.heif.HeifUtils
+import app.ixmevan.MotionPhotoStore
+import app.ixmevan.ShotmarkSaveJob
 import app.sequence.SwitchSupplier
 import app.usb.PtpUsbCamera
 import app.usb.UsbMediaItem
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -75,9 +80,12 @@ class PhotoDownloader @JvmOverloads constructor(
     /** Partly downloaded originals kept for resuming (key.part with key.json beside it). */
     @JvmField val partialCache: Lazy<DownloadCache> = lazy(SwitchSupplier(7, this) as () -> DownloadCache)
 
-    /** The import-history scope: the camera's serial, else the USB identifier or DLNA server name. */
-    private val scope: String
-        get() = camera?.serialNumber?.takeIf { it.isNotBlank() }?.let { "serial:$it" }
+    /**
+     * The import-history scope of [photo]: the scope it was listed under (the saved camera's, as the
+     * gallery reads the history), else the camera's serial, the USB identifier or DLNA server name.
+     */
+    private fun scope(photo: ObjectInfo): String = photo.importScope.ifBlank { null }
+        ?: camera?.serialNumber?.takeIf { it.isNotBlank() }?.let { "serial:$it" }
             ?: device?.identifier()?.takeIf { it.isNotBlank() }
             ?: client?.deviceName?.takeIf { it.isNotBlank() }?.let { "dlna:$it" }
             ?: ""
@@ -103,7 +111,7 @@ class PhotoDownloader @JvmOverloads constructor(
                 return saved
             }
             publish { it.at(index + 1, photo.filename, 0f, doneBytes) }
-            val existing = ImportedMediaStore.instance.findImportedUri(context, scope, photo)
+            val existing = ImportedMediaStore.instance.findImportedUri(context, scope(photo), photo)
             val result = if (existing != null) {
                 DownloadResult.ALREADY_EXISTS
             } else {
@@ -128,6 +136,8 @@ class PhotoDownloader @JvmOverloads constructor(
             publish { it.finished(result, doneBytes) }
             processedCount = index + 1
         }
+        // A run cancelled while its last file was copied ends as cancelled, not as finished.
+        currentCoroutineContext().ensureActive()
         return saved
     }
 
@@ -140,12 +150,19 @@ class PhotoDownloader @JvmOverloads constructor(
      */
     suspend fun saveFiles(photos: List<ObjectInfo>, isCurrent: () -> Boolean): List<Uri> {
         keepGoing = isCurrent
-        return download(photos) { update -> state.update(update) }
+        state.value = TransferState(true, photos.size, photos.sumOf { it.compressedSize }, null, 0)
+        try {
+            return download(photos) { update -> state.update(update) }
+        } catch (e: CancellationException) {
+            // A cancelled run's state says so, whenever its publisher copies it last.
+            state.update { TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, null, null, true, 0L, 0L, 1835006) }
+            throw e
+        }
     }
 
     /** Transfers one [photo], reporting the bytes written so far; a file already imported is not fetched again. */
     suspend fun download(photo: ObjectInfo, onProgress: (Long) -> Unit): DownloadResult {
-        if (ImportedMediaStore.instance.findImportedUri(context, scope, photo) != null) return DownloadResult.ALREADY_EXISTS
+        if (ImportedMediaStore.instance.findImportedUri(context, scope(photo), photo) != null) return DownloadResult.ALREADY_EXISTS
         return try {
             save(photo, onProgress)
             DownloadResult.SAVED
@@ -279,7 +296,7 @@ class PhotoDownloader @JvmOverloads constructor(
 
     fun copyFileToUri(photo: ObjectInfo): DownloadResult {
         val path = photo.cachedImportPath?.takeIf { it.isNotEmpty() } ?: return DownloadResult.FAILED
-        if (ImportedMediaStore.instance.findImportedUri(context, scope, photo) != null) return DownloadResult.ALREADY_EXISTS
+        if (ImportedMediaStore.instance.findImportedUri(context, scope(photo), photo) != null) return DownloadResult.ALREADY_EXISTS
         return try {
             val uri = insert(photo)
             val resolver = context.contentResolver
@@ -292,7 +309,7 @@ class PhotoDownloader @JvmOverloads constructor(
                 resolver.delete(uri, null, null)
                 throw e
             }
-            ImportedMediaStore.instance.recordImport(context, scope, photo, uri, true)
+            ImportedMediaStore.instance.recordImport(context, scope(photo), photo, uri, true)
             DownloadResult.SAVED
         } catch (e: IOException) {
             FileLogger.w("PhotoDownloader", "Copy failed: ${photo.filename}: ${e.message}")
@@ -300,29 +317,61 @@ class PhotoDownloader @JvmOverloads constructor(
         }
     }
 
-    /** Downloads [photo] into a new pending MediaStore entry, published once every byte arrived. */
+    /**
+     * Downloads [photo] into a new pending MediaStore entry, published once every byte arrived. With
+     * HEIF to JPEG on (app_settings heif_to_jpeg), a HEIF original is fetched to the cache and saved
+     * as its JPEG (HeifUtils.transcodeToJpeg) under the same name with .JPG. A video with shot marks
+     * then gets its motion photos (ShotmarkSaveJob) when the photo asks for them or, unsaid, when the
+     * live-photo mark setting (shot_mark_live_photos) is on.
+     */
     private suspend fun save(photo: ObjectInfo, onProgress: (Long) -> Unit): Uri {
-        val uri = insert(photo)
+        val settings = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+        if (photo.isHeif() && settings.getBoolean("heif_to_jpeg", false)) {
+            val heif = File.createTempFile("import-", ".hif", context.cacheDir)
+            val jpeg = File(heif.path + ".jpg")
+            try {
+                heif.outputStream().use { downloadBlock(photo, it, onProgress) }
+                try {
+                    HeifUtils.transcodeToJpeg(heif, jpeg, context)
+                } catch (e: IllegalStateException) {
+                    throw IOException(e.message, e)
+                }
+                return save(photo, photo.filename.substringBeforeLast('.') + ".JPG") { out -> jpeg.inputStream().use { it.copyTo(out) } }
+            } finally {
+                heif.delete()
+                jpeg.delete()
+            }
+        }
+        val uri = save(photo, photo.filename) { downloadBlock(photo, it, onProgress) }
+        if (photo.isVideo() && photo.hasShotMarks && (photo.generateMotionPhoto ?: settings.getBoolean("shot_mark_live_photos", false))) {
+            runCatching { coroutineScope { ShotmarkSaveJob(context, uri, photo.filename, photo.compressedSize, false)(this) } }
+                .onSuccess { MotionPhotoStore.publishResult(it) }
+                .onFailure { if (it is CancellationException) throw it else FileLogger.w("PhotoDownloader", "Motion photos failed: ${photo.filename}: ${it.message}") }
+        }
+        return uri
+    }
+
+    /** Writes [photo] under [name] into a new pending MediaStore entry, published once [write] is done. */
+    private suspend fun save(photo: ObjectInfo, name: String, write: suspend (OutputStream) -> Unit): Uri {
+        val uri = insert(photo, name)
         val resolver = context.contentResolver
         try {
-            (resolver.openOutputStream(uri) ?: throw IOException("cannot open $uri")).use { out ->
-                downloadBlock(photo, out, onProgress)
-            }
+            (resolver.openOutputStream(uri) ?: throw IOException("cannot open $uri")).use { out -> write(out) }
             publishEntry(uri)
         } catch (e: Throwable) {
             // A partial entry is never left behind.
             runCatching { resolver.delete(uri, null, null) }
             throw e
         }
-        ImportedMediaStore.instance.recordImport(context, scope, photo, uri, true)
+        ImportedMediaStore.instance.recordImport(context, scope(photo), photo, uri, true)
         return uri
     }
 
-    private fun insert(photo: ObjectInfo): Uri {
+    private fun insert(photo: ObjectInfo, name: String = photo.filename): Uri {
         val video = photo.isVideo()
         val values = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, photo.filename)
-            put(MediaStore.MediaColumns.MIME_TYPE, mimeType(photo.filename, video))
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType(name, video))
             put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/ElreVan")
             put(MediaStore.MediaColumns.IS_PENDING, 1)
         }

@@ -5,8 +5,6 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
-import androidx.media3.common.Player
-import app.transfer.ImportedMediaStore
 import app.ui2.PlayerViewFactory
 import composestandin.Host
 import composestandin.Node
@@ -99,6 +97,7 @@ class GalleryDlnaTest {
         StartHost.mediaStore()
         val gallery = openGallery()
         val shot = gallery.photos.first { it.filename == "DSC00001.JPG" }
+        gallery.savedCameraStore.upsertCamera("ILCE-7M4", "DIRECT-ILCE", null)
         gallery.startTransfer(listOf(shot))
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         val query = { resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "relative_path", "is_pending"), null, null, null)!! }
@@ -110,8 +109,8 @@ class GalleryDlnaTest {
             val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
             assertArrayEquals(jpeg(64), resolver.openInputStream(uri)!!.use { s -> s.readBytes() })
         }
-        // The import history keeps it under the DLNA server's scope.
-        assertTrue(ImportedMediaStore.instance.findImportedUri(RuntimeEnvironment.getApplication(), "dlna:ILCE-7M4", shot) != null)
+        // The import history keeps it where the gallery reads it: the saved camera's scope.
+        assertTrue(gallery.importScope(), gallery.isAlreadyDownloaded(shot))
     }
 
     @Test
@@ -123,9 +122,9 @@ class GalleryDlnaTest {
         val source = app.transfer.WirelessSource(manager.sessionManager.getConnectionTarget()!!)
         assertTrue(manager.enqueue(app.transfer.TransferBatch(source, shots, null)))
         manager.cancelTransfer()
-        waitFor("the run to end") { !manager.isTransferRunning() }
+        waitFor("the run to end") { manager.transferJob == null }
         // The cancelled state outlives the run's own completion.
-        assertTrue(manager.state.value.cancelled)
+        assertTrue(manager.state.value.toString(), manager.state.value.cancelled)
         assertTrue(!manager.state.value.isTransferring && manager.cancelRequested.value)
         // A paused import over DLNA has no catalog to match it against: it stays parked.
         val paused = app.transfer.PausedImport("serial:X", ArrayList(shots))
@@ -145,7 +144,7 @@ class GalleryDlnaTest {
         val preview = gallery.previewState.value!!
         assertEquals(null, preview.error)
         assertNotNull(preview.uri)
-        // The clip's page builds its player for the preview file and prepares it.
+        // The clip's page is the full player: its player plays the preview file, and Play starts it.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val page = Host.setContent(activity, { c: Any?, _: Any? ->
             MediaPreviewKt.MediaPreview(preview.uri, true, 1f, null, null, null, null, null, false, clip.filename, null, null, null, false, null,
@@ -154,7 +153,8 @@ class GalleryDlnaTest {
         fun views(n: Node): List<Node> = (if (n.kind.contains("viewinterop")) listOf(n) else emptyList()) + n.children.flatMap { views(it) }
         val player = (views(page.composition().root).single().actions["change"] as PlayerViewFactory).player
         assertEquals(preview.uri, player.currentMediaItem!!.localConfiguration!!.uri)
-        assertTrue(player.playbackState != Player.STATE_IDLE)
+        assertTrue(page.tap("Play"))
+        assertTrue(player.playWhenReady)
         activity.finish()
     }
 }
