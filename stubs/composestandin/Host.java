@@ -117,6 +117,14 @@ public final class Host {
 
     /** Click the node labelled so (its click, or for a toggle its change with the flipped value). */
     public boolean tap(String label) {
+        // a node with a pointer input of its own: its gesture block gets a tap at the node's centre
+        for (Node g : find(label)) {
+            if (g.actions.containsKey("tap")) {
+                Gestures.tap(g.actions.get("tap"));
+                settle();
+                return true;
+            }
+        }
         Node n = findAction(label, "click");
         if (n != null && Boolean.FALSE.equals(n.props.get("enabled"))) return false;
         if (n != null) {

@@ -39,6 +39,10 @@ public class Mod implements ui.UiModifier {
             // clickable(enabled, onClickLabel, role, onClick) with its default mask: a disabled one takes no tap
             if (e.name.equals("androidx.compose.foundation.a_2.f") && e.args.length > 5 && Boolean.FALSE.equals(e.args[1])
                     && e.args[5] instanceof Integer && ((Integer) e.args[5] & 1) == 0) n.props.put("enabled", false);
+            // a pointer input (pointerInput(key, block)): its gesture block, which a tap runs at the node's centre
+            if (isPointerInput(e)) {
+                for (Object a : e.args) if (Lambdas.arity(a) == 2) n.actions.putIfAbsent("tap", a);
+            }
             int fn0 = 0;
             for (Object a : e.args) {
                 if (a instanceof Mod || a instanceof Composition) continue;
@@ -54,6 +58,10 @@ public class Mod implements ui.UiModifier {
             }
         }
     }
+
+    static boolean isPointerInput(Element e) { return e.name.endsWith("pointerInput") || e.name.equals("t0.v_2.a"); }
+
+    public boolean hasPointerInput() { return elements.stream().anyMatch(Mod::isPointerInput); }
 
     @Override public String toString() {
         StringBuilder b = new StringBuilder("Modifier");

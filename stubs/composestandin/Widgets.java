@@ -101,7 +101,9 @@ public final class Widgets {
         }
         // a composable that takes no content, callback or text (measure policies, remember functions, spacers,
         // dividers) records nothing
-        if (!hasContent && !hasAction && !hasLabel && !KINDS.containsValue(kind)) return null;
+        boolean gesture = false;
+        for (Object a : args) if (a instanceof Mod && ((Mod) a).hasPointerInput()) gesture = true;
+        if (!hasContent && !hasAction && !hasLabel && !gesture && !KINDS.containsValue(kind)) return null;
         Node n = comp.openNode(kind);
         if (kind.startsWith("lazy")) {
             // a lazy list: its one-argument content block adds the items, each composed under the list
@@ -149,6 +151,8 @@ public final class Widgets {
                     }
                 }
             }
+            // a pointer input with no label of its own (the live view's tap handler) is the "preview"
+            if (n.label == null && n.actions.containsKey("tap") && n.children.isEmpty()) n.label = "preview";
         } finally {
             comp.closeNode(n);
         }

@@ -606,14 +606,14 @@ public final class CameraScreensKt {
     /**
      * The camera overlay (CameraManagementContent) that CommonKt.MainScreen, ContentWrapper2 (CameraScreen) and ShotSettingsLambda
      * (ScaffoldScreen kind 0, PhotoScreenContent kind 1) draw. Its actions: close, then the routes it opens (GalleryNavigation modes 2
-     * gallery, 3 wired_import, 0 usb_gallery, 1 sony_remote), two that close it, and onResult, which connects a saved camera. The
+     * gallery, 3 wired_import, 0 usb_gallery, 1 sony_remote), the camera's live view (the monitor route, for the Viewfinder card), one that closes it, and onResult, which connects a saved camera. The
      * flags ask for the USB picker (list requested, close once shown).
      */
     public static final void CameraScreen(int changed, int defaults, A4.a_2 onClose, A4.a_2 a2, A4.a_2 a3, A4.a_2 a4,
             A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
             app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
         composer.W(-1402650947);
-        cameraPage(onClose, a2, a3, a4, a5, onPick, viewModel, cameras, flagA, flagB, composer);
+        cameraPage(onClose, a2, a3, a4, a5, a6, onPick, viewModel, cameras, flagA, flagB, composer);
         endRestart(composer, (c, f) -> {
             CameraScreen(changed | 1, defaults, onClose, a2, a3, a4, a5, a6, a7, onPick, (P.q_2) c, viewModel, cameras, flagA, flagB);
             return n4.o_2.a;
@@ -625,7 +625,7 @@ public final class CameraScreensKt {
             A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
             app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
         composer.W(-1402650948);
-        cameraPage(a1, a2, a3, a4, a5, onPick, viewModel, cameras, flagA, flagB, composer);
+        cameraPage(a1, a2, a3, a4, a5, a6, onPick, viewModel, cameras, flagA, flagB, composer);
         endRestart(composer, new app.ui2.ShotSettingsLambda(a1, a2, a3, a4, a5, flagA, flagB, a6, a7, onPick, viewModel, cameras,
                 changed, defaults));
     }
@@ -635,7 +635,7 @@ public final class CameraScreensKt {
             A4.a_2 a5, A4.a_2 a6, A4.a_2 a7, A4.c_2 onPick, P.q_2 composer, app.remote.CameraViewModel viewModel,
             app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB) {
         composer.W(-1402650949);
-        cameraPage(a1, a2, a3, a4, a5, onPick, viewModel, cameras, flagA, flagB, composer);
+        cameraPage(a1, a2, a3, a4, a5, a6, onPick, viewModel, cameras, flagA, flagB, composer);
         endRestart(composer, new app.ui2.ShotSettingsLambda(a1, a2, a3, onPick, viewModel, cameras, a4, a5, a6, flagA, flagB, a7,
                 changed, defaults));
     }
@@ -655,7 +655,7 @@ public final class CameraScreensKt {
     }
 
     private static void cameraPage(A4.a_2 onClose, A4.a_2 toGallery, A4.a_2 toWired, A4.a_2 toUsbGallery, A4.a_2 toRemote,
-            A4.c_2 onResult, app.remote.CameraViewModel viewModel, app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB,
+            A4.a_2 toMonitor, A4.c_2 onResult, app.remote.CameraViewModel viewModel, app.remote.ConnectViewModel cameras, boolean flagA, boolean flagB,
             P.q_2 composer) {
         if (cameras == null) {
             // Left to its default (the root overlay passes none): the screen's own view model (the DI graph builds it as the
@@ -714,6 +714,14 @@ public final class CameraScreensKt {
                 }, usbShown).invoke(new v.f0_2(), composer, 0);
         composer.p(false);
         boolean sheetShown = Boolean.TRUE.equals(sheetOpen.getValue());
+        if (sheetShown && phase == app.remote.ConnectionState.CONNECTED && mode.getValue() == app.ui2.ConnectionMode.VIEWFINDER) {
+            // The Viewfinder card on a connected camera opens its live view (the home screen's monitor action).
+            mode.setValue(null);
+            sheetOpen.setValue(Boolean.FALSE);
+            sheetShown = false;
+            onClose.a();
+            toMonitor.a();
+        }
         // Each part shown only at times is a group of its own, so the places after it keep their remembered values.
         composer.U(-1779452820);
         if (phase == app.remote.ConnectionState.CONNECTED && !sheetShown) {

@@ -1470,7 +1470,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
             val onResult = cached as Function1<Any?, Any?>
             composer.p(false)
             selrenor.CameraScreensKt.CameraScreen(113246214, 8, onClose, onNavigateUp, onNavigateHome, onNavigateGallery, onNavigateSettings,
-                    onShowDetails, onHideDetails, onResult, composer, mainViewModel, null, request.first, request.second)
+                    app.ui2.UrlMonitorAction(navController, history, messages, 2), onHideDetails, onResult, composer, mainViewModel, null, request.first, request.second)
             composer.p(true)
         }
         composer.p(false)

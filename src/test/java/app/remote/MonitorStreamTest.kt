@@ -2,16 +2,19 @@ package app.remote
 
 import com.galvevo.elrevan.MainActivity
 import composestandin.Host
-import composestandin.Nav
+import androidx.lifecycle.ViewModelProvider
+import com.galvevo.elrevan.StartHost
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standins.CameraHttp
 
-/** Job 16: the monitor screen finds the camera's live-view URL over HTTP, counts its MJPEG frames, and stops. */
+/** Job 16: from the overlay's Viewfinder card on a connected camera, the monitor screen finds the camera's live-view URL over HTTP, counts its MJPEG frames, and stops. */
 @RunWith(RobolectricTestRunner::class)
 class MonitorStreamTest {
     @Test
@@ -23,10 +26,19 @@ class MonitorStreamTest {
             }
             repeat(3) { http.liveViewFrames += jpeg }
             http.liveViewFrameCount = 100_000
+            StartHost.joinCameraWifi(RuntimeEnvironment.getApplication())
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
             val host = Host.current()
-            (host.composition().navControllers[0] as Nav).navigate("sony_monitor?host=127.0.0.1&url=")
+            // The camera connected (over DLNA here), the overlay's Viewfinder card opens its live view.
+            val connect = ViewModelProvider(activity.get())[CameraViewModel::class.java]
+            assertTrue(runBlocking { connect.runSteps(5_000, null, null, null) })
             val end = System.currentTimeMillis() + 15_000
+            while (connect.connectionState.value != ConnectionState.CONNECTED) {
+                assertTrue("not connected", System.currentTimeMillis() < end)
+                ShadowLooper.idleMainLooper()
+            }
+            assertTrue(host.tap("Cameras"))
+            assertTrue(host.tap("Viewfinder"))
             fun frames() = Regex(" fps · (\\d+)\"").find(host.dump())?.groupValues?.get(1)?.toInt() ?: 0
             while (frames() < 5) {
                 assertTrue("no frames: ${host.dump()}", System.currentTimeMillis() < end)

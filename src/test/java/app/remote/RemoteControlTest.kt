@@ -90,10 +90,11 @@ class RemoteControlTest {
 
     /**
      * Job 13: a long press on the shutter in a continuous drive mode holds the full press until it is let go; a tap
-     * half presses (focus), then shoots when released, and the camera stores the shot.
+     * half presses (focus), then shoots when released, and the camera stores the shot; a tap on the live view focuses there.
      */
     @Test
     fun shutterLongPressAndTap() {
+        camera.controls += 0xD2E4
         camera.properties[0x5013] = PtpIpCamera.Property(0x5013, 6, true, 0x18010, listOf(1L, 0x18010L)) // drive mode
         camera.nextCapture = byteArrayOf(1, 2, 3)
         val host = screen()
@@ -108,12 +109,15 @@ class RemoteControlTest {
         waitFor("the shutter released") { presses(0xD2C1).size >= 6 }
         assertEquals(listOf(2, 1, 2, 1, 2, 1), presses(0xD2C1))
         assertEquals(listOf(2, 1, 2, 1), presses(0xD2C2))
+        waitFor("the live view taking taps") { host.dump().contains("\"preview\" [tap]") }
+        assertTrue(host.tap("preview"))
+        waitFor("the touch-focus point sent") { camera.requests.any { it.opcode == 0x9207 && it.params[0] == 0xD2E4 } }
     }
 
-    /** Job 13: an aperture change, a touch-focus tap, AE lock and movie start/stop, each sent to the camera. */
+    /** Job 13: an aperture change, AE lock and movie start/stop, each sent to the camera. */
     @Test
-    fun parameterFocusLockAndMovie() {
-        camera.controls += listOf(0xD2C3, 0xD2C8, 0xD2E4)
+    fun parameterLockAndMovie() {
+        camera.controls += listOf(0xD2C3, 0xD2C8)
         camera.properties[0xD21D] = PtpIpCamera.Property(0xD21D, 2, false, 0, null) // recording state
         camera.objects[0xFFFFC002.toInt()] = PtpIpCamera.StoredObject(0xFFFFC002.toInt(), 0, 0x3801, "LV", jpeg())
         val vm = remote()
@@ -130,8 +134,6 @@ class RemoteControlTest {
         camera.properties[0xD21D]!!.value = 0
         waitFor("movie stopped") { !vm.stateFlow.value.recording }
         assertEquals(listOf(2, 1, 2, 1), presses(0xD2C8))
-        vm.focusAt(0.5f, 0.5f)
-        waitFor("the touch-focus point sent") { camera.requests.any { it.opcode == 0x9207 && it.params[0] == 0xD2E4 } }
         vm.toggleAel()
         waitFor("AE lock pressed") { presses(0xD2C3).isNotEmpty() }
     }

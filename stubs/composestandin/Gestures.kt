@@ -1,0 +1,63 @@
+// The Compose stand-in's pointer input: a recorded pointer-input block (pointerInput's suspend block on a
+// PointerInputScope) taken through one tap, a press and a release at the centre of its node (1000 x 1000 px here).
+package composestandin
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.suspendCoroutine
+
+object Gestures {
+    @JvmStatic
+    fun tap(block: Any) {
+        val at = Offset(500f, 500f)
+        val down = PointerInputChange(PointerId(0), 0L, at, true, 0L, at, false, false)
+        val up = PointerInputChange(PointerId(0), 50L, at, false, 0L, at, true, false)
+        @Suppress("UNCHECKED_CAST")
+        val handler = block as suspend PointerInputScope.() -> Unit
+        val scope = TapScope(listOf(PointerEvent(listOf(down)), PointerEvent(listOf(up))))
+        CoroutineScope(Dispatchers.Unconfined).launch { handler(scope) }.cancel()
+    }
+}
+
+/** Hands the events on in order, each through the passes Initial, Main and Final; after the last it waits for good. */
+private class TapScope(private val events: List<PointerEvent>) : PointerInputScope, AwaitPointerEventScope {
+    private var position = -1
+    override val size = IntSize(1000, 1000)
+    override val extendedTouchPadding = Size.Zero
+    override val density = 1f
+    override val fontScale = 1f
+    override var currentEvent = PointerEvent(emptyList())
+    override val viewConfiguration = object : ViewConfiguration {
+        override val longPressTimeoutMillis = 400L
+        override val doubleTapTimeoutMillis = 300L
+        override val doubleTapMinTimeMillis = 40L
+        override val touchSlop = 8f
+    }
+
+    // The event scope's block may suspend only on this scope (restricted suspension): it runs as a coroutine of its own.
+    override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
+        suspendCoroutine { caller -> block.startCoroutine(this, Continuation(EmptyCoroutineContext) { caller.resumeWith(it) }) }
+
+    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent {
+        var next = position + 1
+        while (next % 3 != pass.ordinal) next++
+        if (next / 3 >= events.size) suspendCoroutine<Unit> { }
+        position = next
+        currentEvent = events[next / 3]
+        return currentEvent
+    }
+}
