@@ -131,6 +131,14 @@ public final class Host {
 
     /** Click the nth node labelled so (from 1, in screen order), where several carry one label. */
     public boolean tap(String label, int nth) {
+        // a node with a pointer input of its own: its gesture block gets a tap at the node's centre
+        for (Node g : nth == 1 ? find(label) : List.<Node>of()) {
+            if (g.actions.containsKey("tap")) {
+                Gestures.tap(g.actions.get("tap"));
+                settle();
+                return true;
+            }
+        }
         Node n = findAction(label, "click", nth);
         if (n != null && Boolean.FALSE.equals(n.props.get("enabled"))) return false;
         if (n != null) {

@@ -101,7 +101,9 @@ public final class Widgets {
         }
         // a composable that takes no content, callback or text (measure policies, remember functions, spacers,
         // dividers) records nothing
-        if (!hasContent && !hasAction && !hasLabel && !KINDS.containsValue(kind)) return null;
+        boolean gesture = false;
+        for (Object a : args) if (a instanceof Mod && ((Mod) a).hasPointerInput()) gesture = true;
+        if (!hasContent && !hasAction && !hasLabel && !gesture && !KINDS.containsValue(kind)) return null;
         Node n = comp.openNode(kind);
         // a snackbar host shows the message of the snackbar its state holds
         for (Object a : args) if ("snackbarHost".equals(kind) && a instanceof material.SnackbarState && ((material.SnackbarState) a).host.getCurrentSnackbarData() != null) n.label = ((material.SnackbarState) a).host.getCurrentSnackbarData().getVisuals().getMessage();
@@ -151,6 +153,8 @@ public final class Widgets {
                     }
                 }
             }
+            // a pointer input with no label of its own (the live view's tap handler) is the "preview"
+            if (n.label == null && n.actions.containsKey("tap") && n.children.isEmpty()) n.label = "preview";
         } finally {
             comp.closeNode(n);
         }
