@@ -118,6 +118,8 @@ public final class PtpIpCamera implements AutoCloseable {
     public volatile String descriptionXml;
     /** When set, InitCommandRequest is refused with InitFail carrying this reason. */
     public volatile Integer refuseReason;
+    /** When set, each object data request (0x1009, 0x101B) first takes a permit, so a test can hold a transfer mid-file. */
+    public volatile java.util.concurrent.Semaphore dataGate;
     /** Data the next capture stores as a new object (shutter release after a press). */
     public volatile byte[] nextCapture;
 
@@ -345,6 +347,11 @@ public final class PtpIpCamera implements AutoCloseable {
         writePacket(out, 7, b.array());
     }
 
+    private void awaitGate() {
+        java.util.concurrent.Semaphore gate = dataGate;
+        if (gate != null) gate.acquireUninterruptibly();
+    }
+
     /** Camera→app data: 9 (txId, u64 total), 12 (txId + bytes), then the response. */
     private void sendData(OutputStream out, int tx, byte[] data) throws IOException {
         writePacket(out, 9, le(12).putInt(tx).putLong(data.length).array());
@@ -549,6 +556,7 @@ public final class PtpIpCamera implements AutoCloseable {
                     respond(out, INVALID_OBJECT_HANDLE, tx);
                     return;
                 }
+                awaitGate();
                 sendData(out, tx, o.data);
                 // The shot the camera offered under 0xFFFFC001 is taken: its pending count (0xD215, bit 15 ready) drops.
                 Property pending = properties.get(0xD215);
@@ -586,6 +594,7 @@ public final class PtpIpCamera implements AutoCloseable {
                 }
                 int from = (int) Math.min(offset, o.data.length);
                 int to = (int) Math.min((long) from + (size & 0xFFFFFFFFL), o.data.length);
+                awaitGate();
                 sendData(out, tx, Arrays.copyOfRange(o.data, from, to));
                 return;
             }

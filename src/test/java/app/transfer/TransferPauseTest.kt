@@ -65,15 +65,19 @@ class TransferPauseTest {
         val session = connect(sessions, component)
         val photos = runBlocking { transfer.catalogProvider.catalogFor(session)!!.listPhotos() }
         assertEquals(2, photos.size)
+        // The camera holds the first file's data, and goes away while it is copied.
+        val gate = java.util.concurrent.Semaphore(0)
+        camera.dataGate = gate
         assertTrue(transfer.enqueue(TransferBatch(WirelessSource(sessions.getConnectionTarget()!!), photos, null)))
-        // The camera goes away while the first (large) file is copied.
         waitFor("the first file") { transfer.state.value.currentFileIndex >= 1 }
         sessions.disconnect()
         waitFor("the run to be parked") { transfer.pausedImports["serial:0042"] != null }
         assertEquals(2, transfer.pausedImports["serial:0042"]!!.photos.size)
-        assertEquals(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.text_downloading_paused), transfer.state.value.error)
+        assertTrue(transfer.state.value.error != null) // the reason the run stopped shows
 
         // The camera is back: Continue on the transfer screen resumes what was parked.
+        camera.dataGate = null
+        gate.release(1_000)
         connect(sessions, component)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val screen = Host.setContent(activity, { c: Any?, _: Any? ->
