@@ -3,5 +3,12 @@
 package w;
 
 public class B_2 {
-    public static w.y_2 a(int a0, Object a1, int a2) { return (w.y_2) composestandin.Ui.as(composestandin.Ui.call("w.B_2.a", a0, a1, a2), w.y_2.class); }
+    /** rememberLazyListState(initialFirstVisibleItemIndex): one state kept at its place, starting on that item. */
+    public static w.y_2 a(int initial, Object composer, int changed) {
+        return (w.y_2) ((runtime.UiComposer) composer).composition.remember(() -> {
+            w.y_2 state = new w.y_2();
+            state.scrollToItem(initial);
+            return state;
+        });
+    }
 }

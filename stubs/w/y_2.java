@@ -20,5 +20,12 @@ public class y_2 extends lazy.ListScrollState {
         public int getScrollOffset() { return scrollOffset; }
     }
 
-    public w.p_2 g() { return (w.p_2) composestandin.Ui.as(composestandin.Ui.callOn(this, "w.y_2.g"), w.p_2.class); }
+    /** layoutInfo: with no layout, the first visible item is the only one shown. */
+    public w.p_2 g() {
+        w.p_2 info = new w.p_2();
+        w.q_2 item = new w.q_2();
+        item.a = scrollPosition.index;
+        info.j.add(item);
+        return info;
+    }
 }
