@@ -172,8 +172,10 @@ public final class BoxConstraintsContent implements Function3 {
                 CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.transfer_title),
                         () -> { this.onDownload.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
             }
-            CameraScreensKt.labelButton(shown.isFavorite ? "\u2605" : "\u2606",
-                    () -> { this.onFavorite.invoke(shown, Boolean.valueOf(!shown.isFavorite)); return n4.o_2.a; }, true, composer);
+            // The home viewer's rows carry the phone rating alone (their isFavorite is left at its default).
+            boolean favorite = shown.isFavorite || shown.rating > 0;
+            CameraScreensKt.labelButton(favorite ? "\u2605" : "\u2606",
+                    () -> { this.onFavorite.invoke(shown, Boolean.valueOf(!favorite)); return n4.o_2.a; }, true, composer);
             if (this.onShare != null) {
                 CameraScreensKt.labelButton("\u2197", () -> { this.onShare.invoke(shown); return n4.o_2.a; }, true, composer);
             }

@@ -1,6 +1,8 @@
 package app.remote
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Color
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -41,21 +43,24 @@ class HomeLibraryTest {
         return Triple(app, SwitchingProvider(component, 2, 1).get() as HomeViewModel, jpeg)
     }
 
+    /** Through the home screen: the library's tiles show, a tapped photo opens in the viewer, and its star rates it. */
     @Test
-    fun browsesDetailsAndRates() {
-        val (app, home, jpeg) = library()
-        runBlocking { home.loadPhotos(false) }
-        val photo = home.photos.single()
-        assertEquals("DSC00001.JPG", photo.displayName)
-        assertEquals(jpeg.length(), photo.size)
-        assertEquals(listOf(photo), home.photoGroups.value.values.single())
+    fun browsesOpensAndRates() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        StartHost.mediaStore()
+        StartHost.addLibraryPhoto(app, "DSC00001.JPG", 1714558830000L, StartHost.jpeg(40, 30, Color.BLUE))
+        StartHost.addLibraryPhoto(app, "DSC00002.JPG", 1714645230000L, StartHost.jpeg(40, 30, Color.GREEN))
+        StartHost.launch()
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.dump(), StartHost.dump().contains("\"DSC00002.JPG\" [click]"))
 
-        val exif = runBlocking { home.fetchThumbnail(photo) }
-        assertTrue(exif.toString(), exif.all.any { it.toString().contains("ILCE-7M4") })
-
-        PhotoRatingStore.setPhoneRating(app, photo.displayName, photo.size, 4)
-        runBlocking { home.loadPhotos(false) }
-        assertEquals(4, home.photoGroups.value.values.single().single().rating)
+        assertTrue(StartHost.tap("DSC00001.JPG"))
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.dump(), StartHost.dump().contains("dialog \"Back DSC00001.JPG"))
+        assertTrue(StartHost.tap("☆"))
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.dump(), StartHost.dump().contains("button \"★\""))
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -112,7 +112,7 @@ public final class StartHost {
     }
 
     /** Creates, starts and resumes MainActivity, then runs what it posted to the main thread. */
-    static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Class<? extends Activity> type = MainActivity.class;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup();
         settle();
@@ -130,7 +130,7 @@ public final class StartHost {
      * steps of 100 ms while the camera and servers answer on their threads, and the system answers what
      * the app asked of it meanwhile (scan results, the Wi-Fi request, services to run, a next shot); location listeners get a fix.
      */
-    static void settleUntilStill() {
+    public static void settleUntilStill() {
         long end = System.currentTimeMillis() + 20_000;
         String last = null;
         long stillSince = System.currentTimeMillis();
@@ -154,12 +154,12 @@ public final class StartHost {
     }
 
     /** The current screen as the stand-in's text dump. */
-    static String dump() {
+    public static String dump() {
         return Host.current().dump();
     }
 
     /** Clicks the node with that label; false when the screen shows none. */
-    static boolean tap(String label) {
+    public static boolean tap(String label) {
         return Host.current().tap(label);
     }
 
