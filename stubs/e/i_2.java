@@ -15,7 +15,7 @@ public final class i_2 extends ActivityResultLauncher<Object> implements permiss
 
     @Override
     public void Y(Object input) {
-        a.b(input, null);
+        a.b(input instanceof g.i_2 ? ((g.i_2) input).request : input, null);
     }
 
     @Override

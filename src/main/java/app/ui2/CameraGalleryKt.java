@@ -31,6 +31,7 @@ import selrenor.ItemDialogsKt;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -562,6 +563,10 @@ public abstract class CameraGalleryKt {
             }
             P.Z_2 previewPhotoState = (P.Z_2) previewHolder;
             composer.s();
+            // The viewer's Delete (StateSetter kind 8) leaves its page here: its phone photo goes to the delete (RefreshTask), which clears the state.
+            if (previewPhotoState.getValue() instanceof ViewerPhoto && ((ViewerPhoto) previewPhotoState.getValue()).payload instanceof LocalPhoto) {
+                new RefreshTask(viewModel, new ArrayList<>(Collections.singletonList(((ViewerPhoto) previewPhotoState.getValue()).payload)), previewPhotoState).a();
+            }
             Object[] collapsedInputs = new Object[0];
             composer.U(1538211001);
             Object collapsedInit = composer.K();

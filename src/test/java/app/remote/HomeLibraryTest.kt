@@ -43,15 +43,15 @@ class HomeLibraryTest {
         return Triple(app, SwitchingProvider(component, 2, 1).get() as HomeViewModel, jpeg)
     }
 
-    /** Through the home screen: the library's tiles show, a tapped photo opens in the viewer, and its star rates it. */
+    /** Through the home screen: the library's tiles show, a tapped photo opens in the viewer, its star rates it, and its Delete removes it after the system's request. */
     @Test
     fun browsesOpensAndRates() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         StartHost.mediaStore()
-        StartHost.addLibraryPhoto(app, "DSC00001.JPG", 1714558830000L, StartHost.jpeg(40, 30, Color.BLUE))
+        val first = StartHost.addLibraryPhoto(app, "DSC00001.JPG", 1714558830000L, StartHost.jpeg(40, 30, Color.BLUE))
         StartHost.addLibraryPhoto(app, "DSC00002.JPG", 1714645230000L, StartHost.jpeg(40, 30, Color.GREEN))
-        StartHost.launch()
+        val activity = StartHost.launch()
         StartHost.settleUntilStill()
         assertTrue(StartHost.dump(), StartHost.dump().contains("\"DSC00002.JPG\" [click]"))
 
@@ -61,6 +61,13 @@ class HomeLibraryTest {
         assertTrue(StartHost.tap("☆"))
         StartHost.settleUntilStill()
         assertTrue(StartHost.dump(), StartHost.dump().contains("button \"★\""))
+        assertTrue(StartHost.tap("Delete"))
+        StartHost.settleUntilStill()
+        val request = shadowOf(activity.get()).nextStartedActivityForResult // the system's delete request
+        app.contentResolver.delete(first, null, null) // the user confirms it
+        shadowOf(activity.get()).receiveResult(request.intent, Activity.RESULT_OK, null)
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.dump(), !StartHost.dump().contains("DSC00001.JPG") && StartHost.dump().contains("DSC00002.JPG"))
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -72,10 +79,10 @@ class HomeLibraryTest {
         }
     }
 
-    /** Job 18: a photo opens in the viewer, goes out through the share chooser and is deleted after the system's request. */
+    /** Job 18: a photo's page loads for the viewer and the photo goes out through the share chooser. */
     @Test
-    fun viewsSharesAndDeletes() {
-        val (app, home, _) = library()
+    fun viewsAndShares() {
+        val (_, home, _) = library()
         runBlocking { home.loadPhotos(false) }
         val photo = home.photos.single()
 
@@ -91,14 +98,5 @@ class HomeLibraryTest {
         val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(photo.uri, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-
-        home.photoList = listOf(photo)
-        home.refreshDeferred()
-        waitFor { home.permissionRequest.value != null || home.toastMessage.value != null }
-        assertEquals(null, home.toastMessage.value)
-        app.contentResolver.delete(photo.uri, null, null) // the user confirms the system's request
-        home.onPermissionResult(true)
-        waitFor { photo.uri.toString() in home.removedIds.value || home.toastMessage.value != null }
-        assertEquals(null, home.toastMessage.value)
     }
 }
