@@ -12,9 +12,10 @@ public class a_2 extends T3.h_2 {
     public a_2(int a0) { kind = a0; composestandin.Ui.created(this, a0); }
     protected a_2() { this(0); }
 
-    /** The files use 0 (RequestMultiplePermissions: the grants map), 1 (RequestPermission: granted) and 3 (StartIntentSenderForResult: the system's requests). */
+    /** The files use 0 (RequestMultiplePermissions: the grants map), 1 (RequestPermission: granted), 2 (StartActivityForResult:
+     * the QR scanner's result) and 3 (StartIntentSenderForResult: the system's requests). */
     public ActivityResultContract<?, ?> contract() {
         return kind == 0 ? new ActivityResultContracts.RequestMultiplePermissions() : kind == 1 ? new ActivityResultContracts.RequestPermission()
-                : new ActivityResultContracts.StartIntentSenderForResult();
+                : kind == 2 ? new ActivityResultContracts.StartActivityForResult() : new ActivityResultContracts.StartIntentSenderForResult();
     }
 }

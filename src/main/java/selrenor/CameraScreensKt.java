@@ -693,7 +693,7 @@ public final class CameraScreensKt {
 
         // The permission launchers and the QR scanner: a scanned code fills the Wi-Fi (CameraTask kind 0).
         e.i_2 blePermissions = launcher(0, new app.ui2.PermissionCallback(viewModel, 1), composer);
-        e.i_2 scanner = launcher(3, (A4.c_2) result -> {
+        e.i_2 scanner = launcher(2, (A4.c_2) result -> {
             new app.ui2.CallbackHandler(1, sheet[4], sheet[5]).b(result);
             Object code = sheet[5].getValue();
             if (code != null) {
