@@ -724,9 +724,14 @@ public final class CameraScreensKt {
         }
         // Each part shown only at times is a group of its own, so the places after it keep their remembered values.
         composer.U(-1779452820);
+        // A camera open over USB (its UsbCameraManager connected, as UsbImportViewModel.isActive reads it) offers its photos in the
+        // USB gallery (GalleryNavigation mode 0).
+        boolean usbOpen = Boolean.TRUE.equals(P.d_2.z(viewModelOf(app.remote.UsbImportViewModel2.class, composer).gallerySession.connected, composer).getValue());
         if (phase == app.remote.ConnectionState.CONNECTED && !sheetShown) {
             labelButton(str(com.galvevo.elrevan.R.string.overlay_open_gallery), toGallery, true, composer);
             labelButton(str(com.galvevo.elrevan.R.string.overlay_open_remote), toRemote, true, composer);
+        } else if (usbOpen && !sheetShown) {
+            labelButton(str(com.galvevo.elrevan.R.string.overlay_open_gallery), toUsbGallery, true, composer);
         } else if (current.getValue() != null && phase != app.remote.ConnectionState.CONNECTED && !attempt.inProgress && !sheetShown) {
             for (Object item : (List<?>) saved.getValue()) {
                 app.camera3.SavedCameraDevice device = (app.camera3.SavedCameraDevice) item;

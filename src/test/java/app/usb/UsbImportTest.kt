@@ -80,5 +80,14 @@ class UsbImportTest {
         StateAction(true, gallery, listOf(first), P.d_2.T(null), P.d_2.T(gallery.loadGeneration), 0).a()
         waitFor("the delete") { gallery.photos.size == 1 }
         assertEquals(setOf(2), cam.objects.keys)
+
+        // On the screens: the overlay offers the open USB camera's photos, which open in the USB gallery.
+        StartHost.launch()
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.tap("Cameras"))
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.dump(), StartHost.tap("Open the camera's photos"))
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.dump(), StartHost.dump().contains("route=usb_gallery") && StartHost.dump().contains("\"DSC00002.JPG\""))
     }
 }
