@@ -10,7 +10,6 @@ import app.heif.CacheLease;
 import app.heif.CacheRegistry;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,14 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CacheClearJobTest {
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            StartHost.settle();
-            Thread.yield();
-        }
-    }
-
     @Test
     public void cacheSizesClearAndRatingsCleanupFromTheSettingsScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -45,14 +36,14 @@ public class CacheClearJobTest {
         }
         ActivityController<? extends Activity> controller = StartHost.launch();
         assertTrue(StartHost.tap("Settings"));
-        waitFor(() -> StartHost.dump().contains("layout \"Clear 140 B\""));
+        StartHost.waitFor(() -> StartHost.dump().contains("layout \"Clear 140 B\""));
         assertTrue(StartHost.dump(), StartHost.dump().contains("text \"100 B\"") && StartHost.dump().contains("text \"40 B\""));
 
         try (CacheLease lease = CacheRegistry.lock(part)) {
             assertTrue(StartHost.tap("Clear"));
             assertTrue(StartHost.dump(), StartHost.dump().contains("\"Clearing frees 140 B. Files in use are kept.\""));
             assertTrue(StartHost.tap("Clear"));
-            waitFor(() -> !thumb.exists() && StartHost.dump().contains("text \"Total\"\n        text \"40 B\""));
+            StartHost.waitFor(() -> !thumb.exists() && StartHost.dump().contains("text \"Total\"\n        text \"40 B\""));
         }
         assertFalse(thumb.exists());
         assertTrue(part.exists());

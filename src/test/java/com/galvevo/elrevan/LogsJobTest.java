@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import app.heif.FileLogger;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,14 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class LogsJobTest {
 
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            StartHost.settle();
-            Thread.yield();
-        }
-    }
-
     @Test
     public void logsOpenFromTheHomeMenuAndAreSharedAndCopied() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -41,7 +32,7 @@ public class LogsJobTest {
         assertTrue(StartHost.dump(), StartHost.dump().contains("route=logs") && StartHost.dump().contains("camera said hello"));
 
         assertTrue(StartHost.tap("Share"));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        StartHost.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);

@@ -153,6 +153,15 @@ public final class StartHost {
         }
     }
 
+    /** Settles until done holds, for at most 10 s (the caller asserts what it waited for). */
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle();
+            Thread.yield();
+        }
+    }
+
     /** The current screen as the stand-in's text dump. */
     public static String dump() {
         return Host.current().dump();
