@@ -3,11 +3,9 @@ package app.dlna
 import android.content.Context
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.StartHost
 import android.net.ConnectivityManager
 import kotlinx.coroutines.runBlocking
-import org.apache.sshd.server.SshServer
-import org.apache.sshd.server.forward.AcceptAllForwardingFilter
-import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,13 +25,7 @@ class SshTunnelTest {
     @Test
     fun ptpSessionThroughTheTunnel() = runBlocking {
         val camera = PtpIpCamera(15740).apply { model = "ILCE-7M4"; operations += listOf(0x1001, 0x1002, 0x1003) }
-        val sshd = SshServer.setUpDefaultServer().apply {
-            host = "127.0.0.1"; port = 22
-            keyPairProvider = SimpleGeneratorHostKeyProvider().apply { algorithm = "EC"; keySize = 256 }
-            setPasswordAuthenticator { user, password, _ -> user == "camera" && password == "secret" }
-            forwardingFilter = AcceptAllForwardingFilter.INSTANCE
-        }
-        sshd.start()
+        val sshd = StartHost.cameraSsh("camera", "secret")
         val tunnel = SshTunnel()
         try {
             val app = RuntimeEnvironment.getApplication()

@@ -59,6 +59,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import org.apache.sshd.common.config.keys.KeyUtils;
+import org.apache.sshd.common.session.Session;
+import org.apache.sshd.common.util.net.SshdSocketAddress;
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -93,6 +99,7 @@ public final class StartHost {
     static CameraHttp http;
     static UpdateServerStandIn updates;
     static UploadServerStandIn uploads;
+    static SshServer sshd;
     /** Scan callbacks and network requests already answered. */
     private static final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     /** The app's running services by component, and the last start id handed to one. */
@@ -198,7 +205,7 @@ public final class StartHost {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.NEARBY_WIFI_DEVICES, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
-        // The BLE camera, advertising, with its Wi-Fi (no SSH); the phone sees that network.
+        // The BLE camera, advertising, with its Wi-Fi and its SSH login (CC17); the phone sees that network.
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         peer = new BleCameraPeer(BLE_ADDRESS, "ILCE-7M3", 0x0155);
         peer.model = "ILCE-7M3";
@@ -208,6 +215,8 @@ public final class StartHost {
         ptp = new PtpIpCamera(15740);
         http = new CameraHttp(CameraHttp.CAMERA_PORT);
         fillCamera();
+        sshd = cameraSsh("camera", "s3cretSSH");
+        peer.setSsh("camera", "s3cretSSH", KeyUtils.getFingerPrint(sshd.getKeyPairProvider().loadKeys(null).iterator().next().getPublic()));
         // The phone's MediaStore with free space and two photos in its library.
         mediaStore();
         addLibraryPhoto(app, "IMG_0001.JPG", 1714558830000L, jpeg(40, 30, Color.BLUE));
@@ -255,6 +264,30 @@ public final class StartHost {
         http.liveViewFrames.add(jpeg(64, 48, Color.DKGRAY));
         http.liveViewFrames.add(jpeg(64, 48, Color.LTGRAY));
         http.liveViewFrameCount = Integer.MAX_VALUE;
+    }
+
+    /**
+     * The camera's SSH side: the real MINA sshd on 127.0.0.1:22 (an EC host key made now) that takes this
+     * login and forwards to the PTP/IP camera; it prints each forward it accepts.
+     */
+    public static SshServer cameraSsh(String user, String password) throws java.io.IOException {
+        SshServer server = SshServer.setUpDefaultServer();
+        server.setHost("127.0.0.1");
+        server.setPort(22);
+        SimpleGeneratorHostKeyProvider keys = new SimpleGeneratorHostKeyProvider();
+        keys.setAlgorithm("EC");
+        keys.setKeySize(256);
+        server.setKeyPairProvider(keys);
+        server.setPasswordAuthenticator((u, p, session) -> u.equals(user) && p.equals(password));
+        server.setForwardingFilter(new AcceptAllForwardingFilter() {
+            @Override
+            protected boolean checkAcceptance(String request, Session session, SshdSocketAddress target) {
+                System.out.println("(camera sshd: " + session.getUsername() + "'s " + request + " to " + target + " accepted)");
+                return true;
+            }
+        });
+        server.start();
+        return server;
     }
 
     /** Plugs the USB camera in (the runner's `usb`): two photos on its card. */
