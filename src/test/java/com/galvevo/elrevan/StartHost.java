@@ -215,8 +215,12 @@ public final class StartHost {
         ptp = new PtpIpCamera(15740);
         http = new CameraHttp(CameraHttp.CAMERA_PORT);
         fillCamera();
-        sshd = cameraSsh("camera", "s3cretSSH");
-        peer.setSsh("camera", "s3cretSSH", KeyUtils.getFingerPrint(sshd.getKeyPairProvider().loadKeys(null).iterator().next().getPublic()));
+        try {
+            sshd = cameraSsh("camera", "s3cretSSH");
+            peer.setSsh("camera", "s3cretSSH", KeyUtils.getFingerPrint(sshd.getKeyPairProvider().loadKeys(null).iterator().next().getPublic()));
+        } catch (java.io.IOException e) {
+            System.out.println("(camera sshd: port 22 taken, the camera offers no SSH: " + e + ")");
+        }
         // The phone's MediaStore with free space and two photos in its library.
         mediaStore();
         addLibraryPhoto(app, "IMG_0001.JPG", 1714558830000L, jpeg(40, 30, Color.BLUE));
