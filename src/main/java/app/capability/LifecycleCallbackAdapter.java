@@ -119,6 +119,7 @@ public final class LifecycleCallbackAdapter implements Application.ActivityLifec
             default:
                 Intrinsics.checkNotNullParameter(activity, "activity");
                 ((SessionManager) this.this$0).ready = true;
+                ((SessionManager) this.this$0).onForeground();
                 return;
         }
     }

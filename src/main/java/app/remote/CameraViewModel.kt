@@ -217,7 +217,7 @@ open class CameraViewModel(
     open fun startWifiConnect(ssid: String, password: String?, bssid: String?, remember: Boolean) {
         connectionState.value = ConnectionState.WIFI_CONNECTING
         selectedWifi.value = ssid
-        statusMessage.value = LanguageManager.getString2(2131690076, ssid)
+        statusMessage.value = LanguageManager.getString2(2131689922, ssid)
         telemetry.onConnectionStage("wifi_connecting")
         connectJob?.cancel()
         connectJob = viewModelScope.launch(block = connectCameraWifi(this, ssid, password, bssid.orEmpty(), remember))
@@ -317,7 +317,7 @@ open class CameraViewModel(
     /** The Wi-Fi is up: open the camera session. */
     open fun finishConnect() {
         connectionState.value = ConnectionState.PTP_CONNECTING
-        statusMessage.value = LanguageManager.getString2(2131690076, selectedWifi.value ?: "")
+        statusMessage.value = LanguageManager.getString2(2131689922, selectedWifi.value ?: "")
         telemetry.onConnectionStage("wifi_connected")
         pendingJob?.cancel()
         pendingJob = viewModelScope.launch {

@@ -3,7 +3,7 @@ package app.session
 import selrenor.SelreNorSession
 
 // Probes the active session with an 8000 ms timeout; a failed probe reports the connection as lost.
-private class ForegroundProbeCheck(private val manager: SessionManager, private val job: SelreNorSession) {
+internal class ForegroundProbeCheck(private val manager: SessionManager, private val job: SelreNorSession) {
     suspend fun run() {
         if (manager.cameraState.activeJob !== job) return
         if (!job.probe(8000)) {

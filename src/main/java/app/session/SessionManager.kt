@@ -561,6 +561,12 @@ class SessionManager(
         }
     }
 
+    /** The app came back to the foreground (LifecycleCallbackAdapter): the PTP session is probed, then kept alive there again. */
+    fun onForeground() {
+        val session = state.activeJob ?: return
+        scope.launch { ForegroundProbeCheck(this@SessionManager, session).run() }
+    }
+
     fun stopConnectionMonitor() {
         connectionController.stopForegroundService()
     }

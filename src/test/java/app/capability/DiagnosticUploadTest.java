@@ -1,14 +1,7 @@
 package app.capability;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import com.galvevo.elrevan.ElreVanApp;
 import devices.UploadServerStandIn;
@@ -32,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Job 23: upload a diagnostics report (the settings screen's Upload diagnostics) and the queued capability
@@ -60,15 +52,7 @@ public class DiagnosticUploadTest {
         // The start-up job (CacheCleanupJob) flushes both queues; it is over before the test fills them.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> app.cleanupJob.join(done));
         UploadServer.setBaseUrl(server.baseUrl());
-        // The phone has validated internet (not the camera's Wi-Fi).
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        Network network = cm.getActiveNetwork();
-        assertNotNull(network);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(network, caps);
+        com.galvevo.elrevan.StartHost.mobileData(app); // the phone's own network, with validated internet
         return app;
     }
 
@@ -95,8 +79,8 @@ public class DiagnosticUploadTest {
         assertEquals("manual", report.getString("kind"));
         assertTrue(report.getString("report").length() > 0);
         assertEquals(report.getString("install_id"), post.header("X-Install-Id"));
-        // The card shows the report id the server gave, with its time.
-        assertTrue(screen.dump(), screen.dump().contains("text \"FB-1 · "));
+        // The card shows the report id the server gave, with its time, and the message names it.
+        assertTrue(screen.dump(), screen.dump().contains("text \"FB-1 · ") && screen.dump().contains("Report sent. Its ID is FB-1."));
         assertEquals("FB-1", app.getSharedPreferences("sonytransfer_diagnostics", 0).getString("last_feedback_id", null));
         controller.pause().stop().destroy();
     }

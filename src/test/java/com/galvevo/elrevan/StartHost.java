@@ -212,13 +212,16 @@ public final class StartHost {
         mediaStore();
         addLibraryPhoto(app, "IMG_0001.JPG", 1714558830000L, jpeg(40, 30, Color.BLUE));
         addLibraryPhoto(app, "IMG_0002.JPG", 1714645230000L, jpeg(40, 30, Color.GREEN));
-        // The update server offers a newer version; the upload server takes reports.
+        // The phone's own mobile data; the update server offers a newer version; the upload server takes reports.
+        mobileData(app);
         updates = new UpdateServerStandIn();
         byte[] apk = new byte[5000];
         new Random(7).nextBytes(apk);
         offerUpdate(updates, apk, 16, "1.6", "Faster transfers");
         uploads = new UploadServerStandIn();
         UploadServer.setBaseUrl(uploads.baseUrl());
+        // The system fires the alarms the app sets when their time comes.
+        org.robolectric.shadows.ShadowAlarmManager.setAutoSchedule(true);
         // A GPS and network location fix.
         LocationManager locations = app.getSystemService(LocationManager.class);
         shadowOf(locations).setLocationEnabled(true);
@@ -279,6 +282,7 @@ public final class StartHost {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (callback instanceof WifiNetworkCallback && answered.add(callback)) {
                 Network network = joinCameraWifi(app);
+                mobileData(app); // the phone keeps its mobile data beside the camera's Wi-Fi
                 WifiInfo info = ShadowWifiInfo.newInstance();
                 shadowOf(info).setSSID(((WifiNetworkCallback) callback).ssid);
                 shadowOf(info).setBSSID(BSSID);
@@ -367,6 +371,23 @@ public final class StartHost {
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007F; // 127.0.0.1 as DhcpInfo keeps it
         shadowOf(context.getSystemService(WifiManager.class)).setDhcpInfo(dhcp);
+        return network;
+    }
+
+    /**
+     * The phone's mobile data, Robolectric's active network from the start: connected, with internet,
+     * validated. Returns that network.
+     */
+    public static Network mobileData(Context context) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
         return network;
     }
 

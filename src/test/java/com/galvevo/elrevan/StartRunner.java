@@ -26,6 +26,9 @@ import org.robolectric.annotation.Config;
  *   type LABEL TEXT    type TEXT into the text field with that label ("quoted" when it has spaces)
  *   back               press back
  *   usb                plug the USB camera in
+ *   home               press Home: MainActivity goes to the background (paused, stopped)
+ *   open               bring MainActivity back (restarted, resumed)
+ *   wait SECONDS       let that much time pass (the clock, the app's alarms and its threads)
  *   quit               end (so does the end of input)
  * </pre>
  *
@@ -53,7 +56,7 @@ public final class StartRunner {
                 throw new IllegalStateException("MainActivity or the Compose stand-in's host is not in the build yet");
             }
             StartHost.bringUp();
-            ActivityController<? extends Activity> controller = StartHost.launch();
+            controller = StartHost.launch();
             Activity activity = controller.get();
             StartHost.settleUntilStill();
             out.println(StartHost.dump());
@@ -77,12 +80,12 @@ public final class StartRunner {
                     out.println("(the activity finished)");
                     break;
                 }
-                out.println(StartHost.dump());
+                out.println(background ? inBackground() : StartHost.dump());
                 // An activity the app started (the QR scanner) is named; the runner drives MainActivity only.
                 android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
                 if (started != null && started.getComponent() != null) out.println("(started " + started.getComponent().getClassName() + ")");
             }
-            controller.pause().stop().destroy();
+            (background ? controller : controller.pause().stop()).destroy();
         }
 
         private static void act(Activity activity, String line) {
@@ -90,6 +93,12 @@ public final class StartRunner {
                 StartHost.back(activity);
             } else if (line.equals("usb")) {
                 StartHost.plugUsb();
+            } else if (line.equals("home")) {
+                home();
+            } else if (line.equals("open")) {
+                open();
+            } else if (line.startsWith("wait ")) {
+                pass(Integer.parseInt(line.substring(5).trim()));
             } else if (line.startsWith("tap ")) {
                 String rest = line.substring(4).trim();
                 int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : -1;
@@ -120,8 +129,51 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, home, open, wait SECONDS, quit)");
             }
+        }
+
+        /** MainActivity, and whether Home sent it to the background. */
+        private static ActivityController<? extends Activity> controller;
+        private static boolean background;
+
+        /** Home, as the system does it: the activity is paused, its state saved, and stopped. */
+        private static void home() {
+            controller.pause().saveInstanceState(new android.os.Bundle()).stop();
+            background = true;
+        }
+
+        /** The app is opened again (its launcher icon or notification): restarted and resumed. */
+        private static void open() {
+            controller.restart().resume();
+            background = false;
+            StartHost.settleUntilStill();
+            System.out.println(inBackground().replace("(in the background)", "(opened)"));
+        }
+
+        /** Time passes: the main looper's clock (and with it the alarms) moves along with the wall clock. */
+        private static void pass(int seconds) {
+            for (int i = 0; i < seconds * 10; i++) {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+
+        /** What a user sees with the app in the background: its notifications; and the camera's keep-alive probes so far. */
+        private static String inBackground() {
+            StringBuilder text = new StringBuilder("(in the background)\n");
+            android.app.NotificationManager notifications = controller.get().getSystemService(android.app.NotificationManager.class);
+            for (android.app.Notification n : org.robolectric.Shadows.shadowOf(notifications).getAllNotifications()) {
+                text.append("  notification \"").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).append("\" \"")
+                        .append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append("\" \"")
+                        .append(n.extras.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT)).append("\"\n");
+            }
+            long probes = StartHost.ptp.requests.stream().filter(r -> r.opcode == 0x1001).count();
+            return text.append("  the camera answered ").append(probes).append(" GetDeviceInfo requests (keep-alive probes) so far").toString();
         }
 
         private static String unquote(String s) {

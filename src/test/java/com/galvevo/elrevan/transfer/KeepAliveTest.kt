@@ -28,7 +28,7 @@ import standins.PtpIpCamera
 /**
  * Job 25: with background keep-alive on, sending the app to the background holds the camera session
  * in TransferService with a countdown and sets the keep-alive alarm; when the alarm fires,
- * BackgroundKeepAliveReceiver ends the keep-alive and stops the service.
+ * BackgroundKeepAliveReceiver ends the keep-alive and stops the service; back in the foreground it runs again.
  */
 @RunWith(RobolectricTestRunner::class)
 class KeepAliveTest {
@@ -69,6 +69,13 @@ class KeepAliveTest {
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(TransferService::class.java.name, shadowOf(app as Application).nextStoppedService.component!!.className)
+
+        // Back in the foreground: the session is probed, then kept alive there again.
+        main.resume()
+        val end = System.currentTimeMillis() + 10_000
+        while (shadowOf(app as Application).peekNextStartedService() == null && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals("com.galvevo.elrevan.action.SESSION_CONNECTED", shadowOf(app as Application).nextStartedService.action)
+        assertTrue(sessions.heartbeat.ptpKeepAliveJob!!.isActive)
         runBlocking { withContext(Dispatchers.IO) { session.disconnect() } }
     }
 }
