@@ -173,7 +173,7 @@ public final class StartRunner {
                         .append(n.extras.getCharSequence(android.app.Notification.EXTRA_SUB_TEXT)).append("\"\n");
             }
             long probes = StartHost.ptp.requests.stream().filter(r -> r.opcode == 0x1001).count();
-            return text.append("  the camera answered ").append(probes).append(" GetDeviceInfo requests (keep-alive probes) so far").toString();
+            return text.append("  the camera answered ").append(probes).append(" GetDeviceInfo requests so far (the connect's, then one a keep-alive probe)").toString();
         }
 
         private static String unquote(String s) {
