@@ -664,6 +664,12 @@ public final class PtpIpCamera implements AutoCloseable {
                     nextCapture = null;
                     int storage = storages.isEmpty() ? 0x00010001 : storages.keySet().iterator().next();
                     StoredObject o = addObject(storage, 0x3801, "DSC" + String.format("%05d", nextHandle) + ".JPG", capture);
+                    // A camera that counts shots for the phone (0xD215) also offers this one under 0xFFFFC001, ready (bit 15).
+                    Property pending = properties.get(0xD215);
+                    if (pending != null) {
+                        objects.put(0xFFFFC001, new StoredObject(0xFFFFC001, storage, 0x3801, o.name, capture));
+                        pending.value = 0x8000 | ((pending.value & 0x7FFF) + 1);
+                    }
                     sendEventQuietly(0xC206, o.handle);
                     sendEventQuietly(0x4002, o.handle);
                 }

@@ -129,13 +129,15 @@ public final class BridgeUtilsKt {
             boolean checked, boolean enabled) {
         B4.l_2.f(onCheckedChange, "onCheckedChange");
         B4.l_2.f(title, "title");
+        // Left to its default (bit 8, as the camera options pass it), the switch is enabled.
+        boolean on = enabled || (defaults & 8) != 0;
         composer.W(-1907739780);
         L.y3_2.b(title, null, 0L, T3.h_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (subtitle != null && subtitle.length() > 0) {
             L.y3_2.b(subtitle, null, 0L, T3.h_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        material.SwitchKt.Switch(checked, onCheckedChange, null, null, enabled, null, null, composer, 0, 0);
+        material.SwitchKt.Switch(checked, onCheckedChange, null, null, on, null, null, composer, 0, 0);
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { SwitchRow(changed | 1, defaults, onCheckedChange, (P.q_2) c, title, subtitle, checked, enabled); return n4.o_2.a; };
@@ -168,6 +170,13 @@ public final class BridgeUtilsKt {
         if (info != null) {
             CameraScreensKt.text(String.valueOf(info), null, 0L, 12, composer);
         }
+        // The camera's own switches (OptionsContent: video previews, saving each remote shot), redrawn as its settings change.
+        P.d_2.z(viewModel.deviceSettingsFlow, composer).getValue();
+        android.content.SharedPreferences flags = viewModel.deviceSettings.deviceSettings;
+        new app.ui2.OptionsContent(flags.getBoolean(app.settings.DeviceSettingsStore.prefKey(device.id, "video_preview"), false), viewModel, device, 0)
+                .invoke(composer, 0);
+        new app.ui2.OptionsContent(flags.getBoolean(app.settings.DeviceSettingsStore.prefKey(device.id, "remote_save_copy"), false), viewModel, device, 1)
+                .invoke(composer, 0);
         CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_remove), () -> {
             viewModel.updateDevice(device.id, true);
             return onClose.a();

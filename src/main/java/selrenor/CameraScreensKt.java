@@ -670,6 +670,7 @@ public final class CameraScreensKt {
         P.Z_2 infoShown = remembered(Boolean.FALSE, composer);
         P.Z_2 optionsDevice = remembered(null, composer);
         P.Z_2 info = remembered(null, composer);
+        P.Z_2 pageDevice = remembered(null, composer);
         app.compose.MutableState[] sheet = new app.compose.MutableState[13];
         Object[] initial = {null, null, "", new java.util.LinkedHashSet<>(), Boolean.FALSE, null, "", "", new ArrayList<>(), Boolean.FALSE,
                 Boolean.FALSE, null, null};
@@ -789,8 +790,18 @@ public final class CameraScreensKt {
             L.E1_2.a(dismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     X.c_2.b(893447801, new app.ui2.ModalSheetContent2(0, dismiss, () -> {
                         new app.ui2.CameraTask(viewModel, infoShown, info, options, 6).a();
+                        pageDevice.setValue(options);
                         return dismiss.a();
                     }, new app.ui2.CameraTask(viewModel, info, options.id, optionsDevice, 2)), composer),
+                    composer, 0, 384, 4046);
+        }
+        composer.p(false);
+        // Edit opens the saved camera's page (PairingScreenLambda kind 1: its details and options); its Close hands the camera back.
+        app.camera3.SavedCameraDevice page = (app.camera3.SavedCameraDevice) pageDevice.getValue();
+        composer.U(-1779452824);
+        if (page != null) {
+            L.E1_2.a((A4.a_2) () -> { pageDevice.setValue(null); return n4.o_2.a; }, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+                    X.c_2.b(-1297193407, (A4.f_2) (s, c, f) -> new app.ui2.PairingScreenLambda(page, connect, pageDevice).h(c, 0), composer),
                     composer, 0, 384, 4046);
         }
         composer.p(false);

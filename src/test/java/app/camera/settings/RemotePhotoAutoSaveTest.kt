@@ -1,16 +1,26 @@
 package app.camera.settings
 
+import android.graphics.Color
+import app.camera3.SavedCameraStore
+import app.remote.HomeViewModel
+import app.session.SessionManager
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
+import com.galvevo.elrevan.MainActivity
+import com.galvevo.elrevan.StartHost
+import com.galvevo.elrevan.SwitchingProvider
+import composestandin.Host
+import composestandin.Nav
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.sync.Mutex
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
 import selrenor.Experiments
 import selrenor.Protocol
 import selrenor.SelreNorSession
@@ -19,35 +29,62 @@ import selrenor.SessionConclusionStore
 import standins.PtpIpCamera
 
 /**
- * Job 15: after a shot the importer fetches the camera's pending picture (0xFFFFC001, counted in 0xD215) over
- * SDIO and saves it to the phone. Needs --add-opens=java.base/java.io=ALL-UNNAMED (MediaStore file descriptors).
+ * Job 15: the saved camera's page (overlay, its More options, Edit) turns on saving each new shot; a shot taken on the
+ * remote screen is then fetched from the camera's memory (0xFFFFC001, counted in 0xD215), saved to the phone and listed
+ * in its library.
+ * Needs --add-opens=java.base/java.io=ALL-UNNAMED (MediaStore file descriptors).
  */
 @RunWith(RobolectricTestRunner::class)
 class RemotePhotoAutoSaveTest {
-    private val camera = PtpIpCamera().apply {
-        manufacturer = "Sony"; model = "ILCE-7M4"; deviceVersion = "2.00"; serial = "0042"
-        operations += listOf(0x1001, 0x1002, 0x1003, 0x1008, 0x1009, 0x9201, 0x9202, 0x9205, 0x9207, 0x9209, 0x9210, 0x923C, 0x923D, 0x9251)
-        properties[0xD221] = PtpIpCamera.Property(0xD221, 4, false, 1, null)
-        controls += listOf(0xD2C1, 0xD2C2)
-        properties[0xD215] = PtpIpCamera.Property(0xD215, 4, false, 0x8001, null)
+    private val camera = PtpIpCamera().also { StartHost.sonyCamera(it) }
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        camera.close()
     }
 
-    @After fun tearDown() = camera.close()
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Host.current()?.settle()
+            Thread.sleep(50)
+        }
+    }
 
     @Test
-    fun savesThePendingShot() = runBlocking {
-        val shot = ByteArray(4000) { (it % 251).toByte() }.also { it[0] = 0xFF.toByte(); it[1] = 0xD8.toByte() }
-        camera.objects[0xFFFFC001.toInt()] = PtpIpCamera.StoredObject(0xFFFFC001.toInt(), 0x00010001, 0x3801, "DSC00001.JPG", shot)
-        val app = RuntimeEnvironment.getApplication() as ElreVanApp
-        val component = app.componentManager.d() as ApplicationComponent
-        val session = SelreNorSession(SelreNorTransport(), ByteArray(16), null, null, Protocol.STANDARD_PTP, null,
-            Experiments(), component.sessionCapabilityCacheProvider.get() as SessionConclusionStore, null)
-        session.connect2("127.0.0.1", camera.port(), "ElreVan")
-        val importer = component.remotePhotoImporterProvider.get() as RemotePhotoImporter
-        var result: OperationResult? = null
-        importer.launch(session, Mutex(), save = true, captureSdio = false, onProgress = { result = it }).join()
-        assertEquals(OperationStatus.SAVED, result?.status)
-        assertTrue(camera.requests.any { it.opcode == 0x1009 && it.params[0] == 0xFFFFC001.toInt() })
-        session.disconnect()
+    fun savesEachNewShotOnceTurnedOn() {
+        StartHost.mediaStore()
+        camera.properties[0xD215] = PtpIpCamera.Property(0xD215, 4, false, 0x8000, null)
+        camera.nextCapture = StartHost.jpeg(64, 48, Color.YELLOW)
+        camera.objects[0xFFFFC002.toInt()] = PtpIpCamera.StoredObject(0xFFFFC002.toInt(), 0, 0x3801, "LV", StartHost.jpeg(8, 8, Color.GRAY))
+        val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
+        (component.savedCameraStoreProvider.get() as SavedCameraStore).upsertCamera("ILCE-7M4", "DIRECT-Ab12:ILCE-7M4", null)
+        runBlocking {
+            val session = SelreNorSession(SelreNorTransport(), ByteArray(16), null, null, Protocol.STANDARD_PTP, null,
+                Experiments(), component.sessionCapabilityCacheProvider.get() as SessionConclusionStore, null)
+            session.connect2("127.0.0.1", camera.port(), "ElreVan")
+            val manager = component.sessionManagerProvider.get() as SessionManager
+            assertTrue(manager.onSessionConnected(manager.beginConnectionAttempt(), session, null))
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val host = Host.current()
+        assertTrue(host.tap("Cameras"))
+        assertTrue(host.tap("More options", 2))
+        assertTrue(host.tap("Edit"))
+        waitFor("the camera's page") { host.dump().contains("Save each new shot") }
+        assertTrue(host.tap("Switch", 2))
+        waitFor("the switch on") { host.dump().contains("Switch checked=true") }
+        assertTrue(host.tap("Close"))
+        (host.composition().navControllers[0] as Nav).navigate("sony_remote")
+        waitFor("the live view") { host.dump().contains("Stop live view") }
+        assertTrue(host.tap("Take photo"))
+        waitFor("the shot saved") { host.dump().contains("saved to the phone") }
+        // The phone's library (the home screen's view model) lists it.
+        val home = SwitchingProvider(component, 2, 1).get() as HomeViewModel
+        runBlocking { home.loadPhotos(false) }
+        assertTrue(home.photos.any { it.displayName.startsWith("DSC") })
     }
 }
