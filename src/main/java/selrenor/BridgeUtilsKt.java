@@ -146,9 +146,9 @@ public final class BridgeUtilsKt {
 
     /** ItemRow under the name the settings screens call it by. */
     /**
-     * A saved camera's details: its name, model, Wi-Fi network and Bluetooth address, the device
-     * information the view model loaded, a button that forgets the camera and one that closes the
-     * details (onClose).
+     * A saved camera's page (Edit on its sheet opens it): its name, model, Wi-Fi network and Bluetooth
+     * address, the device information the view model loaded, its switches, a button that forgets the
+     * camera and one that closes the page (onClose).
      */
     public static final void MainScreen(app.camera3.SavedCameraDevice device, app.remote.ConnectViewModel viewModel, A4.a_2 onClose,
             P.q_2 composer, int changed) {
