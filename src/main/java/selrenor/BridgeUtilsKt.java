@@ -147,8 +147,8 @@ public final class BridgeUtilsKt {
     /** ItemRow under the name the settings screens call it by. */
     /**
      * A saved camera's page (Edit on its sheet opens it): its name, model, Wi-Fi network and Bluetooth
-     * address, the device information the view model loaded, its switches, a button that forgets the
-     * camera and one that closes the page (onClose).
+     * address, the device information the view model loaded, its switches and a button that closes the page
+     * (onClose); the camera card's Delete forgets it.
      */
     public static final void MainScreen(app.camera3.SavedCameraDevice device, app.remote.ConnectViewModel viewModel, A4.a_2 onClose,
             P.q_2 composer, int changed) {
@@ -177,10 +177,6 @@ public final class BridgeUtilsKt {
                 .invoke(composer, 0);
         new app.ui2.OptionsContent(flags.getBoolean(app.settings.DeviceSettingsStore.prefKey(device.id, "remote_save_copy"), false), viewModel, device, 1)
                 .invoke(composer, 0);
-        CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_remove), () -> {
-            viewModel.updateDevice(device.id, true);
-            return onClose.a();
-        }, true, composer);
         CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_close), onClose, true, composer);
         composer.p(true);
         P.o0_2 scope = composer.t();
