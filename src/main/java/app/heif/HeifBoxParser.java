@@ -122,7 +122,7 @@ public final class HeifBoxParser implements A4.c_2 {
                             // For example, base 4096 plus extent offset 100 gives item offset
                             // 4196.
                             long itemOffset = baseOffset + extentOffset;
-                            this.itemLocations.put(itemId, new n4.g_2(itemOffset, extentLength));
+                            this.itemLocations.put(itemId, new kotlin.Pair(itemOffset, extentLength));
                             this.itemOffsets.put(itemId, itemOffset);
                         }
                     }

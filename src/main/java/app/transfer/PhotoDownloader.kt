@@ -327,7 +327,7 @@ class PhotoDownloader @JvmOverloads constructor(
     private suspend fun save(photo: ObjectInfo, onProgress: (Long) -> Unit): Uri {
         val settings = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
         if (photo.isHeif() && settings.getBoolean("heif_to_jpeg", false)) {
-            val heif = File.createTempFile("import-", ".hif", context.cacheDir)
+            val heif = File.createTempFile("heif-import-", ".hif", context.cacheDir)
             val jpeg = File(heif.path + ".jpg")
             try {
                 heif.outputStream().use { downloadBlock(photo, it, onProgress) }

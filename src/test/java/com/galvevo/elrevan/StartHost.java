@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
@@ -219,6 +220,10 @@ public final class StartHost {
         offerUpdate(updates, apk, 16, "1.6", "Faster transfers");
         uploads = new UploadServerStandIn();
         UploadServer.setBaseUrl(uploads.baseUrl());
+        // The phone's free memory (a HEIF's conversion to JPEG decodes within half of it).
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 2L << 30;
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         // A GPS and network location fix.
         LocationManager locations = app.getSystemService(LocationManager.class);
         shadowOf(locations).setLocationEnabled(true);
@@ -228,7 +233,7 @@ public final class StartHost {
         }
     }
 
-    /** The Wi-Fi camera's content: photos over two days and a video, remote controls, a next shot, live view. */
+    /** The Wi-Fi camera's content: photos over two days (one a HEIF) and a video, remote controls, a next shot, live view. */
     private static void fillCamera() {
         sonyCamera(ptp);
         ptp.operations.addAll(List.of(0x1004, 0x1005, 0x1007, 0x100A, 0x101B));
@@ -252,6 +257,7 @@ public final class StartHost {
                     + shot[1].substring(11, 13) + ":" + shot[1].substring(13);
             http.addItem(day, shot[0], shot[0], date, video ? "video/mp4" : "image/jpeg", bytes, video ? null : jpeg(16, 12, color));
         }
+        ptp.addObject(0x00010001, 0xB110, "DSC00004.HIF", heif(64, 48, Color.CYAN)).captureDate = "20240502T100000";
         http.liveViewFrames.add(jpeg(64, 48, Color.DKGRAY));
         http.liveViewFrames.add(jpeg(64, 48, Color.LTGRAY));
         http.liveViewFrameCount = Integer.MAX_VALUE;
@@ -399,6 +405,42 @@ public final class StartHost {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         return out.toByteArray();
+    }
+
+    /**
+     * A HEIF still made at run time: one JPEG-coded image item (item type {@code jpeg}, as HEIF allows) of a
+     * w×h picture in one colour, the primary item with its size (ispe), its data in mdat.
+     */
+    public static byte[] heif(int w, int h, int color) {
+        byte[] jpeg = jpeg(w, h, color);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(jpeg.length + 1024);
+        box(b, "ftyp", -1, () -> b.put("mif1".getBytes()).putInt(0).put("mif1heic".getBytes()));
+        int[] extentOffset = new int[1];
+        box(b, "meta", 0, () -> {
+            box(b, "hdlr", 0, () -> b.putInt(0).put("pict".getBytes()).putInt(0).putInt(0).putInt(0).put((byte) 0));
+            box(b, "pitm", 0, () -> b.putShort((short) 1));
+            box(b, "iinf", 0, () -> box(b.putShort((short) 1), "infe", 2 << 24, () -> b.putInt(1 << 16).put("jpeg".getBytes()).put((byte) 0)));
+            box(b, "iloc", 0, () -> {
+                b.putShort((short) 0x4400).putShort((short) 1).putShort((short) 1).putShort((short) 0).putShort((short) 1);
+                extentOffset[0] = b.position();
+                b.putInt(0).putInt(jpeg.length);
+            });
+            box(b, "iprp", -1, () -> {
+                box(b, "ipco", -1, () -> box(b, "ispe", 0, () -> b.putInt(w).putInt(h)));
+                box(b, "ipma", 0, () -> b.putInt(1).putShort((short) 1).put((byte) 1).put((byte) 0x81));
+            });
+        });
+        box(b, "mdat", -1, () -> b.putInt(extentOffset[0], b.position()).put(jpeg));
+        return java.util.Arrays.copyOf(b.array(), b.position());
+    }
+
+    /** An ISO box of {@code type} around what {@code body} writes; a full box when {@code versionFlags} ≥ 0. */
+    private static void box(java.nio.ByteBuffer b, String type, int versionFlags, Runnable body) {
+        int start = b.position();
+        b.putInt(0).put(type.getBytes());
+        if (versionFlags >= 0) b.putInt(versionFlags);
+        body.run();
+        b.putInt(start, b.position() - start);
     }
 
     /** A photo in the phone's library (the MediaStore stand-in), as the app's own imports leave them. */

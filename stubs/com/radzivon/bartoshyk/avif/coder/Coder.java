@@ -1,7 +1,7 @@
 // Stand-in for avif-coder's com.radzivon.bartoshyk.avif.coder.Coder (no registry here serves
 // avif-coder, whose decoder is native libheif/libavif): decodes with the platform's image decoder,
 // and throws when the platform cannot decode the data, as the real coder does for data it cannot
-// read.
+// read. A HEIF container hands on its primary item when that is JPEG-coded; HEVC can't be decoded here.
 package com.radzivon.bartoshyk.avif.coder;
 
 import android.graphics.Bitmap;
@@ -9,6 +9,15 @@ import android.graphics.BitmapFactory;
 
 public class Coder {
     public Coder() {
+    }
+
+    /** The coded image the data holds: a HEIF's JPEG-coded primary item, else the data itself. */
+    private static byte[] codedImage(byte[] bytes) {
+        if (!app.heif.HeifParser.isHeifHeader(bytes)) return bytes;
+        app.heif.HeifFile heif = app.heif.HeifParser.parseSafely(bytes);
+        app.heif.HeifItem primary = heif == null ? null : heif.findPrimaryItem();
+        if (primary == null || !"jpeg".equals(primary.getType())) throw new IllegalStateException("No decodable primary image");
+        return java.util.Arrays.copyOfRange(bytes, (int) primary.getOffset(), (int) (primary.getOffset() + primary.getLength()));
     }
 
     /** The image's size, or null when it cannot be read. */
@@ -21,6 +30,7 @@ public class Coder {
     }
 
     public Bitmap decode(byte[] bytes, PreferredColorConfig config) {
+        bytes = codedImage(bytes);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = config.bitmapConfig();
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
@@ -32,6 +42,7 @@ public class Coder {
     public Bitmap decodeSampled(byte[] bytes, int scaledWidth, int scaledHeight, PreferredColorConfig config,
                                 ScaleMode scaleMode, ScalingQuality quality) {
         if (scaledWidth <= 0 || scaledHeight <= 0) throw new IllegalArgumentException("Invalid size " + scaledWidth + "x" + scaledHeight);
+        bytes = codedImage(bytes);
         android.util.Size size = getSize(bytes);
         if (size == null) throw new IllegalStateException("Can't read the image size (" + bytes.length + " bytes)");
         int srcW = size.getWidth();
