@@ -1,5 +1,6 @@
 package app.transfer
 
+import android.app.ActivityManager
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
@@ -26,7 +27,10 @@ import selrenor.SelreNorTransport
 import standins.MediaStoreProvider
 import standins.PtpIpCamera
 
-/** Job 12: a run whose camera goes away is parked under the camera's serial, and the transfer screen's Continue resumes it once the camera is back. */
+/**
+ * Job 12: a run whose camera goes away is parked under the camera's serial, and the transfer screen's Continue resumes it
+ * once the camera is back; with HEIF to JPEG on, the camera's HEIF is saved as its JPEG.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransferPauseTest {
     private val camera = PtpIpCamera().apply {
@@ -35,6 +39,7 @@ class TransferPauseTest {
         storages[0x00010001] = 8L shl 30
         addObject(0x00010001, 0x3801, "DSC00001.JPG", ByteArray(24 shl 20) { it.toByte() })
         addObject(0x00010001, 0x3801, "DSC00002.JPG", ByteArray(4096) { it.toByte() })
+        addObject(0x00010001, 0xB110, "DSC00003.HIF", com.galvevo.elrevan.StartHost.heif(64, 48, 0xFF00FFFF.toInt()))
     }
 
     @After fun tearDown() = camera.close()
@@ -59,12 +64,15 @@ class TransferPauseTest {
     @Test
     fun parksALostRunAndResumesIt() {
         Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("app_settings", 0).edit().putBoolean("heif_to_jpeg", true).apply()
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 2L shl 30 })
         val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
         val sessions = component.sessionManagerProvider.get() as SessionManager
         val transfer = component.transferManagerProvider.get() as TransferManager
         val session = connect(sessions, component)
         val photos = runBlocking { transfer.catalogProvider.catalogFor(session)!!.listPhotos() }
-        assertEquals(2, photos.size)
+        assertEquals(3, photos.size)
         // The camera holds the first file's data, and goes away while it is copied.
         val gate = java.util.concurrent.Semaphore(0)
         camera.dataGate = gate
@@ -72,7 +80,7 @@ class TransferPauseTest {
         waitFor("the first file") { transfer.state.value.currentFileIndex >= 1 }
         sessions.disconnect()
         waitFor("the run to be parked") { transfer.pausedImports["serial:0042"] != null }
-        assertEquals(2, transfer.pausedImports["serial:0042"]!!.photos.size)
+        assertEquals(3, transfer.pausedImports["serial:0042"]!!.photos.size)
         assertTrue(transfer.state.value.error != null) // the reason the run stopped shows
 
         // The camera is back: Continue on the transfer screen resumes what was parked.
@@ -84,12 +92,12 @@ class TransferPauseTest {
             app.screens.NavScreens.screen({ }, { }, null, null, CameraSessionHolder(transfer, sessions), c as app.runtime.Composer, 0)
         })
         val resolver = RuntimeEnvironment.getApplication().contentResolver
-        waitFor("both photos in the phone's library") {
+        waitFor("the photos in the phone's library, the HEIF as JPEG") {
             // (Continue takes no tap while a run goes on, and does nothing while the app itself still waits for the camera.)
             screen.tap("Continue")
             transfer.pausedImports.isEmpty() && !transfer.isTransferRunning() &&
                 resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_display_name"), "is_pending=0", null, null)!!
-                    .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } == setOf("DSC00001.JPG", "DSC00002.JPG")
+                    .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } == setOf("DSC00001.JPG", "DSC00002.JPG", "DSC00003.JPG")
         }
         activity.finish()
     }
