@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config
  * camera stand-in (BleCameraPeer behind Robolectric's BluetoothGatt shadow).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowCameraGatt::class])
+@Config(shadows = [ShadowCameraGatt::class, devices.PhoneCamera::class])
 class BleCameraTest {
     private val address = "11:22:33:44:55:66"
     private lateinit var context: Context
@@ -287,10 +287,9 @@ class BleCameraTest {
         for (label in listOf("Cameras", "No cameras yet. Tap to add a camera.", "ILCE-7", "Scan the QR code shown on the camera.")) {
             assertTrue(label + "\n" + host.dump(), host.tap(label))
         }
-        val scan = shadowOf(controller.get()).nextStartedActivityForResult
-        assertEquals("com.galvevo.elrevan.ui.QrScanActivity", scan.intent.component!!.className)
-        shadowOf(controller.get()).receiveResult(scan.intent, Activity.RESULT_OK,
-            android.content.Intent().putExtra("qr_result", "WIFI:S:DIRECT-Ab12:ILCE-7M3;T:WPA;P:s3cretPW;;"))
+        // The host runs the scanner, whose camera sees the camera's code, and hands its result back.
+        devices.PhoneCamera.aimAt("W01:S:Ab12;P:s3cretPW;C:ILCE-7M3;")
+        assertEquals("(started com.galvevo.elrevan.ui.QrScanActivity, result OK)", StartHost.runStarted(controller.get()))
         assertTrue(host.dump(), host.tap("Join the camera's Wi-Fi"))
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         val deadline = System.currentTimeMillis() + 30_000

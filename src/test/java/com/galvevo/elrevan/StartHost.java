@@ -153,6 +153,50 @@ public final class StartHost {
         }
     }
 
+    /**
+     * The host's part for an activity the app started (the QR scanner): one of this app, started for a
+     * result, is created, laid out on the phone's screen (its camera surfaces get their size) and run until
+     * it finishes (at most 20 s); its result goes back to {@code activity}. Returns what the runner shows.
+     */
+    public static String runStarted(Activity activity) throws ClassNotFoundException {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        String name = intent.getComponent().getClassName();
+        if (request == null || !request.intent.filterEquals(intent) || !name.startsWith(activity.getPackageName())) {
+            return "(started " + name + ")";
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        Activity started = controller.get();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!started.isFinishing() && System.currentTimeMillis() < end) {
+            showSurfaces(started.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(20);
+        }
+        controller.pause().stop().destroy();
+        int code = shadowOf(started).getResultCode();
+        shadowOf(activity).receiveResult(intent, code, shadowOf(started).getResultIntent());
+        return "(started " + name + ", result " + (code == Activity.RESULT_OK ? "OK" : code) + ")";
+    }
+
+    /** The screen makes each laid-out texture view's surface available to the app, once. */
+    private static void showSurfaces(android.view.View view) {
+        if (view instanceof android.view.TextureView && view.getWidth() > 0 && ((android.view.TextureView) view).getSurfaceTextureListener() != null
+                && answered.add(view)) {
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+            ((android.view.TextureView) view).setSurfaceTexture(surface);
+            ((android.view.TextureView) view).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                showSurfaces(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Settles until done holds, for at most 10 s (the caller asserts what it waited for). */
     static void waitFor(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
@@ -205,6 +249,8 @@ public final class StartHost {
         peer.setWifi(SSID, "s3cretPW", BSSID);
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(
                 List.of(ShadowScanResult.newInstance(SSID, BSSID, "[WPA2-PSK-CCMP]", -40, 5180)));
+        // The phone's camera sees the code the camera shows for its Wi-Fi (DIRECT-<code>:<name>).
+        devices.PhoneCamera.aimAt("W01:S:" + SSID.substring(7, 11) + ";P:s3cretPW;C:" + SSID.substring(12) + ";");
         ptp = new PtpIpCamera(15740);
         http = new CameraHttp(CameraHttp.CAMERA_PORT);
         fillCamera();

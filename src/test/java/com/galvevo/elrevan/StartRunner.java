@@ -43,7 +43,7 @@ public final class StartRunner {
 
     /** The session runs inside Robolectric's sandbox, which JUnit sets up for it. */
     @RunWith(RobolectricTestRunner.class)
-    @Config(shadows = {devices.ble.ShadowCameraGatt.class, devices.UsbCable.class})
+    @Config(shadows = {devices.ble.ShadowCameraGatt.class, devices.UsbCable.class, devices.PhoneCamera.class})
     public static final class Session {
 
         @Test
@@ -78,9 +78,13 @@ public final class StartRunner {
                     break;
                 }
                 out.println(StartHost.dump());
-                // An activity the app started (the QR scanner) is named; the runner drives MainActivity only.
-                android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
-                if (started != null && started.getComponent() != null) out.println("(started " + started.getComponent().getClassName() + ")");
+                // An activity the app started is named; the QR scanner runs, and its result goes back to MainActivity.
+                String started = StartHost.runStarted(activity);
+                if (started != null) {
+                    out.println(started);
+                    StartHost.settleUntilStill();
+                    out.println(StartHost.dump());
+                }
             }
             controller.pause().stop().destroy();
         }
