@@ -289,7 +289,7 @@ class BleCameraTest {
         }
         // The host runs the scanner, whose camera sees the camera's code, and hands its result back.
         devices.PhoneCamera.aimAt("W01:S:Ab12;P:s3cretPW;C:ILCE-7M3;")
-        assertEquals("(started com.galvevo.elrevan.ui.QrScanActivity, result OK)", StartHost.runStarted(controller.get()))
+        assertEquals("(started com.galvevo.elrevan.ui.QrScanActivity, result OK)", StartHost.runStarted(controller))
         assertTrue(host.dump(), host.tap("Join the camera's Wi-Fi"))
         val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
         val deadline = System.currentTimeMillis() + 30_000

@@ -155,10 +155,12 @@ public final class StartHost {
 
     /**
      * The host's part for an activity the app started (the QR scanner): one of this app, started for a
-     * result, is created, laid out on the phone's screen (its camera surfaces get their size) and run until
-     * it finishes (at most 20 s); its result goes back to {@code activity}. Returns what the runner shows.
+     * result, comes in front of the caller (paused, then stopped), is laid out on the phone's screen (its
+     * texture views get their surface) and runs until it finishes (at most 20 s); the caller restarts, gets
+     * its result and resumes. Returns what the runner shows.
      */
-    public static String runStarted(Activity activity) throws ClassNotFoundException {
+    public static String runStarted(ActivityController<? extends Activity> caller) throws ClassNotFoundException {
+        Activity activity = caller.get();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         if (intent == null || intent.getComponent() == null) {
@@ -168,7 +170,9 @@ public final class StartHost {
         if (request == null || !request.intent.filterEquals(intent) || !name.startsWith(activity.getPackageName())) {
             return "(started " + name + ")";
         }
+        caller.pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        caller.stop();
         Activity started = controller.get();
         long end = System.currentTimeMillis() + 20_000;
         while (!started.isFinishing() && System.currentTimeMillis() < end) {
@@ -176,9 +180,12 @@ public final class StartHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep(20);
         }
-        controller.pause().stop().destroy();
+        controller.pause();
         int code = shadowOf(started).getResultCode();
+        caller.restart();
         shadowOf(activity).receiveResult(intent, code, shadowOf(started).getResultIntent());
+        caller.resume();
+        controller.stop().destroy();
         return "(started " + name + ", result " + (code == Activity.RESULT_OK ? "OK" : code) + ")";
     }
 

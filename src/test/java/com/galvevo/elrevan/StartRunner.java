@@ -79,7 +79,7 @@ public final class StartRunner {
                 }
                 out.println(StartHost.dump());
                 // An activity the app started is named; the QR scanner runs, and its result goes back to MainActivity.
-                String started = StartHost.runStarted(activity);
+                String started = StartHost.runStarted(controller);
                 if (started != null) {
                     out.println(started);
                     StartHost.settleUntilStill();
