@@ -161,6 +161,57 @@ public final class StartHost {
         }
     }
 
+    /**
+     * The host's part for an activity the app started (the QR scanner): one of this app, started for a
+     * result, comes in front of the caller (paused, then stopped), is laid out on the phone's screen (its
+     * texture views get their surface) and runs until it finishes (at most 20 s); the caller restarts, gets
+     * its result and resumes. Returns what the runner shows.
+     */
+    public static String runStarted(ActivityController<? extends Activity> caller) throws ClassNotFoundException {
+        Activity activity = caller.get();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        String name = intent.getComponent().getClassName();
+        if (request == null || !request.intent.filterEquals(intent) || !name.startsWith(activity.getPackageName())) {
+            return "(started " + name + ")";
+        }
+        caller.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        caller.stop();
+        Activity started = controller.get();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!started.isFinishing() && System.currentTimeMillis() < end) {
+            showSurfaces(started.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(20);
+        }
+        controller.pause();
+        int code = shadowOf(started).getResultCode();
+        caller.restart();
+        shadowOf(activity).receiveResult(intent, code, shadowOf(started).getResultIntent());
+        caller.resume();
+        controller.stop().destroy();
+        return "(started " + name + ", result " + (code == Activity.RESULT_OK ? "OK" : code) + ")";
+    }
+
+    /** The screen makes each laid-out texture view's surface available to the app, once. */
+    private static void showSurfaces(android.view.View view) {
+        if (view instanceof android.view.TextureView && view.getWidth() > 0 && ((android.view.TextureView) view).getSurfaceTextureListener() != null
+                && answered.add(view)) {
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+            ((android.view.TextureView) view).setSurfaceTexture(surface);
+            ((android.view.TextureView) view).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                showSurfaces(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Settles until done holds, for at most 10 s (the caller asserts what it waited for). */
     static void waitFor(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
@@ -213,6 +264,8 @@ public final class StartHost {
         peer.setWifi(SSID, "s3cretPW", BSSID);
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(
                 List.of(ShadowScanResult.newInstance(SSID, BSSID, "[WPA2-PSK-CCMP]", -40, 5180)));
+        // The phone's camera sees the code the camera shows for its Wi-Fi (DIRECT-<code>:<name>).
+        devices.PhoneCamera.aimAt("W01:S:" + SSID.substring(7, 11) + ";P:s3cretPW;C:" + SSID.substring(12) + ";");
         ptp = new PtpIpCamera(15740);
         http = new CameraHttp(CameraHttp.CAMERA_PORT);
         fillCamera();
