@@ -120,6 +120,10 @@ public final class PtpIpCamera implements AutoCloseable {
     public volatile Integer refuseReason;
     /** When set, each object data request (0x1009, 0x101B) first takes a permit, so a test can hold a transfer mid-file. */
     public volatile java.util.concurrent.Semaphore dataGate;
+    /** While set, the camera is off (switched off or out of range): it answers no connection until it is back. */
+    public volatile boolean off;
+    /** When above 0, partial object data (0x101B, 0x923D: what a transfer reads) goes out at this many bytes a second. */
+    public volatile int pace;
     /** Data the next capture stores as a new object (shutter release after a press). */
     public volatile byte[] nextCapture;
 
@@ -229,6 +233,9 @@ public final class PtpIpCamera implements AutoCloseable {
         while (!server.isClosed()) {
             try {
                 Socket socket = server.accept();
+                while (off) {
+                    java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L); // unanswered until the camera is back
+                }
                 sockets.add(socket);
                 Thread t = new Thread(() -> serve(socket), "ptpip-camera-conn");
                 t.setDaemon(true);
@@ -354,8 +361,20 @@ public final class PtpIpCamera implements AutoCloseable {
 
     /** Camera→app data: 9 (txId, u64 total), 12 (txId + bytes), then the response. */
     private void sendData(OutputStream out, int tx, byte[] data) throws IOException {
+        sendData(out, tx, data, 0);
+    }
+
+    /** The same; when [pace] is above 0, the data goes in Data packets (10) of a tenth of it each 100 ms, then an empty 12. */
+    private void sendData(OutputStream out, int tx, byte[] data, int pace) throws IOException {
         writePacket(out, 9, le(12).putInt(tx).putLong(data.length).array());
-        writePacket(out, 12, le(4 + data.length).putInt(tx).put(data).array());
+        int at = 0;
+        while (pace > 0 && at < data.length) {
+            int n = Math.min(Math.max(1, pace / 10), data.length - at);
+            writePacket(out, 10, le(4 + n).putInt(tx).put(data, at, n).array());
+            at += n;
+            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+        }
+        writePacket(out, 12, le(4 + data.length - at).putInt(tx).put(data, at, data.length - at).array());
         respond(out, OK, tx);
     }
 
@@ -595,7 +614,7 @@ public final class PtpIpCamera implements AutoCloseable {
                 int from = (int) Math.min(offset, o.data.length);
                 int to = (int) Math.min((long) from + (size & 0xFFFFFFFFL), o.data.length);
                 awaitGate();
-                sendData(out, tx, Arrays.copyOfRange(o.data, from, to));
+                sendData(out, tx, Arrays.copyOfRange(o.data, from, to), pace);
                 return;
             }
             case 0x9201:

@@ -237,6 +237,7 @@ public final class StartHost {
         ptp.properties.put(0xD21D, new PtpIpCamera.Property(0xD21D, 2, false, 0, null)); // recording state
         ptp.controls.addAll(List.of(0xD2C3, 0xD2C8, 0xD2E4));
         ptp.nextCapture = jpeg(64, 48, Color.YELLOW);
+        ptp.pace = 1 << 20; // its Wi-Fi carries a transfer's data at 1 MiB a second
         ptp.objects.put(0xFFFFC002, new PtpIpCamera.StoredObject(0xFFFFC002, 0, 0x3801, "LV", jpeg(64, 48, Color.GRAY)));
         String[][] shots = {{"DSC00001.JPG", "20240501T102030"}, {"DSC00002.JPG", "20240501T102100"},
                 {"DSC00003.JPG", "20240502T090000"}, {"C0001.MP4", "20240502T110000"}};
@@ -245,7 +246,8 @@ public final class StartHost {
         int color = Color.RED;
         for (String[] shot : shots) {
             boolean video = shot[0].endsWith(".MP4");
-            byte[] bytes = video ? "....ftypXAVC-movie".getBytes() : jpeg(64, 48, color += 0x2040);
+            // A photo as large as a camera's (12 MiB, the picture then zeros), so a transfer at the camera's pace takes a while.
+            byte[] bytes = video ? "....ftypXAVC-movie".getBytes() : java.util.Arrays.copyOf(jpeg(64, 48, color += 0x2040), 12 << 20);
             ptp.addObject(0x00010001, video ? 0xB982 : 0x3801, shot[0], bytes).captureDate = shot[1];
             String day = shot[1].startsWith("20240501") ? "D1" : "D2";
             String date = shot[1].substring(0, 4) + "-" + shot[1].substring(4, 6) + "-" + shot[1].substring(6, 11) + ":"
@@ -263,6 +265,12 @@ public final class StartHost {
         camera.add(1, new UsbPtpCamera.Item("DSC00101.JPG", 0x3801, "20240503T101500", jpeg(64, 48, Color.CYAN)));
         camera.add(2, new UsbPtpCamera.Item("DSC00102.JPG", 0x3801, "20240503T101600", jpeg(64, 48, Color.MAGENTA)));
         UsbCable.plugIn(RuntimeEnvironment.getApplication(), camera);
+    }
+
+    /** The Wi-Fi camera is switched off or goes out of range (the runner's `camera off`), or comes back (`camera on`). */
+    static void cameraOn(boolean on) {
+        ptp.off = !on;
+        if (!on) ptp.dropConnections();
     }
 
     /** The system's part: scan results for the app's LE scans, the camera's network for its Wi-Fi request. */

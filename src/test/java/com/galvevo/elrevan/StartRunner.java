@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
  *   type LABEL TEXT    type TEXT into the text field with that label ("quoted" when it has spaces)
  *   back               press back
  *   usb                plug the USB camera in
+ *   camera off         switch the Wi-Fi camera off (it drops its connections and answers none); camera on: back
  *   quit               end (so does the end of input)
  * </pre>
  *
@@ -90,6 +91,8 @@ public final class StartRunner {
                 StartHost.back(activity);
             } else if (line.equals("usb")) {
                 StartHost.plugUsb();
+            } else if (line.equals("camera off") || line.equals("camera on")) {
+                StartHost.cameraOn(line.endsWith("on"));
             } else if (line.startsWith("tap ")) {
                 String rest = line.substring(4).trim();
                 int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : -1;
@@ -120,7 +123,7 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, camera off, camera on, quit)");
             }
         }
 
