@@ -313,7 +313,9 @@ class TransferManager(
             synchronized(manager) {
                 if (manager.getConnectionTarget() == connection &&
                     connection.camera.let { it == null || it.isConnected() } &&
-                    (expectedCamera == null || manager.cameraState.session === expectedCamera)
+                    // A batch recovered from a lost session starts on the session that replaced it
+                    // (the reconnect's handle names the lost one).
+                    (expectedCamera == null || manager.sessionHandle?.b === expectedCamera)
                 ) {
                     manager.cameraState.ready = true
                     val heartbeat = manager.heartbeat
@@ -469,17 +471,40 @@ class TransferManager(
             // another batch.
             if (transferJob !== job) return
             isTransferring.value = false
-            downloader.close()
             // A cancelled run keeps its cancelled state; it only stops counting as transferring.
             internalState.update { TransferState.copy(it, 0, 0, null, 0f, false, 0L, 0L, 0L, 0, 0, 0, null, null, null, null, false, 0L, 0L, 2097150) }
+            // A run whose source went away (the camera's session lost) is parked by the batch's
+            // finisher under its serial: it releases the locks and the device and starts the
+            // preparation that resumes the parked photos once the camera is back.
+            if (completedRunId == runId && (downloader.aborted || !isSourceReady(batch.origin))) {
+                downloader.close()
+                ImportFinisher(this, job, completedRunId, batch, downloader, serialKey).invoke(error)
+                return
+            }
+            transferJob = null
+            source = null
+            transferring = false
+            prefs.edit().putBoolean("transfer_active", false).apply()
+            // The timed wake lock may already have lapsed, so each lock is released only if still
+            // held.
+            wakeLock?.takeIf { it.isHeld }?.release()
+            wakeLock = null
+            wifiLock?.takeIf { it.isHeld }?.release()
+            wifiLock = null
+            downloader.close()
+            releaseDevice((batch.source as? WirelessSource)?.connection)
             if (completedRunId == runId) {
                 ready.value = true
             }
             FileLogger.i("TransferManager", "Transfer finished: source=$serialKey")
-            // The batch's finisher parks what is left when its source went away (a lost source
-            // included) under its serial, releases the locks and the device, and starts the next
-            // batch or the preparation that resumes the parked one.
-            ImportFinisher(this, job, completedRunId, batch, downloader, serialKey).invoke(error)
+            // A lost source drops the rest of the queue through reset() instead of continuing with
+            // the next batch.
+            if (restartPending) {
+                restartPending = false
+                reset()
+            } else {
+                queue.batches.removeFirstOrNull()?.let { startTransfer(it) }
+            }
         }
     }
 

@@ -26,7 +26,7 @@ import selrenor.SelreNorTransport
 import standins.MediaStoreProvider
 import standins.PtpIpCamera
 
-/** Job 12: a run whose camera goes away is parked under the camera's serial, and the transfer screen's Continue resumes it once the camera is back. */
+/** Job 12: a run whose camera goes away is parked under the camera's serial (the transfer screen says so), and resumes by itself once the session is reconnected. */
 @RunWith(RobolectricTestRunner::class)
 class TransferPauseTest {
     private val camera = PtpIpCamera().apply {
@@ -65,28 +65,25 @@ class TransferPauseTest {
         val session = connect(sessions, component)
         val photos = runBlocking { transfer.catalogProvider.catalogFor(session)!!.listPhotos() }
         assertEquals(2, photos.size)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val screen = Host.setContent(activity, { c: Any?, _: Any? ->
+            app.screens.NavScreens.screen({ }, { }, null, null, CameraSessionHolder(transfer, sessions), c as app.runtime.Composer, 0)
+        })
         // The camera holds the first file's data, and goes away while it is copied.
         val gate = java.util.concurrent.Semaphore(0)
         camera.dataGate = gate
         assertTrue(transfer.enqueue(TransferBatch(WirelessSource(sessions.getConnectionTarget()!!), photos, null)))
         waitFor("the first file") { transfer.state.value.currentFileIndex >= 1 }
-        sessions.disconnect()
+        camera.dropConnections()
         waitFor("the run to be parked") { transfer.pausedImports["serial:0042"] != null }
         assertEquals(2, transfer.pausedImports["serial:0042"]!!.photos.size)
-        assertTrue(transfer.state.value.error != null) // the reason the run stopped shows
+        waitFor("the transfer screen to say so") { screen.dump().contains("Download paused") }
 
-        // The camera is back: Continue on the transfer screen resumes what was parked.
+        // The camera answers again: the session's automatic reconnect resumes what was parked.
         camera.dataGate = null
         gate.release(1_000)
-        connect(sessions, component)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val screen = Host.setContent(activity, { c: Any?, _: Any? ->
-            app.screens.NavScreens.screen({ }, { }, null, null, CameraSessionHolder(transfer, sessions), c as app.runtime.Composer, 0)
-        })
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         waitFor("both photos in the phone's library") {
-            // (Continue takes no tap while a run goes on, and does nothing while the app itself still waits for the camera.)
-            screen.tap("Continue")
             transfer.pausedImports.isEmpty() && !transfer.isTransferRunning() &&
                 resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_display_name"), "is_pending=0", null, null)!!
                     .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } == setOf("DSC00001.JPG", "DSC00002.JPG")
