@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
  *   home               press Home: MainActivity goes to the background (paused, stopped)
  *   open               bring MainActivity back (restarted, resumed)
  *   wait SECONDS       let that much time pass (the clock, the app's alarms and its threads)
+ *   camera off         switch the Wi-Fi camera off (it drops its connections and answers none); camera on: back
  *   quit               end (so does the end of input)
  * </pre>
  *
@@ -103,6 +104,8 @@ public final class StartRunner {
                 open();
             } else if (line.startsWith("wait ")) {
                 pass(Integer.parseInt(line.substring(5).trim()));
+            } else if (line.equals("camera off") || line.equals("camera on")) {
+                StartHost.cameraOn(line.endsWith("on"));
             } else if (line.startsWith("tap ")) {
                 String rest = line.substring(4).trim();
                 int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : -1;
@@ -133,7 +136,7 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, home, open, wait SECONDS, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, camera off, camera on, home, open, wait SECONDS, quit)");
             }
         }
 
