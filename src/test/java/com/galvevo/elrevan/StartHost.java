@@ -270,8 +270,7 @@ public final class StartHost {
         http = new CameraHttp(CameraHttp.CAMERA_PORT);
         fillCamera();
         try {
-            sshd = cameraSsh("camera", "s3cretSSH");
-            peer.setSsh("camera", "s3cretSSH", KeyUtils.getFingerPrint(sshd.getKeyPairProvider().loadKeys(null).iterator().next().getPublic()));
+            sshd = cameraSsh("camera", "s3cretSSH"); // offered over BLE once the camera's SSH is on (camera ssh)
         } catch (java.io.IOException e) {
             System.out.println("(camera sshd: port 22 taken, the camera offers no SSH: " + e + ")");
         }
@@ -368,6 +367,16 @@ public final class StartHost {
     }
 
     /** The Wi-Fi camera is switched off or goes out of range (the runner's `camera off`), or comes back (`camera on`). */
+    /** The camera's SSH side switched on in its menu: its BLE login (CC17) gives the sshd's user, password and host key. */
+    static void cameraSsh() {
+        if (sshd == null) throw new IllegalStateException("port 22 was taken at start: the camera has no SSH");
+        try {
+            peer.setSsh("camera", "s3cretSSH", KeyUtils.getFingerPrint(sshd.getKeyPairProvider().loadKeys(null).iterator().next().getPublic()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static void cameraOn(boolean on) {
         ptp.off = !on;
         if (!on) ptp.dropConnections();

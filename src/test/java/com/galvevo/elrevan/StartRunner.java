@@ -30,6 +30,7 @@ import org.robolectric.annotation.Config;
  *   open               bring MainActivity back (restarted, resumed)
  *   wait SECONDS       let that much time pass (the clock, the app's alarms and its threads)
  *   camera off         switch the Wi-Fi camera off (it drops its connections and answers none); camera on: back
+ *   camera ssh         switch the camera's SSH on (its BLE login is offered at the next pairing)
  *   quit               end (so does the end of input)
  * </pre>
  *
@@ -106,6 +107,8 @@ public final class StartRunner {
                 pass(Integer.parseInt(line.substring(5).trim()));
             } else if (line.equals("camera off") || line.equals("camera on")) {
                 StartHost.cameraOn(line.endsWith("on"));
+            } else if (line.equals("camera ssh")) {
+                StartHost.cameraSsh();
             } else if (line.startsWith("tap ")) {
                 String rest = line.substring(4).trim();
                 int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : -1;
@@ -136,7 +139,7 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, camera off, camera on, home, open, wait SECONDS, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, camera off, camera on, camera ssh, home, open, wait SECONDS, quit)");
             }
         }
 
