@@ -125,8 +125,7 @@ public final class PtpIpCamera implements AutoCloseable {
 
     public final List<Request> requests = new CopyOnWriteArrayList<>();
 
-    private final ServerSocket server;
-    private final Thread acceptor;
+    private volatile ServerSocket server;
     private final List<Socket> sockets = new CopyOnWriteArrayList<>();
     private volatile OutputStream eventOut;
     private volatile boolean sessionOpen;
@@ -139,12 +138,22 @@ public final class PtpIpCamera implements AutoCloseable {
 
     /** A camera on a chosen port (0 = any free one), e.g. the same camera coming back after it went away. */
     public PtpIpCamera(int port) throws IOException {
-        this.server = new ServerSocket();
-        this.server.setReuseAddress(true);
-        this.server.bind(new java.net.InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 8);
-        this.acceptor = new Thread(this::acceptLoop, "ptpip-camera");
-        this.acceptor.setDaemon(true);
-        this.acceptor.start();
+        listen(port);
+    }
+
+    /** Answers again on its port after {@link #close} (a camera switched back to PTP/IP), its content kept. */
+    public void reopen() throws IOException {
+        listen(server.getLocalPort());
+    }
+
+    private void listen(int port) throws IOException {
+        ServerSocket server = new ServerSocket();
+        server.setReuseAddress(true);
+        server.bind(new java.net.InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 8);
+        this.server = server;
+        Thread acceptor = new Thread(() -> acceptLoop(server), "ptpip-camera");
+        acceptor.setDaemon(true);
+        acceptor.start();
     }
 
     public int port() {
@@ -225,7 +234,7 @@ public final class PtpIpCamera implements AutoCloseable {
         return buf;
     }
 
-    private void acceptLoop() {
+    private void acceptLoop(ServerSocket server) {
         while (!server.isClosed()) {
             try {
                 Socket socket = server.accept();

@@ -257,6 +257,15 @@ public final class StartHost {
         http.liveViewFrameCount = Integer.MAX_VALUE;
     }
 
+    /** The camera's mode (the runner's `camera dlna`/`camera ptp`): with DLNA its PTP/IP side stops answering, its HTTP side stays. */
+    static void cameraMode(boolean dlna) {
+        try {
+            if (dlna) ptp.close(); else ptp.reopen();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** Plugs the USB camera in (the runner's `usb`): two photos on its card. */
     static void plugUsb() {
         UsbPtpCamera camera = new UsbPtpCamera("/dev/bus/usb/001/002");

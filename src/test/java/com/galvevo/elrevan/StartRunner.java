@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
  *   tap "LABEL" N      click the Nth node (from 1, in screen order) with that label, where several have it
  *   type LABEL TEXT    type TEXT into the text field with that label ("quoted" when it has spaces)
  *   back               press back
+ *   camera dlna        the camera's send-to-smartphone mode: its PTP/IP side stops, HTTP/DLNA stays (camera ptp: back)
  *   usb                plug the USB camera in
  *   quit               end (so does the end of input)
  * </pre>
@@ -88,6 +89,8 @@ public final class StartRunner {
         private static void act(Activity activity, String line) {
             if (line.equals("back")) {
                 StartHost.back(activity);
+            } else if (line.equals("camera dlna") || line.equals("camera ptp")) {
+                StartHost.cameraMode(line.endsWith("dlna"));
             } else if (line.equals("usb")) {
                 StartHost.plugUsb();
             } else if (line.startsWith("tap ")) {
