@@ -111,6 +111,11 @@ class GalleryDlnaTest {
         }
         // The import history keeps it where the gallery reads it: the saved camera's scope.
         assertTrue(gallery.importScope(), gallery.isAlreadyDownloaded(shot))
+        // The phone's library lists it; with no date taken in the store, its date is looked for in the file's EXIF rows.
+        val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
+        val home = SwitchingProvider(component, 2, 1).get() as HomeViewModel
+        runBlocking { home.loadPhotos(false) }
+        assertTrue(home.photos.toString(), home.photos.any { it.displayName == "DSC00001.JPG" })
     }
 
     @Test
