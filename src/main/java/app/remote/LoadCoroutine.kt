@@ -18,8 +18,8 @@ internal suspend fun GalleryViewModel.loadBytesOrNull(session: PhotoStore?, item
 private fun PhotoStore.listedSize(item: ObjectInfo): Int = item.compressedSize.toInt()
 
 /**
- * The thumbnail bytes of [item] from the store ([PhotoStore.load]: a camera's thumbnail read, a DLNA
- * original's head with its embedded thumbnail); null when the store has none.
+ * The thumbnail bytes of [item] from the store ([PhotoStore.storeAsync]: a camera's thumbnail read, a
+ * DLNA item's thumbnail resource, else its preview or original); null when the store has none.
  */
 private suspend fun PhotoStore.thumbnailBytes(item: ObjectInfo): ByteArray? =
-    load(item) as ByteArray?
+    storeAsync(item) as ByteArray?

@@ -28,7 +28,7 @@ internal class PhotoCacheWriter(
         val target = viewModel.usbSession ?: viewModel.sessionManager.cameraState.session ?: viewModel.sessionManager.cameraState.client
         // `use` closes the cached stream even on this early return.
         CacheFiles.instance.openCached(viewModel.context, target, photo)?.use { return it.readBytes() }
-        val fetched = currentGallery.storeAsync(photo) as ByteArray? ?: return null
+        val fetched = currentGallery.reserve(photo, maxSize) as ByteArray? ?: return null
         // Re-checked after the suspending fetch; if the gallery switched meanwhile, the bytes are
         // returned but not cached.
         if (viewModel.activeGallery() === currentGallery) {

@@ -483,8 +483,8 @@ class PhotoFolder(
     /** The first [byteCount] bytes of the file (GetPartialObject). */
     override suspend fun reserve(objectInfo: ObjectInfo, byteCount: Long): ByteArray = head(objectInfo, byteCount)
 
-    /** The whole file (GetObject). */
-    override suspend fun storeAsync(objectInfo: ObjectInfo): Any? = original(objectInfo)
+    /** The camera's thumbnail of the file (GetThumb), as DLNA's storeAsync fetches the item's thumbnail. */
+    override suspend fun storeAsync(objectInfo: ObjectInfo): Any? = thumbnail(objectInfo)
 
     /**
      * A viewable image of the file: a JPEG is its own image; for the other kinds the camera's

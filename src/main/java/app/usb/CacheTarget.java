@@ -201,9 +201,10 @@ public final class CacheTarget implements MediaSource {
         return CacheTargetOps.headBytes(this, objectInfo, byteCount, continuation);
     }
 
+    /** The camera's thumbnail, as DLNA's storeAsync fetches the item's thumbnail. */
     @Override
     public final Object storeAsync(ObjectInfo objectInfo, Continuation continuation) {
-        return CacheTargetOps.originalBytes(this, objectInfo, continuation);
+        return CacheTargetOps.thumbnailBytes(this, objectInfo, continuation);
     }
 
     /** A viewable image of the file. */

@@ -109,9 +109,6 @@ suspend fun thumbnailBytes(target: CacheTarget, info: ObjectInfo): ByteArray {
 suspend fun previewBytes(target: CacheTarget, info: ObjectInfo): ByteArray =
     (target.session ?: throw IOException("USB session closed")).fetchPreviewBytes(remoteFileOf(target, info))
 
-suspend fun originalBytes(target: CacheTarget, info: ObjectInfo): ByteArray =
-    (target.session ?: throw IOException("USB session closed")).fetchObjectBytes(remoteFileOf(target, info))
-
 suspend fun headBytes(target: CacheTarget, info: ObjectInfo, byteCount: Long): ByteArray {
     val session = target.session ?: throw IOException("USB session closed")
     val length = byteCount.coerceIn(0L, if (info.compressedSize > 0) info.compressedSize else Int.MAX_VALUE.toLong()).toInt()

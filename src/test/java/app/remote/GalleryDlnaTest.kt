@@ -69,7 +69,7 @@ class GalleryDlnaTest {
     /** Job 10 from the screens: home menu → Camera photos; day headers, tiles, a filter, a day's selection, the viewer. */
     @Test
     fun browsesByDayWithThumbnailsFiltersAndSelection() {
-        openGallery()
+        val gallery = openGallery()
         val activity = Robolectric.buildActivity(com.galvevo.elrevan.MainActivity::class.java).setup()
         val host = Host.current()
         fun tap(label: String) = assertTrue(label + "\n" + host.dump(), host.tap(label))
@@ -89,6 +89,9 @@ class GalleryDlnaTest {
         tap("Clear selection")
         tap("DSC00002.JPG JPEG 0") // opens the viewer on that photo
         assertTrue(host.dump(), host.dump().contains("text \"DSC00002.JPG\"") && host.dump().contains("button \"Back\""))
+        // Tiles draw the items' thumbnail resources (JPEG_TN); the viewer fetches the original.
+        assertTrue(camera.requests.toString(), camera.requests.containsAll(listOf("GET /res/I1_TN", "GET /res/I2_TN")))
+        assertArrayEquals(jpeg(64), runBlocking { gallery.fetchOriginal(gallery.photos.first { it.filename == "DSC00002.JPG" }) })
         activity.pause().stop().destroy()
     }
 
