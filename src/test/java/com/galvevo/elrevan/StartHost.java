@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
@@ -59,6 +60,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import org.apache.sshd.common.config.keys.KeyUtils;
+import org.apache.sshd.common.session.Session;
+import org.apache.sshd.common.util.net.SshdSocketAddress;
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -93,6 +100,7 @@ public final class StartHost {
     static CameraHttp http;
     static UpdateServerStandIn updates;
     static UploadServerStandIn uploads;
+    static SshServer sshd;
     /** Scan callbacks and network requests already answered. */
     private static final Set<Object> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     /** The app's running services by component, and the last start id handed to one. */
@@ -153,6 +161,57 @@ public final class StartHost {
         }
     }
 
+    /**
+     * The host's part for an activity the app started (the QR scanner): one of this app, started for a
+     * result, comes in front of the caller (paused, then stopped), is laid out on the phone's screen (its
+     * texture views get their surface) and runs until it finishes (at most 20 s); the caller restarts, gets
+     * its result and resumes. Returns what the runner shows.
+     */
+    public static String runStarted(ActivityController<? extends Activity> caller) throws ClassNotFoundException {
+        Activity activity = caller.get();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        String name = intent.getComponent().getClassName();
+        if (request == null || !request.intent.filterEquals(intent) || !name.startsWith(activity.getPackageName())) {
+            return "(started " + name + ")";
+        }
+        caller.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        caller.stop();
+        Activity started = controller.get();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!started.isFinishing() && System.currentTimeMillis() < end) {
+            showSurfaces(started.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep(20);
+        }
+        controller.pause();
+        int code = shadowOf(started).getResultCode();
+        caller.restart();
+        shadowOf(activity).receiveResult(intent, code, shadowOf(started).getResultIntent());
+        caller.resume();
+        controller.stop().destroy();
+        return "(started " + name + ", result " + (code == Activity.RESULT_OK ? "OK" : code) + ")";
+    }
+
+    /** The screen makes each laid-out texture view's surface available to the app, once. */
+    private static void showSurfaces(android.view.View view) {
+        if (view instanceof android.view.TextureView && view.getWidth() > 0 && ((android.view.TextureView) view).getSurfaceTextureListener() != null
+                && answered.add(view)) {
+            android.graphics.SurfaceTexture surface = new android.graphics.SurfaceTexture(0);
+            ((android.view.TextureView) view).setSurfaceTexture(surface);
+            ((android.view.TextureView) view).getSurfaceTextureListener().onSurfaceTextureAvailable(surface, view.getWidth(), view.getHeight());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                showSurfaces(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Settles until done holds, for at most 10 s (the caller asserts what it waited for). */
     static void waitFor(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
@@ -198,27 +257,42 @@ public final class StartHost {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.NEARBY_WIFI_DEVICES, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.CAMERA);
-        // The BLE camera, advertising, with its Wi-Fi (no SSH); the phone sees that network.
+        // The BLE camera, advertising, with its Wi-Fi and its SSH login (CC17); the phone sees that network.
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         peer = new BleCameraPeer(BLE_ADDRESS, "ILCE-7M3", 0x0155);
         peer.model = "ILCE-7M3";
         peer.setWifi(SSID, "s3cretPW", BSSID);
         shadowOf(app.getSystemService(WifiManager.class)).setScanResults(
                 List.of(ShadowScanResult.newInstance(SSID, BSSID, "[WPA2-PSK-CCMP]", -40, 5180)));
+        // The phone's camera sees the code the camera shows for its Wi-Fi (DIRECT-<code>:<name>).
+        devices.PhoneCamera.aimAt("W01:S:" + SSID.substring(7, 11) + ";P:s3cretPW;C:" + SSID.substring(12) + ";");
         ptp = new PtpIpCamera(15740);
         http = new CameraHttp(CameraHttp.CAMERA_PORT);
         fillCamera();
+        try {
+            sshd = cameraSsh("camera", "s3cretSSH");
+            peer.setSsh("camera", "s3cretSSH", KeyUtils.getFingerPrint(sshd.getKeyPairProvider().loadKeys(null).iterator().next().getPublic()));
+        } catch (java.io.IOException e) {
+            System.out.println("(camera sshd: port 22 taken, the camera offers no SSH: " + e + ")");
+        }
         // The phone's MediaStore with free space and two photos in its library.
         mediaStore();
         addLibraryPhoto(app, "IMG_0001.JPG", 1714558830000L, jpeg(40, 30, Color.BLUE));
         addLibraryPhoto(app, "IMG_0002.JPG", 1714645230000L, jpeg(40, 30, Color.GREEN));
-        // The update server offers a newer version; the upload server takes reports.
+        // The phone's own mobile data; the update server offers a newer version; the upload server takes reports.
+        mobileData(app);
         updates = new UpdateServerStandIn();
         byte[] apk = new byte[5000];
         new Random(7).nextBytes(apk);
         offerUpdate(updates, apk, 16, "1.6", "Faster transfers");
         uploads = new UploadServerStandIn();
         UploadServer.setBaseUrl(uploads.baseUrl());
+        // The system fires the alarms the app sets when their time comes.
+        org.robolectric.shadows.ShadowAlarmManager.setAutoSchedule(true);
+        // The phone's free memory (a HEIF's conversion to JPEG decodes within half of it).
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 2L << 30;
+        shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         // A GPS and network location fix.
         LocationManager locations = app.getSystemService(LocationManager.class);
         shadowOf(locations).setLocationEnabled(true);
@@ -228,13 +302,14 @@ public final class StartHost {
         }
     }
 
-    /** The Wi-Fi camera's content: photos over two days and a video, remote controls, a next shot, live view. */
+    /** The Wi-Fi camera's content: photos over two days (one a HEIF) and a video, remote controls, a next shot, live view. */
     private static void fillCamera() {
         sonyCamera(ptp);
         ptp.operations.addAll(List.of(0x1004, 0x1005, 0x1007, 0x100A, 0x101B));
         ptp.events.add(0x4002);
         ptp.storages.put(0x00010001, 8L << 30);
         ptp.properties.put(0xD21D, new PtpIpCamera.Property(0xD21D, 2, false, 0, null)); // recording state
+        ptp.properties.put(0xD215, new PtpIpCamera.Property(0xD215, 4, false, 0x8000, null)); // shots for the phone
         ptp.controls.addAll(List.of(0xD2C3, 0xD2C8, 0xD2E4));
         ptp.nextCapture = jpeg(64, 48, Color.YELLOW);
         ptp.objects.put(0xFFFFC002, new PtpIpCamera.StoredObject(0xFFFFC002, 0, 0x3801, "LV", jpeg(64, 48, Color.GRAY)));
@@ -252,9 +327,34 @@ public final class StartHost {
                     + shot[1].substring(11, 13) + ":" + shot[1].substring(13);
             http.addItem(day, shot[0], shot[0], date, video ? "video/mp4" : "image/jpeg", bytes, video ? null : jpeg(16, 12, color));
         }
+        ptp.addObject(0x00010001, 0xB110, "DSC00004.HIF", heif(64, 48, Color.CYAN)).captureDate = "20240502T100000";
         http.liveViewFrames.add(jpeg(64, 48, Color.DKGRAY));
         http.liveViewFrames.add(jpeg(64, 48, Color.LTGRAY));
         http.liveViewFrameCount = Integer.MAX_VALUE;
+    }
+
+    /**
+     * The camera's SSH side: the real MINA sshd on 127.0.0.1:22 (an EC host key made now) that takes this
+     * login and forwards to the PTP/IP camera; it prints each forward it accepts.
+     */
+    public static SshServer cameraSsh(String user, String password) throws java.io.IOException {
+        SshServer server = SshServer.setUpDefaultServer();
+        server.setHost("127.0.0.1");
+        server.setPort(22);
+        SimpleGeneratorHostKeyProvider keys = new SimpleGeneratorHostKeyProvider();
+        keys.setAlgorithm("EC");
+        keys.setKeySize(256);
+        server.setKeyPairProvider(keys);
+        server.setPasswordAuthenticator((u, p, session) -> u.equals(user) && p.equals(password));
+        server.setForwardingFilter(new AcceptAllForwardingFilter() {
+            @Override
+            protected boolean checkAcceptance(String request, Session session, SshdSocketAddress target) {
+                System.out.println("(camera sshd: " + session.getUsername() + "'s " + request + " to " + target + " accepted)");
+                return true;
+            }
+        });
+        server.start();
+        return server;
     }
 
     /** The camera's mode (the runner's `camera dlna`/`camera ptp`): with DLNA its PTP/IP side stops answering, its HTTP side stays. */
@@ -288,6 +388,7 @@ public final class StartHost {
         for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
             if (callback instanceof WifiNetworkCallback && answered.add(callback)) {
                 Network network = joinCameraWifi(app);
+                mobileData(app); // the phone keeps its mobile data beside the camera's Wi-Fi
                 WifiInfo info = ShadowWifiInfo.newInstance();
                 shadowOf(info).setSSID(((WifiNetworkCallback) callback).ssid);
                 shadowOf(info).setBSSID(BSSID);
@@ -379,6 +480,23 @@ public final class StartHost {
         return network;
     }
 
+    /**
+     * The phone's mobile data, Robolectric's active network from the start: connected, with internet,
+     * validated. Returns that network.
+     */
+    public static Network mobileData(Context context) {
+        ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED));
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+        return network;
+    }
+
     /** A Sony camera's device info, operations, events, remote properties (white balance, aperture) and controls. */
     public static void sonyCamera(PtpIpCamera camera) {
         camera.manufacturer = "Sony";
@@ -408,6 +526,42 @@ public final class StartHost {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         return out.toByteArray();
+    }
+
+    /**
+     * A HEIF still made at run time: one JPEG-coded image item (item type {@code jpeg}, as HEIF allows) of a
+     * w×h picture in one colour, the primary item with its size (ispe), its data in mdat.
+     */
+    public static byte[] heif(int w, int h, int color) {
+        byte[] jpeg = jpeg(w, h, color);
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(jpeg.length + 1024);
+        box(b, "ftyp", -1, () -> b.put("mif1".getBytes()).putInt(0).put("mif1heic".getBytes()));
+        int[] extentOffset = new int[1];
+        box(b, "meta", 0, () -> {
+            box(b, "hdlr", 0, () -> b.putInt(0).put("pict".getBytes()).putInt(0).putInt(0).putInt(0).put((byte) 0));
+            box(b, "pitm", 0, () -> b.putShort((short) 1));
+            box(b, "iinf", 0, () -> box(b.putShort((short) 1), "infe", 2 << 24, () -> b.putInt(1 << 16).put("jpeg".getBytes()).put((byte) 0)));
+            box(b, "iloc", 0, () -> {
+                b.putShort((short) 0x4400).putShort((short) 1).putShort((short) 1).putShort((short) 0).putShort((short) 1);
+                extentOffset[0] = b.position();
+                b.putInt(0).putInt(jpeg.length);
+            });
+            box(b, "iprp", -1, () -> {
+                box(b, "ipco", -1, () -> box(b, "ispe", 0, () -> b.putInt(w).putInt(h)));
+                box(b, "ipma", 0, () -> b.putInt(1).putShort((short) 1).put((byte) 1).put((byte) 0x81));
+            });
+        });
+        box(b, "mdat", -1, () -> b.putInt(extentOffset[0], b.position()).put(jpeg));
+        return java.util.Arrays.copyOf(b.array(), b.position());
+    }
+
+    /** An ISO box of {@code type} around what {@code body} writes; a full box when {@code versionFlags} ≥ 0. */
+    private static void box(java.nio.ByteBuffer b, String type, int versionFlags, Runnable body) {
+        int start = b.position();
+        b.putInt(0).put(type.getBytes());
+        if (versionFlags >= 0) b.putInt(versionFlags);
+        body.run();
+        b.putInt(start, b.position() - start);
     }
 
     /** A photo in the phone's library (the MediaStore stand-in), as the app's own imports leave them. */
