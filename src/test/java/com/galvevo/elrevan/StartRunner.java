@@ -142,7 +142,7 @@ public final class StartRunner {
                     throw new IllegalArgumentException("no text field labelled " + label);
                 }
             } else {
-                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, camera off, camera on, camera ssh, home, open, wait SECONDS, quit)");
+                throw new IllegalArgumentException("unknown action: " + line + " (tap LABEL, tap \"LABEL\" N, hold LABEL, type LABEL TEXT, back, usb, camera off, camera on, camera dlna, camera ptp, camera ssh, home, open, wait SECONDS, quit)");
             }
         }
 
