@@ -144,7 +144,6 @@ public final class BridgeUtilsKt {
         }
     }
 
-    /** ItemRow under the name the settings screens call it by. */
     /**
      * A saved camera's page (Edit on its sheet opens it): its name, model, Wi-Fi network and Bluetooth
      * address, the device information the view model loaded, its switches and a button that closes the page

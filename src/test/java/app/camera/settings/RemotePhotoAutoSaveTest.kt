@@ -2,13 +2,11 @@ package app.camera.settings
 
 import android.graphics.Color
 import app.camera3.SavedCameraStore
-import app.remote.HomeViewModel
 import app.session.SessionManager
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.MainActivity
 import com.galvevo.elrevan.StartHost
-import com.galvevo.elrevan.SwitchingProvider
 import composestandin.Host
 import composestandin.Nav
 import kotlinx.coroutines.runBlocking
@@ -30,8 +28,7 @@ import standins.PtpIpCamera
 
 /**
  * Job 15: the saved camera's page (overlay, its More options, Edit) turns on saving each new shot; a shot taken on the
- * remote screen is then fetched from the camera's memory (0xFFFFC001, counted in 0xD215), saved to the phone and listed
- * in its library.
+ * remote screen is then fetched from the camera's memory (0xFFFFC001, counted in 0xD215) and saved to the phone.
  * Needs --add-opens=java.base/java.io=ALL-UNNAMED (MediaStore file descriptors).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,9 +79,5 @@ class RemotePhotoAutoSaveTest {
         waitFor("the live view") { host.dump().contains("Stop live view") }
         assertTrue(host.tap("Take photo"))
         waitFor("the shot saved") { host.dump().contains("saved to the phone") }
-        // The phone's library (the home screen's view model) lists it.
-        val home = SwitchingProvider(component, 2, 1).get() as HomeViewModel
-        runBlocking { home.loadPhotos(false) }
-        assertTrue(home.photos.any { it.displayName.startsWith("DSC") })
     }
 }

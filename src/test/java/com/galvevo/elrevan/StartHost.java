@@ -375,7 +375,6 @@ public final class StartHost {
         UsbCable.plugIn(RuntimeEnvironment.getApplication(), camera);
     }
 
-    /** The Wi-Fi camera is switched off or goes out of range (the runner's `camera off`), or comes back (`camera on`). */
     /** The camera's SSH side switched on in its menu: its BLE login (CC17) gives the sshd's user, password and host key. */
     static void cameraSsh() {
         if (sshd == null) throw new IllegalStateException("port 22 was taken at start: the camera has no SSH");
@@ -386,6 +385,7 @@ public final class StartHost {
         }
     }
 
+    /** The Wi-Fi camera is switched off or goes out of range (the runner's `camera off`), or comes back (`camera on`). */
     static void cameraOn(boolean on) {
         ptp.off = !on;
         if (!on) ptp.dropConnections();
