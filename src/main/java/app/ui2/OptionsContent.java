@@ -76,7 +76,7 @@ public final class OptionsContent implements Function2 {
                         Hashing.updateHash(i, composer, i, composeSetter);
                     }
                     ComposerUtils.set(ComposeKeys.setModifier, composer, materialize);
-                    String string2 = LanguageManager.getString2(R.string.shoot_date, new Object[0]);
+                    String string2 = LanguageManager.getString2(R.string.camera_video_preview, new Object[0]);
                     String stringResource = Hashing.stringResource(new Object[0], 0, R.string.migth_not_by_neis, composer, -2144020490);
                     // Both flags are computed with a non-short-circuit OR, so each changed call
                     // runs and records its slot. A short-circuit OR would shift the slots of later
@@ -122,8 +122,8 @@ public final class OptionsContent implements Function2 {
                         Hashing.updateHash(i2, composer2, i2, composeSetter2);
                     }
                     ComposerUtils.set(ComposeKeys.setModifier, composer2, materialize2);
-                    String string22 = LanguageManager.getString2(R.string.force_landscape, new Object[0]);
-                    String stringResource2 = Hashing.stringResource(new Object[0], 0, R.string.force_landscape_hint, composer2, -2144003685);
+                    String string22 = LanguageManager.getString2(R.string.remote_save_copy, new Object[0]);
+                    String stringResource2 = Hashing.stringResource(new Object[0], 0, R.string.remote_save_copy_hint, composer2, -2144003685);
                     boolean changed2 = composer2.changed(connectViewModel) | composer2.changedInstance(savedCameraDevice);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // Same rebuild rule as variant 0, with the handler variant 2 for the remote save
