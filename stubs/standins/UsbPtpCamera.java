@@ -146,12 +146,28 @@ public final class UsbPtpCamera {
                 if (it == null) rc = 0x2009; else data = it.bytes;
                 break;
             }
+            case 0x100A: {
+                Item it = objects.get(p.get(0));
+                if (it == null) rc = 0x2009; else data = thumbnail(it.bytes);
+                break;
+            }
             case 0x100B: if (objects.remove(p.get(0)) == null) rc = 0x2009; break;
             case 0x1002: case 0x1003: break;
             default: rc = 0x2005; // operation not supported
         }
         if (data != null) replies.add(container(2, code, tx, data));
         replies.add(container(3, rc, tx, new byte[0]));
+    }
+
+    /** GetThumb's answer: the picture drawn at most 160 pixels wide, as a JPEG. */
+    private static byte[] thumbnail(byte[] picture) {
+        android.graphics.Bitmap full = android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.length);
+        if (full == null) return new byte[0];
+        int w = Math.min(160, full.getWidth());
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        android.graphics.Bitmap.createScaledBitmap(full, w, Math.max(1, full.getHeight() * w / full.getWidth()), true)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 80, o);
+        return o.toByteArray();
     }
 
     private static byte[] container(int type, int code, int tx, byte[] payload) {
@@ -195,7 +211,7 @@ public final class UsbPtpCamera {
         le(o, 100, 2);
         str(o, "");
         le(o, 0, 2);
-        u16s(o, new int[]{0x1001, 0x1002, 0x1003, 0x1004, 0x1007, 0x1008, 0x1009, 0x100B});
+        u16s(o, new int[]{0x1001, 0x1002, 0x1003, 0x1004, 0x1007, 0x1008, 0x1009, 0x100A, 0x100B});
         u16s(o, new int[0]);
         u16s(o, new int[0]);
         u16s(o, new int[0]);

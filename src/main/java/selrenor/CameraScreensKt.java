@@ -1214,9 +1214,10 @@ public final class CameraScreensKt {
 
     /**
      * The USB camera's gallery (route usb_gallery): it switches the gallery view model to the attached
-     * USB camera once, then lists the camera's photos with the loading state and the error, and offers
-     * the route's ways out: back home, disconnect (home again), the transfer page, settings and logs.
-     * With syncAll the page is the "sync all" list. The view model defaults to the one of the store owner.
+     * USB camera once, then shows the camera's photo browser on it (days, tiles, filters, selection, the
+     * selection's Transfer and Delete), with the route's ways out: back home, disconnect (home again), the
+     * transfer page, settings and logs; reconnecting attaches the USB camera again. With syncAll the page
+     * is the "sync all" list. The view model defaults to the one of the store owner.
      */
     public static final void ImportScreen(Context context, boolean syncAll, Function0 onBack, Function0 onDisconnect,
             Function0 onOpenTransfer, Function0 onOpenSettings, Function0 onOpenLogs, app.remote.GalleryViewModel viewModel,
@@ -1233,42 +1234,8 @@ public final class CameraScreensKt {
             composer.e0(attached);
         }
         composer.p(false);
-        P.Z_2 title = P.d_2.z(vm.title, composer);
-        P.Z_2 loading = P.d_2.z(vm.lazyLoading, composer);
-        P.Z_2 error = P.d_2.z(vm.errorFlow, composer);
-        P.d_2.z(vm.dateFlow, composer);
-        startColumn(padding(fillWidth(), 16, 8), composer);
-        startRow(fillWidth(), composer);
-        labelButton(str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
-        String heading = (String) title.getValue();
-        text(syncAll ? str(com.galvevo.elrevan.R.string.menu_sync_all)
-                : (heading == null || heading.length() == 0 ? str(com.galvevo.elrevan.R.string.usb_import_title) : heading),
-                null, 0L, 18, composer);
-        composer.p(true);
-        startRow(fillWidth(), composer);
-        labelButton(str(com.galvevo.elrevan.R.string.transfer_title), onOpenTransfer, true, composer);
-        labelButton(str(com.galvevo.elrevan.R.string.dialog_go_to_settings), onOpenSettings, true, composer);
-        labelButton("Logs", onOpenLogs, true, composer);
-        labelButton(str(com.galvevo.elrevan.R.string.dialog_disconnect), onDisconnect, true, composer);
-        composer.p(true);
-        if (Boolean.TRUE.equals(loading.getValue())) {
-            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 20), 0L, 2.0F, 0L, 0, composer, 6, 30);
-        }
-        String message = (String) error.getValue();
-        if (message != null && message.length() > 0) {
-            text(message, null, 0L, 13, composer);
-        }
-        List photos = vm.getPhotoList();
-        if (photos.isEmpty() && !Boolean.TRUE.equals(loading.getValue())) {
-            text(str(com.galvevo.elrevan.R.string.usb_no_photos), null, 0L, 14, composer);
-        }
-        for (Object item : photos) {
-            ObjectInfo photo = (ObjectInfo) item;
-            composer.S(-1508316000, photo);
-            text(photo.filename, padding(b0.n_2.a, 0, 4), 0L, 14, composer);
-            composer.p(false);
-        }
-        composer.p(true);
+        PhotoUtils.stepSliderWithHaptics(onOpenTransfer, onBack, onDisconnect, () -> { vm.attachUsbGallery(); return n4.o_2.a; },
+                onOpenSettings, onOpenLogs, syncAll, vm, composer, 0, 0);
         endRestart(composer, (c, f) -> { ImportScreen(context, syncAll, onBack, onDisconnect, onOpenTransfer, onOpenSettings, onOpenLogs, viewModel, (P.q_2) c, changed | 1); return n4.o_2.a; });
     }
 

@@ -2296,7 +2296,7 @@ public abstract class PhotoUtils {
             P.d_2.z(vm.photoCacheVersion, composer);
             P.Z_2 sessionState = P.d_2.z(vm.transferFlow, composer);
             P.Z_2 busyState = P.d_2.z(vm.lazyLoading, composer);
-            P.Z_2 highlightState = P.d_2.z(vm.openedHandle, composer);
+            P.Z_2 highlightState = P.d_2.z(vm.previewState, composer);
             P.T0_2 markedIdsState = P.d_2.z(vm.importedIds, composer);
             P.Z_2 galleryState = P.d_2.z(vm.syncingIds, composer);
             P.Z_2 scrollState = P.d_2.z(vm.transferringIds, composer);

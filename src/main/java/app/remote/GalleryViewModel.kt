@@ -1038,12 +1038,13 @@ class GalleryViewModel(
 
     fun collectItems(): List<ObjectInfo> = selectedItems
 
-    fun describeItems(items: List<ObjectInfo>): String =
-        LanguageManager.getString(R.string.gallery_skipped_count, items.size.toString())
+    /** The photos the delete confirmation lists (the gallery's pending photos, read back as a list). */
+    fun describeItems(items: List<ObjectInfo>): List<ObjectInfo> = ArrayList(items)
 
     fun getSharedFiles(): List<ObjectInfo> = selectedItems.filter { isImported(it) }
 
-    fun resolveEntries(items: List<ObjectInfo>): ArrayList<ObjectInfo> = ArrayList(items.mapNotNull { findLocalPhoto(it) })
+    /** The files a selection stands for: each photo and the other file of its shot. */
+    fun resolveEntries(items: List<ObjectInfo>): ArrayList<ObjectInfo> = ArrayList(items.flatMap { listOfNotNull(it, findLocalPhoto(it)) })
 
     fun isCompatible(items: List<ObjectInfo>): Boolean = items.isNotEmpty() && items.none { it.dlna && it.dlnaRawPreviewOnly }
 

@@ -134,12 +134,12 @@ public final class MetadataLoadCoroutine extends SuspendLambda implements Functi
                     // The EXIF date is read only when the store had no date taken, or when the
                     // photo is a motion photo.
                     if (!request.hasDateTaken || motionPhoto) {
-                        Pair dateRow = null;
+                        n4.g_2 dateRow = null;
                         // The first row whose label matches is used. Later rows with the same
                         // label are ignored.
                         for (Object row : ExifSummary.parseWithSniff(new DeferredAction(homeViewModel, 28, uri)).all) {
-                            if (Intrinsics.areEqual(((Pair) row).getFirst(), "\u62cd\u6444\u65f6\u95f4")) {
-                                dateRow = (Pair) row;
+                            if (Intrinsics.areEqual(((n4.g_2) row).getFirst(), "\u62cd\u6444\u65f6\u95f4")) {
+                                dateRow = (n4.g_2) row;
                                 break;
                             }
                         }

@@ -186,6 +186,12 @@ public final class BoxConstraintsContent implements Function3 {
                     () -> { this.onDelete.invoke(shown); return n4.o_2.a; }, !shown.isProtected, composer);
             composer.p(true);
         }
+        // A video's page shows the page content the viewer is handed (the camera video's player page).
+        composer.U(-84307590);
+        if (shown != null && shown.isVideo && this.photoOverlay != null) {
+            this.photoOverlay.invoke(shown, composer, 0);
+        }
+        composer.p(false);
         if (this.allDetails != null) {
             for (Object entryObject : this.allDetails.entrySet()) {
                 Map.Entry entry = (Map.Entry) entryObject;

@@ -23,14 +23,14 @@ class ItemsCountEffect(
     }
 }
 
-/** The selection summary's action (kind 6): the selected photos go to the transfer, and the summary closes. */
+/** The summary's action (kind 6): the photos it counts (the grid's, [GalleryViewModel.pendingPhotos]) go to the transfer, and the summary closes. */
 class ViewModelStateAction(
     private val viewModel: GalleryViewModel,
     private val dismissed: P.Z_2<Any?>,
     private val kind: Int,
 ) : A4.a_2 {
     override fun a(): Any? {
-        viewModel.startTransfer(ArrayList(viewModel.selectedItems))
+        viewModel.startTransfer(ArrayList(viewModel.pendingPhotos))
         dismissed.value = true
         return Unit
     }

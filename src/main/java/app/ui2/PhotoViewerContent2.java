@@ -247,7 +247,7 @@ public final class PhotoViewerContent2 implements A4.e_2 {
                         // listItemContent and imageContent are built on every call rather than
                         // through the K/e0 check used above.
                         X.b_2 listItemContent = X.c_2.b(-1497328177,
-                                new PhotoListItemContent(viewModel, transferState, selectionState, onEventRef, lookup,
+                                new ItemRowContent(viewModel, transferState, selectionState, onEventRef, lookup,
                                         flagState, entries, action, detailStateRef, pendingState, targetState,
                                         handler),
                                 composer);

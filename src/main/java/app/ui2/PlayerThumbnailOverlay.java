@@ -44,7 +44,8 @@ public final class PlayerThumbnailOverlay implements A4.f_2 {
 
     /** The same for callbacks held under the kotlin function names (every callback is both). */
     public PlayerThumbnailOverlay(P.c0_2 state, Uri uri, ExoPlayer player, Bitmap thumbnail, boolean loading, String title, boolean showDivider, kotlin.jvm.functions.Function1 onMore, int totalCount, kotlin.jvm.functions.Function0 onDismiss, String subtitle, float progress) {
-        this(state, uri, player, thumbnail, loading, title, showDivider, (A4.c_2) onMore, totalCount, (A4.a_2) onDismiss, subtitle, progress);
+        this(state, uri, player, thumbnail, loading, title, showDivider, onMore instanceof A4.c_2 || onMore == null ? (A4.c_2) onMore : onMore::invoke,
+                totalCount, onDismiss instanceof A4.a_2 || onDismiss == null ? (A4.a_2) onDismiss : onDismiss::invoke, subtitle, progress);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.ContentUris
 import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.MediaStore
-import androidx.activity.ComponentActivity
 import app.ui2.PlayerViewFactory
 import composestandin.Host
 import composestandin.Node
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import selrenor.MediaPreviewKt
 import standins.CameraHttp
 
 /** Jobs 10, 12 and 19 over DLNA: the camera's photos by day (thumbnails, filters, selection), transfer to the phone, a video preview. */
@@ -92,25 +90,35 @@ class GalleryDlnaTest {
         activity.pause().stop().destroy()
     }
 
+    /** Job 12 from the screens: the day's Select all, the selection's Transfer; the photos reach the phone's library and the home screen. */
     @Test
-    fun transfersAChosenPhotoToThePhone() {
+    fun transfersChosenPhotosToThePhone() {
         StartHost.mediaStore()
         val gallery = openGallery()
         val shot = gallery.photos.first { it.filename == "DSC00001.JPG" }
         gallery.savedCameraStore.upsertCamera("ILCE-7M4", "DIRECT-ILCE", null)
-        gallery.startTransfer(listOf(shot))
+        val activity = Robolectric.buildActivity(com.galvevo.elrevan.MainActivity::class.java).setup()
+        val host = Host.current()
+        fun tap(label: String) = assertTrue(label + "\n" + host.dump(), host.tap(label))
+        tap("More options")
+        tap("Camera photos")
+        waitFor("the gallery's days") { host.dump().contains("button \"2024-05-01\"") }
+        tap("Select all") // the first day's photos
+        tap("Transfer")
         val resolver = RuntimeEnvironment.getApplication().contentResolver
-        val query = { resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "relative_path", "is_pending"), null, null, null)!! }
-        waitFor("the photo in the phone's library") { query().use { it.moveToFirst() && it.getInt(3) == 0 } && !gallery.transferManager.isTransferRunning() }
+        val query = { resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "relative_path", "is_pending"), "_display_name=?", arrayOf("DSC00001.JPG"), null)!! }
+        waitFor("the photo in the phone's library") { query().use { it.moveToFirst() && it.getInt(3) == 0 } }
         query().use {
-            assertTrue(it.moveToFirst())
-            assertEquals("DSC00001.JPG", it.getString(1))
-            assertTrue(it.getString(2), it.getString(2).contains("ElreVan"))
+            assertTrue(it.moveToFirst() && it.getString(2).contains("ElreVan"))
             val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
             assertArrayEquals(jpeg(64), resolver.openInputStream(uri)!!.use { s -> s.readBytes() })
         }
         // The import history keeps it where the gallery reads it: the saved camera's scope.
         assertTrue(gallery.importScope(), gallery.isAlreadyDownloaded(shot))
+        // Back home, the library lists the new photos.
+        tap("Back")
+        waitFor("the home library's new photos") { host.dump().let { it.contains("route=home") && it.contains("\"DSC00001.JPG\"") } }
+        activity.pause().stop().destroy()
     }
 
     @Test
@@ -135,26 +143,23 @@ class GalleryDlnaTest {
         assertEquals(language.LanguageManager.getString(2131691414), manager.statusText.value)
     }
 
+    /** Job 19 from the screens: the video tile's page is the full player; it holds the clip's preview file, and Play starts it. */
     @Test
     fun playsAVideoPreview() {
-        val gallery = openGallery()
-        val clip = gallery.photos.first { it.filename == "C0001.MP4" }
-        gallery.openPhoto(clip, 0, true)
-        waitFor("the preview file") { gallery.previewState.value?.uri != null || gallery.previewState.value?.error != null }
-        val preview = gallery.previewState.value!!
-        assertEquals(null, preview.error)
-        assertNotNull(preview.uri)
-        // The clip's page is the full player: its player plays the preview file, and Play starts it.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val page = Host.setContent(activity, { c: Any?, _: Any? ->
-            MediaPreviewKt.MediaPreview(preview.uri, true, 1f, null, null, null, null, null, false, clip.filename, null, null, null, false, null,
-                false, false, 0, null, false, null, null, false, null, null, null, null, false, null, false, null, null, null, c as P.q_2, 0, 0, 0, 0, 0)
-        })
+        openGallery()
+        val activity = Robolectric.buildActivity(com.galvevo.elrevan.MainActivity::class.java).setup()
+        val host = Host.current()
+        fun tap(label: String) = assertTrue(label + "\n" + host.dump(), host.tap(label))
+        tap("More options")
+        tap("Camera photos")
+        waitFor("the clip's tile") { host.dump().contains("MP4 0\"") }
+        tap(Regex("layout \"([^\"]*MP4 0)\"").find(host.dump())!!.groupValues[1])
         fun views(n: Node): List<Node> = (if (n.kind.contains("viewinterop")) listOf(n) else emptyList()) + n.children.flatMap { views(it) }
-        val player = (views(page.composition().root).single().actions["change"] as PlayerViewFactory).player
-        assertEquals(preview.uri, player.currentMediaItem!!.localConfiguration!!.uri)
-        assertTrue(page.tap("Play"))
-        assertTrue(player.playWhenReady)
-        activity.finish()
+        val player = { (views(host.composition().root).singleOrNull()?.actions?.get("change") as PlayerViewFactory?)?.player }
+        StartHost.settleUntilStill() // as the start lets time pass
+        assertNotNull("the page's player with the preview file", player()?.currentMediaItem?.localConfiguration?.uri)
+        tap("Play")
+        assertTrue(player()!!.playWhenReady)
+        activity.pause().stop().destroy()
     }
 }

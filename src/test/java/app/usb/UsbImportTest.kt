@@ -3,10 +3,8 @@ package app.usb
 import android.content.ContentUris
 import android.os.Looper
 import android.provider.MediaStore
-import app.remote.GalleryViewModel
 import app.camera3.SavedCameraStore
 import app.remote.ConnectViewModel
-import app.ui2.StateAction
 import org.junit.Assert.assertArrayEquals
 import app.remote.UsbImportState
 import app.remote.UsbImportViewModel2
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config
 import standins.UsbPtpCamera
 import devices.UsbCable
 
-/** Job 17: a camera on USB is listed, opened with permission, its files browsed over PTP, one imported and one deleted. */
+/** Job 17: a camera on USB is listed, opened with permission, its files browsed over PTP, imported and deleted from the USB gallery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UsbCable::class])
 class UsbImportTest {
@@ -57,37 +55,33 @@ class UsbImportTest {
         assertEquals(listOf(0x1001, 0x1002), cam.operations.take(2))
         assertTrue(state().media.toString(), state().media.toString().contains("DSC00002.JPG"))
 
-        // Import one file through the gallery into the phone's library.
+        // On the screens: the overlay offers the open USB camera's photos, which open in the USB gallery (the camera's photo
+        // browser); the day's Select all, then the selection's Transfer imports them into the phone's library.
         StartHost.mediaStore()
-        val gallery = SwitchingProvider(component, 1, 1).get() as GalleryViewModel
-        gallery.attachUsbGallery()
-        waitFor("the gallery's USB listing") { gallery.photos.size == 2 }
-        gallery.startTransfer(listOf(gallery.photos.first { it.filename == "DSC00002.JPG" }))
-        val rows = { app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "is_pending"), null, null, null)!! }
-        waitFor("the imported photo") { rows().use { it.moveToFirst() && it.getInt(2) == 0 } && !gallery.transferManager.isTransferRunning() && gallery.syncingIds.value.isEmpty() }
+        StartHost.launch()
+        StartHost.settleUntilStill()
+        fun tap(label: String) = assertTrue(label + "\n" + StartHost.dump(), StartHost.tap(label)).also { StartHost.settleUntilStill() }
+        tap("Cameras")
+        tap("Open the camera's photos")
+        assertTrue(StartHost.dump(), StartHost.dump().contains("route=usb_gallery") && StartHost.dump().contains("button \"2024-05-01\""))
+        tap("Select all")
+        tap("Transfer")
+        val rows = { app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id", "_display_name", "is_pending"), "_display_name=?", arrayOf("DSC00002.JPG"), null)!! }
+        waitFor("the imported photo") { rows().use { it.moveToFirst() && it.getInt(2) == 0 } }
         rows().use {
             assertTrue(it.moveToFirst())
-            assertEquals("DSC00002.JPG", it.getString(1))
             val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
             assertArrayEquals(cam.objects[2]!!.bytes, app.contentResolver.openInputStream(uri)!!.use { s -> s.readBytes() })
         }
 
-        // Delete one on the camera once deletion is allowed for it: the gallery's confirmed delete (StateAction 0).
+        // Delete on the camera once deletion is allowed for it (no overlay control reaches its switch): the imported
+        // selection's Delete asks, and its confirmation deletes them.
         val id = (component.savedCameraStoreProvider.get() as SavedCameraStore).currentIdState.value as String
         assertEquals(null, (SwitchingProvider(component, 6, 1).get() as ConnectViewModel).updateDeleteFlag(id, true))
-        val first = gallery.photos.first { it.filename == "DSC00001.JPG" }
-        gallery.selectPhoto(first.objectHandle)
-        StateAction(true, gallery, listOf(first), P.d_2.T(null), P.d_2.T(gallery.loadGeneration), 0).a()
-        waitFor("the delete") { gallery.photos.size == 1 }
-        assertEquals(setOf(2), cam.objects.keys)
-
-        // On the screens: the overlay offers the open USB camera's photos, which open in the USB gallery.
-        StartHost.launch()
         StartHost.settleUntilStill()
-        assertTrue(StartHost.tap("Cameras"))
-        StartHost.settleUntilStill()
-        assertTrue(StartHost.dump(), StartHost.tap("Open the camera's photos"))
-        StartHost.settleUntilStill()
-        assertTrue(StartHost.dump(), StartHost.dump().contains("route=usb_gallery") && StartHost.dump().contains("\"DSC00002.JPG\""))
+        tap("Select all")
+        tap("Delete")
+        tap("Delete 2")
+        waitFor("the delete") { cam.objects.isEmpty() }
     }
 }
