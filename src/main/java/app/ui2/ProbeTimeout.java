@@ -21,8 +21,8 @@ public abstract class ProbeTimeout {
     public static final X.b_2 disconnectText = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_disconnect_message), false, 603221058);
     /** The overflow-menu icon of the top bar. */
     public static final X.b_2 menuIconContent = new X.b_2(new ProbeTimeoutContent(1, R.string.more_options), false, -2006514371);
-    // Entries of the top bar's menu, in menu order (the first two take onSyncAll, then onOpenCameraPhotos).
-    public static final X.b_2 listItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.button_select_all), false, 1245780112);
+    // Entries of the top bar's menu, in menu order: Select (the selection mode), then the camera's entries.
+    public static final X.b_2 listItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.menu_select), false, 1245780112);
     public static final X.b_2 androidItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.menu_sync_all), false, -734416365);
     public static final X.b_2 browserItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.gallery_heading), false, 1079860110);
     public static final X.b_2 extraItemText = new X.b_2(new ProbeTimeoutContent(0, R.string.dialog_disconnect), false, -1361794039);
