@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Selects one date key and moves the gallery to that key's day.
  */
-public final class JumpToDateAction implements functions.Action0 {
+public final class JumpToDateAction implements functions.Action0, A4.a_2 {
     public final String key;
     public final Map<String, Integer> dayIndexByKey;
     public final runtime.StateHolder $pendingFlag;
@@ -22,6 +22,12 @@ public final class JumpToDateAction implements functions.Action0 {
         this.$selectedKeys = selectedKeys;
         this.$selectedKey$delegate = selectedKey;
         this.pagerController = gVar;
+    }
+
+    /** The day button's click (the button takes its callback as A4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // functions.Action0

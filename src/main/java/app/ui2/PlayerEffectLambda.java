@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import base.Unit;
 import app.common.CollectionsKt;
-import functions.Function1;
+import A4.Function1;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambda;
 import lazy.LazyColumnScope;

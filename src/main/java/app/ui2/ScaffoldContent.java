@@ -66,7 +66,7 @@ public final class ScaffoldContent implements A4.f_2 {
             if (!this.dayIndexByKey.isEmpty()) {
                 P.Z_2 dayDialog = this.dayDialog;
                 L.c1_2.h((A4.a_2) () -> { dayDialog.setValue(Boolean.TRUE); return n4.o_2.a; }, null, false, null, null,
-                        X.c_2.b(-269290774, new MenuIcon(icons.MaterialIcons.dateRange(), R.string.home_detail_taken), composer), composer,
+                        X.c_2.b(-269290774, new MenuIcon(icons.MaterialIcons.dateRange(), R.string.gallery_day_dialog_title), composer), composer,
                         196608, 30);
             }
             L.c1_2.h(this.onOpenSettings, null, false, null, null,

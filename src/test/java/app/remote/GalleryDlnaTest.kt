@@ -64,7 +64,7 @@ class GalleryDlnaTest {
         return gallery
     }
 
-    /** Job 10 from the screens: home menu → Camera photos; day headers, tiles, a filter, a day's selection, the viewer. */
+    /** Job 10 from the screens: home menu → Camera photos; day headers, the day picker, tiles, a filter, a day's selection, the viewer. */
     @Test
     fun browsesByDayWithThumbnailsFiltersAndSelection() {
         openGallery()
@@ -77,6 +77,9 @@ class GalleryDlnaTest {
         waitFor("the gallery's tiles with thumbnails") { host.dump().let { it.contains("DSC00001.JPG JPEG 0") && it.contains("DSC00002.JPG JPEG 0") } }
         val screen = host.dump()
         assertTrue(screen, screen.contains("route=gallery?syncAll=false") && screen.contains("button \"2024-05-02\""))
+        tap("Jump to day") // the day picker lists the days; one moves the gallery there and closes it
+        tap("2024-05-02")
+        assertTrue(host.dump(), !host.dump().contains("text \"Jump to day\""))
         tap("Videos (1)")
         assertTrue(host.dump(), !host.dump().contains("DSC00001.JPG") && host.dump().contains("MP4 0"))
         tap("All (3)")
