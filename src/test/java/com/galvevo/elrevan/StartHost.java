@@ -311,7 +311,7 @@ public final class StartHost {
         ptp.properties.put(0xD215, new PtpIpCamera.Property(0xD215, 4, false, 0x8000, null)); // shots for the phone
         ptp.controls.addAll(List.of(0xD2C3, 0xD2C8, 0xD2E4));
         ptp.nextCapture = jpeg(64, 48, Color.YELLOW);
-        ptp.pace = 1 << 20; // its Wi-Fi carries a transfer's data at 1 MiB a second
+        ptp.pace = 1 << 19; // its Wi-Fi carries a transfer's data at 512 KiB a second
         ptp.objects.put(0xFFFFC002, new PtpIpCamera.StoredObject(0xFFFFC002, 0, 0x3801, "LV", jpeg(64, 48, Color.GRAY)));
         String[][] shots = {{"DSC00001.JPG", "20240501T102030"}, {"DSC00002.JPG", "20240501T102100"},
                 {"DSC00003.JPG", "20240502T090000"}, {"C0001.MP4", "20240502T110000"}};
