@@ -62,6 +62,8 @@ public final class CameraHttp implements AutoCloseable {
     /** JPEG frames the live-view stream sends in turn; the stream ends after {@link #liveViewFrameCount}. */
     public final List<byte[]> liveViewFrames = new CopyOnWriteArrayList<>();
     public volatile int liveViewFrameCount = 20;
+    /** While set, the camera is off (switched off or out of range): each request is dropped unanswered. */
+    public volatile boolean off;
 
     /** Listens on 127.0.0.1:{@code port} (0 picks a free port). */
     public CameraHttp(int port) throws IOException {
@@ -105,6 +107,7 @@ public final class CameraHttp implements AutoCloseable {
         String path = ex.getRequestURI().getPath();
         requests.add(ex.getRequestMethod() + " " + path);
         try {
+            if (off) return;
             if (path.equals("/dd.xml") || path.equals("/DmsDesc.xml")) {
                 send(ex, 200, "text/xml; charset=\"utf-8\"", description().getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/upnp/control/ContentDirectory") && ex.getRequestMethod().equals("POST")) {

@@ -561,10 +561,15 @@ class SessionManager(
         }
     }
 
-    /** The app came back to the foreground (LifecycleCallbackAdapter): the PTP session is probed, then kept alive there again. */
+    /**
+     * The app came back to the foreground (LifecycleCallbackAdapter): the PTP session is probed, then kept alive
+     * there again; a DLNA client is probed under the current attempt, and reconnected when it doesn't answer.
+     */
     fun onForeground() {
-        val session = state.activeJob ?: return
-        scope.launch { ForegroundProbeCheck(this@SessionManager, session).run() }
+        val session = state.activeJob
+        val client = state.client
+        if (session != null) scope.launch { ForegroundProbeCheck(this@SessionManager, session).run() }
+        else if (client != null) synchronized(this) { reconnectDeadline.attemptId }.let { scope.launch { DlnaForegroundProbeCoroutine(it, client) } }
     }
 
     fun stopConnectionMonitor() {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
+import app.heif.FileLogger
 import app.ui2.PlayerViewFactory
 import composestandin.Host
 import composestandin.Node
@@ -92,6 +93,11 @@ class GalleryDlnaTest {
         // Tiles draw the items' thumbnail resources (JPEG_TN); the viewer fetches the original.
         assertTrue(camera.requests.toString(), camera.requests.containsAll(listOf("GET /res/I1_TN", "GET /res/I2_TN")))
         assertArrayEquals(jpeg(64), runBlocking { gallery.fetchOriginal(gallery.photos.first { it.filename == "DSC00002.JPG" }) })
+        // Back in the foreground after the camera went away: the DLNA session is probed, the reconnect fails, it is lost.
+        activity.pause()
+        camera.off = true
+        activity.resume()
+        waitFor("the foreground probe") { FileLogger.sink.value.toString().contains("DLNA foreground probe failed") && gallery.transferManager.sessionManager.cameraState.client == null }
         activity.pause().stop().destroy()
     }
 

@@ -388,6 +388,7 @@ public final class StartHost {
 
     static void cameraOn(boolean on) {
         ptp.off = !on;
+        http.off = !on;
         if (!on) ptp.dropConnections();
     }
 
