@@ -388,6 +388,7 @@ public final class StartHost {
     /** The Wi-Fi camera is switched off or goes out of range (the runner's `camera off`), or comes back (`camera on`). */
     static void cameraOn(boolean on) {
         ptp.off = !on;
+        http.off = !on;
         if (!on) ptp.dropConnections();
     }
 
