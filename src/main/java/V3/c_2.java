@@ -1,11 +1,12 @@
 package V3;
 
 /**
- * The app-wide settings version: a counter state the camera browser reads, so photo cells drawn from
- * settings (ratings, marks, layout) are rebuilt when it moves. a is the state, b() reads it out.
+ * The photo ratings' version (PhotoRatingStore.version, bumped by each rating set): a counter state the
+ * camera browser reads, so photo cells and viewer pages drawn from ratings are rebuilt when it moves.
+ * a is the state, b() reads it out.
  */
 public final class c_2 {
-    public static final N4.L_2 a = N4.C_2.b(Long.valueOf(0L));
+    public static final N4.L_2 a = app.settings.PhotoRatingStore.version;
 
     private c_2() {
     }

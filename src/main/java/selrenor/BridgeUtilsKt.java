@@ -356,10 +356,10 @@ public final class BridgeUtilsKt {
         }
     }
 
-    /** The live-photo notice over a video's thumbnail. */
+    /** The video notice over a video's thumbnail. */
     public static final void NoticeText(b0.q_2 modifier, P.q_2 composer, int changed) {
         composer.W(1662796897);
-        L.y3_2.b(D4.a_2.P(com.galvevo.elrevan.R.string.live_photo), modifier, i0.r_2.d, 0L, null, null, null, 0L, null, null, 0L, 0,
+        L.y3_2.b(D4.a_2.P(com.galvevo.elrevan.R.string.video), modifier, i0.r_2.d, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131068);
         P.o0_2 scope = composer.t();
         if (scope != null) {

@@ -22,9 +22,9 @@ import snapshots.StateList;
 /**
  * The photo viewer's body inside its constraints box (MediaItemContent places it): a bar with the
  * close button, the photo's title and the line under it, and the more button; the status line with
- * its action; the running transfer's progress with its cancel button; the photo's actions (download,
- * favourite, share, rename, send to the transfer target, delete); and the photo's details (label and
- * value), with the place it was taken. The arguments come in MediaItemContent's order.
+ * its action; the running transfer's progress with its cancel button; the photo's actions (transfer
+ * to the phone, rating, send to the transfer target, delete: those whose callbacks the caller hands);
+ * and the photo's details (label and value), with the place it was taken. The arguments come in MediaItemContent's order.
  */
 public final class BoxConstraintsContent implements Function3 {
     public final boolean landscape;
@@ -36,9 +36,9 @@ public final class BoxConstraintsContent implements Function3 {
     public final MutableFloatState zoomState;
     public final ViewerPhoto photo;
     public final String subtitleLine;
-    public final Function1 onDownload;
+    public final Function1 onOpenPhoto;
     public final Function2 onFavorite;
-    public final Function1 onShare;
+    public final Function1 onToggleRating;
     public final boolean autoRotate;
     public final InsetsSnapshot insets;
     public final String statusText;
@@ -46,7 +46,7 @@ public final class BoxConstraintsContent implements Function3 {
     public final TransferState transfer;
     public final boolean inProgress;
     public final Function2 onRename;
-    public final Function1 onSelect;
+    public final Function1 onImport;
     public final Function1 onTransfer;
     public final Function1 onTargetSelected;
     public final Function0 onCancel;
@@ -76,7 +76,7 @@ public final class BoxConstraintsContent implements Function3 {
     public final float maxSheetHeight;
     public final List details;
 
-    public BoxConstraintsContent(boolean landscape, int rotation, boolean keepBars, MutableState expandedState, MutableState dialogState, Function0 onClose, MutableFloatState zoomState, ViewerPhoto photo, String subtitleLine, Function1 onDownload, Function2 onFavorite, Function1 onShare, boolean autoRotate, InsetsSnapshot insets, String statusText, Function0 onStatusAction, TransferState transfer, boolean inProgress, Function2 onRename, Function1 onSelect, Function1 onTransfer, Function1 onTargetSelected, Function0 onCancel, Function0 onMore, Function1 onRetry, String slotDeleted, MutableIntState fixedRotation, String camera, String photoTitle, Map allDetails, String location, Bitmap thumbnail, ListScrollState pagerState, List photos, Function3 photoOverlay, Float aspectRatio, Function1 onDelete, ComposableLambda uiState, MutableState exifState, MutableIntState currentPage, StateList pageStates, P.T0_2 visiblePage, MutableState viewportSize, MutableFloatState offsetX, MutableFloatState offsetY, StateList thumbnails, float maxSheetHeight, List details) {
+    public BoxConstraintsContent(boolean landscape, int rotation, boolean keepBars, MutableState expandedState, MutableState dialogState, Function0 onClose, MutableFloatState zoomState, ViewerPhoto photo, String subtitleLine, Function1 onOpenPhoto, Function2 onFavorite, Function1 onToggleRating, boolean autoRotate, InsetsSnapshot insets, String statusText, Function0 onStatusAction, TransferState transfer, boolean inProgress, Function2 onRename, Function1 onImport, Function1 onTransfer, Function1 onTargetSelected, Function0 onCancel, Function0 onMore, Function1 onRetry, String slotDeleted, MutableIntState fixedRotation, String camera, String photoTitle, Map allDetails, String location, Bitmap thumbnail, ListScrollState pagerState, List photos, Function3 photoOverlay, Float aspectRatio, Function1 onDelete, ComposableLambda uiState, MutableState exifState, MutableIntState currentPage, StateList pageStates, P.T0_2 visiblePage, MutableState viewportSize, MutableFloatState offsetX, MutableFloatState offsetY, StateList thumbnails, float maxSheetHeight, List details) {
         this.landscape = landscape;
         this.rotation = rotation;
         this.keepBars = keepBars;
@@ -86,9 +86,9 @@ public final class BoxConstraintsContent implements Function3 {
         this.zoomState = zoomState;
         this.photo = photo;
         this.subtitleLine = subtitleLine;
-        this.onDownload = onDownload;
+        this.onOpenPhoto = onOpenPhoto;
         this.onFavorite = onFavorite;
-        this.onShare = onShare;
+        this.onToggleRating = onToggleRating;
         this.autoRotate = autoRotate;
         this.insets = insets;
         this.statusText = statusText;
@@ -96,7 +96,7 @@ public final class BoxConstraintsContent implements Function3 {
         this.transfer = transfer;
         this.inProgress = inProgress;
         this.onRename = onRename;
-        this.onSelect = onSelect;
+        this.onImport = onImport;
         this.onTransfer = onTransfer;
         this.onTargetSelected = onTargetSelected;
         this.onCancel = onCancel;
@@ -167,23 +167,28 @@ public final class BoxConstraintsContent implements Function3 {
         }
         if (shown != null) {
             CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 8, 4), composer);
-            // The home viewer hands no download or share callback (it shares through its send button): no button for them.
-            if (!shown.isDownloaded && this.onDownload != null) {
+            // photoScreen's callers hand the viewer's callbacks by position: the gallery's import of the shown photo
+            // (ImportItemHandler) in the slot named onSelect, its rating toggle (ViewModelCallback 2) in the one named
+            // onShare, openPhoto (ViewModelCallback 1) in the one named onDownload; the home viewer hands none of the three.
+            if (!shown.isDownloaded && this.onImport != null) {
                 CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.transfer_title),
-                        () -> { this.onDownload.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
+                        () -> { this.onImport.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
             }
-            // The home viewer's rows carry the phone rating alone (their isFavorite is left at its default).
+            // The home viewer's rows carry the phone rating alone (their isFavorite is left at its default); it hands its
+            // favourite in onFavorite's slot.
             boolean favorite = shown.isFavorite || shown.rating > 0;
-            CameraScreensKt.labelButton(favorite ? "\u2605" : "\u2606",
-                    () -> { this.onFavorite.invoke(shown, Boolean.valueOf(!favorite)); return n4.o_2.a; }, true, composer);
-            if (this.onShare != null) {
-                CameraScreensKt.labelButton("\u2197", () -> { this.onShare.invoke(shown); return n4.o_2.a; }, true, composer);
+            CameraScreensKt.labelButton(favorite ? "\u2605" : "\u2606", () -> {
+                if (this.onToggleRating != null) this.onToggleRating.invoke(shown); else this.onFavorite.invoke(shown, Boolean.valueOf(!favorite));
+                return n4.o_2.a; }, true, composer);
+            if (this.onTransfer != null) {
+                CameraScreensKt.labelButton(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.transfer_to_target,
+                        this.camera != null ? this.camera : ""),
+                        () -> { this.onTransfer.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
             }
-            CameraScreensKt.labelButton(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.transfer_to_target,
-                    this.camera != null ? this.camera : ""),
-                    () -> { this.onTransfer.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
-            CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.dialog_delete),
-                    () -> { this.onDelete.invoke(shown); return n4.o_2.a; }, !shown.isProtected, composer);
+            if (this.onDelete != null) {
+                CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.dialog_delete),
+                        () -> { this.onDelete.invoke(shown); return n4.o_2.a; }, !shown.isProtected, composer);
+            }
             composer.p(true);
         }
         // A video's page shows the page content the viewer is handed (the camera video's player page).

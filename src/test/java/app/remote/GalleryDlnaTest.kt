@@ -90,6 +90,8 @@ class GalleryDlnaTest {
         tap("Clear selection")
         tap("DSC00002.JPG JPEG 0") // opens the viewer on that photo
         assertTrue(host.dump(), host.dump().contains("text \"DSC00002.JPG\"") && host.dump().contains("button \"Back\""))
+        tap("☆") // the page's star rates the photo (the gallery's rating toggle) and shows it
+        assertTrue(host.dump(), host.dump().contains("button \"★\""))
         // Tiles draw the items' thumbnail resources (JPEG_TN); the viewer fetches the original.
         assertTrue(camera.requests.toString(), camera.requests.containsAll(listOf("GET /res/I1_TN", "GET /res/I2_TN")))
         assertArrayEquals(jpeg(64), runBlocking { gallery.fetchOriginal(gallery.photos.first { it.filename == "DSC00002.JPG" }) })
