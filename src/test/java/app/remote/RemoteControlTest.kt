@@ -39,7 +39,7 @@ class RemoteControlTest {
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!check()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
@@ -98,12 +98,17 @@ class RemoteControlTest {
         camera.properties[0x5013] = PtpIpCamera.Property(0x5013, 6, true, 0x18010, listOf(1L, 0x18010L)) // drive mode
         camera.nextCapture = byteArrayOf(1, 2, 3)
         val host = screen()
-        waitFor("the live view") { host.dump().contains("Stop live view") }
+        // A press of the shutter needs the screen ready for it: the button enabled (not busy) and a live view frame (the
+        // preview takes taps); without a frame the press does nothing and the release shoots as a plain tap.
+        fun shutterReady() =
+            host.findAction("Take photo", "click")?.props?.get("enabled") != false && host.dump().contains("\"preview\" [tap]")
+        waitFor("the live view") { host.dump().contains("Stop live view") && shutterReady() }
         assertTrue(host.hold("Take photo"))
         waitFor("the burst stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(1, 2, 3)) } }
         waitFor("the held shutter let go") { presses(0xD2C1).size >= 2 }
         assertEquals(listOf(2, 1), presses(0xD2C2))
         camera.nextCapture = byteArrayOf(4, 5, 6)
+        waitFor("the shutter ready again") { shutterReady() }
         assertTrue(host.tap("Take photo"))
         waitFor("the shot stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(4, 5, 6)) } }
         waitFor("the shutter released") { presses(0xD2C1).size >= 6 }

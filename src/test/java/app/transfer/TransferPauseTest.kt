@@ -82,6 +82,8 @@ class TransferPauseTest {
         camera.dataGate = gate
         assertTrue(transfer.enqueue(TransferBatch(WirelessSource(sessions.getConnectionTarget()!!), photos, null)))
         waitFor("the first file") { transfer.state.value.currentFileIndex >= 1 }
+        // Gone, it answers no reconnect either (the session's own, 1.5 s later) until it is back.
+        camera.off = true
         camera.dropConnections()
         waitFor("the run to be parked") { transfer.pausedImports["serial:0042"] != null }
         assertEquals(3, transfer.pausedImports["serial:0042"]!!.photos.size)
@@ -90,6 +92,7 @@ class TransferPauseTest {
         // The camera answers again: the session's automatic reconnect resumes what was parked.
         camera.dataGate = null
         gate.release(1_000)
+        camera.off = false
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         waitFor("the photos in the phone's library, the HEIF as JPEG") {
             transfer.pausedImports.isEmpty() && !transfer.isTransferRunning() &&

@@ -34,6 +34,7 @@ import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -140,12 +141,17 @@ class BleCameraTest {
         // The phone joins the network: the flow goes on to the camera session.
         val request = connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single()
         assertEquals("DIRECT-Ab12:ILCE-7M3", request.ssid)
+        // Every state the flow passes through, as it is set: with no camera here the PTP/IP step may fail (and the
+        // state move on) before the test thread looks again.
+        val states = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { viewModel.connectionState.collect { states += it } }
         request.onAvailable(StartHost.joinCameraWifi(context))
-        while (viewModel.connectionState.value != app.remote.ConnectionState.PTP_CONNECTING) {
+        while (app.remote.ConnectionState.PTP_CONNECTING !in states) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(5)
-            check(System.currentTimeMillis() < deadline) { "not connecting: " + viewModel.connectionState.value }
+            check(System.currentTimeMillis() < deadline) { "not connecting: $states" }
         }
+        watch.cancel()
         viewModel.cancelConnect()
     }
 
