@@ -1,5 +1,3 @@
-// Kept out of src/test/java until the knot (CameraBtManager, the view models, ElreVanApp's graph)
-// joins the build; passes under /work/tools/harness.sh.
 package app.camera.ble
 
 import android.bluetooth.BluetoothManager
