@@ -321,7 +321,7 @@ public final class StartHost {
         for (String[] shot : shots) {
             boolean video = shot[0].endsWith(".MP4");
             // A photo as large as a camera's (12 MiB, the picture then zeros), so a transfer at the camera's pace takes a while.
-            byte[] bytes = video ? "....ftypXAVC-movie".getBytes() : java.util.Arrays.copyOf(jpeg(64, 48, color += 0x2040), 12 << 20);
+            byte[] bytes = video ? mp4() : java.util.Arrays.copyOf(jpeg(64, 48, color += 0x2040), 12 << 20);
             ptp.addObject(0x00010001, video ? 0xB982 : 0x3801, shot[0], bytes).captureDate = shot[1];
             String day = shot[1].startsWith("20240501") ? "D1" : "D2";
             String date = shot[1].substring(0, 4) + "-" + shot[1].substring(4, 6) + "-" + shot[1].substring(6, 11) + ":"
@@ -569,6 +569,55 @@ public final class StartHost {
             });
         });
         box(b, "mdat", -1, () -> b.putInt(extentOffset[0], b.position()).put(jpeg));
+        return java.util.Arrays.copyOf(b.array(), b.position());
+    }
+
+    /**
+     * A camera's clip made at run time: an MP4 (ISO BMFF) of 10 s with one sound track of plain PCM (sample
+     * entry {@code sowt}: 16-bit little-endian, mono, 4 kHz; a 440 Hz tone), its
+     * samples in one chunk in mdat. Plain PCM needs no decoder: the player hands it to the phone's AudioTrack.
+     */
+    private static byte[] mp4() {
+        int rate = 4000, samples = 10 * rate;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(2 * samples + 1024);
+        int[] unity = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+        box(b, "ftyp", -1, () -> b.put("isom".getBytes()).putInt(0x200).put("isommp42".getBytes()));
+        int[] chunkOffset = new int[1];
+        box(b, "moov", -1, () -> {
+            box(b, "mvhd", 0, () -> {
+                b.putInt(0).putInt(0).putInt(rate).putInt(samples).putInt(0x10000).putShort((short) 0x100).put(new byte[10]);
+                for (int m : unity) b.putInt(m);
+                b.put(new byte[24]).putInt(2);
+            });
+            box(b, "trak", -1, () -> {
+                box(b, "tkhd", 3, () -> {
+                    b.putInt(0).putInt(0).putInt(1).putInt(0).putInt(samples).put(new byte[8]).putInt(0).putShort((short) 0x100).putShort((short) 0);
+                    for (int m : unity) b.putInt(m);
+                    b.putInt(0).putInt(0);
+                });
+                box(b, "mdia", -1, () -> {
+                    box(b, "mdhd", 0, () -> b.putInt(0).putInt(0).putInt(rate).putInt(samples).putShort((short) 0x55C4).putShort((short) 0));
+                    box(b, "hdlr", 0, () -> b.putInt(0).put("soun".getBytes()).putInt(0).putInt(0).putInt(0).put((byte) 0));
+                    box(b, "minf", -1, () -> {
+                        box(b, "smhd", 0, () -> b.putInt(0));
+                        box(b, "dinf", -1, () -> box(b, "dref", 0, () -> box(b.putInt(1), "url ", 1, () -> { })));
+                        box(b, "stbl", -1, () -> {
+                            box(b, "stsd", 0, () -> box(b.putInt(1), "sowt", -1, () -> b.put(new byte[6]).putShort((short) 1)
+                                    .putInt(0).putInt(0).putShort((short) 1).putShort((short) 16).putInt(0).putInt(rate << 16)));
+                            box(b, "stts", 0, () -> b.putInt(1).putInt(samples).putInt(1));
+                            box(b, "stsc", 0, () -> b.putInt(1).putInt(1).putInt(samples).putInt(1));
+                            box(b, "stsz", 0, () -> b.putInt(2).putInt(samples));
+                            box(b, "stco", 0, () -> { chunkOffset[0] = b.position() + 4; b.putInt(1).putInt(0); });
+                        });
+                    });
+                });
+            });
+        });
+        box(b, "mdat", -1, () -> {
+            b.putInt(chunkOffset[0], b.position()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            for (int i = 0; i < samples; i++) b.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+            b.order(java.nio.ByteOrder.BIG_ENDIAN);
+        });
         return java.util.Arrays.copyOf(b.array(), b.position());
     }
 
