@@ -305,12 +305,7 @@ public final class CameraScreensKt {
         B4.l_2.f(onSelect, "onSelect");
         composer.W(-2095447745);
         composer.U(-1410447036);
-        Object remembered = composer.K();
-        if (remembered == P.l_2.a) {
-            remembered = P.d_2.S(Boolean.FALSE, P.T_2.n);
-            composer.e0(remembered);
-        }
-        P.Z_2 expanded = (P.Z_2) remembered;
+        P.Z_2 expanded = remembered(Boolean.FALSE, composer);
         composer.p(false);
         startBox(fillWidth(), composer);
         startRow(padding(clickable(fillWidth(), true, () -> { expanded.setValue(Boolean.TRUE); return n4.o_2.a; }), 16, 12), composer);
@@ -641,7 +636,7 @@ public final class CameraScreensKt {
     }
 
     /** A state remembered at this point of the composition (mutableStateOf: every MutableState name). */
-    private static app.compose.MutableState remembered(Object initial, P.q_2 composer) {
+    public static app.compose.MutableState remembered(Object initial, P.q_2 composer) {
         Object value = composer.K();
         if (value == P.l_2.a) {
             value = P.d_2.S(initial, P.T_2.n);

@@ -129,18 +129,8 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
         functions.Callback1 applyParam = (functions.Callback1) r[37];
         // The save-preset entry (a name, then save or cancel) that the presets panel's save button opens.
         composer.U(-1620480001);
-        Object savingCell = composer.K();
-        if (savingCell == P.l_2.a) {
-            savingCell = P.d_2.S(Boolean.FALSE, P.T_2.n);
-            composer.e0(savingCell);
-        }
-        P.Z_2 saving = (P.Z_2) savingCell;
-        Object nameCell = composer.K();
-        if (nameCell == P.l_2.a) {
-            nameCell = P.d_2.S("", P.T_2.n);
-            composer.e0(nameCell);
-        }
-        P.Z_2 presetName = (P.Z_2) nameCell;
+        P.Z_2 saving = selrenor.CameraScreensKt.remembered(Boolean.FALSE, composer);
+        P.Z_2 presetName = selrenor.CameraScreensKt.remembered("", composer);
         composer.p(false);
         b0.q_2 fill = androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F);
         CameraScreensKt.startColumn(fill, composer);

@@ -193,18 +193,8 @@ public final class CameraUiKt {
             kotlin.jvm.functions.Function0 onSavePreset, b0.q_2 modifier, P.q_2 composer, int changed) {
         B4.l_2.f(state, "state");
         composer.W(1744508934);
-        Object renameCell = composer.K();
-        if (renameCell == P.l_2.a) {
-            renameCell = P.d_2.S(null, P.T_2.n);
-            composer.e0(renameCell);
-        }
-        P.Z_2 renameId = (P.Z_2) renameCell;
-        Object draftCell = composer.K();
-        if (draftCell == P.l_2.a) {
-            draftCell = P.d_2.S("", P.T_2.n);
-            composer.e0(draftCell);
-        }
-        P.Z_2 nameDraft = (P.Z_2) draftCell;
+        P.Z_2 renameId = selrenor.CameraScreensKt.remembered(null, composer);
+        P.Z_2 nameDraft = selrenor.CameraScreensKt.remembered("", composer);
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, 8), composer);
         selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.presets_section_title), null, primaryTextColor(composer), 15, composer);
         java.util.List presets = state.presets;
