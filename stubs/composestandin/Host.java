@@ -181,10 +181,12 @@ public final class Host {
         return true;
     }
 
-    /** Press back: the innermost back handler the screen registered, else the navigation back stack. */
+    /** Press back: an open dialog's back (nothing behind it), else the innermost back handler the screen registered, else the navigation back stack. */
     public boolean back() {
         if (current == null) return false;
-        boolean done = current.back();
+        Node dialog = lastDialog(current.root);
+        if (dialog != null) Lambdas.call(dialog.back);
+        boolean done = dialog != null || current.back();
         settle();
         return done;
     }

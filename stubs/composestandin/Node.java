@@ -15,6 +15,8 @@ public final class Node {
     public final Map<String, Object> actions = new LinkedHashMap<>();
     /** Plain values: "checked", "selected", "value", "enabled" ... */
     public final Map<String, Object> props = new LinkedHashMap<>();
+    /** An open dialog's back: the last back handler inside it, else its dismiss unless its properties say not. */
+    public Object back;
 
     public Node(String kind) { this.kind = kind; }
 

@@ -19,7 +19,7 @@ public final class Widgets {
             {"L.T0_2.a", "icon"}, {"L.T0_2.b", "icon"}, {"material.IconKt.Icon", "icon"}, {"material.IconKt.icon", "icon"},
             {"L.c1_2.m", "button"}, {"L.c1_2.k", "iconButton"}, {"L.c1_2.b", "button"}, {"L.c1_2.c", "button"}, {"L.c1_2.j", "button"}, {"L.c1_2.h", "iconButton"},
             {"L.c1_2.f", "iconButton"}, {"L.n_2.b", "menuItem"}, {"L.n_2.a", "menu"}, {"L.e2_2.b", "progress"},
-            {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"L.Q1_2.a", "textField"}, {"T3.m_2.a", "dialog"}, {"L.E1_2.a", "dialog"},
+            {"L.e2_2.c", "pullToRefresh"}, {"L.P2_2.b", "slider"}, {"C.m_2.a", "textField"}, {"L.Q1_2.a", "textField"}, {"T3.m_2.a", "dialog"}, {"L.E1_2.a", "dialog"}, {"T3.j_2.d", "dialog"},
             {"N.h_2.a", "pullToRefresh"}, {"L.e0_2.a", "chip"}, {"p1.s_2.c", "lazyGrid"}, {"p1.b_2.b", "lazyRow"}, {"p1.StreamUtils.renderContent", "lazyColumn"},
             {"L.v_2.a", "scaffold"}, {"L.v_2.c", "scaffold"}, {"L.c1_2.l", "snackbarHost"},
         };
@@ -141,6 +141,7 @@ public final class Widgets {
                 else if (ar == 1 && !(a instanceof X.b_2)) n.actions.putIfAbsent("change", a);
             }
             runtime.UiComposer composer = comp.composer;
+            int handlers = comp.backHandlers.size();
             for (Object a : args) {
                 if (a == null || a instanceof runtime.UiComposer || a instanceof Mod) continue;
                 int ar = Lambdas.arity(a);
@@ -153,6 +154,8 @@ public final class Widgets {
                     }
                 }
             }
+            if ("dialog".equals(kind)) n.back = comp.backHandlers.size() > handlers ? comp.backHandlers.get(comp.backHandlers.size() - 1)
+                    : java.util.Arrays.stream(args).anyMatch(a -> a instanceof Y0.p_2 && !((Y0.p_2) a).a) ? null : n.actions.get("dismiss");
             // a pointer input with no label of its own (the live view's tap handler) is the "preview"
             if (n.label == null && n.actions.containsKey("tap") && n.children.isEmpty()) n.label = "preview";
         } finally {

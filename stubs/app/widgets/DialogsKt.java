@@ -6,7 +6,7 @@ public class DialogsKt {
     /** Dialog(onDismissRequest, properties, content). */
     public static void ComposeDialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
         runtime.UiComposer c = (runtime.UiComposer) composer;
-        composestandin.Widgets.compose(c.composition, "dialog", new Object[]{Boolean.TRUE, onDismissRequest, content, composer});
+        composestandin.Widgets.compose(c.composition, "dialog", new Object[]{Boolean.TRUE, onDismissRequest, properties, content, composer});
     }
 
     /** A full-screen dialog over the image, with a close button that dismisses it (onDismiss). */
