@@ -78,6 +78,8 @@ class GalleryDlnaTest {
         waitFor("the gallery's tiles with thumbnails") { host.dump().let { it.contains("DSC00001.JPG JPEG 0") && it.contains("DSC00002.JPG JPEG 0") } }
         val screen = host.dump()
         assertTrue(screen, screen.contains("route=gallery?syncAll=false") && screen.contains("button \"2024-05-02\""))
+        tap("Jump to day") // back closes the day picker and stays in the gallery
+        assertTrue(host.back() && host.dump().let { !it.contains("text \"Jump to day\"") && it.contains("route=gallery") })
         tap("Jump to day") // the day picker lists the days; one moves the gallery there and closes it
         tap("2024-05-02")
         assertTrue(host.dump(), !host.dump().contains("text \"Jump to day\""))
