@@ -1454,11 +1454,6 @@ open class CameraController(
                 val connectionType = if (session.isUsb()) "USB" else "Wi-Fi"
                 val protocolVersion = session.protocolVersion
                 val settingsKey = snapshotKey(cameraName)
-                getCapabilities().restore(
-                    cameraName,
-                    context.getSharedPreferences("camera_settings", 0).getString(settingsKey, null),
-                    settingsKey
-                )
                 val stored = context.getSharedPreferences("camera_settings", 0).getString(settingsKey, null)
                 val savedSettings = stored?.let { CodecSupport.parseSettings(it) }
                     ?.let { SavedSettingsInfo(it.values.size, it.savedAt, it.model) }

@@ -155,6 +155,14 @@ class RemoteControlTest {
             assertTrue(label, host.tap(label))
         }
         tap("Settings")
+        // The camera's settings: saved (before any preset exists), changed, restored; the snapshot stays after refreshes.
+        tap("Save snapshot")
+        waitFor("the settings saved") { !host.dump().contains("No snapshot") }
+        camera.properties[0x5005]!!.value = 4
+        waitFor("the change shown") { host.dump().contains("White balance 日光") }
+        assertTrue(host.dump().contains("ILCE-7M4 · 2 options"))
+        tap("Restore")
+        waitFor("the white balance restored") { camera.properties[0x5005]!!.value == 2L && host.dump().contains("White balance 自动") }
         tap("Save preset")
         waitFor("the name field") { host.findAction("Preset name", "change") != null }
         assertTrue(host.type("Preset name", "Day"))
@@ -165,13 +173,6 @@ class RemoteControlTest {
         assertTrue(host.type("Preset name", " Dusk "))
         tap("Confirm")
         waitFor("the preset renamed") { host.dump().contains("\"Dusk\"") && !host.dump().contains("\"Day\"") }
-        // The camera's settings: saved (while a preset exists, so none is taken in as the first preset), changed, restored.
-        tap("Save snapshot")
-        waitFor("the settings saved") { !host.dump().contains("No snapshot") }
-        camera.properties[0x5007]!!.value = 560
-        waitFor("the change shown") { host.dump().contains("Aperture F5.6") }
-        tap("Restore")
-        waitFor("the aperture restored") { camera.properties[0x5007]!!.value == 400L }
         camera.properties[0x5005]!!.value = 4
         waitFor("the change shown") { host.dump().contains("White balance 日光") }
         tap("Apply preset")

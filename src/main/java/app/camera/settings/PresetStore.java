@@ -141,14 +141,6 @@ public final class PresetStore {
     }
 
     /**
-     * Brings a camera's settings saved by an older version (under legacyKey) in as its first
-     * preset; the same step as migrateLegacy, under the name the remote view model calls.
-     */
-    public final void restore(String model, String legacy, String legacyKey) {
-        migrateLegacy(model, legacy, legacyKey);
-    }
-
-    /**
      * Files a camera name under its model key: presets saved under the name move to the model
      * key, so both names share one preset list.
      */
