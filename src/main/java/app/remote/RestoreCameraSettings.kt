@@ -89,11 +89,11 @@ class RestoreCameraSettings(
             }
             val s: String = builder.toString()
             val stateFlow: MutableStateFlow<CameraState> = this.owner.stateFlow
-            // Compare-and-set retry replaces only the message, so concurrent changes to other
-            // fields are kept.
+            // Compare-and-set retry replaces only the message and ends the restore's busy state, so
+            // concurrent changes to other fields are kept.
             while (true) {
                 val current: CameraState = stateFlow.value
-                if (stateFlow.compareAndSet(current, current.copy(message = s))) break
+                if (stateFlow.compareAndSet(current, current.copy(message = s, settingsBusy = false))) break
             }
             FileLogger.info(
                 "Remote",
@@ -112,7 +112,8 @@ class RestoreCameraSettings(
                 if (stateFlow.compareAndSet(
                         current,
                         current.copy(
-                            message = LanguageManager.getString2(R.string.error_generic, message)
+                            message = LanguageManager.getString2(R.string.error_generic, message),
+                            settingsBusy = false
                         )
                     )
                 ) break

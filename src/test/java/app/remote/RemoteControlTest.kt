@@ -163,6 +163,7 @@ class RemoteControlTest {
         assertTrue(host.dump().contains("ILCE-7M4 · 2 options"))
         tap("Restore")
         waitFor("the white balance restored") { camera.properties[0x5005]!!.value == 2L && host.dump().contains("White balance 自动") }
+        waitFor("Restore enabled again") { host.findAction("Restore", "click")?.props?.get("enabled") != false }
         tap("Save preset")
         waitFor("the name field") { host.findAction("Preset name", "change") != null }
         assertTrue(host.type("Preset name", "Day"))
