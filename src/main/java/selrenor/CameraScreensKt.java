@@ -1512,13 +1512,13 @@ public final class CameraScreensKt {
         P.Z_2 language = (P.Z_2) vm.getLanguage(); // already a state (LanguageManager.languageSetting)
         P.Z_2 themeMode = P.d_2.z(settings.themeMode, composer);
         P.Z_2 updateCheck = P.d_2.z(vm.getUpdateDialog(), composer);
-        // The page's own states: the shot-mark note, the clear-cache dialog, the chosen interval and
-        // its confirmation, the update dialog and the privacy dialog.
-        P.Z_2 shotMarkNote = rememberState(Boolean.FALSE, composer);
+        // The page's own states: the clear-cache dialog, the chosen tip and its flag (no dialog of
+        // the first commit reads them), the camera guide and the shot-mark cameras dialog, which the
+        // General card's button and the Help card's row both open.
         P.Z_2 clearCacheDialog = rememberState(Boolean.FALSE, composer);
-        P.Z_2 chosenInterval = rememberState(null, composer);
-        P.Z_2 intervalChosen = rememberState(Boolean.FALSE, composer);
-        P.Z_2 updateDialog = rememberState(Boolean.FALSE, composer);
+        P.Z_2 chosenTip = rememberState(null, composer);
+        P.Z_2 tipChosen = rememberState(Boolean.FALSE, composer);
+        P.Z_2 guideDialog = rememberState(Boolean.FALSE, composer);
         P.Z_2 privacyDialog = rememberState(Boolean.FALSE, composer);
         // HEIF photos can be converted on devices that decode HEIF (ImageDecoder, API 28).
         boolean heifDecodable = android.os.Build.VERSION.SDK_INT >= 28;
@@ -1528,7 +1528,7 @@ public final class CameraScreensKt {
         text(str(com.galvevo.elrevan.R.string.settings), null, 0L, 20, composer);
         new app.ui2.SettingsContentLambda(true, vm, (runtime.MutableState) importStrategy, heifDecodable, (runtime.MutableState) videoImportMode,
                 (runtime.MutableState) skipImported, (runtime.MutableState) heifToJpeg, (runtime.MutableState) shotMark,
-                (runtime.MutableState) shotMarkNote, (runtime.MutableState) keepAliveStatus, context, (runtime.MutableState) keepAlive,
+                (runtime.MutableState) privacyDialog, (runtime.MutableState) keepAliveStatus, context, (runtime.MutableState) keepAlive,
                 (runtime.MutableState) keepAliveSeconds, (runtime.MutableState) uploading, (runtime.MutableState) feedbackId,
                 (runtime.MutableState) uploadedAt, (runtime.MutableState) uploadError, (runtime.MutableState) syncing,
                 (runtime.MutableState) pendingSamples, (runtime.MutableState) officialAlbum, (runtime.MutableState) multiStage,
@@ -1536,9 +1536,15 @@ public final class CameraScreensKt {
                 (runtime.MutableState) sampleUpload, (runtime.MutableState) verboseLogging, (runtime.MutableState) mtpHandoff,
                 (runtime.MutableState) cacheUsage, (runtime.MutableState) clearingCache, (runtime.MutableState) clearCacheDialog,
                 (runtime.MutableState) cacheBusy, (runtime.MutableState) ratingsCount, (runtime.MutableState) language,
-                (runtime.MutableState) themeMode, (runtime.MutableState) chosenInterval, (runtime.MutableState) intervalChosen,
-                (runtime.MutableState) updateDialog, (runtime.MutableState) privacyDialog, (runtime.MutableState) updateCheck)
+                (runtime.MutableState) themeMode, (runtime.MutableState) chosenTip, (runtime.MutableState) tipChosen,
+                (runtime.MutableState) guideDialog, (runtime.MutableState) privacyDialog, (runtime.MutableState) updateCheck)
                 .invoke(new layout.PaddingScope(), composer, 6);
+        // The camera guide (SettingsSections.InfoDialog), opened by the Help card's first row, until its back.
+        composer.U(-1290337419);
+        if ((Boolean) guideDialog.getValue()) {
+            app.ui2.SettingsSections.InfoDialog(new app.ui2.OverlayStateSetter((runtime.MutableState) guideDialog, 7), composer, 0);
+        }
+        composer.p(false);
         // The diagnostics upload's result (its status message) until its OK (ScreenContent3 kind 12) clears it.
         String uploadMessage = (String) uploadError.getValue();
         composer.U(-1290337416);

@@ -6,7 +6,7 @@ import language.LanguageManager;
 
 /**
  * The top bar pieces of the live-photo mark catalog dialog (ShotMarkCatalog.CloseableDialog), each
- * created once: first is the title, "Mark live photos"; second is the icon of the button that
+ * created once: first is the title, the text of the rows that open it; second is the icon of the button that
  * closes the dialog.
  */
 public final class StyleLambdas implements A4.e_2 {
@@ -27,7 +27,7 @@ public final class StyleLambdas implements A4.e_2 {
             return n4.o_2.a;
         }
         if (this.kind == 0) {
-            L.y3_2.b(LanguageManager.getString2(R.string.shot_mark_title, new Object[0]), null, 0L, 0L, null, null, null, 0L, null,
+            L.y3_2.b(LanguageManager.getString2(R.string.shot_mark_cameras, new Object[0]), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             L.T0_2.a(icons.MaterialIcons.close(), LanguageManager.getString2(R.string.dialog_close, new Object[0]), null, 0L,

@@ -165,14 +165,18 @@ public final class StartHost {
      * The host's part for an activity the app started (the QR scanner): one of this app, started for a
      * result, comes in front of the caller (paused, then stopped), is laid out on the phone's screen (its
      * texture views get their surface) and runs until it finishes (at most 20 s); the caller restarts, gets
-     * its result and resumes. Returns what the runner shows.
+     * its result and resumes. Returns what the runner shows; an activity of another app (a system settings
+     * page, a browser) is named by its action and data.
      */
     public static String runStarted(ActivityController<? extends Activity> caller) throws ClassNotFoundException {
         Activity activity = caller.get();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        if (intent == null || intent.getComponent() == null) {
+        if (intent == null) {
             return null;
+        }
+        if (intent.getComponent() == null) {
+            return "(started " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + ")";
         }
         String name = intent.getComponent().getClassName();
         if (request == null || !request.intent.filterEquals(intent) || !name.startsWith(activity.getPackageName())) {
