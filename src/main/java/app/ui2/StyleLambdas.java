@@ -6,8 +6,8 @@ import language.LanguageManager;
 
 /**
  * The top bar pieces of the live-photo mark catalog dialog (ShotMarkCatalog.CloseableDialog), each
- * created once: first is the title, the text of the rows that open it; second is the icon of the button that
- * closes the dialog.
+ * created once: first is the title, the text of the rows that open it; second is the icon of the
+ * button that closes the dialog.
  */
 public final class StyleLambdas implements A4.e_2 {
     public static final StyleLambdas first = new StyleLambdas(0);
