@@ -157,6 +157,11 @@ public final class BridgeUtilsKt {
         composer.W(-1797240561);
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 12), composer);
         CameraScreensKt.SectionTitle(device.displayName, composer, 0);
+        // Its name: each edit goes to PreferenceUpdateLambda 0 (saved trimmed, at most 60 characters; a blank one is not saved).
+        P.Z_2 name = CameraScreensKt.remembered(device.displayName, composer);
+        material.TextField.textField(name.getValue(), (A4.c_2) text -> { name.setValue(text); return new app.ui2.PreferenceUpdateLambda(viewModel, device, 0).invoke(text); },
+                null, false, false, null, app.ui2.ComposableSlots.textFieldLabel, app.ui2.ComposableSlots.textFieldPlaceholder, null, null, null, null,
+                null, false, null, null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0, 8257340);
         app.ui2.CameraUiKt.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.remote_info_model),
                 device.modelCode == null ? "" : device.modelCode, composer, 0);
         if (device.ssid != null) {

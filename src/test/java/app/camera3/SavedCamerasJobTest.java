@@ -3,10 +3,13 @@ package app.camera3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import app.remote.ConnectViewModel;
 import com.galvevo.elrevan.ApplicationComponent;
+import com.galvevo.elrevan.StartHost;
 import com.galvevo.elrevan.SwitchingProvider;
+import composestandin.Host;
 import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.List;
 import org.junit.Test;
@@ -56,5 +59,17 @@ public class SavedCamerasJobTest {
         assertEquals(2, store.getSavedCameras().getValue().size());
         assertEquals("11:22:33:44:55:66", store.getSelectedCameraId().getValue());
         assertEquals(1, store.getSavedCameras().getValue().stream().filter(d -> d.id.equals("11:22:33:44:55:66")).count());
+    }
+
+    /** The camera's page (its card's More options, Edit): the name field renames it, trimmed; a blank name is not saved. */
+    @Test
+    public void renamedOnTheCamerasPage() throws Exception {
+        new SavedCameraStore(RuntimeEnvironment.getApplication()).upsertCamera("ILCE-7M4", "DIRECT-Ab12:ILCE-7M4", null);
+        StartHost.launch();
+        assertTrue(StartHost.tap("Cameras") && Host.current().tap("More options", 2) && StartHost.tap("Edit"));
+        assertTrue(Host.current().type("Name", "  My A7  ") && Host.current().type("Name", "   "));
+        assertTrue(StartHost.tap("Close"));
+        assertTrue(StartHost.dump(), StartHost.dump().contains("text \"My A7\""));
+        assertEquals("My A7", new SavedCameraStore(RuntimeEnvironment.getApplication()).getSavedCameras().getValue().get(0).displayName);
     }
 }

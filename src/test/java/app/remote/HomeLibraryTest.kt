@@ -43,17 +43,25 @@ class HomeLibraryTest {
         return Triple(app, SwitchingProvider(component, 2, 1).get() as HomeViewModel, jpeg)
     }
 
-    /** Through the home screen: the library's tiles show, a tapped photo opens in the viewer, its star rates it, and its Delete removes it after the system's request. */
+    /** Through the home screen: the library's tiles show, a tapped photo opens in the viewer, its star rates it, its Send to shares it, and its Delete removes it after the system's request. */
     @Test
     fun browsesOpensAndRates() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         StartHost.mediaStore()
         val first = StartHost.addLibraryPhoto(app, "DSC00001.JPG", 1714558830000L, StartHost.jpeg(40, 30, Color.BLUE))
-        StartHost.addLibraryPhoto(app, "DSC00002.JPG", 1714645230000L, StartHost.jpeg(40, 30, Color.GREEN))
+        val second = StartHost.addLibraryPhoto(app, "DSC00002.JPG", 1714645230000L, StartHost.jpeg(40, 30, Color.GREEN))
         val activity = StartHost.launch()
         StartHost.settleUntilStill()
         assertTrue(StartHost.dump(), StartHost.dump().contains("\"DSC00002.JPG\" [click]"))
+        // The page's Send to hands the photo to the share chooser; the app stays.
+        assertTrue(StartHost.tap("DSC00002.JPG"))
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.tap("Send to DSC00002.JPG"))
+        waitFor { StartHost.settleUntilStill(); shadowOf(activity.get()).peekNextStartedActivity() != null }
+        val share = shadowOf(activity.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to second, share.action to share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(!activity.get().isFinishing)
 
         assertTrue(StartHost.tap("DSC00001.JPG"))
         StartHost.settleUntilStill()

@@ -171,8 +171,14 @@ public final class StartHost {
         Activity activity = caller.get();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        if (intent == null || intent.getComponent() == null) {
+        if (intent == null) {
             return null;
+        }
+        if (intent.getComponent() == null) {
+            // An implicit start (the share chooser): its action, and what the chooser hands on.
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            Object stream = inner == null || inner.getExtras() == null ? null : inner.getExtras().get(Intent.EXTRA_STREAM);
+            return "(started " + intent.getAction() + (inner == null ? "" : ": " + inner.getAction() + " " + inner.getType() + " " + stream) + ")";
         }
         String name = intent.getComponent().getClassName();
         if (request == null || !request.intent.filterEquals(intent) || !name.startsWith(activity.getPackageName())) {
