@@ -64,12 +64,16 @@ public class SavedCamerasJobTest {
     /** The camera's page (its card's More options, Edit): the name field renames it, trimmed; a blank name is not saved. */
     @Test
     public void renamedOnTheCamerasPage() throws Exception {
-        new SavedCameraStore(RuntimeEnvironment.getApplication()).upsertCamera("ILCE-7M4", "DIRECT-Ab12:ILCE-7M4", null);
+        ApplicationComponent graph = (ApplicationComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+        SavedCameraStore store = ((ConnectViewModel) new SwitchingProvider(graph, 6, 1).get()).store;
+        store.upsertCamera("ILCE-7M4", "DIRECT-Ab12:ILCE-7M4", null);
         StartHost.launch();
-        assertTrue(StartHost.tap("Cameras") && Host.current().tap("More options", 2) && StartHost.tap("Edit"));
+        StartHost.settleUntilStill();
+        assertTrue(StartHost.tap("Cameras"));
+        assertTrue(StartHost.dump(), Host.current().tap("More options", 2) && StartHost.tap("Edit"));
         assertTrue(Host.current().type("Name", "  My A7  ") && Host.current().type("Name", "   "));
         assertTrue(StartHost.tap("Close"));
         assertTrue(StartHost.dump(), StartHost.dump().contains("text \"My A7\""));
-        assertEquals("My A7", new SavedCameraStore(RuntimeEnvironment.getApplication()).getSavedCameras().getValue().get(0).displayName);
+        assertEquals("My A7", store.getSavedCameras().getValue().get(0).displayName);
     }
 }
