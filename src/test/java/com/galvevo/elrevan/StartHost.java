@@ -176,7 +176,11 @@ public final class StartHost {
             return null;
         }
         if (intent.getComponent() == null) {
-            return "(started " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + ")";
+            // An implicit start: its action and data; for the share chooser, what it hands on.
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            Object stream = inner == null || inner.getExtras() == null ? null : inner.getExtras().get(Intent.EXTRA_STREAM);
+            return "(started " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
+                    + (inner == null ? "" : ": " + inner.getAction() + " " + inner.getType() + " " + stream) + ")";
         }
         String name = intent.getComponent().getClassName();
         if (request == null || !request.intent.filterEquals(intent) || !name.startsWith(activity.getPackageName())) {
