@@ -76,7 +76,7 @@ public final class BoxConstraintsContent implements Function3 {
     public final float maxSheetHeight;
     public final List details;
 
-    public BoxConstraintsContent(boolean landscape, int rotation, boolean keepBars, MutableState expandedState, MutableState dialogState, Function0 onClose, MutableFloatState zoomState, ViewerPhoto photo, String subtitleLine, Function1 onOpenPhoto, Function2 onFavorite, Function1 onToggleRating, boolean autoRotate, InsetsSnapshot insets, String statusText, Function0 onStatusAction, TransferState transfer, boolean inProgress, Function2 onRename, Function1 onImport, Function1 onTransfer, Function1 onTargetSelected, Function0 onCancel, Function0 onMore, Function1 onRetry, String slotDeleted, MutableIntState fixedRotation, String camera, String photoTitle, Map allDetails, String location, Bitmap thumbnail, ListScrollState pagerState, List photos, Function3 photoOverlay, Float aspectRatio, Function1 onDelete, ComposableLambda uiState, MutableState exifState, MutableIntState currentPage, StateList pageStates, P.T0_2 visiblePage, MutableState viewportSize, MutableFloatState offsetX, MutableFloatState offsetY, StateList thumbnails, float maxSheetHeight, List details) {
+    public BoxConstraintsContent(boolean landscape, int rotation, boolean keepBars, MutableState expandedState, MutableState dialogState, Function0 onClose, MutableFloatState zoomState, ViewerPhoto photo, String subtitleLine, Function1 onOpenPhoto, Function2 onFavorite, Function1 onToggleRating, boolean autoRotate, InsetsSnapshot insets, String statusText, Function0 onStatusAction, TransferState transfer, boolean inProgress, Function2 onRename, Function1 onImport, Function1 onTransfer, Function1 onTargetSelected, Function0 onMore, Function0 onCancel, Function1 onRetry, String slotDeleted, MutableIntState fixedRotation, String camera, String photoTitle, Map allDetails, String location, Bitmap thumbnail, ListScrollState pagerState, List photos, Function3 photoOverlay, Float aspectRatio, Function1 onDelete, ComposableLambda uiState, MutableState exifState, MutableIntState currentPage, StateList pageStates, P.T0_2 visiblePage, MutableState viewportSize, MutableFloatState offsetX, MutableFloatState offsetY, StateList thumbnails, float maxSheetHeight, List details) {
         this.landscape = landscape;
         this.rotation = rotation;
         this.keepBars = keepBars;
@@ -150,6 +150,8 @@ public final class BoxConstraintsContent implements Function3 {
             CameraScreensKt.text(this.subtitleLine, null, 0L, 12, composer);
         }
         composer.p(true);
+        // The callers hand the transfer route in the slot before the progress row's cancel (the gallery: ItemClickListener 4,
+        // then ViewModelLambda 7's reset of the transfer manager; the home: its transfer detail, then its reload).
         CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.more_options), this.onMore, true, composer);
         composer.p(true);
         if (this.statusText != null && this.statusText.length() > 0) {
@@ -206,8 +208,9 @@ public final class BoxConstraintsContent implements Function3 {
         if (this.location != null && this.location.length() > 0) {
             CameraScreensKt.text(this.location, CameraScreensKt.padding(b0.n_2.a, 16, 4), 0L, 12, composer);
         }
-        if (this.slotDeleted != null && this.slotDeleted.length() > 0) {
-            CameraScreensKt.text(this.slotDeleted, CameraScreensKt.padding(b0.n_2.a, 16, 4), 0L, 12, composer);
+        // The bottom slot's label (Delete unless handed) hands the page's photo to onTargetSelected (the gallery: DispatchingAction 3).
+        if (this.slotDeleted != null && this.slotDeleted.length() > 0 && shown != null) {
+            CameraScreensKt.labelButton(this.slotDeleted, () -> { this.onTargetSelected.invoke(shown); return n4.o_2.a; }, true, composer);
         }
         composer.p(true);
         return n4.o_2.a;

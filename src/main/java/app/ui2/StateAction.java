@@ -36,7 +36,7 @@ public final class StateAction implements a_2 {
 
     /**
      * Kinds 17 and 18 only clear one state of the camera screen: 17 closes its panel (false), 18
-     * drops the pending shot count (null).
+     * drops the pending shot count (null); 25 clears the photo page's status message (null).
      */
     public StateAction(Object state, int kind) {
         this(false, null, null, (Z_2) state, null, kind);
@@ -74,7 +74,9 @@ public final class StateAction implements a_2 {
                 resultState.setValue(Boolean.FALSE);
                 return instance;
             }
-            case 18: {
+            case 18:
+            case 25: {
+                // 25: the photo page's status line's Continue (its message goes), ItemCard's count badge (its count goes).
                 resultState.setValue(null);
                 return instance;
             }
@@ -125,10 +127,10 @@ public final class StateAction implements a_2 {
                 final int intValue = ((Number)selectedState.getValue()).intValue();
                 final GalleryViewModel galleryViewModel = (GalleryViewModel)viewModel;
                 final List toDelete = (List)items;
-                // Every item to delete has to be among the selected ones
+                // Every item to delete has to be still listed (a photo page's Delete hands one that is not selected)
                 boolean allSelected = true;
                 for (final Object element : toDelete) {
-                    if (!galleryViewModel.selectedItems.contains((ObjectInfo)element)) {
+                    if (!galleryViewModel.photos.contains((ObjectInfo)element)) {
                         allSelected = false;
                         break;
                     }
