@@ -42,7 +42,7 @@ class CameraPhotoPageTest {
     private fun waitFor(what: String, check: () -> Boolean) {
         val end = System.currentTimeMillis() + 15_000
         while (!check()) {
-            assertTrue("timed out waiting for $what\n" + app.heif.FileLogger.sink.value + camera.requests.map { Integer.toHexString(it.opcode) }, System.currentTimeMillis() < end)
+            assertTrue("timed out waiting for $what\n" + Host.current()?.dump(), System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
             Host.current()?.settle()
             Thread.sleep(50)
