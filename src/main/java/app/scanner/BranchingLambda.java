@@ -94,7 +94,7 @@ import app.heif.HeifBox;
 /**
  * Single-argument callbacks used across the app; {@link #kind} selects the behaviour.
  */
-public final class BranchingLambda implements A4.Function1 {
+public final class BranchingLambda implements A4.c_2 {
 
     public final int kind;
     public final Object first;
@@ -111,7 +111,7 @@ public final class BranchingLambda implements A4.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Listener) this.first).handler.removeCallbacks((DeferredTask) this.second);

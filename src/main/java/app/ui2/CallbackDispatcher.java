@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One Function1 whose behaviour is chosen by kind; target and callback are cast to match it.
  */
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements A4.c_2 {
     // selects the behaviour of this shared callback
     public final int kind;
     public final Object target;
@@ -31,7 +31,7 @@ public final class CallbackDispatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object b(Object value) {
         switch (this.kind) {
             case 0: {
                 long offset = ((h0.c_2) value).a;

@@ -8,7 +8,7 @@ import n4.Unit;
 /**
  * Each call hands one fixed value, chosen by kind, to the callback.
  */
-public final class ConstantSupplier implements Function0 {
+public final class ConstantSupplier implements A4.a_2 {
     public final int kind;
     public final Function1 callback;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 shifts the value by 4 and passes it on as a Long. Any other kind passes the Integer
  * unchanged. A null argument throws on unboxing in both cases.
  */
-public final class IntegerMapper implements Function1 {
+public final class IntegerMapper implements A4.c_2 {
     public final int kind;
     public final Function1 delegate;
 
@@ -17,7 +17,7 @@ public final class IntegerMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         Function1 delegate = this.delegate;
         int kind = this.kind;
         Integer num = (Integer) obj;

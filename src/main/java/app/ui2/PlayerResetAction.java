@@ -12,7 +12,7 @@ import java.util.List;
  * Single Function0 used for several reset callbacks, and variant chooses which writes run. Every
  * case writes primaryState first, then secondaryState, and returns Unit.
  */
-public final class PlayerResetAction implements Function0 {
+public final class PlayerResetAction implements A4.a_2 {
     public final int variant;
     public final MutableState primaryState;
     public final MutableState secondaryState;
@@ -29,7 +29,7 @@ public final class PlayerResetAction implements Function0 {
     }
 
     @Override // A4.Function0
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondaryState;
         MutableState mutableState2 = this.primaryState;

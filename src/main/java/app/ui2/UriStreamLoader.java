@@ -19,7 +19,7 @@ import java.io.InputStream;
  * Variant 0 starts loading for a video. Any other variant opens the request's stream synchronously
  * and returns it.
  */
-public final class UriStreamLoader implements Function0 {
+public final class UriStreamLoader implements A4.a_2 {
     public final int variant;
     public final HomeViewModel viewModel;
     public final LocalPhoto request;
@@ -31,7 +31,7 @@ public final class UriStreamLoader implements Function0 {
     }
 
     @Override // A4.Function0
-    public final Object invoke() {
+    public final Object a() {
         switch (this.variant) {
             case 0:
                 HomeViewModel homeViewModel = this.viewModel;
