@@ -7,12 +7,15 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 public final class NumberBox {
     private NumberBox() {}
 
-    /** A float state is also a state of its boxed value, as Compose's MutableFloatState is a MutableState<Float>. */
-    public static final class F implements app.compose.FloatHolder, app.compose.MutableState<Float> {
+    /** A float state is also a state of its boxed value, as Compose's MutableFloatState is a MutableState<Float>, and the real MutableFloatState. */
+    public static final class F implements app.compose.FloatHolder, app.compose.MutableState<Float>, androidx.compose.runtime.MutableFloatState {
         private final androidx.compose.runtime.MutableFloatState s;
         public F(float v) { s = PrimitiveSnapshotStateKt.mutableFloatStateOf(v); }
         @Override public float j() { return s.getFloatValue(); }
         @Override public void k(float v) { s.setFloatValue(v); }
+        @Override public float getFloatValue() { return j(); }
+        @Override public void setFloatValue(float v) { k(v); }
+        @Override public void setValue(float v) { k(v); }
         @Override public Float getValue() { return s.getFloatValue(); }
         @Override public void setValue(Float v) { s.setFloatValue(v); }
         @Override public Float component1() { return getValue(); }
