@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * length (header included), u32 type, payload. It answers the handshake (1→2, 3→4, or 5 with a
  * reason), ProbeRequest, and operations on what a test puts into it: the DeviceInfo strings and
  * code lists, storages and objects, vendor properties (0x9209 list, 0x9205 write, 0x9251 one
- * descriptor), GetThumb (0x100A) of image objects, 0x9201/0x9202 SDIO connect, 0x9207 control with the events that follow, and
+ * descriptor), GetThumb (0x100A) of image objects, DeleteObject (0x100B), 0x9201/0x9202 SDIO connect, 0x9207 control with the events that follow, and
  * OpenSession/CloseSession. Nothing is answered that the test did not put in: unknown operations
  * get 0x2005 OperationNotSupported.
  */
@@ -593,6 +593,10 @@ public final class PtpIpCamera implements AutoCloseable {
                 }
                 return;
             }
+            case 0x100B:
+                // DeleteObject: the object goes from the store.
+                respond(out, objects.remove(p0) == null ? INVALID_OBJECT_HANDLE : OK, tx);
+                return;
             case 0x100A: {
                 // GetThumb: the image object drawn again at most 160 pixels wide, as a JPEG; other objects have none.
                 StoredObject o = objects.get(p0);

@@ -165,17 +165,33 @@ public final class BridgeUtilsKt {
         if (device.bleAddress != null) {
             app.ui2.CameraUiKt.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.requirement_bluetooth), device.bleAddress, composer, 0);
         }
-        Object info = viewModel.deviceInfo.getValue();
-        if (info != null) {
-            CameraScreensKt.text(String.valueOf(info), null, 0L, 12, composer);
+        // The camera's panel (AccountSettingsPanel): its delete switch (on asks through selection, read below), the location
+        // sharing status, last seen, Stop, and the requirement rows from the device information (LocationRuntimeState).
+        P.d_2.z(viewModel.deviceSettingsFlow, composer).getValue();
+        P.Z_2 selection = CameraScreensKt.remembered(Boolean.FALSE, composer);
+        P.Z_2 message = CameraScreensKt.remembered(null, composer);
+        if (Boolean.TRUE.equals(selection.getValue())) {
+            selection.setValue(Boolean.FALSE);
+            message.setValue(viewModel.updateDeleteFlag(device.id, true));
+        }
+        app.location.jobs.LocationRuntimeState runtime = (app.location.jobs.LocationRuntimeState) P.d_2.z(viewModel.deviceInfo, composer).getValue();
+        new app.ui2.AccountSettingsPanel(false, true, onClose, null, viewModel.deviceSettings.isDeleteAllowed(device.id), device, selection,
+                viewModel, device.lastConnectedAt, CameraScreensKt.remembered(Boolean.FALSE, composer),
+                (android.content.Context) composer.k(platform.AndroidCompositionLocals_androidKt.b), CameraScreensKt.remembered(Boolean.FALSE, composer),
+                P.d_2.z(viewModel.pairingHintFlow, composer), P.d_2.z(viewModel.pairingErrorFlow, composer), P.d_2.z(viewModel.pairingStepFlow, composer),
+                P.d_2.z(viewModel.sessionListFlow, composer), P.d_2.S(new app.status.ToggleStates(runtime.precise, runtime.nearby, runtime.locationOn,
+                runtime.bluetoothOn, runtime.notifications, runtime.batteryExempt, runtime.backgroundRestricted), P.T_2.n)).h(composer, 0);
+        if (message.getValue() != null) {
+            CameraScreensKt.text((String) message.getValue(), null, 0L, 12, composer);
         }
         // The camera's own switches (OptionsContent: video previews, saving each remote shot), redrawn as its settings change.
-        P.d_2.z(viewModel.deviceSettingsFlow, composer).getValue();
         android.content.SharedPreferences flags = viewModel.deviceSettings.deviceSettings;
         new app.ui2.OptionsContent(flags.getBoolean(app.settings.DeviceSettingsStore.prefKey(device.id, "video_preview"), false), viewModel, device, 0)
                 .invoke(composer, 0);
         new app.ui2.OptionsContent(flags.getBoolean(app.settings.DeviceSettingsStore.prefKey(device.id, "remote_save_copy"), false), viewModel, device, 1)
                 .invoke(composer, 0);
+        // Its Connect and Details buttons (ActionContent mode 0).
+        new app.ui2.ActionContent(true, CameraScreensKt.remembered(device, composer), viewModel, device, 0).h(composer, 0);
         CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_close), onClose, true, composer);
         composer.p(true);
         P.o0_2 scope = composer.t();
@@ -191,8 +207,9 @@ public final class BridgeUtilsKt {
         SwitchRow(changed, defaults, callback, composer, title, subtitle, checked, enabled);
     }
 
-    public static final void SettingRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
-        ItemRow(changed, onClick, composer, title, hint, enabled);
+    /** A requirement row of the camera's panel: it opens its settings page; its hint (Required …) shows while it is not met. */
+    public static final void SettingRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean met) {
+        ItemRow(changed, onClick, composer, title, met ? null : hint, true);
     }
 
     /** A tappable row: its title over a hint; greyed and inert while disabled. */

@@ -10,7 +10,7 @@ public final class UiComponents {
 
     /**
      * Two text buttons side by side: the primary (primaryLabel) and the secondary (secondaryLabel).
-     * A click hands the button's index to onAction: 0 for the primary, 1 for the secondary. Both
+     * A click hands onAction whether it was the primary: true for the primary, false for the secondary. Both
      * follow enabled. changed and defaults are the call's Compose flags; outlined is whether the
      * buttons are drawn outlined (drawing does nothing in the stand-in).
      */
@@ -19,7 +19,7 @@ public final class UiComponents {
         String[] labels = {primaryLabel, secondaryLabel};
         for (int i = 0; i < labels.length; i++) {
             final int index = i;
-            A4.a_2 onClick = () -> onAction.b(index);
+            A4.a_2 onClick = () -> onAction.b(index == 0);
             String label = labels[i];
             L.c1_2.m(onClick, null, enabled, null, null, null, null, null, null,
                     X.c_2.b(-1657534100 + i, (A4.f_2) (scope, c, flags) -> {

@@ -283,6 +283,8 @@ internal suspend fun loadPhotos(self: GalleryViewModel, refresh: Boolean, loadId
                     val secondaryCount = current.count { it.slotId == 2 }
                     self.sessionManager.onSlotPhotoCountsUpdated(mapOf(1 to primaryCount, 2 to secondaryCount))
                 }
+                // The whole listing is here: its dates are the date index (full-list mode), none left to list.
+                self.buildDateIndex()
                 self.applyPhotoFilter()
                 self.onPhotosLoaded()
                 self.telemetry.onGalleryLoaded(self.photos)

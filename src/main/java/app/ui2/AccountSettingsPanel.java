@@ -119,7 +119,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 if (email != null && showEmail) {
                     subtitle = StringResources.getString(2131690104, Arrays.copyOf(new Object[]{D4.a_2.A(email)}, 1));
                 } else if (B4.l_2.a((String) lastAccountId.getValue(), accountId)) {
-                    subtitle = ((StatusMessage) statusProvider.getValue()).text();
+                    subtitle = ((app.location.jobs.Notice) statusProvider.getValue()).message();
                 } else if (((Boolean) isSyncing.getValue()).booleanValue()) {
                     subtitle = StringResources.getString(2131689667, Arrays.copyOf(new Object[0], 0));
                 } else if (B4.l_2.a((String) pendingAccountId.getValue(), accountId) && showEmail) {

@@ -304,7 +304,7 @@ public final class StartHost {
     /** The Wi-Fi camera's content: photos over two days (one a HEIF) and a video, remote controls, a next shot, live view. */
     private static void fillCamera() {
         sonyCamera(ptp);
-        ptp.operations.addAll(List.of(0x1004, 0x1005, 0x1007, 0x100A, 0x101B));
+        ptp.operations.addAll(List.of(0x1004, 0x1005, 0x1007, 0x100A, 0x100B, 0x101B));
         ptp.events.add(0x4002);
         ptp.storages.put(0x00010001, 8L << 30);
         ptp.properties.put(0xD21D, new PtpIpCamera.Property(0xD21D, 2, false, 0, null)); // recording state
