@@ -40,6 +40,8 @@ internal class LatestDateRefresher(
 
             viewModel.photoBuckets = merged
             viewModel.dateFlow.set(merged)
+            // Load the first page of the newest bucket (before the next is chosen, so it counts as seen).
+            viewModel.loadGalleryPage(newest.firstOrNull(), 0, "refresh-latest", source, requestId, index)
             // Continue at the previously requested bucket or at the first bucket not seen before.
             val nextToLoad = merged.indexOfFirst {
                 it.id == previousRequested || (it.id !in existingIds && it.id !in viewModel.loadedDates)
@@ -48,8 +50,6 @@ internal class LatestDateRefresher(
             val next = if (nextToLoad >= 0) nextToLoad else viewModel.photoBuckets.size
             viewModel.nextIndex = next
             viewModel.dateLoadingFlag.value = next < viewModel.photoBuckets.size
-            // Load the first page of the newest bucket.
-            viewModel.loadGalleryPage(newest.firstOrNull(), 0, "refresh-latest", source, requestId, index)
         } catch (error: CancellationException) {
             // Rethrown so that cancellation is not logged as a failure.
             throw error
