@@ -146,8 +146,9 @@ public final class BridgeUtilsKt {
 
     /**
      * A saved camera's page (Edit on its sheet opens it): its name, model, Wi-Fi network and Bluetooth
-     * address, the device information the view model loaded, its switches and a button that closes the page
-     * (onClose); the camera card's Delete forgets it.
+     * address, its panel (AccountSettingsPanel, with the requirement rows from the device information the view
+     * model loaded), its switches, its Connect and Details buttons and a button that closes the page (onClose);
+     * the camera card's Delete forgets it.
      */
     public static final void MainScreen(app.camera3.SavedCameraDevice device, app.remote.ConnectViewModel viewModel, A4.a_2 onClose,
             P.q_2 composer, int changed) {
