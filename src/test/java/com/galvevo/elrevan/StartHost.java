@@ -171,11 +171,10 @@ public final class StartHost {
         Activity activity = caller.get();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        if (intent == null) {
+        if (intent == null || intent.getComponent() == null) {
             return null;
         }
-        // A system page (settings …) is named by its action.
-        String name = intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName();
+        String name = intent.getComponent().getClassName();
         if (request == null || !request.intent.filterEquals(intent) || !name.startsWith(activity.getPackageName())) {
             return "(started " + name + ")";
         }
