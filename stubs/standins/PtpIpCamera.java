@@ -593,10 +593,6 @@ public final class PtpIpCamera implements AutoCloseable {
                 }
                 return;
             }
-            case 0x100B:
-                // DeleteObject: the object goes from the store.
-                respond(out, objects.remove(p0) == null ? INVALID_OBJECT_HANDLE : OK, tx);
-                return;
             case 0x100A: {
                 // GetThumb: the image object drawn again at most 160 pixels wide, as a JPEG; other objects have none.
                 StoredObject o = objects.get(p0);
@@ -612,6 +608,10 @@ public final class PtpIpCamera implements AutoCloseable {
                 sendData(out, tx, thumb.toByteArray());
                 return;
             }
+            case 0x100B:
+                // DeleteObject [handle, format]: the object leaves the card.
+                respond(out, objects.remove(p0) == null ? INVALID_OBJECT_HANDLE : OK, tx);
+                return;
             case 0x101B:
             case 0x923D: {
                 // GetPartialObject [handle, offset, size]; 0x923D [handleLo, handleHi, offLo, offHi, size]
