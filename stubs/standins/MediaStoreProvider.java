@@ -130,7 +130,10 @@ public class MediaStoreProvider extends ContentProvider {
     public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
         if (!"create_delete_request".equals(method)) return super.call(method, arg, extras);
         android.content.Intent confirm = new android.content.Intent(method).setPackage(getContext().getPackageName());
-        confirm.putParcelableArrayListExtra("uri_list", extras.getParcelableArrayList("uri_list"));
+        android.content.ClipData clip = extras.getParcelable("clip_data"); // the photos, as MediaStore hands them
+        java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
+        for (int i = 0; i < clip.getItemCount(); i++) uris.add(clip.getItemAt(i).getUri());
+        confirm.putParcelableArrayListExtra("uri_list", uris);
         android.os.Bundle out = new android.os.Bundle();
         out.putParcelable("result", android.app.PendingIntent.getActivity(getContext(), 0, confirm, android.app.PendingIntent.FLAG_IMMUTABLE));
         return out;

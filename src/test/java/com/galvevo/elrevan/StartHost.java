@@ -165,8 +165,8 @@ public final class StartHost {
      * The host's part for an activity the app started (the QR scanner): one of this app, started for a
      * result, comes in front of the caller (paused, then stopped), is laid out on the phone's screen (its
      * texture views get their surface) and runs until it finishes (at most 20 s); the caller restarts, gets
-     * its result and resumes. Returns what the runner shows; an activity of another app (a system settings
-     * page, a browser) is named by its action and data.
+     * its result and resumes. Returns what the runner shows; the system's delete request is allowed; an activity
+     * of another app (a system settings page, a browser) is named by its action and data.
      */
     public static String runStarted(ActivityController<? extends Activity> caller) throws ClassNotFoundException {
         Activity activity = caller.get();
@@ -174,6 +174,13 @@ public final class StartHost {
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         if (intent == null) {
             return null;
+        }
+        if (request != null && "create_delete_request".equals(intent.getAction())) {
+            // The system's question for MediaStore.createDeleteRequest: the user allows it, the photos go.
+            java.util.ArrayList<Uri> uris = intent.getParcelableArrayListExtra("uri_list");
+            for (Uri uri : uris) activity.getContentResolver().delete(uri, null, null);
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+            return "(started create_delete_request for " + uris.size() + ": allowed)";
         }
         if (intent.getComponent() == null) {
             // An implicit start: its action and data; for the share chooser, what it hands on.
