@@ -568,11 +568,12 @@ public abstract class PhotoScreenKt {
             composer.q();
 
             composer.U(-410215562);
-            // An empty photo list renders nothing. RefreshLambda holding onClose is passed with
+            // An empty photo list, or one that no longer holds the page (its photo was deleted),
+            // renders nothing. RefreshLambda holding onClose is passed with
             // the unit value as its key. The restart lambda is registered before the early return
             // because the registration at the end of the method is never reached on this path. Its
             // trailing 1 marks this path and the normal path passes 0.
-            if (photos.isEmpty()) {
+            if (photos.isEmpty() || index >= photos.size()) {
                 n4.o_2 unit = n4.o_2.a;
                 composer.U(-410213940);
                 boolean closeChanged = (dirty & 896) == 256;

@@ -75,7 +75,7 @@ class HomeLibraryTest {
         app.contentResolver.delete(first, null, null) // the user confirms it
         shadowOf(activity.get()).receiveResult(request.intent, Activity.RESULT_OK, null)
         StartHost.settleUntilStill()
-        assertTrue(StartHost.dump(), !StartHost.dump().contains("DSC00001.JPG") && StartHost.dump().contains("DSC00002.JPG"))
+        assertTrue(StartHost.dump(), !StartHost.dump().contains("DSC00001.JPG") && StartHost.dump().contains("DSC00002.JPG") && !StartHost.dump().contains("dialog \"Back"))
     }
 
     private fun waitFor(done: () -> Boolean) {
