@@ -7,9 +7,11 @@ import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.MainActivity
 import com.galvevo.elrevan.StartHost
+import com.galvevo.elrevan.SwitchingProvider
 import composestandin.Host
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,18 +28,19 @@ import selrenor.SessionConclusionStore
 import standins.PtpIpCamera
 
 /**
- * Job 17 over Wi-Fi: the camera's page (overlay, its More options, Edit) turns deletion on with its switch; the gallery's
- * selection of a transferred photo is then deleted on the camera (DeleteObject) and its tile goes.
+ * Job 17 over Wi-Fi (and job 10's photo page): deletion turned on for the connected camera deletes photos on it
+ * (DeleteObject), from the gallery's selection and from a photo's page, and their tiles go.
  * Needs --add-opens=java.base/java.io=ALL-UNNAMED (MediaStore file descriptors).
  */
 @RunWith(RobolectricTestRunner::class)
 class CameraDeleteTest {
     private val camera = PtpIpCamera().also {
         StartHost.sonyCamera(it)
-        it.operations.addAll(listOf(0x1004, 0x1005, 0x1007, 0x100B, 0x101B))
-        it.storages[0x00010001] = 1L shl 30
-        it.addObject(0x00010001, 0x3801, "DSC00001.JPG", StartHost.jpeg(64, 48, Color.RED)).captureDate = "20240501T102030"
+        it.operations.addAll(listOf(0x1004, 0x1005, 0x1007, 0x100A, 0x100B, 0x101B))
+        it.storages[0x00010001] = 8L shl 30
     }
+    private val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
+    private val store = component.savedCameraStoreProvider.get() as SavedCameraStore
     private var activity: ActivityController<MainActivity>? = null
 
     @After fun tearDown() {
@@ -55,11 +58,9 @@ class CameraDeleteTest {
         }
     }
 
-    @Test
-    fun deletesATransferredPhotoOnceTurnedOn() {
-        StartHost.mediaStore()
-        val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
-        (component.savedCameraStoreProvider.get() as SavedCameraStore).upsertCamera("ILCE-7M4", "DIRECT-Ab12:ILCE-7M4", null)
+    /** The camera saved and connected over PTP/IP, then the app started on it. */
+    private fun startConnected(): Host {
+        store.upsertCamera("ILCE-7M4", "DIRECT-Ab12:ILCE-7M4", null)
         runBlocking {
             val session = SelreNorSession(SelreNorTransport(), ByteArray(16), null, null, Protocol.STANDARD_PTP, null,
                 Experiments(), component.sessionCapabilityCacheProvider.get() as SessionConclusionStore, null)
@@ -68,26 +69,55 @@ class CameraDeleteTest {
             assertTrue(manager.onSessionConnected(manager.beginConnectionAttempt(), session, null))
         }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val host = Host.current()
-        fun tap(label: String) = assertTrue(label + "\n" + host.dump(), host.tap(label))
-        tap("Cameras")
+        return Host.current()
+    }
+
+    private fun Host.tapOrFail(label: String) = assertTrue(label + "\n" + dump(), tap(label))
+
+    /** The camera's page (overlay, its More options, Edit) turns deletion on; a transferred selection is deleted. */
+    @Test
+    fun deletesATransferredPhotoOnceTurnedOn() {
+        StartHost.mediaStore()
+        camera.addObject(0x00010001, 0x3801, "DSC00001.JPG", StartHost.jpeg(64, 48, Color.RED)).captureDate = "20240501T102030"
+        val host = startConnected()
+        host.tapOrFail("Cameras")
         assertTrue(host.tap("More options", 2))
-        tap("Edit")
+        host.tapOrFail("Edit")
         waitFor("the camera's page") { host.dump().contains("Save each new shot") }
-        tap("Switch") // the panel's switch: deletion on the camera
+        host.tapOrFail("Switch") // the panel's switch: deletion on the camera
         waitFor("the switch on") { host.dump().contains("Switch checked=true") }
-        tap("Close")
+        host.tapOrFail("Close")
         waitFor("the page closed") { !host.dump().contains("Save each new shot") }
-        tap("Close")
-        tap("More options")
-        tap("Camera photos")
+        host.tapOrFail("Close")
+        host.tapOrFail("More options")
+        host.tapOrFail("Camera photos")
         waitFor("the tile") { host.dump().contains("layout \"JPEG 0\"") }
-        tap("Select all")
-        tap("Transfer")
+        host.tapOrFail("Select all")
+        host.tapOrFail("Transfer")
         waitFor("the transfer") { host.dump().contains("JPEG 100") }
-        tap("Select all")
-        tap("Delete")
-        tap("Delete 1")
+        host.tapOrFail("Select all")
+        host.tapOrFail("Delete")
+        host.tapOrFail("Delete 1")
         waitFor("the delete") { camera.objects.isEmpty() && !host.dump().contains("JPEG 100") }
+    }
+
+    /** A camera photo's page: its Delete closes the page and the gallery's confirmation deletes that photo. */
+    @Test
+    fun deletesThePhotoFromItsPage() {
+        camera.addObject(0x00010001, 0x3801, "DSC00001.JPG", StartHost.jpeg(64, 48, Color.RED))
+        camera.addObject(0x00010001, 0x3801, "DSC00002.JPG", StartHost.jpeg(64, 48, Color.BLUE))
+        val host = startConnected()
+        assertEquals(null, (SwitchingProvider(component, 6, 1).get() as ConnectViewModel).updateDeleteFlag(store.currentIdState.value as String, true))
+        host.tapOrFail("More options")
+        host.tapOrFail("Camera photos")
+        waitFor("the tiles") { host.dump().contains("DSC00001.JPG JPEG 0") }
+        StartHost.settleUntilStill() // the listing ends
+        host.tapOrFail("DSC00001.JPG JPEG 0")
+        host.tapOrFail("Delete") // the page's bottom slot: the page closes and the gallery asks
+        host.tapOrFail("Delete 1")
+        waitFor("the photo gone from the camera and its tile") {
+            camera.objects.values.none { it.name == "DSC00001.JPG" } && !host.dump().contains("DSC00001.JPG")
+        }
+        assertTrue(host.dump(), host.dump().contains("DSC00002.JPG JPEG 0"))
     }
 }
