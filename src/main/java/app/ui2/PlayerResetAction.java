@@ -28,7 +28,7 @@ public final class PlayerResetAction implements A4.a_2 {
         this(i, (MutableState) mutableState, (MutableState) mutableState2);
     }
 
-    @Override // A4.Function0
+    @Override // A4.a_2
     public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.secondaryState;

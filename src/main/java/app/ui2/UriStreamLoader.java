@@ -30,7 +30,7 @@ public final class UriStreamLoader implements A4.a_2 {
         this.request = localPhoto;
     }
 
-    @Override // A4.Function0
+    @Override // A4.a_2
     public final Object a() {
         switch (this.variant) {
             case 0:
