@@ -1,14 +1,13 @@
 package ui
 
 import L.c1_2
-import app.common.NumberedNotes
 import app.update.UpdateInfo
 
 /**
  * Content of a dialog or surface slot. [kind] 3: the camera-address dialog's text, the note that
  * live view needs the camera's address, with a back button (first is the dialog's flag, second the
- * back action). Kind 5: the update's version and its numbered release notes (first is the
- * UpdateInfo, second the colour scheme).
+ * back action). Kind 5: the update's version, under the update dialog's title (first is the
+ * UpdateInfo, second the colour scheme; the dialog's body shows the release notes).
  */
 class SlotContent(private val first: Any?, private val kind: Int, private val second: Any?) : A4.e_2 {
     override fun h(p1: Any?, p2: Any?): Any {
@@ -16,7 +15,6 @@ class SlotContent(private val first: Any?, private val kind: Int, private val se
             val info = first as UpdateInfo
             val colors = second as L.f0_2
             uiText(info.versionName ?: "", p1, color = colors.q)
-            NumberedNotes(info.changelog ?: "", p1 as P.q_2, 0)
         } else {
             @Suppress("UNCHECKED_CAST")
             val showDialog = first as P.Z_2<Any?>

@@ -91,7 +91,7 @@ import ui.OverlayRequest
 import app.ui2.RouteLogEffect as RouteEffect
 import ui.SlotContent
 import ui.TextRestart
-import ui.UpdateDialogContent
+import app.ui2.ScreenContent2 as UpdateDialogContent
 import ui.UpdateDialogRestart
 import ui.UpdateHeaderRestart
 import app.update.UpdateDownloadState as DownloadState
@@ -2233,3 +2233,20 @@ fun showDownloadStatus(state: DownloadState, onClick: () -> Any?, onInstall: () 
 
 /** The update dialog's header ([UpdateHeader]) under the name its restart calls it by. */
 fun updateCard(info: UpdateInfo, isReady: Boolean, composer: P.q_2, changed: Int) = UpdateHeader(info, isReady, composer, changed)
+
+/** The update dialog's header ([UpdateHeader]) under the name the update screen's body calls it by. */
+fun showDownloadStatusBlock(info: UpdateInfo, isReady: Boolean, composer: P.q_2, changed: Int) =
+    UpdateHeader(info, isReady, composer, changed)
+
+/** The update download's progress ([DownloadProgress]) under the name the update screen's body calls it by. */
+fun showDownloadProgress(state: DownloadState, composer: P.q_2, changed: Int) = DownloadProgress(state, composer, changed)
+
+/** The update's numbered release notes ([NumberedNotes]) under the name the update screen's body calls it by. */
+fun showReleaseNotes(text: String, composer: P.q_2, changed: Int) = NumberedNotes(text, composer, changed)
+
+/**
+ * The update screen's action ([DownloadButton]): a running download pauses on click, otherwise the click
+ * starts (or resumes) it; once the file is ready, the download action installs it.
+ */
+fun showUpdateActions(state: DownloadState, onDownload: () -> Any?, onPauseDownload: () -> Any?, composer: P.q_2, changed: Int) =
+    DownloadButton(state, { if (state.downloading) onPauseDownload() else onDownload() }, { onDownload() }, composer, changed)

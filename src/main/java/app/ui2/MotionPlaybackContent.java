@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.camera.settings.MissingSceneInfo;
 import app.camera.settings.SceneInfo;
-import app.helpers.ComposeHelpers;
+import app.common.CommonKt;
 import language.LanguageManager;
 import app.remote.SonyRemoteState;
 import app.update.UpdateDownloadState;
@@ -117,18 +117,18 @@ public final class MotionPlaybackContent implements A4.e_2 {
                     }
                     P.d_2.a0(z0.j_2.d, composer2, materializedModifier);
                     UpdateInfo updateInfo = (UpdateInfo) callbackValue;
-                    ComposeHelpers.showDownloadStatusBlock(updateInfo, isExpanded, composer2, 0);
+                    CommonKt.showDownloadStatusBlock(updateInfo, isExpanded, composer2, 0);
                     v.e_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 18));
                     UpdateDownloadState updateDownloadState = (UpdateDownloadState) stateValue;
                     // When expanded, the download progress replaces the release notes, so the two
                     // are never shown together.
                     if (isExpanded) {
                         composer2.U(601706939);
-                        ComposeHelpers.showDownloadProgress(updateDownloadState, composer2, 0);
+                        CommonKt.showDownloadProgress(updateDownloadState, composer2, 0);
                         composer2.p(false);
                     } else {
                         composer2.U(601798048);
-                        ComposeHelpers.showReleaseNotes(updateInfo.changelog, composer2, 0);
+                        CommonKt.showReleaseNotes(updateInfo.changelog, composer2, 0);
                         composer2.p(false);
                     }
                     // messageRes is optional. When it is null, neither the 10 gap nor the text is
@@ -146,7 +146,7 @@ public final class MotionPlaybackContent implements A4.e_2 {
                     }
                     composer2.p(false);
                     v.e_2.b(composer2, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 20));
-                    ComposeHelpers.showUpdateActions(updateDownloadState, (A4.a_2) configValue, (A4.a_2) clipsValue, composer2, 0);
+                    CommonKt.showUpdateActions(updateDownloadState, (A4.a_2) configValue, (A4.a_2) clipsValue, composer2, 0);
                     // This closes the column opened above, so it must stay paired with that open
                     // whichever branch ran.
                     composer2.p(true);

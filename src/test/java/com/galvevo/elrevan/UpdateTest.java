@@ -117,6 +117,21 @@ public class UpdateTest {
         controller.pause().stop().destroy();
     }
 
+    /** The offer's Later (its close icon) puts it off: the dialog goes and nothing is downloaded. */
+    @Test
+    public void laterPutsTheOfferOff() throws Exception {
+        StartHost.offerUpdate(server, new byte[5000], 42, "2.0", "Faster transfers");
+        app = RuntimeEnvironment.getApplication();
+        controller = StartHost.launch();
+        UpdateManager updates = ((MainActivity) controller.get()).getUpdateChecker();
+        waitFor(() -> updates.getApkFacts().getValue() != null);
+        assertTrue(StartHost.dump(), StartHost.dump().contains("Faster transfers") && StartHost.tap("Later"));
+        assertFalse(StartHost.dump(), StartHost.dump().contains("Faster transfers"));
+        assertNull(updates.getApkFacts().getValue());
+        assertTrue(server.ranges.isEmpty());
+        controller.pause().stop().destroy();
+    }
+
     /** A file that fails its SHA-256 is deleted, never installed, and reported as an invalid update file. */
     @Test
     public void aFileFailingVerificationIsDroppedNotInstalled() throws Exception {
