@@ -121,9 +121,9 @@ public class UpdateTest {
     @Test
     public void laterPutsTheOfferOff() throws Exception {
         StartHost.offerUpdate(server, new byte[5000], 42, "2.0", "Faster transfers");
-        app = RuntimeEnvironment.getApplication();
         controller = StartHost.launch();
         UpdateManager updates = ((MainActivity) controller.get()).getUpdateChecker();
+        assertTrue(StartHost.tap("Settings") && StartHost.tap("App update"));
         waitFor(() -> updates.getApkFacts().getValue() != null);
         assertTrue(StartHost.dump(), StartHost.dump().contains("Faster transfers") && StartHost.tap("Later"));
         assertFalse(StartHost.dump(), StartHost.dump().contains("Faster transfers"));
