@@ -1107,10 +1107,10 @@ public final class CameraScreensKt {
     }
 
     /**
-     * A camera on the home screen: its name (or the title given), its status line, battery and the
-     * first card's remaining shots when the camera reports them, a spinner while busy; a tap opens
-     * it (onClick), a retry button while a retry is offered, the remote button for a camera that
-     * offers remote shooting (onAction) and a close button while it is the active one (onClose).
+     * A camera on the home screen: its name (or the title given), its status line, a spinner while
+     * busy; the camera's status (DeviceStatusRow) when it reports one; a tap opens it (onClick), a
+     * retry button while a retry is offered, the remote button for a camera that offers remote
+     * shooting (onAction) and a close button while it is the active one (onClose).
      */
     public static final void CameraCard(app.camera3.SavedCameraDevice device, String title, boolean showDivider, boolean showIcon,
             boolean expanded, boolean enabled, boolean checked, boolean selected, boolean visible, String label, CameraStatus status,
@@ -1126,12 +1126,6 @@ public final class CameraScreensKt {
             if (label != null && label.length() > 0) {
                 text(label, null, 0L, 13, composer);
             }
-            if (status != null && status.batteryPercent != null) {
-                text(status.batteryPercent + "%", null, 0L, 12, composer);
-            }
-            if (status != null && status.slot1RemainingShots != null) {
-                text(str(com.galvevo.elrevan.R.string.remaining_shots, status.slot1RemainingShots), null, 0L, 12, composer);
-            }
             startRow(null, composer);
             if (role == CameraRole.MONITOR && onAction != null) {
                 labelButton(str(com.galvevo.elrevan.R.string.camera_guide_remote_title), onAction, enabled && !loading, composer);
@@ -1141,6 +1135,13 @@ public final class CameraScreensKt {
             }
             composer.p(true);
             composer.p(true);
+        }
+        // The connected camera's status (battery, charging, slots and their counts); a camera that
+        // reports none draws no line.
+        if (status != null && extras != null) {
+            long color = ((L.f0_2) composer.k(L.h0_2.a)).s;
+            v.K_2.a(fillWidth(), v.l_2.h(12), v.l_2.h(4), 0, 0, null,
+                    X.c_2.b(-1211404541, new app.ui2.DeviceStatusRow(status, color, extras), composer), composer, 1576374, 48);
         }
         // The saved camera's location sharing: loading is whether it is on, retry the toggle.
         if (device != null && retry != null) {

@@ -67,7 +67,7 @@ public final class LazyGridContent implements A4.c_2 {
                 List items = this.$items;
                 P.Z_2 itemState = this.$itemState;
                 int columnCount1 = this.$columnCount1;
-                SectionItemContent itemContent = new SectionItemContent(value, checkedState, selectedState, items, itemState, viewModel, columnCount1, seed);
+                DeviceListItem itemContent = new DeviceListItem(value, checkedState, selectedState, items, itemState, viewModel, columnCount1, seed);
                 X.b_2 itemLambda = new X.b_2(itemContent, true, 699646206);
                 x.f_2 defaultSpan = x.f_2.k;
                 x.e_2 interval = new x.e_2(keyFactory, defaultSpan, contentType, itemLambda);

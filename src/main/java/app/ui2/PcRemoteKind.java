@@ -11,7 +11,7 @@ public final class PcRemoteKind extends SlotBodies {
     public static final PcRemoteKind emptyContent = new PcRemoteKind(null, R.string.remote_list_empty);
     public static final PcRemoteKind subtitleContent = new PcRemoteKind(null, R.string.remote_connected);
     public static final PcRemoteKind actionContent = new PcRemoteKind(null, R.string.dialog_ok);
-    public static final PcRemoteKind listItemContent = new PcRemoteKind(null, R.string.device_list_item_description);
+    public static final PcRemoteKind listItemContent = new PcRemoteKind(null, R.string.list_item_camera);
     public static final PcRemoteKind tooltipContent = new PcRemoteKind(null, R.string.picker_tap_to_change);
     public static final PcRemoteKind snackbarContent = new PcRemoteKind(null, R.string.dialog_got_it);
     public static final PcRemoteKind bannerContent = new PcRemoteKind(null, R.string.button_label_apply_preset);

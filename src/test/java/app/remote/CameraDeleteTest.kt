@@ -29,7 +29,8 @@ import standins.PtpIpCamera
 
 /**
  * Job 17 over Wi-Fi (and job 10's photo page): deletion turned on for the connected camera deletes photos on it
- * (DeleteObject), from the gallery's selection and from a photo's page, and their tiles go.
+ * (DeleteObject), from the gallery's selection and from a photo's page, and their tiles go; the home card shows the
+ * connected camera's status.
  * Needs --add-opens=java.base/java.io=ALL-UNNAMED (MediaStore file descriptors).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +39,9 @@ class CameraDeleteTest {
         StartHost.sonyCamera(it)
         it.operations.addAll(listOf(0x1004, 0x1005, 0x1007, 0x100A, 0x100B, 0x101B))
         it.storages[0x00010001] = 8L shl 30
+        it.properties[0xD218] = PtpIpCamera.Property(0xD218, 2, false, 76, null) // battery, percent
+        it.properties[0xD248] = PtpIpCamera.Property(0xD248, 2, false, 1, null) // slot 1: a card in it
+        it.properties[0xD249] = PtpIpCamera.Property(0xD249, 6, false, 1234, null) // slot 1: shots left
     }
     private val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
     private val store = component.savedCameraStoreProvider.get() as SavedCameraStore
@@ -107,6 +111,8 @@ class CameraDeleteTest {
         camera.addObject(0x00010001, 0x3801, "DSC00001.JPG", StartHost.jpeg(64, 48, Color.RED))
         camera.addObject(0x00010001, 0x3801, "DSC00002.JPG", StartHost.jpeg(64, 48, Color.BLUE))
         val host = startConnected()
+        // The home card shows the connected camera's status: battery, and slot 1's photos, shots left and free space.
+        waitFor("the camera's status") { host.dump().contains("76%") && host.dump().contains("Slot 1: 2 photos · 1234 shots left · 8.0 GB free") }
         assertEquals(null, (SwitchingProvider(component, 6, 1).get() as ConnectViewModel).updateDeleteFlag(store.currentIdState.value as String, true))
         host.tapOrFail("More options")
         host.tapOrFail("Camera photos")

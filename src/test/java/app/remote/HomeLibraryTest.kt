@@ -43,7 +43,7 @@ class HomeLibraryTest {
         return Triple(app, SwitchingProvider(component, 2, 1).get() as HomeViewModel, jpeg)
     }
 
-    /** Through the home screen: the library's tiles show, a tapped photo opens in the viewer, its star rates it, its Send to shares it, and its Delete removes it after the system's request. */
+    /** Through the home screen: the library's tiles show, a tapped photo opens in the viewer, its star rates it, its Send to shares it, its Delete removes it after the system's request, and Select selects a tile. */
     @Test
     fun browsesOpensAndRates() {
         val app = RuntimeEnvironment.getApplication()
@@ -53,7 +53,8 @@ class HomeLibraryTest {
         val second = StartHost.addLibraryPhoto(app, "DSC00002.JPG", 1714645230000L, StartHost.jpeg(40, 30, Color.GREEN))
         val activity = StartHost.launch()
         StartHost.settleUntilStill()
-        assertTrue(StartHost.dump(), StartHost.dump().contains("\"DSC00002.JPG\" [click]"))
+        // A tile: its thumbnail, type label and date.
+        assertTrue(StartHost.dump(), StartHost.dump().contains("\"DSC00002.JPG JPEG 2024-05-02\" [click]"))
         // The page's Send to hands the photo to the share chooser; the app stays.
         assertTrue(StartHost.tap("DSC00002.JPG"))
         StartHost.settleUntilStill()
@@ -68,7 +69,7 @@ class HomeLibraryTest {
         assertTrue(StartHost.dump(), StartHost.dump().contains("dialog \"Back DSC00001.JPG"))
         assertTrue(StartHost.tap("☆"))
         StartHost.settleUntilStill()
-        assertTrue(StartHost.dump(), StartHost.dump().contains("button \"★\""))
+        assertTrue(StartHost.dump(), StartHost.dump().contains("button \"★\"") && StartHost.dump().contains("\"DSC00001.JPG JPEG 1 stars 2024-05-01\""))
         assertTrue(StartHost.tap("Delete"))
         StartHost.settleUntilStill()
         val request = shadowOf(activity.get()).nextStartedActivityForResult // the system's delete request
@@ -76,6 +77,12 @@ class HomeLibraryTest {
         shadowOf(activity.get()).receiveResult(request.intent, Activity.RESULT_OK, null)
         StartHost.settleUntilStill()
         assertTrue(StartHost.dump(), !StartHost.dump().contains("DSC00001.JPG") && StartHost.dump().contains("DSC00002.JPG") && !StartHost.dump().contains("dialog \"Back"))
+        // Menu → Select: the tiles show their selection marker, and a tap selects.
+        for (label in listOf("More options", "Select", "DSC00002.JPG")) {
+            assertTrue(label, StartHost.tap(label))
+            StartHost.settleUntilStill()
+        }
+        assertTrue(StartHost.dump(), StartHost.dump().contains("\"DSC00002.JPG JPEG Selected 2024-05-02\""))
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -324,6 +324,9 @@ public final class StartHost {
         ptp.storages.put(0x00010001, 8L << 30);
         ptp.properties.put(0xD21D, new PtpIpCamera.Property(0xD21D, 2, false, 0, null)); // recording state
         ptp.properties.put(0xD215, new PtpIpCamera.Property(0xD215, 4, false, 0x8000, null)); // shots for the phone
+        ptp.properties.put(0xD218, new PtpIpCamera.Property(0xD218, 2, false, 76, null)); // battery, percent
+        ptp.properties.put(0xD248, new PtpIpCamera.Property(0xD248, 2, false, 1, null)); // slot 1: a card in it
+        ptp.properties.put(0xD249, new PtpIpCamera.Property(0xD249, 6, false, 1234, null)); // slot 1: shots left
         ptp.controls.addAll(List.of(0xD2C3, 0xD2C8, 0xD2E4));
         ptp.nextCapture = jpeg(64, 48, Color.YELLOW);
         ptp.pace = 1 << 19; // its Wi-Fi carries a transfer's data at 512 KiB a second
