@@ -1138,11 +1138,9 @@ public final class CameraScreensKt {
         }
         // The connected camera's status (battery, charging, slots and their counts); a camera that
         // reports none draws no line.
-        if (status != null && extras != null) {
-            long color = ((L.f0_2) composer.k(L.h0_2.a)).s;
-            v.K_2.a(fillWidth(), v.l_2.h(12), v.l_2.h(4), 0, 0, null,
-                    X.c_2.b(-1211404541, new app.ui2.DeviceStatusRow(status, color, extras), composer), composer, 1576374, 48);
-        }
+        long color = ((L.f0_2) composer.k(L.h0_2.a)).s;
+        v.K_2.a(fillWidth(), v.l_2.h(12), v.l_2.h(4), 0, 0, null,
+                X.c_2.b(-1211404541, new app.ui2.DeviceStatusRow(status, color, extras), composer), composer, 1576374, 48);
         // The saved camera's location sharing: loading is whether it is on, retry the toggle.
         if (device != null && retry != null) {
             ToggleSettingItem(str(loading ? com.galvevo.elrevan.R.string.location_sharing_notice : com.galvevo.elrevan.R.string.location_sharing_off),

@@ -133,7 +133,7 @@ class GalleryDlnaTest {
         assertTrue(gallery.importScope(), gallery.isAlreadyDownloaded(shot))
         // Back home, the library lists the new photos.
         tap("Back")
-        waitFor("the home library's new photos") { host.dump().let { it.contains("route=home") && it.contains("\"DSC00001.JPG\"") } }
+        waitFor("the home library's new photos") { host.dump().let { it.contains("route=home") && it.contains("\"DSC00001.JPG JPEG") } }
         activity.pause().stop().destroy()
     }
 
