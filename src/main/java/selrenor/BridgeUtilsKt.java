@@ -171,22 +171,41 @@ public final class BridgeUtilsKt {
         if (device.bleAddress != null) {
             app.ui2.CameraUiKt.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.requirement_bluetooth), device.bleAddress, composer, 0);
         }
-        // The camera's panel (AccountSettingsPanel): its delete switch (on asks through selection, read below), the location
-        // sharing status, last seen, Stop, and the requirement rows from the device information (LocationRuntimeState).
+        // The camera's panel (AccountSettingsPanel): its location-sharing switch (on asks through selection: the consent
+        // dialog below), the sharing status, last seen, Stop, and the requirement rows from the device information (LocationRuntimeState).
         P.d_2.z(viewModel.deviceSettingsFlow, composer).getValue();
-        P.Z_2 selection = CameraScreensKt.remembered(Boolean.FALSE, composer);
-        P.Z_2 message = CameraScreensKt.remembered(null, composer);
+        app.compose.MutableState selection = CameraScreensKt.remembered(Boolean.FALSE, composer);
+        app.compose.MutableState message = CameraScreensKt.remembered(null, composer);
+        app.compose.MutableState expanded = CameraScreensKt.remembered(Boolean.FALSE, composer);
+        // The permissions' answer starts this camera's sharing (DispatchingAction 2: its error into message, the rows shown).
+        e.i_2 launcher = app.common.CommonKt.rememberLauncherForActivityResult(new h.a_2(0),
+                (kotlin.jvm.functions.Function1) new app.transfer.DispatchingAction(viewModel, device, message, expanded, 2), composer, 0);
+        composer.U(-1797240562);
         if (Boolean.TRUE.equals(selection.getValue())) {
-            selection.setValue(Boolean.FALSE);
-            message.setValue(viewModel.updateDeleteFlag(device.id, true));
+            // The consent dialog: Confirm (ScreenLambda 1) allows sharing and asks for the permissions; Later leaves it off.
+            ConfirmDialog(new app.ui2.ResetStateAction(selection, 2),
+                    X.c_2.b(-1397880254, new app.ui2.ScreenLambda(selection, expanded, viewModel, device, launcher), composer),
+                    X.c_2.b(-1397880255, new app.ui2.TextMessageContent(device, 1), composer),
+                    X.c_2.b(-1397880256, new app.ui2.TextMessageContent(device, 2), composer),
+                    X.c_2.b(-1397851691, new app.ui2.GalleryScreenLambda(selection, expanded, viewModel, device), composer), null, composer, 0, 32);
         }
+        composer.p(false);
         app.location.jobs.LocationRuntimeState runtime = (app.location.jobs.LocationRuntimeState) P.d_2.z(viewModel.deviceInfo, composer).getValue();
-        new app.ui2.AccountSettingsPanel(false, true, onClose, null, viewModel.deviceSettings.isDeleteAllowed(device.id), device, selection,
-                viewModel, device.lastConnectedAt, CameraScreensKt.remembered(Boolean.FALSE, composer),
+        new app.ui2.AccountSettingsPanel(false, true, onClose, null, viewModel.deviceSettings.isLocationAllowed(device.id), device, selection,
+                viewModel, device.lastConnectedAt, expanded,
                 (android.content.Context) composer.k(platform.AndroidCompositionLocals_androidKt.b), CameraScreensKt.remembered(Boolean.FALSE, composer),
                 P.d_2.z(viewModel.pairingHintFlow, composer), P.d_2.z(viewModel.pairingErrorFlow, composer), P.d_2.z(viewModel.pairingStepFlow, composer),
                 P.d_2.z(viewModel.sessionListFlow, composer), P.d_2.S(new app.status.ToggleStates(runtime.precise, runtime.nearby, runtime.locationOn,
                 runtime.bluetoothOn, runtime.notifications, runtime.batteryExempt, runtime.backgroundRestricted), P.T_2.n)).h(composer, 0);
+        // Deleting the camera's photos (SelectionToggleHandler 1): on asks through deleting, read here (refused, with its
+        // message, for a camera that is not connected); off clears the flag.
+        app.compose.MutableState deleting = CameraScreensKt.remembered(Boolean.FALSE, composer);
+        if (Boolean.TRUE.equals(deleting.getValue())) {
+            deleting.setValue(Boolean.FALSE);
+            message.setValue(viewModel.updateDeleteFlag(device.id, true));
+        }
+        SwitchRow(0, 0, new app.ui2.SelectionToggleHandler(viewModel, device, deleting, 1), composer,
+                CameraScreensKt.str(com.galvevo.elrevan.R.string.camera_delete_switch), null, viewModel.deviceSettings.isDeleteAllowed(device.id), true);
         if (message.getValue() != null) {
             CameraScreensKt.text((String) message.getValue(), null, 0L, 12, composer);
         }

@@ -157,7 +157,7 @@ public class ConnectViewModel extends androidx.lifecycle.V_2 {
         new app.ui2.ItemClickListener(this, camera, null, 0).a();
     }
 
-    /** The saved-camera card's delete toggle: the same update, its message dropped. */
+    /** The camera page's deletion switch (SelectionToggleHandler 1) turned off: the same update, its message dropped. */
     public final void updateDevice(String id, boolean delete) {
         updateDeleteFlag(id, delete);
     }

@@ -5,8 +5,8 @@ import app.remote.ConnectViewModel;
 
 /**
  * Despite the field names, clipState holds the view model and clipId holds the saved device. true
- * only marks the selected state; false clears the device flag. Mode 0 does this through
- * deviceStore and deviceEvents, other modes through updateDevice.
+ * only marks the selected state; false clears the device flag. Mode 0 (location sharing) does this
+ * through deviceSettings and location, other modes (deletion) through updateDevice.
  */
 public final class SelectionToggleHandler implements A4.c_2 {
     public final int mode;
@@ -34,7 +34,8 @@ public final class SelectionToggleHandler implements A4.c_2 {
                     SavedCameraDevice savedCameraDevice = this.clipId;
                     ConnectViewModel connectViewModel = this.clipState;
                     String id = savedCameraDevice.id;
-                    connectViewModel.updateDeleteFlag(id, false);
+                    connectViewModel.deviceSettings.setLocationAllowed(id, false);
+                    connectViewModel.location.stopLocationService(id);
                 }
                 return n4.o_2.a;
             default:

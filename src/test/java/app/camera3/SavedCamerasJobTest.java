@@ -1,10 +1,17 @@
 package app.camera3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.location.LocationManager;
 import app.remote.ConnectViewModel;
 import com.galvevo.elrevan.ApplicationComponent;
 import com.galvevo.elrevan.StartHost;
@@ -16,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Job 4: the camera sheet's saved cameras (the view model the app's DI graph builds for it): cameras joined
@@ -75,5 +83,38 @@ public class SavedCamerasJobTest {
         assertTrue(StartHost.tap("Close"));
         assertTrue(StartHost.dump(), StartHost.dump().contains("text \"My A7\""));
         assertEquals("My A7", store.getSavedCameras().getValue().get(0).displayName);
+    }
+
+    /**
+     * The camera's page: its panel's switch turns this camera's location sharing on (the consent dialog's Confirm, the
+     * permissions' answer, the location service started for it) and off (the service stopped).
+     */
+    @Test
+    public void locationSharingTurnedOnAndOffOnTheCamerasPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        ApplicationComponent graph = (ApplicationComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
+        ConnectViewModel vm = (ConnectViewModel) new SwitchingProvider(graph, 6, 1).get();
+        vm.store.upsertCamera("ILCE-7M3", "DIRECT-Ab12:ILCE-7M3", "11:22:33:44:55:66");
+        String id = vm.store.getSelectedCameraId().getValue();
+        StartHost.launch();
+        assertTrue(StartHost.tap("Cameras") && Host.current().tap("More options", 2) && StartHost.tap("Edit"));
+        assertTrue(StartHost.dump(), StartHost.tap("Switch") && StartHost.tap("Confirm"));
+        ShadowLooper.idleMainLooper(); // the permissions' answer
+        Host.current().settle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(id, started.getStringExtra("camera_id"));
+        assertTrue(vm.deviceSettings.isLocationAllowed(id));
+        assertTrue(StartHost.dump(), StartHost.dump().contains("Switch checked=true"));
+        assertTrue(StartHost.tap("Switch"));
+        assertFalse(vm.deviceSettings.isLocationAllowed(id));
+        Intent stopped = shadowOf(app).getNextStoppedService();
+        while (stopped != null && !started.getComponent().equals(stopped.getComponent())) {
+            stopped = shadowOf(app).getNextStoppedService();
+        }
+        assertNotNull(stopped);
     }
 }

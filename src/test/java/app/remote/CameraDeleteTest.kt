@@ -84,7 +84,7 @@ class CameraDeleteTest {
         assertTrue(host.tap("More options", 2))
         host.tapOrFail("Edit")
         waitFor("the camera's page") { host.dump().contains("Save each new shot") }
-        host.tapOrFail("Switch") // the panel's switch: deletion on the camera
+        assertTrue(host.tap("Switch", 2)) // the page's second switch: deletion on the camera
         waitFor("the switch on") { host.dump().contains("Switch checked=true") }
         host.tapOrFail("Close")
         waitFor("the page closed") { !host.dump().contains("Save each new shot") }

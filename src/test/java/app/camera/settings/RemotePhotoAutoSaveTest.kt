@@ -72,7 +72,7 @@ class RemotePhotoAutoSaveTest {
         assertTrue(host.tap("More options", 2))
         assertTrue(host.tap("Edit"))
         waitFor("the camera's page") { host.dump().contains("Save each new shot") }
-        assertTrue(host.tap("Switch", 3))
+        assertTrue(host.tap("Switch", 4))
         waitFor("the switch on") { host.dump().contains("Switch checked=true") }
         assertTrue(host.tap("Close"))
         (host.composition().navControllers[0] as Nav).navigate("sony_remote")
