@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState;
  * thing in each kind:
  * <ul>
  * <li>3 ("Not now" of the found-camera prompt: saved camera, discovered camera, the prompt's shown
- * state, the dismissed state) and 6 ("Later" of the saved-camera prompt: connect view model, saved
- * camera, the prompt's shown state, the dismissed state): close the prompt and mark it dismissed;</li>
+ * state, the dismissed state) and 6 ("Later" of the camera page's location-sharing consent: connect view
+ * model, saved camera, the dialog's shown state, the panel's expanded state): close the prompt and set the second state;</li>
  * <li>7 the live home-location toggle (enable action, permission launcher, context, sharing state):
  * while locations are shared it stops the location service; otherwise it enables sharing when
  * the location permissions are granted, else asks for them (the launcher's result enables it);</li>
