@@ -1,6 +1,6 @@
 package app.factories;
 
-import app.remote.RemoteState;
+import app.remote.SonyRemoteState;
 
 /**
  * Initial value of the remote sheet's open-parameter flag (kind 10): open when the state already
@@ -8,9 +8,9 @@ import app.remote.RemoteState;
  */
 public final class InitialStateFactory implements A4.a_2 {
     public final int kind;
-    public final RemoteState state;
+    public final SonyRemoteState state;
 
-    public InitialStateFactory(int kind, RemoteState state) {
+    public InitialStateFactory(int kind, SonyRemoteState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -3,7 +3,7 @@ package app.remote;
 import java.util.List;
 
 /**
- * The state the remote-control sheet (ComposeHelpers.RemoteControlSheet) shows: connection and
+ * The state the remote sheet's pieces in ComposeHelpers (RecordingBanner, DeviceInfoPanel, PresetsPanel …) show: connection and
  * busy flags, the camera's identity and link statistics, its parameters (ParamUi), the open value
  * editor with the value last sent for it (pendingEdit: code to value), the saved snapshot and the
  * presets (CameraPreset).

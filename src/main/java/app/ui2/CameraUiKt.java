@@ -110,7 +110,7 @@ public final class CameraUiKt {
         B4.l_2.f(onClose, "onClose");
         composer.W(-1928392417);
         selrenor.CameraScreensKt.startRow(selrenor.CameraScreensKt.padding(selrenor.CameraScreensKt.fillWidth(), 16, 6), composer);
-        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.mode_parameters), null, primaryTextColor(composer), 16, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.remote_sheet_title), null, primaryTextColor(composer), 16, composer);
         selrenor.CameraScreensKt.text(str(selectable ? com.galvevo.elrevan.R.string.remote_connected
                 : com.galvevo.elrevan.R.string.remote_disconnected), null, secondaryTextColor(composer), 12, composer);
         if (busy) {
@@ -124,30 +124,30 @@ public final class CameraUiKt {
         }
     }
 
-    /** One line over the quick list: the camera, and whether its settings can be changed now. */
-    public static final void QuickSummary(app.remote.SonyRemoteState state, boolean selectable, boolean readOnly, P.q_2 composer,
+    /** One line over the quick list: the camera, and whether its settings can be changed now (idle: no change under way). */
+    public static final void QuickSummary(app.remote.SonyRemoteState state, boolean selectable, boolean idle, P.q_2 composer,
             int changed) {
         B4.l_2.f(state, "state");
         composer.W(1120391764);
         String camera = state.cameraModel != null ? state.cameraModel : state.cameraName;
         selrenor.CameraScreensKt.text(camera == null ? "" : camera, selrenor.CameraScreensKt.padding(b0.n_2.a, 16, 2),
                 primaryTextColor(composer), 13, composer);
-        if (readOnly || !selectable) {
+        if (!idle || !selectable) {
             selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.param_locked), selrenor.CameraScreensKt.padding(b0.n_2.a, 16, 2),
                     secondaryTextColor(composer), 12, composer);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { QuickSummary(state, selectable, readOnly, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { QuickSummary(state, selectable, idle, (P.q_2) c, changed | 1); return n4.o_2.a; };
         }
     }
 
-    /** A row of the quick list (ComposeHelpers.ParamRow): it takes taps unless the panel is read-only. */
-    public static final void QuickParamRow(app.camera.settings.ParamUi param, n0.f_2 icon, boolean readOnly, boolean busy,
+    /** A row of the quick list (ComposeHelpers.ParamRow): it takes taps while the camera is idle. */
+    public static final void QuickParamRow(app.camera.settings.ParamUi param, n0.f_2 icon, boolean idle, boolean busy,
             kotlin.jvm.functions.Function0 onClick, P.q_2 composer, int changed) {
         B4.l_2.f(param, "param");
         B4.l_2.f(onClick, "onClick");
-        ComposeHelpers.ParamRow(param, icon, !readOnly, busy, action(onClick), composer, changed);
+        ComposeHelpers.ParamRow(param, icon, idle, busy, action(onClick), composer, changed);
     }
 
     /** The category selector of the parameter browser (showLabeledItem with the chosen category). */
@@ -277,14 +277,14 @@ public final class CameraUiKt {
         }
     }
 
-    /** A category's parameters in one card (ComposeHelpers.ParamGroupCard); taps reach onSelect unless read-only. */
-    public static final void CategorySection(ParamCategory category, java.util.List params, boolean readOnly, boolean busy,
+    /** A category's parameters in one card (ComposeHelpers.ParamGroupCard); taps reach onSelect while the camera is idle. */
+    public static final void CategorySection(ParamCategory category, java.util.List params, boolean idle, boolean busy,
             kotlin.jvm.functions.Function1 onSelect, P.q_2 composer, int changed) {
         B4.l_2.f(category, "category");
         B4.l_2.f(params, "params");
         B4.l_2.f(onSelect, "onSelect");
         java.util.ArrayList list = params instanceof java.util.ArrayList ? (java.util.ArrayList) params : new java.util.ArrayList(params);
-        ComposeHelpers.ParamGroupCard(category, list, !readOnly, busy, callback(onSelect), composer, changed);
+        ComposeHelpers.ParamGroupCard(category, list, idle, busy, callback(onSelect), composer, changed);
     }
 
     /** The head of the full parameter list: the camera and whether it takes changes now. */
@@ -530,18 +530,6 @@ public final class CameraUiKt {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { ValueRow(label, value, onClick, onLongClick, (P.q_2) c, changed | 1); return n4.o_2.a; };
         }
-    }
-
-    /**
-     * Opens a panel of the remote-control page: the parameter list shows the quick parameters for
-     * QUICK and all of them otherwise, the extra panel is the presets or the camera information for
-     * PRESETS and INFO (none otherwise), and the expanded parameter and the open sheet are closed.
-     */
-    public static final void resetSelection(P.Z_2 modeState, P.Z_2 expandedState, P.Z_2 panelState, P.Z_2 sheetState, LoadMode mode) {
-        modeState.setValue(mode == LoadMode.QUICK ? LoadMode.QUICK : LoadMode.ALL);
-        expandedState.setValue(Boolean.FALSE);
-        panelState.setValue(mode == LoadMode.PRESETS ? PtpSuccess.PRESETS : mode == LoadMode.INFO ? PtpSuccess.INFO : null);
-        sheetState.setValue(Boolean.FALSE);
     }
 
     /**

@@ -111,7 +111,7 @@ public abstract class ComposeHelpers {
      */
     public static final void saveCodes(SharedPreferences preferences, String key, P.Z_2 state, List codes) {
         state.setValue(codes);
-        // The list is written as one string with "," passed as the separator. RemoteControlSheet
+        // The list is written as one string with "," passed as the separator. QuickSettingsSheet
         // splits on the same "," when it reads the key back, so the two must stay in step.
         preferences.edit().putString(key, o4.m_2.k1(codes, ",", null, null, null, 62)).apply();
     }
@@ -2743,64 +2743,12 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * The remote sheet over the remote-control view model's state (RemoteControlSheet's arguments):
-     * its head with the close button; then the presets and saved settings for PRESETS, the camera
-     * information for INFO, else the parameters by category (a tap selects one); and the open
-     * parameter's editor, whose choices are applied.
-     */
-    public static final void QuickSettingsSheet(app.remote.SonyRemoteState state, A4.a_2 onDismiss, A4.c_2 onSelectParam, A4.c_2 onApply,
-            A4.c_2 onApplyScene, A4.c_2 onSavePreset, A4.c_2 onApplyPreset, A4.c_2 onDeletePreset, A4.e_2 onRenamePreset,
-            A4.a_2 onSaveSnapshot, A4.a_2 onRestoreSnapshot, LoadMode mode, b0.q_2 modifier, P.q_2 composer, int changed, int changed1) {
-        B4.l_2.f(state, "state");
-        B4.l_2.f(onDismiss, "onDismiss");
-        composer.W(-1457329651);
-        selrenor.CameraScreensKt.startColumn(modifier, composer);
-        CameraUiKt.QuickHeader(state.running, state.writing, onDismiss, composer, 0);
-        if (mode == LoadMode.PRESETS) {
-            CameraUiKt.PresetsPanel(state, onApplyPreset, onApplyScene, onDeletePreset, onRenamePreset, onSaveSnapshot, onRestoreSnapshot,
-                    onDismiss, null, composer, 0);
-        } else if (mode == LoadMode.INFO) {
-            CameraUiKt.InfoPanel(state, null, composer, 0);
-        } else {
-            for (ParamCategory category : ParamCategory.entries) {
-                ArrayList params = new ArrayList();
-                for (Object p : state.params) {
-                    if (category.contains(((ParamUi) p).code)) {
-                        params.add(p);
-                    }
-                }
-                composer.S(-1457329651, category.name());
-                if (!params.isEmpty()) {
-                    CameraUiKt.CategorySection(category, params, !state.running, state.writing, onSelectParam, composer, 0);
-                }
-                composer.p(false);
-            }
-        }
-        app.remote.ParamEditor editor = state.editor;
-        if (editor != null) {
-            ParamUi open = null;
-            for (Object p : state.params) {
-                if (((ParamUi) p).code == editor.code) {
-                    open = (ParamUi) p;
-                }
-            }
-            CameraUiKt.ParamEditorPanel(open, editor, false, state.writing, onApply, null, composer, 0);
-        }
-        composer.p(true);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ContentWrapper(state, onDismiss, onSelectParam, onApply, onApplyScene, onSavePreset, onApplyPreset, onDeletePreset,
-                    onRenamePreset, onSaveSnapshot, onRestoreSnapshot, mode, modifier, changed, changed1);
-        }
-    }
-
-    /**
      * The whole remote sheet. It holds navigation state, the per-device quick list, the resolved
      * editor, the control gates and the quick-edit and save-preset dialogs.
      */
-    public static final void RemoteControlSheet(RemoteState state, A4.a_2 onDismiss, A4.c_2 onSelectParam,
+    public static final void QuickSettingsSheet(app.remote.SonyRemoteState state, A4.a_2 onDismiss, A4.c_2 onSelectParam,
             A4.c_2 onApply, A4.c_2 onApplyScene, A4.c_2 onSavePreset, A4.c_2 onApplyPreset, A4.c_2 onDeletePreset,
-            A4.e_2 onRenamePreset, A4.a_2 onSaveSnapshot, A4.a_2 onRestoreSnapshot, SheetMode initialMode,
+            A4.e_2 onRenamePreset, A4.a_2 onSaveSnapshot, A4.a_2 onRestoreSnapshot, LoadMode initialMode,
             b0.q_2 modifier, P.q_2 composer, int changed, int changed1) {
         // B4.l_2.f runs on each of these arguments before composer.W. onRenamePreset, initialMode
         // and modifier are not passed to it.
@@ -2853,13 +2801,13 @@ public abstract class ComposeHelpers {
         // marks the last two as settled, so they never take part in the skip test.
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | (!composer.h(onRestoreSnapshot) ? 2 : changedFlag) : changed1)
                 | 0x1b0;
-        SheetMode restartMode;
+        LoadMode restartMode;
         b0.q_2 restartModifier;
         // Ten slots in the first word (306783378) and three in the second (146). Both must read
         // unchanged, and composer.B() must return true, to skip.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146 || !composer.B()) {
             P.T_2 empty = P.l_2.a;
-            SheetMode quick = SheetMode.QUICK;
+            LoadMode quick = LoadMode.QUICK;
             b0.n_2 base = b0.n_2.a;
             Object[] noKeys = new Object[0];
             composer.U(-708470257);
@@ -2872,7 +2820,7 @@ public abstract class ComposeHelpers {
             }
             A4.a_2 modeFactory = (A4.a_2) rememberedMode;
             composer.p(false);
-            // Mode and its flag both start from SheetMode.QUICK through ModeStateFactory. The
+            // Mode and its flag both start from LoadMode.QUICK through ModeStateFactory. The
             // values 0 and 1 select which one.
             P.Z_2 modeState = (P.Z_2) T3.A_2.l1(noKeys, null, modeFactory, composer, 0, 6);
             Object[] noKeys1 = new Object[0];
@@ -2926,7 +2874,7 @@ public abstract class ComposeHelpers {
             boolean expanded;
             if (override != null) {
                 expanded = override;
-            } else if ((SheetMode) modeState.getValue() == restartMode && !(Boolean) paramOpen.getValue()) {
+            } else if ((LoadMode) modeState.getValue() == restartMode && !(Boolean) paramOpen.getValue()) {
                 expanded = false;
             } else {
                 expanded = true;
@@ -2934,11 +2882,11 @@ public abstract class ComposeHelpers {
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences preferences = ((Context) composer.k(AndroidCompositionLocals_androidKt.b))
                     .getSharedPreferences("remote.quick", 0);
-            String model = state.modelName;
+            String model = state.cameraModel;
             // The quick list is stored per camera under "codes:" plus the model name, or plus
             // deviceName when J4.i_2.c0 holds for the model. Two cameras reporting the same name
             // share one list.
-            String codesKey = "codes:" + (J4.i_2.c0(model) ? state.deviceName : model);
+            String codesKey = "codes:" + (J4.i_2.c0(model) ? state.cameraName : model);
             composer.U(-708440727);
             boolean keyChanged = composer.f(codesKey);
             Object rememberedCodes = composer.K();
@@ -3081,7 +3029,7 @@ public abstract class ComposeHelpers {
                     | composer.f(modeFlag) | composer.f(expandedOverride) | (dirty & 0x70) == 32;
             Object rememberedBack = composer.K();
             if (backChanged || rememberedBack == empty) {
-                BackAction back = new BackAction(onDismiss, paramOpen, modeState, modeFlag, expandedOverride);
+                PermissionAction back = new PermissionAction(onDismiss, paramOpen, modeState, modeFlag, expandedOverride);
                 composer.e0(back);
                 rememberedBack = back;
             }
@@ -3098,7 +3046,7 @@ public abstract class ComposeHelpers {
             }
             A4.c_2 selectParam = (A4.c_2) rememberedSelect;
             composer.p(false);
-            ParamEditState editorState = state.editor;
+            app.remote.ParamEditor editorState = state.editor;
             Integer editorCode;
             if (editorState != null) {
                 editorCode = editorState.code;
@@ -3118,7 +3066,7 @@ public abstract class ComposeHelpers {
                 candidateCode = ((ParamUi) candidate).code;
             } while (editorCode == null || candidateCode != editorCode.intValue());
             ParamUi editedParam = (ParamUi) candidate;
-            ParamEditState editor;
+            app.remote.ParamEditor editor;
             // The editor state is kept only when its code matches editorCode.
             if (editorState != null) {
                 if (editorCode != null) {
@@ -3133,7 +3081,7 @@ public abstract class ComposeHelpers {
                     // A pending edit for the same code replaces current with its value, so the
                     // picker shows the requested value until the camera reports back. A pending
                     // edit for another code is ignored.
-                    n4.g_2 pending = state.pendingEdit;
+                    n4.g_2 pending = state.parameterTarget;
                     Long pendingValue;
                     if (pending != null) {
                         if (((Number) pending.b).intValue() != editorState.code) {
@@ -3148,7 +3096,7 @@ public abstract class ComposeHelpers {
                         pendingValue = null;
                     }
                     editor = pendingValue != null
-                            ? ParamEditState.copy(editorState, pendingValue.longValue(), null, null, null, null, 4087)
+                            ? app.remote.ParamEditor.copy(editorState, pendingValue.longValue(), null, null, null, null, 4087)
                             : editorState;
                 } else {
                     editor = null;
@@ -3160,22 +3108,21 @@ public abstract class ComposeHelpers {
             boolean canControl;
             // Control is possible with a connection and a session, or when the A0.U0_2.a local is
             // true.
-            if (state.connected && state.session != null || (Boolean) composer.k(A0.U0_2.a)) {
+            if (state.running && state.cameraName != null || (Boolean) composer.k(A0.U0_2.a)) {
                 canControl = true;
             } else {
                 canControl = false;
             }
             composer.p(false);
             boolean idle;
-            if (canControl && !state.connecting && !state.applying) {
+            if (canControl && !state.busy && !state.writing) {
                 idle = true;
             } else {
                 idle = false;
             }
-            // Editing also needs an available edited param and no pending value on the editor. One
-            // edit at a time can be in flight.
-            boolean canEdit = idle && !state.presetApplying && !state.snapshotBusy && editedParam != null
-                    && editedParam.available && (editor != null ? editor.pending : null) == null;
+            // Editing also needs an available edited param whose editor gives no reason against it.
+            boolean canEdit = idle && !state.presetBusy && !state.settingsBusy && editedParam != null
+                    && editedParam.available && (editor != null ? editor.disabledReason : null) == null;
             String query = J4.i_2.w0((String) searchText.getValue()).toString();
             // The sheet takes 0.92 of the height when expanded and 0.62 when collapsed.
             b0.q_2 sheetModifier = androidx.compose.foundation.layout.c_2.c(
@@ -3191,7 +3138,7 @@ public abstract class ComposeHelpers {
             // not the caller's modifier.
             restartModifier = base;
             L.p3_2.a(insetModifier, shape, sheetColor, contentColor, 3, 14, null,
-                    X.c_2.b(-1940038407, new RemoteSheetContent(expanded, expandedOverride, editedParam, state,
+                    X.c_2.b(-1940038407, new WhiteBalanceContent(expanded, expandedOverride, editedParam, state,
                     paramOpen, onDismiss, editorCode, selectParam, editor, canEdit, onApply, canControl, idle, modeState,
                     modeFlag, searchText, query, onApplyPreset, onApplyScene, onDeletePreset, onRenamePreset,
                     onSaveSnapshot, onRestoreSnapshot, quickParams, showQuickEdit, detailState, presetName,
@@ -3209,7 +3156,7 @@ public abstract class ComposeHelpers {
                 A4.a_2 closeQuickEdit = (A4.a_2) rememberedClose;
                 composer.p(false);
                 T3.m_2.a(closeQuickEdit, X.c_2.b(1800717994, new StateContent(showQuickEdit, 17), composer),
-                        Slots.quickEditTitle, X.c_2.b(1956960172, new QuickCodesEditor(quickParams, state, quickCodes,
+                        Slots.quickEditTitle, X.c_2.b(1956960172, new ScreenLambda(quickParams, state, (runtime.MutableState) quickCodes,
                         preferences, codesKey), composer), null, null, composer, 3510, 48);
             }
             composer.p(false);
@@ -3238,7 +3185,7 @@ public abstract class ComposeHelpers {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RemoteSheetRestart(state, onDismiss, onSelectParam, onApply, onApplyScene, onSavePreset,
+            scope.d = new ContentWrapper(state, onDismiss, onSelectParam, onApply, onApplyScene, onSavePreset,
                     onApplyPreset, onDeletePreset, onRenamePreset, onSaveSnapshot, onRestoreSnapshot, restartMode,
                     restartModifier, changed, changed1);
         }
@@ -3246,10 +3193,10 @@ public abstract class ComposeHelpers {
 
     /**
      * Returns the sheet to a given mode. It clears the open parameter and the expand override, so
-     * expanded falls back to the mode rule in RemoteControlSheet.
+     * expanded falls back to the mode rule in QuickSettingsSheet.
      */
     public static final void resetNavigation(P.Z_2 modeState, P.Z_2 modeFlag, P.Z_2 openState, P.Z_2 overrideState,
-            SheetMode mode) {
+            LoadMode mode) {
         modeState.setValue(mode);
         modeFlag.setValue(Boolean.FALSE);
         openState.setValue(null);

@@ -50,9 +50,9 @@ public final class ItemLabelMapper implements Function1 {
                 }
                 ParamUi paramUi = (ParamUi) next;
                 String label = paramUi != null ? paramUi.label : null;
-                // A missing entry, a null label or a failed lookup all fall through to the hex
-                // form.
-                String localized = label != null ? StringResources.lookupString(label) : null;
+                // The label is the parameter's text in the app's language; a missing entry or a
+                // null label falls through to the hex form.
+                String localized = label;
                 if (localized != null) {
                     return localized;
                 }

@@ -156,7 +156,7 @@ public final class PermissionAction implements a_2 {
                     break;
                 }
                 if ((LoadMode)((Z_2)this.pendingAction).getValue() != LoadMode.QUICK) {
-                    CameraUiKt.resetSelection((Z_2)this.pendingAction, granted, (Z_2)this.item, (Z_2)this.launcher, LoadMode.QUICK);
+                    ComposeHelpers.resetNavigation((Z_2)this.pendingAction, granted, (Z_2)this.item, (Z_2)this.launcher, LoadMode.QUICK);
                     break;
                 }
                 ((a_2)this.context).a();

@@ -6,7 +6,7 @@ import app.i18n.Strings;
  * Dialog pieces bound to one state, by kind. Buttons: 11 (preset to confirm), 13 (rename target)
  * and 14 (selected scene) cancel by clearing it to null, 15 (save-preset dialog) cancels and 17
  * (quick-codes editor) closes by setting it false. Inputs: 12 (rename draft) and 18 (new preset
- * name) edit its text. Kind 9 is the logs menu's copy entry text (Copy, or Copied once the flag is set).
+ * name, under its label) edit its text. Kind 9 is the logs menu's copy entry text (Copy, or Copied once the flag is set).
  */
 public final class StateContent implements A4.e_2 {
     public final P.Z_2 state;
@@ -36,7 +36,10 @@ public final class StateContent implements A4.e_2 {
             }
             case 12:
             case 18:
+                selrenor.CameraScreensKt.startRow(null, composer);
+                selrenor.CameraScreensKt.text(Strings.get(com.galvevo.elrevan.R.string.preset_name_label), null, 0L, 12, composer);
                 SheetDialogs.textInput(target, composer);
+                composer.p(true);
                 break;
             case 15:
                 SheetDialogs.textButton(() -> {

@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * Initial values of saveable states, by kind: 0 the preset name draft and 3 the parameter search
- * text (""), 1 the sheet's detail selection and 2 its expand override (null), 4 the value editor's
+ * text (""), 1 the sheet's parameter category (the first), 2 its expand override (null), 4 the value editor's
  * manual-input switch and 5 the picker's choices switch (false).
  */
 public final class StateFactory implements A4.a_2 {
@@ -21,6 +21,8 @@ public final class StateFactory implements A4.a_2 {
                 initial = "";
                 break;
             case 1:
+                initial = ParamCategory.entries.get(0);
+                break;
             case 2:
                 initial = null;
                 break;

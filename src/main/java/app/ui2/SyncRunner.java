@@ -1,7 +1,7 @@
 package app.ui2;
 
 /**
- * Runs resetSelection on the four states it holds, choosing the load mode from mode.
+ * Runs ComposeHelpers.resetNavigation on the four states it holds, choosing the load mode from mode.
  */
 public final class SyncRunner implements A4.a_2 {
     public final P.Z_2 first;
@@ -29,10 +29,10 @@ public final class SyncRunner implements A4.a_2 {
         // QUICK.
         switch (this.mode) {
             case 0:
-                CameraUiKt.resetSelection(this.first, this.second, this.third, this.fourth, LoadMode.ALL);
+                ComposeHelpers.resetNavigation(this.first, this.second, this.third, this.fourth, LoadMode.ALL);
                 break;
             default:
-                CameraUiKt.resetSelection(this.first, this.second, this.third, this.fourth, LoadMode.QUICK);
+                ComposeHelpers.resetNavigation(this.first, this.second, this.third, this.fourth, LoadMode.QUICK);
                 break;
         }
         return n4.o_2.a;
