@@ -156,9 +156,16 @@ public final class Host {
         return false;
     }
 
-    /** Long-press the node labelled so (its long click). */
+    /** Long-press the node labelled so (its long click, or its own pointer input held past the long-press timeout). */
     public boolean hold(String label) {
         Node n = findAction(label, "longClick");
+        for (Node g : n == null ? find(label) : List.<Node>of()) {
+            if (g.actions.containsKey("tap")) {
+                Gestures.hold(g.actions.get("tap"));
+                settle();
+                return true;
+            }
+        }
         if (n == null) return false;
         Lambdas.call(n.actions.get("longClick"));
         settle();

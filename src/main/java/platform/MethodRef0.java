@@ -7,7 +7,7 @@ import app.camera.CameraActionTask;
  * toggleMovieRecording, shutterDown ...). It is CameraActionTask under the name the screen uses:
  * the kinds are CameraActionTask's, and invoke hands on to it.
  */
-public final class MethodRef0 extends intrinsics.CallableRef implements functions.Callback0, A4.Function0 {
+public final class MethodRef0 extends intrinsics.CallableRef implements functions.Callback0, A4.a_2 {
     public final int kind;
     /** The same reference as CameraActionTask, which holds the bodies of the kinds. */
     public final CameraActionTask target;
@@ -19,7 +19,7 @@ public final class MethodRef0 extends intrinsics.CallableRef implements function
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         return target.invoke();
     }
 }

@@ -7,7 +7,7 @@ import app.camera.ReferenceDispatcher;
  * applyParam, nudgeExposure, savePreset ...). It is ReferenceDispatcher under the name the screen
  * uses: the kinds are ReferenceDispatcher's, and invoke hands on to it.
  */
-public final class MethodRef1 extends intrinsics.CallableRef implements functions.Callback1, A4.Function1 {
+public final class MethodRef1 extends intrinsics.CallableRef implements functions.Callback1, A4.c_2 {
     public final int kind;
     /** The same reference as ReferenceDispatcher, which holds the bodies of the kinds. */
     public final ReferenceDispatcher target;
@@ -19,7 +19,7 @@ public final class MethodRef1 extends intrinsics.CallableRef implements function
     }
 
     @Override
-    public final Object invoke(Object argument) {
+    public final Object b(Object argument) {
         return target.invoke(argument);
     }
 }

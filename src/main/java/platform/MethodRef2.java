@@ -8,7 +8,7 @@ import app.remote.CameraViewModel2;
  * casts the receiver and the arguments to fixed types, so pairing a kind with another receiver
  * fails with ClassCastException at call time.
  */
-public final class MethodRef2 extends intrinsics.CallableRef implements functions.Callback2, A4.Function2 {
+public final class MethodRef2 extends intrinsics.CallableRef implements functions.Callback2, A4.e_2 {
     public final int kind;
 
     public MethodRef2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -17,7 +17,7 @@ public final class MethodRef2 extends intrinsics.CallableRef implements function
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object h(Object first, Object second) {
         switch (this.kind) {
             case 5:
                 ((CameraViewModel2) this.receiver).focusAt(((Number) first).floatValue(), ((Number) second).floatValue());

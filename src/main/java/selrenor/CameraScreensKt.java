@@ -1203,12 +1203,6 @@ public final class CameraScreensKt {
                 X.c_2.b(label.hashCode(), new LabelText(label), composer), composer, 805306368, 504);
     }
 
-    /** A text button with the given label that also takes a long press. */
-    public static void labelButton(String label, Function0 onClick, Function0 onLongClick, boolean enabled, P.q_2 composer) {
-        L.c1_2.j(onClick, androidx.compose.foundation.a_2.e(b0.n_2.a, enabled, onLongClick, onClick), enabled, null, null, null, null,
-                null, null, X.c_2.b(label.hashCode(), new LabelText(label), composer), composer, 805306368, 504);
-    }
-
     public static String str(int id) {
         return language.LanguageManager.getString2(id, new Object[0]);
     }

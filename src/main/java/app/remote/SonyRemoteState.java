@@ -147,17 +147,18 @@ public final class SonyRemoteState {
     public final boolean settingsOpen;
     public final java.util.Set featureKey;
     /**
-     * The same values under the names the item card (app.ui2.ItemCard) reads: the phone-copy download is
-     * hidden while transfer is off, the edit button is the record button (supported with video, enabled
+     * The same values under the names the remote page (app.ui2.ItemCard) reads: the AE lock chip is
+     * hidden for the legacy remote protocol, the edit button is the record button (supported with video, enabled
      * once the recording state is known, offered while not recording when a start is allowed), the
-     * details panel has the camera's parameters to show, and state is the status line.
+     * details panel (the sheet) shows while the settings or a parameter are open, and state is the capture
+     * in progress (the shutter waits and says so).
      */
     public final boolean hideDownload;
     public final boolean editSupported;
     public final boolean editEnabled;
     public final boolean editableWhenHighlighted;
     public final boolean hasDetails;
-    public final String state;
+    public final boolean state;
 
     /**
      * Stores every argument as given, with no null checks. cameraName and availableControls must
@@ -237,22 +238,23 @@ public final class SonyRemoteState {
         this.shooting = capturing;
         this.settingsOpen = moreOpen;
         this.featureKey = availableControls;
-        this.hideDownload = !transferEnabled;
+        this.hideDownload = legacySonyRemote;
         this.editSupported = videoSupported;
         this.editEnabled = recordingStateKnown;
         this.editableWhenHighlighted = videoStartAllowed;
-        this.hasDetails = params != null && !params.isEmpty();
-        this.state = status;
+        this.hasDetails = moreOpen || editor != null;
+        this.state = capturing;
     }
 
-    // ----- the item card's reads (ItemCard)
+    // ----- the remote page's reads (ItemCard)
 
     public final String getLabel() { return cameraName; }
     public final String getSubtitle() { return cameraModel == null ? "" : cameraModel; }
-    /** The status line; null lets the card show getStatusTextRes(). */
-    public final String getStatusText() { return message; }
+    /** The status line (the view model's statusText); null lets the page show getStatusTextRes(). */
+    public final String getStatusText() { return status; }
     public final int getStatusTextRes() { return liveViewPrompt; }
-    public final java.util.List getOptions() { return presets; }
+    /** The parameters the page lists (a tap opens one). */
+    public final java.util.List getOptions() { return params; }
     public final boolean isBusy() { return busy; }
     /** Locked while the camera supports the control mode and it has not been unlocked. */
     public final boolean isLocked() { return controlModeSupported && !controlUnlocked; }
@@ -261,7 +263,7 @@ public final class SonyRemoteState {
     public final boolean isPending() { return reconnecting; }
     /** Live view runs on a connected camera: nothing for the card's retry button to do. */
     public final boolean isDone() { return running && !disconnected; }
-    public final boolean isDownloaded() { return !savingPhoneCopy && phoneCopyPercent != null && phoneCopyPercent >= 100; }
+    public final boolean isDownloaded() { return aelLocked; }
     public final boolean hasProgress() { return savingPhoneCopy; }
     public final Integer getProgress() { return phoneCopyPercent; }
 

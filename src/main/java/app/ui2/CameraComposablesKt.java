@@ -1340,11 +1340,11 @@ public abstract class CameraComposablesKt {
             UiHelpers.backHandler(hasPending, cancelPending, composer, 48, 0);
             AppTheme.wrap(true,
                     LambdaMemo.remember(-1209758216,
-                    new CameraScreenContent(labelAlpha, state, isPreview, panelOpen, onBack, openSettings, menuShown, zoomStop, focusTap, evNudge,
-                    secondaryOpsSupported, exposureWritable, statsShown, layoutShown, guideShown, detailShown, ready, features, aelToggle,
-                    shotTime, hintShown, pendingCount, singleOpSupported, record, primaryOpsSupported, idle, shoot, shutterDownAction,
-                    shutterUpAction, longPressAction, zoomOut, openParam, zoomStart, togglePreview, paused, countdown, closeSettings,
-                    applyParam, sceneApply, presetSave, presetApply, presetDelete, presetRename, settingsSave, settingsRestore), composer),
+                    new ItemCard(labelAlpha, state, isPreview, panelOpen, (A4.a_2) onBack, (A4.a_2) openSettings, menuShown, (A4.a_2) zoomStop, (A4.e_2) focusTap, (A4.c_2) evNudge,
+                    secondaryOpsSupported, exposureWritable, statsShown, layoutShown, guideShown, detailShown, ready, features, (A4.a_2) aelToggle,
+                    shotTime, hintShown, pendingCount, singleOpSupported, (A4.a_2) record, primaryOpsSupported, idle, (A4.a_2) shoot, (A4.a_2) shutterDownAction,
+                    (A4.a_2) shutterUpAction, (A4.a_2) longPressAction, (A4.a_2) zoomOut, (A4.c_2) openParam, (A4.a_2) zoomStart, (A4.a_2) togglePreview, paused, (P.d0_2) countdown, (A4.a_2) closeSettings,
+                    (A4.c_2) applyParam, (A4.c_2) sceneApply, (A4.c_2) presetSave, (A4.c_2) presetApply, (A4.c_2) presetDelete, (A4.e_2) presetRename, (A4.a_2) settingsSave, (A4.a_2) settingsRestore), composer),
                     composer, 54);
         } else {
             // On skip the passed callbacks are kept as they are, so the restart block hands the

@@ -10,11 +10,9 @@ import selrenor.ScreenUtils;
 
 /**
  * Body of the camera connection screen: a scrolling column holding a title, the saved devices (or
- * an empty card), and three connection option cards. Built with the remote screen's 45 values
- * (CameraComposablesKt.CameraScreen) it is instead the remote-control screen's themed body (see
- * {@link #invoke(Object, Object)}).
+ * an empty card), and three connection option cards.
  */
-public final class CameraScreenContent implements A4.Function3, A4.Function2 {
+public final class CameraScreenContent implements A4.Function3 {
     public final PhotoTheme context;
     public final P.Z_2 settings;
     public final P.Z_2 items;
@@ -29,8 +27,6 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
     public final L.b3_2 colors;
     public final A4.Function0 onUsbClick;
     public final P.Z_2 lensFacing;
-    /** The remote screen's values in CameraScreen's order (null for the connection screen). */
-    private Object[] remote;
 
     public CameraScreenContent(
             PhotoTheme context,
@@ -61,155 +57,6 @@ public final class CameraScreenContent implements A4.Function3, A4.Function2 {
         this.colors = colors;
         this.onUsbClick = onUsbClick;
         this.lensFacing = lensFacing;
-    }
-
-    /** The remote-control screen's body over the values CameraScreen worked out. */
-    public CameraScreenContent(float labelAlpha, app.remote.SonyRemoteState state, boolean isPreview, runtime.StateCell panelOpen,
-            functions.Callback0 onBack, functions.Callback0 openSettings, runtime.StateCell menuShown, functions.Callback0 leave,
-            functions.Callback2 focusTap, functions.Callback1 evNudge, boolean secondaryOpsSupported, boolean exposureWritable,
-            runtime.StateCell statsShown, runtime.StateCell layoutShown, runtime.StateCell guideShown, runtime.StateCell detailShown,
-            boolean ready, app.camera.settings.FeatureSet features, functions.Callback0 aelToggle, runtime.StateCell shotTime,
-            runtime.StateCell hintShown, runtime.StateCell pendingCount, boolean singleOpSupported, functions.Callback0 record,
-            boolean primaryOpsSupported, boolean idle, functions.Callback0 shoot, functions.Callback0 shutterDown,
-            functions.Callback0 shutterUp, functions.Callback0 longPress, functions.Callback0 cancelHold, functions.Callback1 openParam,
-            functions.Callback0 reconnect, functions.Callback0 togglePreview, runtime.StateCell paused, runtime.IntStateCell countdown,
-            functions.Callback0 closeSettings, functions.Callback1 applyParam, functions.Callback1 sceneApply,
-            functions.Callback1 presetSave, functions.Callback1 presetApply, functions.Callback1 presetDelete,
-            functions.Callback2 presetRename, functions.Callback0 settingsSave, functions.Callback0 settingsRestore) {
-        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null);
-        this.remote = new Object[] {labelAlpha, state,
-                isPreview, panelOpen, onBack, openSettings, menuShown, leave, focusTap, evNudge, secondaryOpsSupported, exposureWritable,
-                statsShown, layoutShown, guideShown, detailShown, ready, features, aelToggle, shotTime, hintShown, pendingCount,
-                singleOpSupported, record, primaryOpsSupported, idle, shoot, shutterDown, shutterUp, longPress, cancelHold, openParam,
-                reconnect, togglePreview, paused, countdown, closeSettings, applyParam, sceneApply, presetSave, presetApply,
-                presetDelete, presetRename, settingsSave, settingsRestore};
-    }
-
-    private static String str(int id) {
-        return language.LanguageManager.getString2(id, new Object[0]);
-    }
-
-    /**
-     * The remote-control screen: the camera's name and status with back and settings buttons (and
-     * reconnect after a disconnect), the live view (tap to focus, swipe for exposure), the exposure
-     * lock and compensation, the shutter (press, release and hold as CameraScreen resolved them;
-     * a running self-timer shows its count), movie recording and live view on/off, the parameter
-     * list (a tap opens a parameter), the open parameter's editor, and while the settings are open
-     * the presets and saved settings.
-     */
-    @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
-        P.q_2 composer = (P.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.O();
-            return n4.Unit.INSTANCE;
-        }
-        Object[] r = this.remote;
-        app.remote.SonyRemoteState state = (app.remote.SonyRemoteState) r[1];
-        functions.Callback0 onBack = (functions.Callback0) r[4];
-        functions.Callback0 openSettings = (functions.Callback0) r[5];
-        functions.Callback2 focusTap = (functions.Callback2) r[8];
-        functions.Callback1 evNudge = (functions.Callback1) r[9];
-        boolean exposureWritable = (Boolean) r[11];
-        runtime.StateCell guideShown = (runtime.StateCell) r[14];
-        runtime.StateCell detailShown = (runtime.StateCell) r[15];
-        boolean ready = (Boolean) r[16];
-        functions.Callback0 aelToggle = (functions.Callback0) r[18];
-        runtime.StateCell pendingCount = (runtime.StateCell) r[21];
-        functions.Callback0 record = (functions.Callback0) r[23];
-        boolean idle = (Boolean) r[25];
-        functions.Callback0 shutterDown = (functions.Callback0) r[27];
-        functions.Callback0 shutterUp = (functions.Callback0) r[28];
-        functions.Callback0 longPress = (functions.Callback0) r[29];
-        functions.Callback1 openParam = (functions.Callback1) r[31];
-        functions.Callback0 reconnect = (functions.Callback0) r[32];
-        functions.Callback0 togglePreview = (functions.Callback0) r[33];
-        runtime.StateCell paused = (runtime.StateCell) r[34];
-        functions.Callback0 closeSettings = (functions.Callback0) r[36];
-        functions.Callback1 applyParam = (functions.Callback1) r[37];
-        // The save-preset entry (a name, then save or cancel) that the presets panel's save button opens.
-        composer.U(-1620480001);
-        P.Z_2 saving = selrenor.CameraScreensKt.remembered(Boolean.FALSE, composer);
-        P.Z_2 presetName = selrenor.CameraScreensKt.remembered("", composer);
-        composer.p(false);
-        b0.q_2 fill = androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F);
-        CameraScreensKt.startColumn(fill, composer);
-        CameraScreensKt.startRow(fill, composer);
-        CameraScreensKt.labelButton(str(R.string.back), onBack, true, composer);
-        CameraScreensKt.text(state.cameraName == null ? "" : state.cameraName, null, 0L, 16, composer);
-        CameraScreensKt.text(state.status == null ? state.message == null ? "" : state.message : state.status, null, 0L, 12, composer);
-        CameraScreensKt.labelButton(str(R.string.settings), openSettings, true, composer);
-        composer.p(true);
-        if (state.disconnected) {
-            CameraScreensKt.labelButton(str(R.string.reconnect), reconnect, true, composer);
-        }
-        Object guide = guideShown.getValue();
-        CameraComposablesKt.CameraMode(state, Boolean.TRUE.equals(detailShown.getValue()), guide instanceof String ? (String) guide : "\u5173",
-                0.0F, focusTap, evNudge, ready && idle, exposureWritable, (ui.UiModifier) androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F),
-                composer, 0);
-        CameraScreensKt.startRow(fill, composer);
-        CameraScreensKt.labelButton(str(state.aelLocked ? R.string.exposure_locked : R.string.exposure_unlocked), aelToggle, ready,
-                composer);
-        CameraScreensKt.labelButton("EV \u2212", () -> evNudge.invoke(-1), ready && exposureWritable, composer);
-        CameraScreensKt.labelButton("EV +", () -> evNudge.invoke(1), ready && exposureWritable, composer);
-        composer.p(true);
-        CameraScreensKt.startRow(fill, composer);
-        Object count = pendingCount.getValue();
-        if (count != null) {
-            CameraScreensKt.text(String.valueOf(count), null, 0L, 24, composer);
-        }
-        // A tap is a press and release; a long press holds the shutter (press, long press, release).
-        CameraScreensKt.labelButton(str(R.string.remote_take_photo), () -> {
-            shutterDown.invoke();
-            return shutterUp.invoke();
-        }, () -> {
-            shutterDown.invoke();
-            longPress.invoke();
-            return shutterUp.invoke();
-        }, ready && idle, composer);
-        if (state.videoSupported) {
-            CameraScreensKt.labelButton(str(state.recording ? R.string.camera_recording : R.string.remote_record_movie), record, ready,
-                    composer);
-        }
-        CameraScreensKt.labelButton(str(Boolean.TRUE.equals(paused.getValue()) || !state.running ? R.string.live_view_start
-                : R.string.live_view_stop), togglePreview, true, composer);
-        composer.p(true);
-        CameraComposablesKt.ParamList(state.params, ready && !state.writing, openParam, composer, 0);
-        app.remote.ParamEditor editor = state.editor;
-        if (editor != null) {
-            app.camera.settings.ParamUi open = null;
-            for (Object p : state.params) {
-                if (((app.camera.settings.ParamUi) p).code == editor.code) {
-                    open = (app.camera.settings.ParamUi) p;
-                }
-            }
-            CameraUiKt.ParamEditorPanel(open, editor, false, state.writing, applyParam, null, composer, 0);
-        }
-        if (state.settingsOpen) {
-            CameraUiKt.PresetsPanel(state, (functions.Callback1) r[40], (functions.Callback1) r[38], (functions.Callback1) r[41],
-                    (functions.Callback2) r[42], (functions.Callback0) r[43], (functions.Callback0) r[44], () -> {
-                        presetName.setValue("");
-                        saving.setValue(Boolean.TRUE);
-                        return n4.Unit.INSTANCE;
-                    }, null, composer, 0);
-            if (Boolean.TRUE.equals(saving.getValue())) {
-                CameraScreensKt.startRow(fill, composer);
-                CameraScreensKt.text(str(R.string.preset_name_label), null, 0L, 12, composer);
-                SheetDialogs.textInput(presetName, composer);
-                composer.p(true);
-                CameraScreensKt.labelButton(str(R.string.dialog_save), () -> {
-                    saving.setValue(Boolean.FALSE);
-                    return ((functions.Callback1) r[39]).invoke(String.valueOf(presetName.getValue()));
-                }, true, composer);
-                CameraScreensKt.labelButton(str(R.string.dialog_cancel), () -> {
-                    saving.setValue(Boolean.FALSE);
-                    return n4.Unit.INSTANCE;
-                }, true, composer);
-            }
-            CameraScreensKt.labelButton(str(R.string.close), closeSettings, true, composer);
-        }
-        composer.p(true);
-        return n4.Unit.INSTANCE;
     }
 
     @Override

@@ -5,7 +5,7 @@ package app.ui2;
  * countdown starts from the timer's seconds (pendingCount gets them; ShutterEffect counts them
  * down and shoots at 0). Otherwise nothing happens.
  */
-public final class CountdownAction implements functions.Callback0, A4.Function0 {
+public final class CountdownAction implements functions.Callback0, A4.a_2 {
     public final runtime.StateCell pendingCount;
     public final runtime.StateCell canShoot;
     public final runtime.IntStateCell countdown;
@@ -20,7 +20,7 @@ public final class CountdownAction implements functions.Callback0, A4.Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         if (Boolean.TRUE.equals(this.canShoot.getValue())) {
             this.pendingCount.setValue(Integer.valueOf(this.countdown.getIntValue()));
         }

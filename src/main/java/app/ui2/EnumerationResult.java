@@ -4,10 +4,10 @@ import com.galvevo.elrevan.R;
 import language.LanguageManager;
 
 /**
- * The item card's dropdown menus, chosen by kind. Kind 5: the header's more menu, one item that closes
- * the menu (open) and runs the card's menu action (target, an A4.a_2). Kind 6: the page menu, items
- * that set the page number (target, a P.d0_2): the cover (0), the previous and the next page, each
- * closing the menu.
+ * The remote page's (ItemCard's) dropdown menus, chosen by kind. Kind 5: the header's more menu, one item
+ * that closes the menu (open) and runs the page's menu action (target, an A4.a_2: disconnect and leave).
+ * Kind 6: the self-timer menu, items that set the timer's seconds (target, a P.d0_2): off (0), 2, 5 and
+ * 10, each closing the menu (DeferredAction).
  */
 public final class EnumerationResult implements A4.f_2 {
     public final Object target;
@@ -29,22 +29,13 @@ public final class EnumerationResult implements A4.f_2 {
         }
         if (kind == 5) {
             A4.a_2 action = (A4.a_2) target;
-            item(LanguageManager.getString2(R.string.more_options, new Object[0]), () -> { open.setValue(Boolean.FALSE); action.a(); return n4.o_2.a; }, composer);
+            item(LanguageManager.getString2(R.string.dialog_disconnect, new Object[0]), () -> { open.setValue(Boolean.FALSE); action.a(); return n4.o_2.a; }, composer);
         } else {
-            P.d0_2 page = (P.d0_2) target;
-            int current = page.j();
-            item(LanguageManager.getString2(R.string.page_first, new Object[0]), () -> choose(page, 0), composer);
-            if (current > 1) {
-                item(String.valueOf(current - 1), () -> choose(page, current - 1), composer);
+            for (int seconds : new int[] {0, 2, 5, 10}) {
+                item(seconds == 0 ? LanguageManager.getString2(R.string.setting_off, new Object[0])
+                        : LanguageManager.getString2(R.string.count_value, seconds), new DeferredAction(seconds, (P.d0_2) target, open), composer);
             }
-            item(String.valueOf(current + 1), () -> choose(page, current + 1), composer);
         }
-        return n4.o_2.a;
-    }
-
-    private n4.o_2 choose(P.d0_2 page, int value) {
-        page.k(value);
-        open.setValue(Boolean.FALSE);
         return n4.o_2.a;
     }
 

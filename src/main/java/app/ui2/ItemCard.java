@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.remote.SonyRemoteState;
-import permission.PermissionState;
+import app.camera.settings.FeatureSet;
 import util.OffsetTransform;
 
 /**
@@ -29,7 +29,7 @@ public final class ItemCard implements A4.e_2 {
    public final P.Z_2 titleText;
    public final P.Z_2 progress;
    public final boolean highlighted;
-   public final PermissionState permissions;
+   public final FeatureSet permissions;
    public final A4.a_2 onDownload;
    public final P.Z_2 contentState;
    public final P.Z_2 ready;
@@ -64,7 +64,7 @@ public final class ItemCard implements A4.e_2 {
     * The two constructors differ in signature only by where the float goes. First position gives
     * variant 1, eighth position gives variant 0. Every other argument is stored unchanged in both.
     */
-   public ItemCard(float cardHeight, SonyRemoteState item, boolean selected, P.Z_2 expanded, A4.a_2 onClick, A4.a_2 onLongClick, P.Z_2 menuOpen, A4.a_2 onMenu, A4.e_2 onToggle, A4.c_2 onValueChange, boolean enabled, boolean showBadge, P.Z_2 checked, P.Z_2 loading, P.Z_2 titleText, P.Z_2 progress, boolean highlighted, PermissionState permissions, A4.a_2 onDownload, P.Z_2 contentState, P.Z_2 ready, P.Z_2 count, boolean canEdit, A4.a_2 onEdit, boolean showActions, boolean allowDelete, A4.a_2 onDeleteItem, A4.a_2 onPin, A4.a_2 onShare, A4.a_2 onOpen, A4.a_2 onRemove, A4.c_2 onPageSelect, A4.a_2 activeIcon, A4.a_2 inactiveIcon, P.Z_2 pageIndexState, P.d0_2 pager, A4.a_2 onSave, A4.c_2 onPageClick, A4.c_2 onLoaded, A4.c_2 onRetry, A4.c_2 onCancel, A4.c_2 onFinish, A4.e_2 onRender, A4.a_2 onLeft, A4.a_2 onRight) {
+   public ItemCard(float cardHeight, SonyRemoteState item, boolean selected, P.Z_2 expanded, A4.a_2 onClick, A4.a_2 onLongClick, P.Z_2 menuOpen, A4.a_2 onMenu, A4.e_2 onToggle, A4.c_2 onValueChange, boolean enabled, boolean showBadge, P.Z_2 checked, P.Z_2 loading, P.Z_2 titleText, P.Z_2 progress, boolean highlighted, FeatureSet permissions, A4.a_2 onDownload, P.Z_2 contentState, P.Z_2 ready, P.Z_2 count, boolean canEdit, A4.a_2 onEdit, boolean showActions, boolean allowDelete, A4.a_2 onDeleteItem, A4.a_2 onPin, A4.a_2 onShare, A4.a_2 onOpen, A4.a_2 onRemove, A4.c_2 onPageSelect, A4.a_2 activeIcon, A4.a_2 inactiveIcon, P.Z_2 pageIndexState, P.d0_2 pager, A4.a_2 onSave, A4.c_2 onPageClick, A4.c_2 onLoaded, A4.c_2 onRetry, A4.c_2 onCancel, A4.c_2 onFinish, A4.e_2 onRender, A4.a_2 onLeft, A4.a_2 onRight) {
       this.variant = 1;
       this.cardHeight = cardHeight;
       this.item = item;
@@ -116,7 +116,7 @@ public final class ItemCard implements A4.e_2 {
    /**
     * This constructor sets variant 0, so h() renders the card directly through Content.
     */
-   public ItemCard(SonyRemoteState item, boolean selected, P.Z_2 expanded, A4.a_2 onClick, A4.a_2 onLongClick, P.Z_2 menuOpen, A4.a_2 onMenu, float height, A4.e_2 onToggle, A4.c_2 onValueChange, boolean enabled, boolean showBadge, P.Z_2 checked, P.Z_2 loading, P.Z_2 titleText, P.Z_2 progress, boolean highlighted, PermissionState permissions, A4.a_2 onDownload, P.Z_2 contentState, P.Z_2 ready, P.Z_2 count, boolean canEdit, A4.a_2 onEdit, boolean showActions, boolean allowDelete, A4.a_2 onDeleteItem, A4.a_2 onPin, A4.a_2 onShare, A4.a_2 onOpen, A4.a_2 onRemove, A4.c_2 onPageSelect, A4.a_2 activeIcon, A4.a_2 inactiveIcon, P.Z_2 pageIndexState, P.d0_2 pager, A4.a_2 onSave, A4.c_2 onPageClick, A4.c_2 onLoaded, A4.c_2 onRetry, A4.c_2 onCancel, A4.c_2 onFinish, A4.e_2 onRender, A4.a_2 onLeft, A4.a_2 onRight) {
+   public ItemCard(SonyRemoteState item, boolean selected, P.Z_2 expanded, A4.a_2 onClick, A4.a_2 onLongClick, P.Z_2 menuOpen, A4.a_2 onMenu, float height, A4.e_2 onToggle, A4.c_2 onValueChange, boolean enabled, boolean showBadge, P.Z_2 checked, P.Z_2 loading, P.Z_2 titleText, P.Z_2 progress, boolean highlighted, FeatureSet permissions, A4.a_2 onDownload, P.Z_2 contentState, P.Z_2 ready, P.Z_2 count, boolean canEdit, A4.a_2 onEdit, boolean showActions, boolean allowDelete, A4.a_2 onDeleteItem, A4.a_2 onPin, A4.a_2 onShare, A4.a_2 onOpen, A4.a_2 onRemove, A4.c_2 onPageSelect, A4.a_2 activeIcon, A4.a_2 inactiveIcon, P.Z_2 pageIndexState, P.d0_2 pager, A4.a_2 onSave, A4.c_2 onPageClick, A4.c_2 onLoaded, A4.c_2 onRetry, A4.c_2 onCancel, A4.c_2 onFinish, A4.e_2 onRender, A4.a_2 onLeft, A4.a_2 onRight) {
       this.variant = 0;
       this.item = item;
       this.selected = selected;
@@ -176,7 +176,7 @@ public final class ItemCard implements A4.e_2 {
       if ((flags & 3) == 2 && composer.B()) {
          composer.O();
       } else {
-         ItemCardParts.initCard(composer);
+         CameraComposablesKt.BrightnessSyncDefault(composer);
          b0.n_2 modifier = b0.n_2.a;
          b0.q_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifier);
          b0.i_2 rowAlignment = b0.b_2.b;
@@ -205,7 +205,7 @@ public final class ItemCard implements A4.e_2 {
 
          P.d_2.a0(z0.j_2.d(), composer, rowMeasured);
          androidx.compose.foundation.layout.b_2 rowScope = androidx.compose.foundation.layout.b_2.a;
-         b0.q_2 cardBackground = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifier), ItemCardParts.cardBackground());
+         b0.q_2 cardBackground = androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.d(modifier), CameraComposablesKt.getAccentColor());
          v.u0_2 insets = v.d_2.e(composer);
          int insetSides = v.e_2.l();
          b0.q_2 measured = v.w0.a(v.w0.a(cardBackground, v.e_2.k(insets.k, insetSides)), v.e_2.k(v.d_2.e(composer).m, 32));
@@ -236,7 +236,7 @@ public final class ItemCard implements A4.e_2 {
          // the closing calls at the end unmatched.
          composer.U(1537225484);
          P.Z_2 expandedState = this.expanded;
-         boolean expandedNow = ItemCardParts.isExpanded(expandedState);
+         boolean expandedNow = CameraComposablesKt.isEnabled((runtime.StateCell) expandedState);
          v.o0_2 rowWeightScope = v.o0_2.a;
          b0.h_2 centerVertically = b0.b_2.s;
          b0.g_2 centerHorizontally = b0.b_2.v;
@@ -294,7 +294,7 @@ public final class ItemCard implements A4.e_2 {
             String subtitle = infoObj.getSubtitle();
             // getSubtitle() is dereferenced before the empty check, so it must not return null. An
             // empty subtitle falls back to the resource string.
-            L.y3_2.b(subtitle.length() == 0 ? D4.a_2.P(2131689777) : subtitle, null, ItemCardParts.secondaryColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            L.y3_2.b(subtitle.length() == 0 ? D4.a_2.P(2131689777) : subtitle, null, CameraComposablesKt.getTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.r();
             composer.U(-1614334775);
             // The secondary icon and its onLongClick action are hidden while selected.
@@ -338,7 +338,7 @@ public final class ItemCard implements A4.e_2 {
             A4.a_2 onMenuClick = (A4.a_2)menuToggle;
             composer.s();
             L.c1_2.h(onMenuClick, null, false, null, null, ItemCardSlots.menuIcon, composer, 196614, 30);
-            boolean menuShown = ItemCardParts.isMenuOpen(menuOpenObj);
+            boolean menuShown = CameraComposablesKt.isRecording((runtime.StateCell) menuOpenObj);
             composer.U(403394747);
             Object menuDismiss = composer.K();
             if (menuDismiss == empty) {
@@ -390,7 +390,7 @@ public final class ItemCard implements A4.e_2 {
          boolean canToggle = !selectedNow && this.enabled;
          boolean badgeShown = !selectedNow && this.showBadge;
          b0.q_2 bodyModifier = androidx.compose.foundation.layout.c_2.d(modifier);
-         ItemCardParts.CardBody(infoObj, loadingNow, title, shownProgress, this.onToggle, this.onValueChange, canToggle, badgeShown, bodyModifier, composer);
+         CameraComposablesKt.CameraMode(infoObj, loadingNow, title, shownProgress, this.onToggle, this.onValueChange, canToggle, badgeShown, (ui.UiModifier) bodyModifier, composer, 0);
          b0.q_2 toolbarWidth = androidx.compose.foundation.layout.c_2.f(modifier);
          float smallGap = 4;
          b0.q_2 toolbarModifier = androidx.compose.foundation.layout.a_2.k(toolbarWidth, 10, smallGap);
@@ -421,9 +421,9 @@ public final class ItemCard implements A4.e_2 {
          boolean highlightedNow = this.highlighted;
          L.p3_2.a(null, infoShape, placeholderColor, 0L, 0.0F, 0.0F, null, X.c_2.b(1086002041, new InfoItemContent(infoObj, highlightedNow, contentStateObj), composer), composer, 12583296, 121);
          composer.U(403463989);
-         // All four must hold: highlighted, hideDownload unset, not selected, and permission
-         // granted. Losing any one removes the spacer and the download row together.
-         if (highlightedNow && (!infoObj.hideDownload && !selectedNow && this.permissions.isGranted())) {
+         // All four must hold: highlighted, hideDownload unset, not selected, and the camera's AE
+         // lock control (0xD2C3) supported. Losing any one removes the spacer and the download row together.
+         if (highlightedNow && (!infoObj.hideDownload && !selectedNow && this.permissions.getSupportsMode())) {
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, smallGap));
             boolean downloaded = infoObj.isDownloaded();
             boolean idle = !infoObj.isBusy();
@@ -440,7 +440,7 @@ public final class ItemCard implements A4.e_2 {
 
             A4.a_2 onDownloadClick = (A4.a_2)downloadHandler;
             composer.s();
-            ItemCardParts.DownloadRow(downloaded, idle, onDownloadClick, composer);
+            CameraComposablesKt.ToggleChipDefault(downloaded, idle, onDownloadClick, composer);
          }
 
          composer.s();
@@ -458,7 +458,7 @@ public final class ItemCard implements A4.e_2 {
 
          A4.a_2 onLoadingClick = (A4.a_2)loadingToggle;
          composer.s();
-         ItemCardParts.ToggleButton(loadingIcon, loadingLabel, loadingOn, onLoadingClick, composer, 0);
+         CameraComposablesKt.ToolbarButton(loadingIcon, loadingLabel, loadingOn, onLoadingClick, composer, 0);
          n0.f_2 titleIcon = I4.n_2.o();
          // The label and titleOn use the same comparison against this literal, so the off label
          // always appears with titleOn false and any other title shows the on label.
@@ -474,7 +474,7 @@ public final class ItemCard implements A4.e_2 {
 
          A4.a_2 onTitleClick = (A4.a_2)titleToggle;
          composer.s();
-         ItemCardParts.ToggleButton(titleIcon, titleLabel, titleOn, onTitleClick, composer, 0);
+         CameraComposablesKt.ToolbarButton(titleIcon, titleLabel, titleOn, onTitleClick, composer, 0);
          x0.H readyBoxPolicy = v.q_2.e(rowAlignment, false);
          int readyBoxHash = P.d_2.K(composer);
          P.j0_2 readyBoxLocals = composer.x();
@@ -512,10 +512,10 @@ public final class ItemCard implements A4.e_2 {
 
          A4.a_2 onReadyClick = (A4.a_2)readyToggle;
          composer.s();
-         ItemCardParts.ToggleButton(progressIcon, progressLabel, progressOn, onReadyClick, composer, 3072);
+         CameraComposablesKt.ToolbarButton(progressIcon, progressLabel, progressOn, onReadyClick, composer, 3072);
          // The ready menu reads readyState, while its content receives both progressState and
          // readyState.
-         boolean readyOpen = ItemCardParts.isReadyOpen(readyState);
+         boolean readyOpen = CameraComposablesKt.isLocked((runtime.StateCell) readyState);
          composer.U(-287047714);
          Object readyDismiss = composer.K();
          if (readyDismiss == empty) {
@@ -527,9 +527,9 @@ public final class ItemCard implements A4.e_2 {
          composer.s();
          L.n_2.a(readyOpen, onReadyDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, X.c_2.b(-186252855, new MenuContent2(1, progressState, readyState), composer), composer, 48, 48, 2044);
          composer.r();
-         n0.f_2 expandIcon = ItemCardParts.isExpanded(expandedState) ? r0.c_2.k() : D4.a_2.v();
-         String expandLabel = ItemCardParts.isExpanded(expandedState) ? D4.a_2.P(2131690769) : D4.a_2.P(2131690770);
-         boolean expandOn = ItemCardParts.isExpanded(expandedState);
+         n0.f_2 expandIcon = CameraComposablesKt.isEnabled((runtime.StateCell) expandedState) ? r0.c_2.k() : D4.a_2.v();
+         String expandLabel = CameraComposablesKt.isEnabled((runtime.StateCell) expandedState) ? D4.a_2.P(2131690769) : D4.a_2.P(2131690770);
+         boolean expandOn = CameraComposablesKt.isEnabled((runtime.StateCell) expandedState);
          composer.U(403546463);
          boolean expandChanged = composer.f(expandedState);
          Object expandToggle = composer.K();
@@ -540,14 +540,14 @@ public final class ItemCard implements A4.e_2 {
 
          A4.a_2 onExpandClick = (A4.a_2)expandToggle;
          composer.s();
-         ItemCardParts.ToggleButton(expandIcon, expandLabel, expandOn, onExpandClick, composer, 0);
+         CameraComposablesKt.ToolbarButton(expandIcon, expandLabel, expandOn, onExpandClick, composer, 0);
          composer.r();
          composer.U(-1614160476);
          b0.i_2 actionsAlignment = b0.b_2.p;
          // The check prompt appears only when the card is selected and not yet checked.
          if (selectedNow) {
             P.Z_2 checkedState = this.checked;
-            if (!ItemCardParts.isChecked(checkedState)) {
+            if (!CameraComposablesKt.isFocused((runtime.StateCell) checkedState)) {
                composer.U(-1614156791);
                boolean checkedChanged = composer.f(checkedState);
                Object checkHandler = composer.K();
@@ -558,13 +558,13 @@ public final class ItemCard implements A4.e_2 {
 
                A4.a_2 onCheck = (A4.a_2)checkHandler;
                composer.s();
-               ItemCardParts.CheckPrompt(onCheck, androidx.compose.foundation.layout.a_2.k(rowScope.a(modifier, actionsAlignment), 14, 12), composer);
+               CameraComposablesKt.DimOverlayDefault(onCheck, (ui.UiModifier) androidx.compose.foundation.layout.a_2.k(rowScope.a(modifier, actionsAlignment), 14, 12), composer);
             }
          }
 
          composer.s();
          P.Z_2 countObj = this.count;
-         Number countValue = ItemCardParts.getCount(countObj);
+         Number countValue = CameraComposablesKt.getCurrentValue((runtime.StateCell) countObj);
          composer.U(-1614147937);
          b0.i_2 centerAlignment = b0.b_2.m;
          // A null count shows no badge. A non-integer Number is cut by intValue(), so 3.9 shows as
@@ -588,7 +588,7 @@ public final class ItemCard implements A4.e_2 {
 
          composer.s();
          composer.U(-1614123032);
-         boolean expandedForActions = ItemCardParts.isExpanded(expandedState);
+         boolean expandedForActions = CameraComposablesKt.isEnabled((runtime.StateCell) expandedState);
          boolean canEditNow = this.canEdit;
          A4.a_2 editAction = this.onEdit;
          boolean showActionsNow = this.showActions;
@@ -652,7 +652,7 @@ public final class ItemCard implements A4.e_2 {
                // Delete is offered only when allowDelete is set and the item is neither busy nor
                // active. This panel call passes true with flags 3072 and 0, while the footer call
                // passes false with 0 and 8.
-               ItemCardParts.ActionButtons(allowDeleteNow && !infoObj.isBusy() && !infoObj.isActive(), infoObj.isBusy(), deleteAction, true, infoObj.isActive(), infoObj.state, pinAction, shareAction, openAction, removeAction, composer, 3072, 0);
+               CameraComposablesKt.ControlBar(allowDeleteNow && !infoObj.isBusy() && !infoObj.isActive(), infoObj.isBusy(), deleteAction, true, infoObj.isActive(), infoObj.state, pinAction, shareAction, openAction, removeAction, composer, 3072, 0);
             }
 
             composer.s();
@@ -704,7 +704,7 @@ public final class ItemCard implements A4.e_2 {
 
          composer.s();
          composer.U(1537533778);
-         boolean expandedForFooter = ItemCardParts.isExpanded(expandedState);
+         boolean expandedForFooter = CameraComposablesKt.isEnabled((runtime.StateCell) expandedState);
          A4.c_2 pageSelectAction = this.onPageSelect;
          boolean showDetails;
          if (!expandedForFooter) {
@@ -774,7 +774,7 @@ public final class ItemCard implements A4.e_2 {
                }
 
                P.d_2.a0(z0.j_2.d(), composer, labelMeasured);
-               long labelColor = ItemCardParts.secondaryColor(composer);
+               long labelColor = CameraComposablesKt.getTextColor(composer);
                long labelSize = T3.h_2.E(12);
                L.y3_2.b(statusText, v.n0_2.a(rowWeightScope), labelColor, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120816);
                composer.U(403680425);
@@ -815,7 +815,7 @@ public final class ItemCard implements A4.e_2 {
 
                A4.c_2 onOptionClick = (A4.c_2)optionHandler;
                composer.s();
-               ItemCardParts.OptionChips(options, optionsEnabled, onOptionClick, composer);
+               CameraComposablesKt.ParamListDefault(options, optionsEnabled, onOptionClick, composer);
                b0.q_2 labelRowModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.f(modifier), 22);
                v.m0_2 labelRowPolicy = v.l0_2.b(startArrangement, centerVertically, composer, 48);
                int labelRowHash = P.d_2.K(composer);
@@ -841,7 +841,7 @@ public final class ItemCard implements A4.e_2 {
                // getLabel() is dereferenced before the empty check, so it must not return null. An
                // empty label falls back to the resource string before D4.a_2.A is applied.
                String itemLabel = D4.a_2.A(rawLabel.length() == 0 ? D4.a_2.P(2131691255) : rawLabel);
-               long itemLabelColor = ItemCardParts.secondaryColor(composer);
+               long itemLabelColor = CameraComposablesKt.getTextColor(composer);
                long itemLabelSize = T3.h_2.E(11);
                b0.q_2 itemLabelModifier = v.n0_2.a(rowWeightScope);
                showDetails = true;
@@ -935,7 +935,7 @@ public final class ItemCard implements A4.e_2 {
                         editTextColor = ((L.f0_2)composer.k(L.h0_2.a)).w;
                      } else {
                         composer.U(-1943551251);
-                        editTextColor = ItemCardParts.secondaryColor(composer);
+                        editTextColor = CameraComposablesKt.getTextColor(composer);
                      }
 
                      composer.s();
@@ -949,7 +949,7 @@ public final class ItemCard implements A4.e_2 {
                   if (showActionsNow) {
                      // The delete condition matches the expanded-panel call. Only the fourth
                      // argument and the trailing flags differ.
-                     ItemCardParts.ActionButtons(allowDeleteNow && !infoObj.isBusy() && !infoObj.isActive(), infoObj.isBusy(), deleteAction, false, infoObj.isActive(), infoObj.state, pinAction, shareAction, openAction, removeAction, composer, 0, 8);
+                     CameraComposablesKt.ControlBar(allowDeleteNow && !infoObj.isBusy() && !infoObj.isActive(), infoObj.isBusy(), deleteAction, false, infoObj.isActive(), infoObj.state, pinAction, shareAction, openAction, removeAction, composer, 0, 8);
                      b0.q_2 pageColumnModifier = androidx.compose.foundation.layout.c_2.q(modifier, 80);
                      v.y_2 pageColumnPolicy = v.w_2.a(cardAlign, centerHorizontally, composer, 48);
                      int pageColumnHash = P.d_2.K(composer);
@@ -1007,7 +1007,7 @@ public final class ItemCard implements A4.e_2 {
                      composer.s();
                      P.d0_2 pagerState = this.pager;
                      L.c1_2.f(onPageButton, navModifier, pageEnabled, null, null, null, X.c_2.b(-1853131054, new ScreenContent3(13, pagerState), composer), composer, 1572918, 56);
-                     boolean pageMenuOpen = ItemCardParts.isPageMenuOpen(pageIndex);
+                     boolean pageMenuOpen = CameraComposablesKt.isVisible((runtime.StateCell) pageIndex);
                      composer.U(-1943501546);
                      Object pageDismiss = composer.K();
                      if (pageDismiss == empty) {
@@ -1022,7 +1022,7 @@ public final class ItemCard implements A4.e_2 {
                      // A j() of 0 shows the first resource. Any other value is formatted into the
                      // second, so 3 gives that resource with 3.
                      String pageText = pagerState.j() == 0 ? D4.a_2.P(2131691396) : D4.a_2.P(2131690696, Integer.valueOf(pagerState.j()));
-                     long pageTextColor = ItemCardParts.secondaryColor(composer);
+                     long pageTextColor = CameraComposablesKt.getTextColor(composer);
                      long pageTextSize = T3.h_2.E(11);
                      L.y3_2.b(pageText, CardLocals.applyHeight(composer, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, smallGap, 0.0F, 0.0F, 13)), pageTextColor, pageTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                      composer.r();
@@ -1108,7 +1108,7 @@ public final class ItemCard implements A4.e_2 {
                // CardLocals.local. Adding a third requires enlarging it.
                P.n0_2[] providers = new P.n0_2[2];
                P.z_2 localContentColor = L.r0_2.a;
-               long color = ItemCardParts.contentColor(composer);
+               long color = CameraComposablesKt.getSecondaryColor(composer);
                providers[0] = localContentColor.a(new i0.r_2(color));
                // cardHeight is provided here and also copied into the wrapped card, which uses it
                // as the progress fallback.

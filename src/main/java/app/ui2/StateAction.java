@@ -70,7 +70,11 @@ public final class StateAction implements a_2 {
         final Z_2 selectedState = this.selectedState;
         final boolean flag = this.flag;
         switch (this.kind) {
-            case 17: {
+            case 17:
+            case 26:
+            case 27:
+            case 28: {
+                // 26 to 28: the remote page's panel collapses, its timer menu and its header menu close.
                 resultState.setValue(Boolean.FALSE);
                 return instance;
             }
@@ -96,10 +100,24 @@ public final class StateAction implements a_2 {
                 selectedState.setValue(Boolean.FALSE);
                 return instance;
             }
+            case 19:
+            case 21:
             case 22:
-            case 23: {
-                // The custom value field (22) and the choices list (23) of the picker open and close.
+            case 23:
+            case 29: {
+                // The custom value field (22) and the choices list (23) of the picker open and close; on the remote
+                // page the header menu (19), the rotation menu (21, closed by 22), the panel (23) and the grid (29).
                 resultState.setValue(!((Boolean) resultState.getValue()));
+                return instance;
+            }
+            case 24: {
+                resultState.setValue(Boolean.TRUE);
+                return instance;
+            }
+            case 20: {
+                // The remote page's framing guide: off ("\u5173"), then each aspect ratio the live view draws, then off.
+                List ratios = java.util.Arrays.asList("\u5173", "1:1", "4:3", "5:4", "16:9", "3:2");
+                resultState.setValue(ratios.get((ratios.indexOf(resultState.getValue()) + 1) % ratios.size()));
                 return instance;
             }
             default: {

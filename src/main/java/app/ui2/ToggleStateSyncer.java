@@ -2,9 +2,10 @@ package app.ui2;
 
 /**
  * Two coroutine bodies of the camera pages, chosen by the constructor.
- * <p>Kind 0, the shutter button's pointer input: a tap takes the photo while the button is enabled;
- * otherwise it asks for what is missing (the rationale when one is to be shown, else the missing
- * permissions). A long press on the enabled button is the press-and-hold (onPressDown).
+ * <p>Kind 0, the remote page's shutter (CameraComposablesKt.ControlBar's pointer input), in ControlBar's
+ * order: while the button is enabled a press presses the shutter (pressDown) and its release lets it go
+ * (the third cell); a press that is cancelled cancels the hold instead (the last cell), and a long press
+ * holds it (the second cell) until the release.
  * <p>Kind 1, on the screen's resume: when the user came back from the settings the screen opened
  * (the first state is true), the flag is cleared and the second state is set, so the screen checks
  * again.
@@ -76,23 +77,38 @@ public final class ToggleStateSyncer extends t4.i_2 implements A4.e_2 {
         this.label = 1;
         kotlin.jvm.functions.Function1 onLongPress = offset -> {
             if (Boolean.TRUE.equals(read(this.enabled))) {
-                run(this.pressDown);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        // A press does nothing of its own (the default press handler).
-        kotlin.jvm.functions.Function3 onPress = (pressScope, offset, continuation) -> kotlin.Unit.INSTANCE;
-        kotlin.jvm.functions.Function1 onTap = offset -> {
-            if (Boolean.TRUE.equals(read(this.enabled))) {
-                run(this.capture);
-            } else if (read(this.rationale) != null) {
-                run(this.rationale);
-            } else {
                 run(this.missing);
             }
             return kotlin.Unit.INSTANCE;
         };
+        // The press waits for its release (tryAwaitRelease: true released, false cancelled) in the press's own coroutine.
+        kotlin.jvm.functions.Function3 onPress = (pressScope, offset, continuation) -> {
+            if (!Boolean.TRUE.equals(read(this.enabled))) {
+                return kotlin.Unit.INSTANCE;
+            }
+            run(this.pressDown);
+            kotlin.coroutines.Continuation caller = (kotlin.coroutines.Continuation) continuation;
+            Object released = ((androidx.compose.foundation.gestures.PressGestureScope) pressScope).tryAwaitRelease(
+                    new kotlin.coroutines.Continuation<Object>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return caller.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                            caller.resumeWith(release(result));
+                        }
+                    });
+            return released == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? released : release(released);
+        };
         return androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures(
-                (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, onLongPress, onPress, onTap, this);
+                (androidx.compose.ui.input.pointer.PointerInputScope) this.scope, null, onLongPress, onPress, null, this);
+    }
+
+    /** The end of a press: released lets the shutter go, cancelled (or failed) cancels the hold. */
+    private Object release(Object released) {
+        run(Boolean.TRUE.equals(released) ? this.rationale : this.capture);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,8 +76,8 @@ class RemotePhotoAutoSaveTest {
         waitFor("the switch on") { host.dump().contains("Switch checked=true") }
         assertTrue(host.tap("Close"))
         (host.composition().navControllers[0] as Nav).navigate("sony_remote")
-        waitFor("the live view") { host.dump().contains("Stop live view") }
-        assertTrue(host.tap("Take photo"))
+        waitFor("the live view") { host.dump().contains("\"Live\"") && host.find("Shutter").isNotEmpty() }
+        assertTrue(host.tap("Shutter"))
         waitFor("the shot saved") { host.dump().contains("saved to the phone") }
     }
 }
