@@ -144,19 +144,45 @@ class RemoteControlTest {
     }
 
     /**
-     * Jobs 13 and 14 on the remote page's sheet (its Settings): save the camera's settings (createSettings) and restore
-     * them (parseSettings); apply a scene. (Saving a preset asks its name in the sheet's own dialog, which the sheet that
-     * the page opens does not hold yet.)
+     * Job 13 on the remote page's sheet (its Settings): the parameter browser's search lists the white balance, whose
+     * editor writes a choice to the camera.
      */
     @Test
-    fun scenesAndSavedSettings() {
+    fun sheetSearchAndEdit() {
+        val host = screen()
+        fun tap(label: String, nth: Int = 1) {
+            waitFor(label) { host.findAction(label, "click", nth) != null }
+            assertTrue(label, host.tap(label, nth))
+        }
+        fun count(label: String) = generateSequence(1) { it + 1 }.takeWhile { host.findAction(label, "click", it) != null }.count()
+        tap("Settings")
+        tap("Parameters")
+        waitFor("the browser's first group") { host.findAction("Search settings", "change") != null && count("Aperture F4") > 1 }
+        val balance = count("White balance 自动")
+        // The search lists the white balance (the sheet's row follows the page's) in place of the first group.
+        assertTrue(host.type("Search settings", "white"))
+        waitFor("the search's match") { count("White balance 自动") == balance + 1 && count("Aperture F4") == 1 }
+        tap("White balance 自动", balance + 1)
+        tap("日光")
+        waitFor("daylight written") { camera.properties[0x5005]!!.value == 4L }
+    }
+
+    /**
+     * Jobs 13 and 14 on the remote page's sheet (its Settings → Parameters → Presets): save the camera's settings as a
+     * preset, rename it, apply it after a change, delete it; apply a scene; save the settings (createSettings) and
+     * restore them (parseSettings).
+     */
+    @Test
+    fun presetsScenesAndSavedSettings() {
         val host = screen()
         fun tap(label: String) {
             waitFor(label) { host.findAction(label, "click") != null }
             assertTrue(label, host.tap(label))
         }
         tap("Settings")
-        // The camera's settings: saved, changed, restored; the snapshot stays after refreshes.
+        tap("Parameters")
+        tap("Presets")
+        // The camera's settings: saved (before any preset exists), changed, restored; the snapshot stays after refreshes.
         tap("Save snapshot")
         waitFor("the settings saved") { !host.dump().contains("No snapshot") }
         camera.properties[0x5005]!!.value = 4
@@ -165,6 +191,22 @@ class RemoteControlTest {
         tap("Restore")
         waitFor("the white balance restored") { camera.properties[0x5005]!!.value == 2L && host.dump().contains("White balance 自动") }
         waitFor("Restore enabled again") { host.findAction("Restore", "click")?.props?.get("enabled") != false }
+        tap("Save preset")
+        waitFor("the name field") { host.findAction("Preset name", "change") != null }
+        assertTrue(host.type("Preset name", "Day"))
+        tap("Save")
+        waitFor("the preset listed") { host.dump().contains("\"Day\"") }
+        tap("Rename")
+        waitFor("the name field") { host.findAction("Preset name", "change") != null }
+        assertTrue(host.type("Preset name", " Dusk "))
+        tap("Confirm")
+        waitFor("the preset renamed") { host.dump().contains("\"Dusk\"") && !host.dump().contains("\"Day\"") }
+        camera.properties[0x5005]!!.value = 4
+        waitFor("the change shown") { host.dump().contains("White balance 日光") }
+        tap("Apply preset")
+        waitFor("the preset applied") { camera.properties[0x5005]!!.value == 2L && host.dump().contains("settings applied") }
+        tap("Delete preset")
+        waitFor("the preset deleted") { host.dump().contains("No presets saved.") }
         // The landscape scene asks for daylight white balance.
         tap("风光风景")
         waitFor("the scene applied") { camera.properties[0x5005]!!.value == 4L }
