@@ -98,18 +98,18 @@ class RemoteControlTest {
         camera.properties[0x5013] = PtpIpCamera.Property(0x5013, 6, true, 0x18010, listOf(1L, 0x18010L)) // drive mode
         camera.nextCapture = byteArrayOf(1, 2, 3)
         val host = screen()
-        // A press of the shutter needs the screen ready for it: the button enabled (not busy) and a live view frame (the
-        // preview takes taps); without a frame the press does nothing and the release shoots as a plain tap.
-        fun shutterReady() =
-            host.findAction("Take photo", "click")?.props?.get("enabled") != false && host.dump().contains("\"preview\" [tap]")
-        waitFor("the live view") { host.dump().contains("Stop live view") && shutterReady() }
-        assertTrue(host.hold("Take photo"))
+        // A press of the shutter needs the screen ready for it: the shutter offered (not busy: no spinner in its place) and
+        // a live view frame (the preview takes taps); without a frame the press does nothing and the release shoots as a
+        // plain tap.
+        fun shutterReady() = host.find("Shutter").isNotEmpty() && host.dump().contains("\"preview\" [tap]")
+        waitFor("the live view") { host.dump().contains("\"Live\"") && shutterReady() }
+        assertTrue(host.hold("Shutter"))
         waitFor("the burst stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(1, 2, 3)) } }
         waitFor("the held shutter let go") { presses(0xD2C1).size >= 2 }
         assertEquals(listOf(2, 1), presses(0xD2C2))
         camera.nextCapture = byteArrayOf(4, 5, 6)
         waitFor("the shutter ready again") { shutterReady() }
-        assertTrue(host.tap("Take photo"))
+        assertTrue(host.tap("Shutter"))
         waitFor("the shot stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(4, 5, 6)) } }
         waitFor("the shutter released") { presses(0xD2C1).size >= 6 }
         assertEquals(listOf(2, 1, 2, 1, 2, 1), presses(0xD2C1))
@@ -144,8 +144,33 @@ class RemoteControlTest {
     }
 
     /**
-     * Jobs 13 and 14 on the remote screen's settings: save the camera's settings as a preset, rename it, apply it
-     * after a change, delete it; apply a scene; save the settings (createSettings) and restore them (parseSettings).
+     * Job 13 on the remote page's sheet (its Settings): the parameter browser's search lists the white balance, whose
+     * editor writes a choice to the camera.
+     */
+    @Test
+    fun sheetSearchAndEdit() {
+        val host = screen()
+        fun tap(label: String, nth: Int = 1) {
+            waitFor(label) { host.findAction(label, "click", nth) != null }
+            assertTrue(label, host.tap(label, nth))
+        }
+        fun count(label: String) = generateSequence(1) { it + 1 }.takeWhile { host.findAction(label, "click", it) != null }.count()
+        tap("Settings")
+        tap("Parameters")
+        waitFor("the browser's first group") { host.findAction("Search settings", "change") != null && count("Aperture F4") > 1 }
+        val balance = count("White balance 自动")
+        // The search lists the white balance (the sheet's row follows the page's) in place of the first group.
+        assertTrue(host.type("Search settings", "white"))
+        waitFor("the search's match") { count("White balance 自动") == balance + 1 && count("Aperture F4") == 1 }
+        tap("White balance 自动", balance + 1)
+        tap("日光")
+        waitFor("daylight written") { camera.properties[0x5005]!!.value == 4L }
+    }
+
+    /**
+     * Jobs 13 and 14 on the remote page's sheet (its Settings → Parameters → Presets): save the camera's settings as a
+     * preset, rename it, apply it after a change, delete it; apply a scene; save the settings (createSettings) and
+     * restore them (parseSettings).
      */
     @Test
     fun presetsScenesAndSavedSettings() {
@@ -155,6 +180,8 @@ class RemoteControlTest {
             assertTrue(label, host.tap(label))
         }
         tap("Settings")
+        tap("Parameters")
+        tap("Presets")
         // The camera's settings: saved (before any preset exists), changed, restored; the snapshot stays after refreshes.
         tap("Save snapshot")
         waitFor("the settings saved") { !host.dump().contains("No snapshot") }
