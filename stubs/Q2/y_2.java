@@ -27,6 +27,8 @@ public final class y_2 {
     public static P2.j_2 e(Object local, Object composer) {
         Object provided = composestandin.Ui.call("Q2.y_2.e", local, composer);
         if (provided instanceof coil3.ImageLoader) return P2.j_2.of((coil3.ImageLoader) provided);
-        throw new IllegalStateException("No image loader provided for " + local);
+        // none provided: the app's singleton loader for the composition's context, as coil falls back to
+        Object context = ((runtime.UiComposer) composer).k(platform.AndroidCompositionLocals_androidKt.b);
+        return P2.j_2.of(coil3.SingletonImageLoader.get((android.content.Context) context));
     }
 }

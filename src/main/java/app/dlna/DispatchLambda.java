@@ -83,13 +83,18 @@ import java.util.Map;
  * One function class whose behaviour is chosen by $r8$classId. The value passed to the constructor
  * is cast to whatever type each case expects.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements A4.c_2 {
     public final int $r8$classId;
     public final Object f$0;
 
     public DispatchLambda(int i, Object obj) {
         this.$r8$classId = i;
         this.f$0 = obj;
+    }
+
+    @Override // A4.c_2: kind 10 reaches the home viewer's image as its state callback (a functions.Function1)
+    public final Object b(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -4,7 +4,7 @@ package app.session;
  * Two-argument callbacks merged into one class by R8, chosen by kind.
  * 0: the keep-alive loops report a lost connection: SessionManager.onConnectionLost(handle, reason, null).
  * 3: the camera photo page's favourite (its onFavorite slot, with the gallery view model): the page's photo is rated
- * 1 on the phone, or 0, as the home page's favourite rates its phone photo.
+ * 1 on the phone, or 0, or the rating its page's rating row sets (1 to 5), as the home page's favourite rates its phone photo.
  */
 public final class ReconnectCallback implements A4.e_2 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class ReconnectCallback implements A4.e_2 {
                 if (payload instanceof selrenor.ObjectInfo) {
                     selrenor.ObjectInfo photo = (selrenor.ObjectInfo) payload;
                     app.remote.GalleryViewModel viewModel = (app.remote.GalleryViewModel) this.receiver;
-                    app.settings.PhotoRatingStore.setPhoneRating(viewModel.settings.context, photo.filename, photo.compressedSize, (Boolean) p2 ? 1 : 0);
+                    app.settings.PhotoRatingStore.setPhoneRating(viewModel.settings.context, photo.filename, photo.compressedSize, p2 instanceof Number ? ((Number) p2).intValue() : (Boolean) p2 ? 1 : 0);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import app.remote.LocalPhoto;
 import app.settings.PhotoRatingStore;
 import app.ui2.ViewerPhoto;
 
-/** The home viewer's favourite toggle (kind 4): the page's phone photo is rated 1 (favourite) or 0. */
+/** The home viewer's favourite toggle (kind 4): the page's phone photo is rated 1 (favourite) or 0, or the rating its page's rating row sets (1 to 5). */
 public final class ViewModelCallback implements A4.e_2 {
     public final int kind;
     public final HomeViewModel viewModel;
@@ -20,7 +20,7 @@ public final class ViewModelCallback implements A4.e_2 {
         Object payload = ((ViewerPhoto) page).payload;
         if (payload instanceof LocalPhoto) {
             LocalPhoto photo = (LocalPhoto) payload;
-            PhotoRatingStore.setPhoneRating(this.viewModel.context, photo.displayName, photo.size, (Boolean) favorite ? 1 : 0);
+            PhotoRatingStore.setPhoneRating(this.viewModel.context, photo.displayName, photo.size, favorite instanceof Number ? ((Number) favorite).intValue() : (Boolean) favorite ? 1 : 0);
         }
         return n4.o_2.a;
     }

@@ -193,12 +193,16 @@ public final class BoxConstraintsContent implements Function3 {
             }
             composer.p(true);
         }
-        // A video's page shows the page content the viewer is handed (the camera video's player page).
-        composer.U(-84307590);
-        if (shown != null && shown.isVideo && this.photoOverlay != null) {
-            this.photoOverlay.invoke(shown, composer, 0);
-        }
-        composer.p(false);
+        // The pager (PlayerContentLayout) over the viewer's states: a photo page shows the image the viewer is handed
+        // (uiState) with its zoom, pan and double tap, the rating row and the long press (the target choice); the current
+        // video page shows the page content (photoOverlay: the camera video's player page, the home video's MediaItemRow).
+        layout.Spacer.placeContent(androidx.compose.foundation.layout.c_2.c, null, false, X.c_2.b(-84307590,
+                new PlayerContentLayout((w.y_2) this.pagerState, this.photos, (A4.f_2) this.photoOverlay, this.aspectRatio,
+                        shown, this.keepBars, (P.Z_2) this.dialogState, (A4.c_2) this.onTargetSelected, this.landscape,
+                        B.e_2.b(12), (X.b_2) this.uiState, P.d_2.W(this.transfer, composer), (A4.e_2) this.onFavorite,
+                        (P.d0_2) this.currentPage, (P.Z_2) this.expandedState, (P.c0_2) this.zoomState, (Z.w_2) this.pageStates,
+                        this.visiblePage, (P.Z_2) this.viewportSize, (P.c0_2) this.offsetX, (P.c0_2) this.offsetY,
+                        (Z.w_2) this.thumbnails), composer), composer, 3078, 6);
         if (this.allDetails != null) {
             for (Object entryObject : this.allDetails.entrySet()) {
                 Map.Entry entry = (Map.Entry) entryObject;

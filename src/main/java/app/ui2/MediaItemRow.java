@@ -103,7 +103,7 @@ public final class MediaItemRow implements A4.f_2 {
                 composer.p(false);
                 P.d_2.g(effect, composer, uri);
 
-                ArrayList photoDetailRows = (ArrayList) HomeViewModel.buildDetailRows(localPhoto);
+                ArrayList photoDetailRows = (ArrayList) HomeViewModel.detailRows(localPhoto);
 
                 // Finds the first row whose label id is 2131689827. rememberedValue doubles as the
                 // loop variable and ends null when nothing matches, which gives an empty

@@ -227,11 +227,11 @@ public final class PhotoViewerScreen implements Function2 {
                         P.Z_2 panelState = this.panelState;
                         // Unlike the callbacks above, imageContent and loadingBody are handed
                         // fresh objects on every pass that reaches this point.
-                        X.b_2 imageContent = X.c_2.b(-777822685, new ViewerImageContent(viewModel, indexRef, callbackRef,
+                        X.b_2 imageContent = X.c_2.b(-777822685, new MediaItemRow(viewModel, indexRef, (A4.a_2) callbackRef,
                                 transferState, flagState, panelState, overlayState, auxState), composer);
                         int mode = this.mode;
-                        X.b_2 loadingBody = X.c_2.b(2026541790, new PhotoLoadingBody(mode, viewModel, context, mainState),
-                                composer);
+                        X.b_2 loadingBody = X.c_2.b(2026541790, new ViewerImageContent(mode, viewModel, context,
+                                (runtime.MutableState) mainState), composer);
                         // Arguments are positional, so their order must match the callee exactly.
                         // The nulls fill parameters this screen does not supply.
                         CameraGalleryKt.PhotoViewerScreen(this.items, this.startIndex, indexAction, launch, null, null,

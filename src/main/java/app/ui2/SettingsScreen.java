@@ -177,7 +177,7 @@ public final class SettingsScreen implements A4.f_2 {
                     cachedRows = newRows;
                     for (LocalPhoto photo : (Iterable<LocalPhoto>) photos) {
                         // The key joins the primary flag and the id, for example "true:42".
-                        String key = photo.isLive + ":" + photo.id;
+                        String key = photo.isVideo + ":" + photo.id;
                         String name = photo.displayName;
                         // When J4.i_2.c0 accepts the title, a localized string replaces it.
                         if (J4.i_2.c0(name)) {
@@ -186,9 +186,9 @@ public final class SettingsScreen implements A4.f_2 {
                             name = LanguageManager.getString(2131690192, Arrays.copyOf(args, 0));
                         }
                         String subtitle;
-                        // Only primary photos get a subtitle; the others get an empty string,
+                        // Only videos get a subtitle (Video); the others get an empty string,
                         // never null.
-                        if (photo.isLive) {
+                        if (photo.isVideo) {
                             Object[] args = new Object[0];
                             P.g0_2 localStrings = LanguageManager.localStrings;
                             subtitle = LanguageManager.getString(2131691263, Arrays.copyOf(args, 0));
@@ -213,7 +213,7 @@ public final class SettingsScreen implements A4.f_2 {
                         // Rows are added in the same order as photos, so the selected index refers
                         // to the same entry in both lists.
                         newRows.add(new ViewerPhoto(key, name, subtitle, null, summary, true, false, false, false,
-                                photo.rating, photo.isMotionPhoto, photo.isLive, photo.isProtected, false, detailRows,
+                                photo.rating, photo.isMotionPhoto, photo.isVideo, photo.isProtected, false, detailRows,
                                 null, photo, 41416));
                     }
                     composer.e0(cachedRows);

@@ -71,7 +71,7 @@ import java.util.Arrays;
  * photo is loaded through an async image request with the preview as placeholder, and non-local
  * payloads get an empty box.
  */
-public final class ViewerImageContent implements Function6, A4.f_2 {
+public final class ViewerImageContent implements Function6 {
 
     public final int previewSize;
 
@@ -86,45 +86,6 @@ public final class ViewerImageContent implements Function6, A4.f_2 {
         this.homeViewModel = homeViewModel;
         this.context = context;
         this.selectedId = selectedId;
-    }
-
-    /** The home viewer's states, for the per-photo overlay (the second shape of this class). */
-    public P.Z_2 indexState, transferState, flagState, panelState, overlayState, auxState;
-    public kotlin.jvm.functions.Function0 onOpen;
-
-    /**
-     * The home viewer's overlay on one page (page, composer, changed): a check mark while the page's
-     * phone photo is selected, a progress ring while its details are still being read.
-     */
-    public ViewerImageContent(HomeViewModel homeViewModel, P.Z_2 indexState, kotlin.jvm.functions.Function0 onOpen,
-            P.Z_2 transferState, P.Z_2 flagState, P.Z_2 panelState, P.Z_2 overlayState, P.Z_2 auxState) {
-        this(0, homeViewModel, null, null);
-        this.indexState = indexState;
-        this.onOpen = onOpen;
-        this.transferState = transferState;
-        this.flagState = flagState;
-        this.panelState = panelState;
-        this.overlayState = overlayState;
-        this.auxState = auxState;
-    }
-
-    @Override
-    public final Object g(Object page, Object composerArg, Object changed) {
-        P.q_2 composer = (P.q_2) composerArg;
-        Object payload = page instanceof ViewerPhoto ? ((ViewerPhoto) page).payload : null;
-        if (!(payload instanceof LocalPhoto)) {
-            return n4.o_2.a;
-        }
-        LocalPhoto photo = (LocalPhoto) payload;
-        b0.q_2 corner = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 10);
-        Object selected = this.homeViewModel.selectedIds.getValue();
-        if (selected instanceof java.util.Set && ((java.util.Set) selected).contains(String.valueOf(photo.uri))) {
-            L.T0_2.a(icons.MaterialIcons.checkCircle(), D4.a_2.P(com.galvevo.elrevan.R.string.selected), corner, i0.r_2.d, composer, 0, 0);
-        }
-        if (photo.isDeferred) {
-            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(corner, 18), 0L, 2, 0L, 0, composer, 390, 26);
-        }
-        return n4.o_2.a;
     }
 
     @Override
