@@ -159,9 +159,10 @@ class GalleryDlnaTest {
         assertEquals(language.LanguageManager.getString(2131691414), manager.statusText.value)
     }
 
-    /** Job 19 from the screens: the video tile's page is the full player; it holds the clip's preview file, and Play starts it. */
+    /** Job 19 from the screens: the video tile's page is the full player; it holds the clip's preview file, and Play starts it. Transferred, the clip opens from the home library on its video page (MediaItemRow). */
     @Test
     fun playsAVideoPreview() {
+        StartHost.mediaStore()
         openGallery()
         val activity = Robolectric.buildActivity(com.galvevo.elrevan.MainActivity::class.java).setup()
         val host = Host.current()
@@ -176,6 +177,14 @@ class GalleryDlnaTest {
         assertNotNull("the page's player with the preview file", player()?.currentMediaItem?.localConfiguration?.uri)
         tap("Play")
         assertTrue(player()!!.playWhenReady)
+        tap("Back") // the page closes
+        tap("Videos (1)")
+        tap("Select all")
+        tap("Transfer")
+        tap("Back")
+        waitFor("the clip in the home library") { host.dump().contains("\"C0001.MP4\" [click]") }
+        tap("C0001.MP4")
+        assertTrue(host.dump(), host.dump().let { it.contains("dialog \"Back C0001.MP4") && it.contains("iconButton \"Replay 5 seconds\"") })
         activity.pause().stop().destroy()
     }
 }
