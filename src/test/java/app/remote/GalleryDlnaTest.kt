@@ -182,7 +182,7 @@ class GalleryDlnaTest {
         tap("Select all")
         tap("Transfer")
         tap("Back")
-        waitFor("the clip in the home library") { host.dump().contains("\"C0001.MP4\" [click]") }
+        waitFor("the clip in the home library") { host.dump().contains("layout \"C0001.MP4 ") }
         tap("C0001.MP4")
         assertTrue(host.dump(), host.dump().let { it.contains("dialog \"Back C0001.MP4") && it.contains("iconButton \"Replay 5 seconds\"") })
         activity.pause().stop().destroy()
