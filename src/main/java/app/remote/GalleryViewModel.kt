@@ -849,8 +849,9 @@ class GalleryViewModel(
         if (nextIndex < photoBuckets.size) loadMore("older-dates") else refreshDates(true)
     }
 
+    /** Sync all: transfers every day of the current source that is not on the phone yet. */
     fun startAutoPlay() {
-        previewState.value?.let { previewState.value = CameraVideoPreview(it.photo, it.loading, it.progress, it.uri, it.error, it.isProxy, true) }
+        currentTransferSource()?.let { syncEverything(true, it) }
     }
 
     // ----- Grouping and filters -----

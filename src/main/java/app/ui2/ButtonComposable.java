@@ -232,7 +232,7 @@ public final class ButtonComposable implements A4.f_2 {
                 int iIntValue13 = ((Number) obj3).intValue();
                 B4.l_2.f(Button, "$this$Button");
                 if ((iIntValue13 & 17) != 16 || !composer13.B()) {
-                    L.y3_2.b(D4.a_2.P(2131690784), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
+                    L.y3_2.b(D4.a_2.P(com.galvevo.elrevan.R.string.dialog_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                     break;
                 } else {
                     composer13.O();

@@ -120,4 +120,31 @@ class CameraDeleteTest {
         }
         assertTrue(host.dump(), host.dump().contains("DSC00002.JPG JPEG 0"))
     }
+
+    /** Jobs 10 and 12 from the home menu: Sync all transfers the camera's photos that are not on the phone yet. */
+    @Test
+    fun syncAllTransfersWhatIsNotOnThePhone() {
+        StartHost.mediaStore()
+        camera.addObject(0x00010001, 0x3801, "DSC00001.JPG", StartHost.jpeg(64, 48, Color.RED))
+        camera.addObject(0x00010001, 0x3801, "DSC00002.JPG", StartHost.jpeg(64, 48, Color.BLUE))
+        val host = startConnected()
+        host.tapOrFail("More options")
+        host.tapOrFail("Camera photos")
+        waitFor("the tiles") { host.dump().contains("DSC00001.JPG JPEG 0") }
+        StartHost.settleUntilStill()
+        host.tapOrFail("DSC00001.JPG JPEG 0")
+        host.tapOrFail("Transfer") // the first photo's page: it goes to the phone before the sync
+        waitFor("the first photo on the phone") { host.dump().contains("DSC00001.JPG JPEG 100") }
+        host.tapOrFail("Back") // the page
+        waitFor("the page closed") { !host.dump().contains("File size") }
+        host.tapOrFail("Back")
+        waitFor("home") { host.dump().contains("route=home") }
+        host.tapOrFail("More options")
+        host.tapOrFail("Sync all")
+        waitFor("both photos on the phone") { host.dump().contains("DSC00002.JPG JPEG 100") && host.dump().contains("DSC00001.JPG JPEG 100") }
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val names = resolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_display_name"), "is_pending=0", null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
+        assertEquals(listOf("DSC00001.JPG", "DSC00002.JPG"), names.sorted())
+    }
 }
