@@ -1288,7 +1288,9 @@ class GalleryViewModel(
     /** Transfers the photos of the dates listed by a sync that are not on the phone yet. */
     suspend fun refreshDate(query: DateQuery, generation: Long) {
         if (generation != transferManager.generation) return
+        // Recorded in the import history under the scope the gallery reads it by, as startTransfer does.
         val pending = photos.filter { !isImported(it) && !isHidden(it) && it.objectHandle !in syncingIds.value }
+            .map { if (it.importScope.isBlank()) it.copy(source = importScope()) else it }
         if (pending.isEmpty()) return
         syncingIds.value = syncingIds.value + pending.map { it.objectHandle }
         performDownload(ArrayList(pending), query, generation, emptySet())
