@@ -87,9 +87,9 @@ public class a_2 {
 
     // ---- Compose members merged under this name (Compose stand-in)
 
-    /** stringResource(id): the app's string by resource id. */
+    /** stringResource(id) with its composer: the app's string by resource id; with another argument, formatted with it. */
     public static String P(int id, Object composer) {
-        return composestandin.Res.string(id);
+        return composer instanceof P.q_2 ? composestandin.Res.string(id) : composestandin.Res.string(id, composer);
     }
 
     public static String P(int id) {

@@ -422,7 +422,7 @@ public final class ItemCard implements A4.e_2 {
          L.p3_2.a(null, infoShape, placeholderColor, 0L, 0.0F, 0.0F, null, X.c_2.b(1086002041, new InfoItemContent(infoObj, highlightedNow, contentStateObj), composer), composer, 12583296, 121);
          composer.U(403463989);
          // All four must hold: highlighted, hideDownload unset, not selected, and the camera's AE
-         // lock control (0xD2C3) supported. Losing any one removes the spacer and the download row together.
+         // lock control (0xD2C3) supported. Losing any one removes the spacer and the AE lock chip together.
          if (highlightedNow && (!infoObj.hideDownload && !selectedNow && this.permissions.getSupportsMode())) {
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifier, smallGap));
             boolean downloaded = infoObj.isDownloaded();
