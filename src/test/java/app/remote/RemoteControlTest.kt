@@ -119,27 +119,35 @@ class RemoteControlTest {
         waitFor("the touch-focus point sent") { camera.requests.any { it.opcode == 0x9207 && it.params[0] == 0xD2E4 } }
     }
 
-    /** Job 13: an aperture change, AE lock and movie start/stop, each sent to the camera. */
+    /**
+     * Job 13 on the remote page (ItemCard): its title, model and status chip; an aperture change (the parameter opens its
+     * editor in the sheet), movie start/stop from the record button (the chip counts the recording), AE lock from its chip;
+     * each sent to the camera.
+     */
     @Test
     fun parameterLockAndMovie() {
         camera.controls += listOf(0xD2C3, 0xD2C8)
         camera.properties[0xD21D] = PtpIpCamera.Property(0xD21D, 2, false, 0, null) // recording state
-        camera.objects[0xFFFFC002.toInt()] = PtpIpCamera.StoredObject(0xFFFFC002.toInt(), 0, 0x3801, "LV", jpeg())
-        val vm = remote()
-        waitFor("a live preview") { vm.stateFlow.value.let { !it.busy && !it.writing && it.running && it.frame != null } }
-        vm.openParam(0x5007)
-        vm.applyParam(560)
-        waitFor("the aperture written") { camera.properties[0x5007]!!.value == 560L && !vm.stateFlow.value.writing }
-        vm.toggleMovieRecording()
+        val host = screen()
+        fun tap(label: String) {
+            waitFor(label) { host.findAction(label, "click")?.let { it.props["enabled"] != false } == true }
+            assertTrue(label, host.tap(label))
+        }
+        waitFor("the live view") { host.dump().contains("\"Live\"") }
+        assertTrue(host.dump().contains("\"Remote shooting\"") && host.dump().contains("\"ILCE-7M4\""))
+        tap("Aperture F4")
+        tap("F5.6")
+        waitFor("the aperture written") { camera.properties[0x5007]!!.value == 560L && host.dump().contains("Aperture F5.6") }
+        tap("Start recording")
         waitFor("movie started") { presses(0xD2C8).isNotEmpty() }
         camera.properties[0xD21D]!!.value = 1
-        waitFor("recording shown") { vm.stateFlow.value.let { it.recording && !it.busy } }
-        vm.toggleMovieRecording()
+        waitFor("recording shown") { host.dump().contains("Recording 00:") }
+        tap("Stop recording")
         waitFor("movie stop pressed") { presses(0xD2C8).size >= 4 }
         camera.properties[0xD21D]!!.value = 0
-        waitFor("movie stopped") { !vm.stateFlow.value.recording }
+        waitFor("movie stopped") { host.dump().contains("\"Live\"") }
         assertEquals(listOf(2, 1, 2, 1), presses(0xD2C8))
-        vm.toggleAel()
+        tap("AEL")
         waitFor("AE lock pressed") { presses(0xD2C3).isNotEmpty() }
     }
 
