@@ -589,7 +589,7 @@ public abstract class CameraComposablesKt {
     /**
      * Builds screen-local UI state (panel flags, countdown, pending shot, shot time), wires the
      * lifecycle, connection and shutter effects, and maps shutter gestures by countdown.
-     * Everything is then handed to CameraScreenContent inside AppTheme.
+     * Everything is then handed to the remote page (ItemCard) inside AppTheme.
      */
     public static final void CameraScreen(SonyRemoteState state, Callback0 onBack, Callback0 openSettings, Callback0 closeSettings, Callback1 openParam, Callback1 applyParam, Callback0 shoot, Callback0 focus, Callback0 togglePreview, Callback0 onRecord, Callback0 onMovieToggle, Callback0 onShutterPress, Callback2 onFocusTap, Callback0 onAelToggle, Callback1 onEvNudge, Callback0 onSettingsSave, Callback0 onSettingsRestore, Callback1 onPresetSave, Callback1 onPresetApply, Callback1 onPresetDelete, Callback1 onSceneApply, Callback2 onPresetRename, Callback0 onZoomOut, Callback0 onZoomIn, Callback0 onZoomStart, Callback0 onZoomStop, boolean isPreview, UiComposer composer, int changed, int changed1, int changed2, int changed3) {
         // shutterPress starts as shoot, so the defaulted onShutterPress and onMovieToggle fall
