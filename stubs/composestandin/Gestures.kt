@@ -25,27 +25,21 @@ import kotlin.coroutines.suspendCoroutine
 
 object Gestures {
     @JvmStatic
-    fun tap(block: Any) {
-        val at = Offset(500f, 500f)
-        val down = PointerInputChange(PointerId(0), 0L, at, true, 0L, at, false, false)
-        val up = PointerInputChange(PointerId(0), 50L, at, false, 0L, at, true, false)
-        @Suppress("UNCHECKED_CAST")
-        val handler = block as suspend PointerInputScope.() -> Unit
-        val scope = TapScope(listOf(PointerEvent(listOf(down)), PointerEvent(listOf(up))))
-        CoroutineScope(Dispatchers.Unconfined).launch { handler(scope) }.cancel()
-    }
+    fun tap(block: Any) = press(block, false)
 
     /** A long press: the same press and release, with the release coming after the long-press timeout. */
     @JvmStatic
-    fun hold(block: Any) {
+    fun hold(block: Any) = press(block, true)
+
+    private fun press(block: Any, hold: Boolean) {
         val at = Offset(500f, 500f)
         val down = PointerInputChange(PointerId(0), 0L, at, true, 0L, at, false, false)
-        val up = PointerInputChange(PointerId(0), 1000L, at, false, 0L, at, true, false)
+        val up = PointerInputChange(PointerId(0), if (hold) 1000L else 50L, at, false, 0L, at, true, false)
         @Suppress("UNCHECKED_CAST")
         val handler = block as suspend PointerInputScope.() -> Unit
-        val scope = TapScope(listOf(PointerEvent(listOf(down)), PointerEvent(listOf(up))), hold = true)
+        val scope = TapScope(listOf(PointerEvent(listOf(down)), PointerEvent(listOf(up))), hold)
         val job = CoroutineScope(Dispatchers.Unconfined).launch { handler(scope) }
-        // the press has run meanwhile (its own coroutines too); now the long-press timeout runs out
+        // the press has run meanwhile (its own coroutines too); a hold's long-press timeout now runs out
         scope.held?.resume(Unit)
         job.cancel()
     }

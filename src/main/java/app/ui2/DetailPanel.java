@@ -5,7 +5,7 @@ import app.remote.SonyRemoteState;
 /**
  * The remote page's sheet (ItemCard's details panel, shown through AnimatedVisibility while the settings or a
  * parameter are open): QuickSettingsSheet over the page's state with its eleven arguments in their order.
- * ItemCard hands no mode; the sheet opens on the presets, scenes and saved settings.
+ * ItemCard hands no mode; the sheet opens on its quick list.
  */
 public final class DetailPanel implements A4.f_2 {
     public final SonyRemoteState item;
@@ -37,7 +37,7 @@ public final class DetailPanel implements A4.f_2 {
     @Override
     public Object g(Object scope, Object composerArg, Object changedArg) {
         ComposeHelpers.QuickSettingsSheet(item, onSave, onPageSelect, onPageClick, onLoaded, onRetry, onCancel, onFinish, onRender, onLeft, onRight,
-                LoadMode.PRESETS, b0.n_2.a, (P.q_2) composerArg, 0, 0);
+                null, b0.n_2.a, (P.q_2) composerArg, 0, 0);
         return n4.o_2.a;
     }
 }
