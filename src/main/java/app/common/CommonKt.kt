@@ -59,8 +59,8 @@ import transfer.PairAction
 import app.transfer.PhotoStore as PtpSession
 import transfer.SwitchLambda
 import transfer.TransferProgress
-import ui.AlphaLayer
-import ui.AppTitleRestart
+import app.ui2.GraphicsDrawer as AlphaLayer
+import app.ui2.ContentWrapperLambda as AppTitleRestart
 import ui.ColoredContent
 import app.ui2.ConditionalAction2 as ConnectAction
 import ui.ConnectionPanel
@@ -70,12 +70,12 @@ import ui.DialogSlots
 import ui.DialogTitle
 import app.ui2.DismissAction
 import ui.DismissIfAllowed
-import ui.DownloadButtonRestart
+import app.ui2.PairedContent as DownloadButtonRestart
 import ui.DownloadProgressRestart
 import app.ui2.DependencyOrder as DragAnchor
 import ui.DragAutoScroll
 import ui.DragSelectionGesture
-import ui.FlagSetter
+import app.ui2.StateUpdateAction as FlagSetter
 import app.ui2.KeepScreenOnEffect
 import ui.LabelContent
 import app.ui2.EffectOrListContent as LifecycleConnectEffect
@@ -90,10 +90,10 @@ import ui.OverlayNavigate
 import ui.OverlayRequest
 import app.ui2.RouteLogEffect as RouteEffect
 import ui.SlotContent
-import ui.TextRestart
+import app.ui2.ScreenRouter as TextRestart
 import app.ui2.ScreenContent2 as UpdateDialogContent
-import ui.UpdateDialogRestart
-import ui.UpdateHeaderRestart
+import app.ui2.MultiActionLambda as UpdateDialogRestart
+import app.ui2.RetryableContent as UpdateHeaderRestart
 import app.update.UpdateDownloadState as DownloadState
 import app.update.UpdateInfo
 import app.remote.ConnectViewModel as AppStateViewModel
