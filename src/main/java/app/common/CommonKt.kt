@@ -64,12 +64,12 @@ import app.ui2.ContentWrapperLambda as AppTitleRestart
 import ui.ColoredContent
 import app.ui2.ConditionalAction2 as ConnectAction
 import ui.ConnectionPanel
-import ui.ConnectionScreenRestart
-import ui.DialogConfirm
+import app.ui2.DispatchFunction as ConnectionScreenRestart
+import app.ui2.CacheSectionContent as DialogConfirm
 import ui.DialogSlots
 import ui.DialogTitle
 import app.ui2.DismissAction
-import ui.DismissIfAllowed
+import app.ui2.ConditionalAction as DismissIfAllowed
 import app.ui2.PairedContent as DownloadButtonRestart
 import ui.DownloadProgressRestart
 import app.ui2.DependencyOrder as DragAnchor
@@ -80,14 +80,14 @@ import app.ui2.KeepScreenOnEffect
 import ui.LabelContent
 import app.ui2.EffectOrListContent as LifecycleConnectEffect
 import app.ui2.ScreenGraph as MainNavGraph
-import ui.MainScreenRestart
+import app.ui2.IndexedContent as MainScreenRestart
 import ui.ModifierRestart
 import ui.OverlayAnimateIn
 import ui.OverlayAnimateOut
-import ui.OverlayCleanup
-import ui.OverlayFadeEffect
+import app.ui2.SettingsUpdater as OverlayCleanup
+import app.ui2.ClearErrorCoroutine as OverlayFadeEffect
 import ui.OverlayNavigate
-import ui.OverlayRequest
+import app.ui2.CameraOverlayState as OverlayRequest
 import app.ui2.RouteLogEffect as RouteEffect
 import ui.SlotContent
 import app.ui2.ScreenRouter as TextRestart
@@ -1297,7 +1297,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
         val alphaValueChanged = composer.c(alpha)
         cached = composer.K()
         if (alphaValueChanged || cached === empty) {
-            cached = OverlayFadeEffect(alpha, overlayVisible, overlayRequest, null)
+            cached = OverlayFadeEffect(alpha, overlayVisible as runtime.MutableState<*>, overlayRequest as runtime.MutableState<*>, null)
             composer.e0(cached)
         }
         val fadeEffect = cached as Function2<Any?, Any?, Any?>
@@ -1470,7 +1470,7 @@ fun MainScreen(changed: Int, composer: P.q_2) {
             val onResult = cached as Function1<Any?, Any?>
             composer.p(false)
             selrenor.CameraScreensKt.CameraScreen(113246214, 8, onClose, onNavigateUp, onNavigateHome, onNavigateGallery, onNavigateSettings,
-                    app.ui2.UrlMonitorAction(navController, history, messages, 2), onHideDetails, onResult, composer, mainViewModel, null, request.first, request.second)
+                    app.ui2.UrlMonitorAction(navController, history, messages, 2), onHideDetails, onResult, composer, mainViewModel, null, request.usbAuto, request.usbReturnHome)
             composer.p(true)
         }
         composer.p(false)
@@ -1690,7 +1690,7 @@ fun ConnectionScreen(
             }
             val onDismiss = cached as Function0<Any?>
             composer.p(false)
-            val confirmButton = X.c_2.b(-1965322121, DialogConfirm(1, showDialog, savedAddress), composer)
+            val confirmButton = X.c_2.b(-1965322121, DialogConfirm(1, showDialog as runtime.MutableState<*>, savedAddress as runtime.MutableState<*>), composer)
             val dismissButton = DialogSlots.dismiss
             val title = X.c_2.b(-1297940231, DialogTitle(savedAddress, 10), composer)
             val text = X.c_2.b(1183234362, SlotContent(showDialog, 3, onBack), composer)
@@ -1855,7 +1855,7 @@ fun UpdateDialog(
         val dismissChanged = composer.g(dismissible) or ((dirty and 0x380) == 256)
         var cached = composer.K()
         if (dismissChanged || cached === P.l_2.a) {
-            cached = DismissIfAllowed(dismissible, onDismiss, 0)
+            cached = DismissIfAllowed(dismissible, A4.a_2(onDismiss), 0)
             composer.e0(cached)
         }
         val onDismissRequest = cached as Function0<Any?>
