@@ -1,4 +1,5 @@
-// Stand-in for Compose's ThemeTypography under the name L.ThemeTypography (members as the screens call them).
+// Stand-in for androidx.compose.material3.ColorScheme under the readable name L.ThemeTypography (members as the
+// screens call them); L.f0_2 is its subtype.
 // skeleton: members as the callers use them
 package L;
 

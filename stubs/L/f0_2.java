@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.material3.ColorScheme (mangled name L.f0_2).
+// Stand-in for androidx.compose.material3.ColorScheme (mangled name L.f0_2; a subtype of its readable name
+// L.ThemeTypography, so a cast to either holds).
 // skeleton: members as the callers use them
 package L;
 
-public class f0_2 {
+public class f0_2 extends ThemeTypography {
     public long B;
     public long G;
     public long H;

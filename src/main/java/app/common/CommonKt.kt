@@ -67,7 +67,7 @@ import ui.ConnectionPanel
 import app.ui2.DispatchFunction as ConnectionScreenRestart
 import app.ui2.CacheSectionContent as DialogConfirm
 import ui.DialogSlots
-import ui.DialogTitle
+import app.ui2.CameraContent as DialogTitle
 import app.ui2.DismissAction
 import app.ui2.ConditionalAction as DismissIfAllowed
 import app.ui2.PairedContent as DownloadButtonRestart
@@ -89,7 +89,7 @@ import app.ui2.ClearErrorCoroutine as OverlayFadeEffect
 import ui.OverlayNavigate
 import app.ui2.CameraOverlayState as OverlayRequest
 import app.ui2.RouteLogEffect as RouteEffect
-import ui.SlotContent
+import app.ui2.ContentLambda4 as SlotContent
 import app.ui2.ScreenRouter as TextRestart
 import app.ui2.ScreenContent2 as UpdateDialogContent
 import app.ui2.MultiActionLambda as UpdateDialogRestart
@@ -1693,7 +1693,7 @@ fun ConnectionScreen(
             val confirmButton = X.c_2.b(-1965322121, DialogConfirm(1, showDialog as runtime.MutableState<*>, savedAddress as runtime.MutableState<*>), composer)
             val dismissButton = DialogSlots.dismiss
             val title = X.c_2.b(-1297940231, DialogTitle(savedAddress, 10), composer)
-            val text = X.c_2.b(1183234362, SlotContent(showDialog, 3, onBack), composer)
+            val text = X.c_2.b(1183234362, SlotContent(showDialog, 3, A4.a_2(onBack)), composer)
             T3.m_2.a(onDismiss, confirmButton, dismissButton, title, text, null, composer, 28080, 32)
         }
         composer.p(false)

@@ -92,7 +92,7 @@ public class UpdateTest {
         assertEquals(42, info.versionCode);
         // The root shows the update dialog with the offered version, its notes and Resume (a part is on disk).
         String screen = StartHost.dump();
-        assertTrue(screen, screen.contains("\"2.0\"") && screen.contains("Faster transfers"));
+        assertTrue(screen, screen.contains("\"V2.0\"") && screen.contains("Faster transfers"));
         assertTrue(screen, StartHost.tap("Resume"));
         waitFor(() -> updates.getProgress().getValue().readyToInstall || updates.getProgress().getValue().error != null);
         assertEquals(List.of("bytes=2000-"), server.ranges);
