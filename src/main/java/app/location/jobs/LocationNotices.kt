@@ -1,7 +1,6 @@
 package app.location.jobs
 
 import app.geo.LocationFilter
-import com.galvevo.elrevan.location.CameraLocationService
 
 // Other names the location jobs give the notices, and the small rules the request loop uses.
 
@@ -32,24 +31,6 @@ internal fun isFreshFix(
     accuracyMeters: Float,
     maxAgeMs: Long,
 ): Boolean = LocationFilter.accept(latitude, longitude, ageMs, hasAccuracy, accuracyMeters, maxAgeMs)
-
-/**
- * The condition runIfAllowed checks before undoing the camera's location setup. Kind 1 is the
- * service shutting down: allowed while its session is still the current one (a newer session
- * keeps the setup). Kind 2 is the loop going idle (no fix, permissions or location off): allowed
- * only while the BLE link is still to this service's camera.
- */
-class CachedSession(
-    private val service: CameraLocationService,
-    private val kind: Int,
-) : () -> Boolean {
-    override fun invoke(): Boolean {
-        if (!service.isSessionActive()) return false
-        if (kind == 1) return true
-        val linked = service.bluetooth.addressFlow.value as String?
-        return linked != null && linked.equals(service.cameraName, ignoreCase = true)
-    }
-}
 
 /** When the loop sends a fix again. */
 internal object AppIcons {

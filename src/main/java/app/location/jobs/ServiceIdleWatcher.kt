@@ -1,5 +1,6 @@
 package app.location.jobs
 
+import app.location.jobs.ServiceProvider as CachedSession
 import com.galvevo.elrevan.location.CameraLocationService
 
 // Runs a CachedSession job on the bluetooth connection; a non-zero mode also clears fastUpdates afterwards.
