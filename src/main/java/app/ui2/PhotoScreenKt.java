@@ -64,7 +64,7 @@ public abstract class PhotoScreenKt {
         }
         P.o0_2 scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new PhotoContentLambda3(changed, fullscreen);
+            scopeT.d = new VisibilityContent(changed, fullscreen);
         }
     }
 
@@ -1183,7 +1183,7 @@ public abstract class PhotoScreenKt {
         }
         P.o0_2 scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new ActionBarLambda(targets, onTargetClick, onAction, completed, inProgress, onFallbackAction, onExtraAction,
+            scopeT.d = new MediaListContent(targets, onTargetClick, onAction, completed, inProgress, onFallbackAction, onExtraAction,
                     extraEnabled, extraLabel, padding, changed);
         }
     }
@@ -1372,7 +1372,7 @@ public abstract class PhotoScreenKt {
         }
         P.o0_2 scopeT = composer.t();
         if (scopeT != null) {
-            scopeT.d = new TopBarLambda(title, subtitle, selectionMode, selected, onToggleSelect, favorite, showFavorite, onFavorite, onClose,
+            scopeT.d = new ButtonLambda(title, subtitle, selectionMode, selected, onToggleSelect, favorite, showFavorite, onFavorite, onClose,
                     onInfo, showInfo, extraAction, topPadding, startPadding, endPadding, changed, changed1, defaults);
         }
     }
