@@ -183,7 +183,7 @@ public abstract class CameraComposablesKt {
             if (params.isEmpty()) {
                 RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SectionHeaderLambda(items, interactive, (A4.c_2) onClick, changed, 0);
+                    scope.block = new SectionHeaderLambda(items, interactive, onClick::invoke, changed, 0);
                 }
                 return;
             }
@@ -355,7 +355,7 @@ public abstract class CameraComposablesKt {
         // flags.
         RestartScope finalScope = composer.endRestartGroup();
         if (finalScope != null) {
-            finalScope.block = new SectionHeaderLambda(items, interactive, (A4.c_2) onClick, changed, 1);
+            finalScope.block = new SectionHeaderLambda(items, interactive, onClick::invoke, changed, 1);
         }
     }
 
@@ -459,7 +459,7 @@ public abstract class CameraComposablesKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ForwardingContent((n0.f_2) icon, contentDescription, indicator, (A4.a_2) onClick, changed);
+            scope.block = new ForwardingContent((n0.f_2) icon, contentDescription, indicator, onClick::invoke, changed);
         }
     }
 
