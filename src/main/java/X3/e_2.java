@@ -2,7 +2,7 @@ package X3;
 
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
- * recompose scope's update lambda): StatusBannerHost, TipsCard. The kind picks the composable.
+ * recompose scope's update lambda): TipsCard (kind 7).
  */
 public final class e_2 implements A4.e_2 {
     public final int a0;
@@ -18,9 +18,6 @@ public final class e_2 implements A4.e_2 {
         switch (this.kind) {
             case 7:
                 selrenor.ScreenUtils.TipsCard(P.d_2.e0(a0 | 1), (P.q_2) composer);
-                break;
-            case 0:
-                selrenor.PhotoUtils.StatusBannerHost(P.d_2.e0(a0 | 1), (P.q_2) composer);
                 break;
             default:
                 throw new IllegalStateException("kind " + this.kind);

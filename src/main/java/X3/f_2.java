@@ -2,7 +2,7 @@ package X3;
 
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
- * recompose scope's update lambda): StatusBanner, NumberedSteps. The kind picks the composable.
+ * recompose scope's update lambda): StatusBanner (kind 0).
  */
 public final class f_2 implements A4.e_2 {
     public final int a0;
@@ -20,9 +20,6 @@ public final class f_2 implements A4.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         switch (this.kind) {
-            case 10:
-                selrenor.ScreenUtils.NumberedSteps((String) a2, (java.util.List) a3, (P.q_2) composer, P.d_2.e0(a0 | 1));
-                break;
             case 0:
                 selrenor.PhotoUtils.StatusBanner((X3.m_2) a2, (A4.a_2) a3, (P.q_2) composer, P.d_2.e0(a0 | 1));
                 break;

@@ -11,7 +11,7 @@ import X3.C2_2;
 import app.ui2.ExpandIndicatorComposable;
 import app.ui2.SelectionListContent;
 import app.ui2.FilterSummaryOverlay;
-import X3.S4_2;
+import app.ui2.UriImageContent;
 import app.ui2.PlayerViewFactory;
 import X3.V4_2;
 import app.ui2.DialogContent;
@@ -21,9 +21,9 @@ import X3.h2_2;
 import app.ui2.GalleryViewModelActions;
 import X3.i8;
 import app.ui2.ViewModelLambda;
-import X3.k2_2;
-import X3.k6;
-import X3.l6;
+import app.ui2.ExtendedContentInvoker;
+import app.ui2.TickMarkDrawer;
+import app.ui2.ContentRowLambda;
 import X3.m2_2;
 import X3.m6;
 import X3.n2_2;
@@ -649,7 +649,7 @@ public abstract class PhotoUtils {
         P.o0_2 updateScope = composer.t();
         if (updateScope != null) {
             // The restart object captures the original changed flags, not dirty.
-            updateScope.d = new X3.G_2(text, changed, 7);
+            updateScope.d = new app.ui2.ScreenRouter(text, changed, 7);
         }
     }
 
@@ -1172,7 +1172,7 @@ public abstract class PhotoUtils {
                     | (enabledBits != 256 ? false : always) | composer.e(primary);
             Object cachedDraw = composer.K();
             if (drawChanged || cachedDraw == empty) {
-                cachedDraw = new k6(steps, thumbRadiusPx, track, enabled, primary, position);
+                cachedDraw = new TickMarkDrawer(steps, thumbRadiusPx, track, enabled, primary, position);
                 composer.e0(cachedDraw);
             }
             A4.c_2 onDraw = (A4.c_2) cachedDraw;
@@ -1181,7 +1181,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l6(value, steps, enabled, preview, commit, changed);
+            scope.d = new ContentRowLambda(value, steps, enabled, preview, commit, changed);
         }
     }
 
@@ -1717,7 +1717,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.e_2(changed, 0);
+            scope.d = new app.ui2.IndexedContent(changed, 0);
         }
     }
 
@@ -2202,7 +2202,7 @@ public abstract class PhotoUtils {
                 A4.a_2 dismissError = (A4.a_2) cachedDismiss;
                 composer.s();
                 ViewHelpers.a(dismissError, X3.n1_2.a, X3.n1_2.b,
-                        X.c_2.b(-107797366, new X3.b2(errorMessage, 1), composer),
+                        X.c_2.b(-107797366, new app.ui2.TextContentLambda(errorMessage, 1), composer),
                         X.c_2.b(844034473, new SectionContent(vm, 0), composer), null, composer, 28086, 32);
             }
             composer.s();
@@ -2841,14 +2841,14 @@ public abstract class PhotoUtils {
                 A4.a_2 dismissNotice = (A4.a_2) cachedNoticeDismiss;
                 composer.s();
                 ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new SectionContent(vm, 1), composer), X3.n1_2.w,
-                        X.c_2.b(-820681662, new X3.b2(notice, 2), composer),
+                        X.c_2.b(-820681662, new app.ui2.TextContentLambda(notice, 2), composer),
                         X.c_2.b(-938318431, new SectionContent(vm, 2), composer), null, composer, 28080, 32);
             }
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
             // This screen registers its restart with scope.f, not through scope.d like the others.
-            scope.f(new k2_2(onOpenTransferDetail, onBack, onDisconnected, onReconnect, onOpenSettings, onOpenLogs,
+            scope.f(new ExtendedContentInvoker(onOpenTransferDetail, onBack, onDisconnected, onReconnect, onOpenSettings, onOpenLogs,
                     active, vm, changed, defaults));
         }
     }
@@ -3176,7 +3176,7 @@ public abstract class PhotoUtils {
                 // loading branch registers its own.
                 P.o0_2 loadingScope = composer.t();
                 if (loadingScope != null) {
-                    loadingScope.d = new S4_2(uri, modifier, onEnded, changed, 0);
+                    loadingScope.d = new UriImageContent(uri, modifier, onEnded, changed, 0);
                 }
                 return;
             }
@@ -3269,7 +3269,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new S4_2(uri, modifier, onEnded, changed, 1);
+            scope.d = new UriImageContent(uri, modifier, onEnded, changed, 1);
         }
     }
 

@@ -7,13 +7,13 @@ import L.y3_2;
 import X3.d8;
 import X3.h2_2;
 import X3.j8;
-import X3.k8;
-import X3.l8;
+import app.ui2.ScreenContentWrapper;
+import app.ui2.DialogButtons;
 import app.ui2.DeviceAutoSelectEffect;
 import X3.p8;
-import X3.q5;
-import X3.r5;
-import X3.s5;
+import app.ui2.ValueDispatcher;
+import app.ui2.RetainedContent;
+import app.ui2.ContentWrapper3;
 import X3.z6;
 
 import app.remote.UsbImportState;
@@ -1045,7 +1045,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.g1_2(value, options, onSelect, appliedModifier, minWidth, maxHeight, enabled,
+            scope.d = new app.ui2.StyledTextLambda(value, options, onSelect, appliedModifier, minWidth, maxHeight, enabled,
                     highlightedIndex, changed, defaults);
         }
     }
@@ -1142,7 +1142,7 @@ public abstract class ScreenUtils {
                 B4.j_2 reference = (B4.j_2) cachedReference;
                 composer.p(false);
                 BridgeUtilsKt.a((A4.a_2) reference, X.c_2.b(-1361466382, new X3.j0_2(10, resolvedViewModel), composer),
-                        X3.u1_2.k, X.c_2.b(2102847280, new X3.b2(message, 5), composer), null, null, composer, 3504, 48);
+                        X3.u1_2.k, X.c_2.b(2102847280, new app.ui2.TextContentLambda(message, 5), composer), null, null, composer, 3504, 48);
             }
         }
         P.o0_2 scope = composer.t();
@@ -1169,7 +1169,7 @@ public abstract class ScreenUtils {
             if (count <= 0) {
                 P.o0_2 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new s5(count, modifier, changed, 0);
+                    earlyScope.d = new ContentWrapper3(count, modifier, changed, 0);
                 }
                 return;
             }
@@ -1214,7 +1214,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new s5(count, modifier, changed, 1);
+            scope.d = new ContentWrapper3(count, modifier, changed, 1);
         }
     }
 
@@ -1268,7 +1268,7 @@ public abstract class ScreenUtils {
                 boolean invalid = (dirty2 & 0x70) == 32 | (dirty2 & 0xe) == 4 | composer.d(value);
                 Object cachedClick = composer.K();
                 if (invalid || cachedClick == P.l_2.a) {
-                    cachedClick = new q5(rating, value, onSet);
+                    cachedClick = new ValueDispatcher(rating, value, onSet);
                     composer.e0(cachedClick);
                 }
                 A4.a_2 onClick = (A4.a_2) cachedClick;
@@ -1308,7 +1308,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new r5(rating, onSet, modifier, changed);
+            scope.d = new RetainedContent(rating, onSet, modifier, changed);
         }
     }
 
@@ -1438,7 +1438,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.S1_2(title, subtitle, selected, onClick, changed);
+            scope.d = new app.ui2.TextContent(title, subtitle, selected, onClick, changed);
         }
     }
 
@@ -1476,7 +1476,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.X_2(count, onDismiss, onCompatible, onOriginal, changed);
+            scope.d = new app.ui2.ContentLambda2(count, onDismiss, onCompatible, onOriginal, changed);
         }
     }
 
@@ -1709,7 +1709,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l8(onClose, onPrimaryAction, onSecondaryAction, onDeviceChosen, listRequested, closeWhenShown,
+            scope.d = new DialogButtons(onClose, onPrimaryAction, onSecondaryAction, onDeviceChosen, listRequested, closeWhenShown,
                     resolvedViewModel, changed);
         }
     }
@@ -1877,7 +1877,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new l8(deviceName, showPrimary, showSecondary, mode, detail, onPrimary, onSecondary, changed);
+            scope.d = new DialogButtons(deviceName, showPrimary, showSecondary, mode, detail, onPrimary, onSecondary, changed);
         }
     }
 
@@ -1934,7 +1934,7 @@ public abstract class ScreenUtils {
             if (state.connectedDevice != null) {
                 P.o0_2 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new k8(state, onRequestPermission, onDeviceChosen, showDevices, changed, 0);
+                    earlyScope.d = new ScreenContentWrapper(state, onRequestPermission, onDeviceChosen, showDevices, changed, 0);
                 }
                 return;
             }
@@ -2058,7 +2058,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k8(state, onRequestPermission, onDeviceChosen, showDevices, changed, 1);
+            scope.d = new ScreenContentWrapper(state, onRequestPermission, onDeviceChosen, showDevices, changed, 1);
         }
     }
 
@@ -2073,7 +2073,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.G_2(text, changed, 9);
+            scope.d = new app.ui2.ScreenRouter(text, changed, 9);
         }
     }
 
@@ -2196,7 +2196,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.f_2(changed, 10, title, steps);
+            scope.d = new app.ui2.SwitchLambda(changed, 10, title, steps);
         }
     }
 
@@ -2374,7 +2374,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.y_2(onBack, onPrimaryAction, onSecondaryAction, onDeviceChosen, resolvedViewModel, changed,
+            scope.d = new app.ui2.MultiActionLambda(onBack, onPrimaryAction, onSecondaryAction, onDeviceChosen, resolvedViewModel, changed,
                     5);
         }
     }
