@@ -316,7 +316,7 @@ public final class ImagePreviewContent implements Function3 {
                         boolean changedPoint = $composer.c(pointX) | $composer.c(pointY) | $composer.c(markerSizePx) | $composer.h(state);
                         Object pointValue = $composer.K();
                         if (changedPoint || pointValue == empty) {
-                            pointValue = new PreviewRatingEffect(pointX, pointY, markerSizePx, state);
+                            pointValue = new IndicatorCanvas(pointX, pointY, markerSizePx, state);
                             $composer.e0(pointValue);
                         }
                         Function1 pointDraw = (Function1) pointValue;
