@@ -57,7 +57,7 @@ public final class ClipListItemContent implements A4.f_2 {
                     // The show-more action is rebuilt only when the selected state or the id
                     // changes, or when nothing has been stored yet.
                     if (changed || rememberedValue == P.l_2.a) {
-                        rememberedValue = new ShowMoreAction(this.id, mutableState, 0);
+                        rememberedValue = new StringSetToggleAction(this.id, mutableState, 0);
                         composer.e0(rememberedValue);
                     }
                     A4.a_2 function0 = (A4.a_2) rememberedValue;
@@ -91,7 +91,7 @@ public final class ClipListItemContent implements A4.f_2 {
                     boolean changed3 = composer2.f(mutableState3) | composer2.f(this.id);
                     Object rememberedValue3 = composer2.K();
                     if (changed3 || rememberedValue3 == P.l_2.a) {
-                        rememberedValue3 = new ShowMoreAction(this.id, mutableState3, 1);
+                        rememberedValue3 = new StringSetToggleAction(this.id, mutableState3, 1);
                         composer2.e0(rememberedValue3);
                     }
                     A4.a_2 function03 = (A4.a_2) rememberedValue3;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import selrenor.PhotoUtils;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
@@ -12,7 +11,7 @@ import kotlin.text.StringsKt;
  * One Function0 class for two actions chosen by kind. 0 clears the query and reports the inverted
  * check. Any other kind reports the trimmed query and then unchecks.
  */
-public final class FlagToggleAction implements Function0 {
+public final class FlagToggleAction implements A4.a_2 {
     public final int kind;
     public final Function1 callback;
     public final MutableState queryState;
@@ -26,7 +25,7 @@ public final class FlagToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Unit unit = Unit.INSTANCE;
         MutableState checkedState = this.checkedState;
         Function1 callback = this.callback;

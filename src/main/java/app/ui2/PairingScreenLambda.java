@@ -489,10 +489,10 @@ public final class PairingScreenLambda implements A4.e_2 {
                     boolean changed8 = Composer9.f(function12);
                     Object rememberedValue5 = Composer9.K();
                     P.Z_2 textState = (P.Z_2) this.state;
-                    // TextSubmitAction is rebuilt only when function12 changes. It keeps the
+                    // The submit action (FlagToggleAction) is rebuilt only when function12 changes. It keeps the
                     // textState and message instances it was built with.
                     if (changed8 || rememberedValue5 == P.l_2.a) {
-                        rememberedValue5 = new TextSubmitAction(function12, textState, (P.Z_2) this.message, 1);
+                        rememberedValue5 = new FlagToggleAction(function12, textState, (P.Z_2) this.message, 1);
                         Composer9.e0(rememberedValue5);
                     }
                     A4.a_2 onConfirm = (A4.a_2) rememberedValue5;
