@@ -268,7 +268,7 @@ public abstract class ComposeHelpers {
             B.d_2 shape = B.e_2.b(radius);
             L.p3_2.a(androidx.compose.foundation.a_2.f(T3.m_2.B(androidx.compose.foundation.layout.c_2.g(modifier, 54),
                     B.e_2.b(radius)), false, null, new G0.g_2(0), onClick, 3), shape, containerColor, contentColor, 0.0F,
-                    0.0F, null, X.c_2.b(438660076, new IconLabelContent(icon, label, 0), composer), composer, 12582912,
+                    0.0F, null, X.c_2.b(438660076, new LabelContent2(icon, label, 0), composer), composer, 12582912,
                     112);
         }
         P.o0_2 scope = composer.t();
@@ -587,7 +587,7 @@ public abstract class ComposeHelpers {
                     B.e_2.b(radius)), enabled, null, new G0.g_2(0), onClick, 2);
             restartIcon = null;
             L.p3_2.a(chipModifier, shape, containerColor, contentColor, 0.0F, 0.0F, null,
-                    X.c_2.b(363557668, new IconLabelContent(null, label, 1), composer), composer, 12582912, 112);
+                    X.c_2.b(363557668, new LabelContent2(null, label, 1), composer), composer, 12582912, 112);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -1298,7 +1298,7 @@ public abstract class ComposeHelpers {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InfoRowRestart(label, changed, value, 1);
+            scope.d = new TextPairContent(label, changed, value, 1);
         }
     }
 
@@ -2609,7 +2609,7 @@ public abstract class ComposeHelpers {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ReorderableItemRestart(code, label, dragging, itemHeight, currentCodes, onDragStart, onDragEnd,
+            scope.d = new FieldBlock(code, label, dragging, itemHeight, currentCodes, onDragStart, onDragEnd,
                     onMove, onRemove, changed);
         }
     }

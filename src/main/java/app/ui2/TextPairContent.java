@@ -36,7 +36,7 @@ public final class TextPairContent implements A4.e_2 {
             default:
                 {
                     int changed = P.d_2.e0(size | 1);
-                    CameraUiKt.InfoRow($title, $subtitle, composer, changed);
+                    ComposeHelpers.InfoRow($title, $subtitle, composer, changed);
                     return n4.o_2.a;
                 }
         }
