@@ -27,7 +27,7 @@ public final class ChoiceChipsContent implements A4.f_2 {
         for (ParamChoiceUi choice : (List<ParamChoiceUi>) this.editor.getChoices()) {
             boolean selected = choice.value == this.editor.currentValue;
             composer.S(-1718091388, choice.value);
-            L.c1_2.m(new ChoiceClickAction(selected, this.onClick, choice), null, this.enabled, null, null, null, null, null, null,
+            L.c1_2.m(new ConditionalSelect(selected, this.onClick, choice), null, this.enabled, null, null, null, null, null, null,
                     X.c_2.b(-1718091389, new ButtonLabelContent2(D4.a_2.A(choice.label), 1), composer), composer, 805306368, 508);
             composer.p(false);
         }

@@ -26,7 +26,7 @@ public final class ChoiceRowItems implements A4.c_2 {
             long preset = ((Number) value).longValue();
             A4.f_2 item = (itemScope, composerObject, changed) -> {
                 P.q_2 composer = (P.q_2) composerObject;
-                L.c1_2.m(new ChoiceClickAction(preset == this.editor.currentValue, this.onClick,
+                L.c1_2.m(new ConditionalSelect(preset == this.editor.currentValue, this.onClick,
                         new app.camera.settings.ParamChoiceUi(preset, preset + this.title, null)), null, this.enabled, null, null, null, null, null,
                         null, X.c_2.b(-1750351094, new ButtonLabelContent2(preset + this.title, 1), composer), composer, 805306368, 508);
                 return n4.o_2.a;

@@ -605,12 +605,12 @@ public final class PickerCard implements A4.f_2 {
                             b0.q_2 withBackground = androidx.compose.foundation.a_2.c(clipped, background);
                             G0.g_2 role = new G0.g_2(3);
                             composer.U(-1223665669);
-                            // isSelected is part of the check because ChoiceClickAction captures
+                            // isSelected is part of the check because ConditionalSelect captures
                             // it. A stored action would otherwise act on the old selection state.
                             boolean clickChanged = composer.g(isSelected) | composer.f(this.onClick) | composer.f(paramChoiceUi);
                             Object clickSlot = composer.K();
                             if (clickChanged || clickSlot == empty) {
-                                clickSlot = new ChoiceClickAction(isSelected, this.onClick, paramChoiceUi);
+                                clickSlot = new ConditionalSelect(isSelected, this.onClick, paramChoiceUi);
                                 composer.e0(clickSlot);
                             }
                             A4.a_2 onChoiceClick = (A4.a_2) clickSlot;
