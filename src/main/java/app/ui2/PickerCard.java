@@ -696,7 +696,7 @@ public final class PickerCard implements A4.f_2 {
                         float chipSpacing = 7;
                         v.i_2 horizontalArrangement = v.l_2.h(chipSpacing);
                         v.i_2 verticalArrangement = v.l_2.h(chipSpacing);
-                        X.b_2 chipsContent = X.c_2.b(1718091388, new ChoiceChipsContent(this.pickerState, this.isEnabled, this.onClick), composer);
+                        X.b_2 chipsContent = X.c_2.b(1718091388, new ItemFlowRowContent(this.pickerState, this.isEnabled, this.onClick::b), composer);
                         // Chips use a gap of 7 both between items and between lines.
                         v.K_2.a(chipsModifier, horizontalArrangement, verticalArrangement, 0, 0, null, chipsContent, composer, 1573302, 56);
                         composer.s();
