@@ -21,8 +21,8 @@ public final class GalleryItems {
         return value != null;
     }
 
-    /** The photo's position in the list, -1 when it is not there. */
+    /** The photo's one-based place in its group's display order (PhotoUtils.displayPositionOf), 0 when it is not there. */
     public static int positionOf(ObjectInfo item, List<?> items) {
-        return items.indexOf(item);
+        return selrenor.PhotoUtils.displayPositionOf(item, items);
     }
 }

@@ -84,7 +84,7 @@ public final class ItemGridContent implements A4.c_2 {
                                 throw null;
                             }
                             ObjectInfo childItem = (ObjectInfo) obj2;
-                            x.g_2.w(LazyVerticalGrid, childItem.objectHandle, null, new X.b_2(new ReleaseLiveViewContinuation(childItem, this.selectionState, item, this.headerState, this.extraItems, this.pinnedState, this.nameState, this.hiddenState, this.orderState, this.sizeState, this.colorState, this.iconState, this.labelState, this.enabledState, this.extraState), true, -1145716712), 6);
+                            x.g_2.w(LazyVerticalGrid, childItem.objectHandle, null, new X.b_2(new ListItemContent2(childItem, this.selectionState, item, this.headerState, this.extraItems, this.pinnedState, this.nameState, this.hiddenState, this.orderState, this.sizeState, this.colorState, this.iconState, this.labelState, this.enabledState, this.extraState), true, -1145716712), 6);
                             i = i2;
                         }
                     }

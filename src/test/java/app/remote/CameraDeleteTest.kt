@@ -28,7 +28,7 @@ import selrenor.SessionConclusionStore
 import standins.PtpIpCamera
 
 /**
- * Job 17 over Wi-Fi (and job 10's photo page): deletion turned on for the connected camera deletes photos on it
+ * Job 17 over Wi-Fi (and job 10's photo page and a shot's RAW and JPEG): deletion turned on for the connected camera deletes photos on it
  * (DeleteObject), from the gallery's selection and from a photo's page, and their tiles go; the home card shows the
  * connected camera's status.
  * Needs --add-opens=java.base/java.io=ALL-UNNAMED (MediaStore file descriptors).
@@ -152,5 +152,21 @@ class CameraDeleteTest {
         val names = resolver.query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_display_name"), "is_pending=0", null, null)!!
             .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() }
         assertEquals(listOf("DSC00001.JPG", "DSC00002.JPG"), names.sorted())
+    }
+
+    /** Job 10: a shot's RAW and JPEG share one tile; its badge expands the group, and the JPEG's own tile opens its page. */
+    @Test
+    fun expandsAShotAndOpensItsSecondPhoto() {
+        camera.addObject(0x00010001, 0xB101, "DSC00005.ARW", StartHost.jpeg(64, 48, Color.RED))
+        camera.addObject(0x00010001, 0x3801, "DSC00005.JPG", StartHost.jpeg(64, 48, Color.BLUE))
+        val host = startConnected()
+        host.tapOrFail("More options")
+        host.tapOrFail("Camera photos")
+        waitFor("the group's tile") { host.dump().contains("DSC00005.ARW 2 selected Expand RAW 0") }
+        StartHost.settleUntilStill()
+        host.tapOrFail("2 selected Expand")
+        waitFor("the JPEG's tile") { host.dump().contains("DSC00005.JPG 2 of 2 JPEG +RAW 0") }
+        host.tapOrFail("DSC00005.JPG 2 of 2 JPEG +RAW 0")
+        waitFor("the JPEG's page") { host.dump().contains("File name DSC00005.JPG") }
     }
 }
