@@ -72,6 +72,8 @@ class HomeLibraryTest {
         assertTrue(StartHost.dump(), StartHost.dump().contains("button \"★\"") && StartHost.dump().contains("\"DSC00001.JPG JPEG 1 stars 2024-05-01\""))
         assertTrue(StartHost.tap("Delete"))
         StartHost.settleUntilStill()
+        // While the delete is pending the page shows the progress row, and its pager still composes.
+        assertTrue(StartHost.dump(), StartHost.dump().contains("button \"Cancel\"") && !StartHost.dump().contains("error \""))
         val request = shadowOf(activity.get()).nextStartedActivityForResult // the system's delete request
         app.contentResolver.delete(first, null, null) // the user confirms it
         shadowOf(activity.get()).receiveResult(request.intent, Activity.RESULT_OK, null)
