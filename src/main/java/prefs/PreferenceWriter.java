@@ -3,11 +3,11 @@ package prefs;
 import android.content.SharedPreferences;
 import java.util.List;
 
-import app.ui2.CameraUiKt;
+import app.ui2.ComposeHelpers;
 
 /**
  * Writes a chosen list of parameter codes back (kind 6: the quick panel's parameter tabs): the
- * state shows the list at once and the preferences keep it under the key (CameraUiKt.persistList).
+ * state shows the list at once and the preferences keep it under the key (ComposeHelpers.saveCodes).
  */
 public final class PreferenceWriter implements functions.Function1 {
     public final SharedPreferences preferences;
@@ -24,7 +24,7 @@ public final class PreferenceWriter implements functions.Function1 {
 
     @Override
     public final Object invoke(Object codes) {
-        CameraUiKt.persistList(this.preferences, this.key, this.state, (List) codes);
+        ComposeHelpers.saveCodes(this.preferences, this.key, (P.Z_2) this.state, (List) codes);
         return kotlin.Unit.INSTANCE;
     }
 }

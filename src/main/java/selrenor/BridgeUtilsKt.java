@@ -163,13 +163,13 @@ public final class BridgeUtilsKt {
         material.TextField.textField(name.getValue(), (A4.c_2) text -> { name.setValue(text); return new app.ui2.PreferenceUpdateLambda(viewModel, device, 0).invoke(text); },
                 null, false, false, null, app.ui2.ComposableSlots.textFieldLabel, app.ui2.ComposableSlots.textFieldPlaceholder, null, null, null, null,
                 null, false, null, null, null, true, 0, 0, null, null, null, composer, 14155824, 12582912, 0, 8257340);
-        app.ui2.CameraUiKt.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.remote_info_model),
+        app.ui2.ComposeHelpers.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.remote_info_model),
                 device.modelCode == null ? "" : device.modelCode, composer, 0);
         if (device.ssid != null) {
-            app.ui2.CameraUiKt.InfoRow("Wi-Fi", device.ssid, composer, 0);
+            app.ui2.ComposeHelpers.InfoRow("Wi-Fi", device.ssid, composer, 0);
         }
         if (device.bleAddress != null) {
-            app.ui2.CameraUiKt.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.requirement_bluetooth), device.bleAddress, composer, 0);
+            app.ui2.ComposeHelpers.InfoRow(CameraScreensKt.str(com.galvevo.elrevan.R.string.requirement_bluetooth), device.bleAddress, composer, 0);
         }
         // The camera's panel (AccountSettingsPanel): its location-sharing switch (on asks through selection: the consent
         // dialog below), the sharing status, last seen, Stop, and the requirement rows from the device information (LocationRuntimeState).

@@ -18,7 +18,7 @@ import app.remote.GalleryViewModel;
 import app.remote.HomeViewModel;
 import app.remote.LocalPhoto;
 import app.ui2.CameraGalleryKt;
-import app.ui2.CameraUiKt;
+import app.ui2.ComposeHelpers;
 import app.ui2.LifecycleEventHandler;
 import app.ui2.PlaybackErrorHandler;
 import app.ui2.PlayerDisposer;
@@ -247,7 +247,7 @@ public final class DispatchingAction implements A4.c_2 {
                         }
                         list.add(element);
                     }
-                    CameraUiKt.persistList((SharedPreferences) this.second, (String) this.third, (MutableState) this.fourth, list);
+                    ComposeHelpers.saveCodes((SharedPreferences) this.second, (String) this.third, (P.Z_2) this.fourth, list);
                     return Unit.INSTANCE;
                 }
         }

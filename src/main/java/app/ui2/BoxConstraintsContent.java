@@ -206,7 +206,7 @@ public final class BoxConstraintsContent implements Function3 {
         if (this.allDetails != null) {
             for (Object entryObject : this.allDetails.entrySet()) {
                 Map.Entry entry = (Map.Entry) entryObject;
-                CameraUiKt.InfoRow(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()), composer, 0);
+                ComposeHelpers.InfoRow(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()), composer, 0);
             }
         }
         if (this.location != null && this.location.length() > 0) {

@@ -1,13 +1,14 @@
 package app.ui2;
 
 /**
- * Pieces of the remote-control page's panels (colours from the theme, dividers, short rows),
- * merged into one class. Composables take the composer and the changed flags last.
+ * Pieces of the remote-control page's panels (the parameter browser's editor, presets, info and
+ * rows), merged into one class. Composables take the composer and the changed flags last.
  */
 public final class CameraUiKt {
     private CameraUiKt() {
     }
 
+    // Not ComposeHelpers.COLOR_TEMPERATURE_PRESETS: that holds four (kelvin, label) pairs; the kelvin row (ParamListItemContent) takes each kelvin as a number.
     /**
      * Colour temperatures in kelvin that the white-balance row offers: 2500 K to 9900 K in steps of
      * 100 K, the range the cameras accept for a colour-temperature white balance.
@@ -22,55 +23,13 @@ public final class CameraUiKt {
         whiteBalancePresets = java.util.Collections.unmodifiableList(presets);
     }
 
-    private static L.f0_2 colors(P.q_2 composer) {
-        return (L.f0_2) composer.k(L.h0_2.a);
-    }
-
-    /** Colour of the panels' main text: the theme's on-surface colour. */
-    public static final long primaryTextColor(P.q_2 composer) {
-        return colors(composer).q;
-    }
-
-    /** Colour of the panels' secondary text (captions, states): the theme's on-surface-variant colour. */
-    public static final long secondaryTextColor(P.q_2 composer) {
-        return colors(composer).s;
-    }
-
-    /** The same secondary colour, as the title rows read it. */
-    public static final long getSecondaryColor(P.q_2 composer) {
-        return secondaryTextColor(composer);
-    }
-
-    /** Colour of what is active or chosen (indicators, slider thumb and track): the theme's primary colour. */
-    public static final long accentColor(P.q_2 composer) {
-        return colors(composer).a;
-    }
-
-    /** The current value of a slider's float state. */
-    public static final float floatValue(P.c0_2 state) {
-        return state.j();
-    }
-
     // ----- the parameter browser of the remote-control page (WhiteBalanceContent and its restart lambdas)
 
     private static String str(int id, Object... args) {
         return language.LanguageManager.getString2(id, args);
     }
 
-    private static A4.a_2 action(kotlin.jvm.functions.Function0 f) {
-        return f instanceof A4.a_2 ? (A4.a_2) f : () -> f.invoke();
-    }
-
-    private static A4.c_2 callback(kotlin.jvm.functions.Function1 f) {
-        return f instanceof A4.c_2 ? (A4.c_2) f : v -> f.invoke(v);
-    }
-
-    /** The strip at the top of the panels; a tap expands or collapses them (ComposeHelpers.SheetHandle). */
-    public static final void ToggleHeader(boolean enabled, kotlin.jvm.functions.Function0 onToggle, P.q_2 composer, int changed) {
-        B4.l_2.f(onToggle, "onToggle");
-        ComposeHelpers.SheetHandle(enabled, action(onToggle), composer, changed);
-    }
-
+    // Not ComposeHelpers.ValueEditor: that takes a ParamEditState; the sheet hands SonyRemoteState's ParamEditor, another type.
     /**
      * The editor of the chosen parameter: its current value, then one button a choice; a tap sends
      * the choice's value to onChange. The choices are disabled while a value is being written or the
@@ -82,12 +41,12 @@ public final class CameraUiKt {
         composer.W(-1317043711);
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, compact ? 4 : 8), composer);
         if (setting == null) {
-            EmptyMessage(str(com.galvevo.elrevan.R.string.param_not_available), composer, 0);
+            ComposeHelpers.EmptyMessage(str(com.galvevo.elrevan.R.string.param_not_available), composer, 0);
         } else {
             String value = setting.valueText != null ? setting.valueText : editor != null ? editor.valueText : "";
-            InfoRow(setting.label, value == null ? "" : value, composer, 0);
+            ComposeHelpers.InfoRow(setting.label, value == null ? "" : value, composer, 0);
             if (!setting.settable && setting.disabledReason != null) {
-                selrenor.CameraScreensKt.text(setting.disabledReason, null, secondaryTextColor(composer), 12, composer);
+                selrenor.CameraScreensKt.text(setting.disabledReason, null, ComposeHelpers.secondaryTextColor(composer), 12, composer);
             }
             for (app.camera.settings.ParamChoiceUi choice : setting.choices) {
                 composer.S(-1317043711, choice.value);
@@ -104,26 +63,6 @@ public final class CameraUiKt {
         }
     }
 
-    /** The quick panel's head: its title, whether the camera takes changes, a spinner while busy and a close button. */
-    public static final void QuickHeader(boolean selectable, boolean busy, kotlin.jvm.functions.Function0 onClose, P.q_2 composer,
-            int changed) {
-        B4.l_2.f(onClose, "onClose");
-        composer.W(-1928392417);
-        selrenor.CameraScreensKt.startRow(selrenor.CameraScreensKt.padding(selrenor.CameraScreensKt.fillWidth(), 16, 6), composer);
-        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.remote_sheet_title), null, primaryTextColor(composer), 16, composer);
-        selrenor.CameraScreensKt.text(str(selectable ? com.galvevo.elrevan.R.string.remote_connected
-                : com.galvevo.elrevan.R.string.remote_disconnected), null, secondaryTextColor(composer), 12, composer);
-        if (busy) {
-            L.e2_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 16), 0L, 2.0F, 0L, 0, composer, 6, 30);
-        }
-        textButton(onClose, str(com.galvevo.elrevan.R.string.dialog_close), composer);
-        composer.p(true);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { QuickHeader(selectable, busy, onClose, (P.q_2) c, changed | 1); return n4.o_2.a; };
-        }
-    }
-
     /** One line over the quick list: the camera, and whether its settings can be changed now (idle: no change under way). */
     public static final void QuickSummary(app.remote.SonyRemoteState state, boolean selectable, boolean idle, P.q_2 composer,
             int changed) {
@@ -131,31 +70,15 @@ public final class CameraUiKt {
         composer.W(1120391764);
         String camera = state.cameraModel != null ? state.cameraModel : state.cameraName;
         selrenor.CameraScreensKt.text(camera == null ? "" : camera, selrenor.CameraScreensKt.padding(b0.n_2.a, 16, 2),
-                primaryTextColor(composer), 13, composer);
+                ComposeHelpers.textColor(composer), 13, composer);
         if (!idle || !selectable) {
             selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.param_locked), selrenor.CameraScreensKt.padding(b0.n_2.a, 16, 2),
-                    secondaryTextColor(composer), 12, composer);
+                    ComposeHelpers.secondaryTextColor(composer), 12, composer);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { QuickSummary(state, selectable, idle, (P.q_2) c, changed | 1); return n4.o_2.a; };
         }
-    }
-
-    /** A row of the quick list (ComposeHelpers.ParamRow): it takes taps while the camera is idle. */
-    public static final void QuickParamRow(app.camera.settings.ParamUi param, n0.f_2 icon, boolean idle, boolean busy,
-            kotlin.jvm.functions.Function0 onClick, P.q_2 composer, int changed) {
-        B4.l_2.f(param, "param");
-        B4.l_2.f(onClick, "onClick");
-        ComposeHelpers.ParamRow(param, icon, idle, busy, action(onClick), composer, changed);
-    }
-
-    /** The category selector of the parameter browser (showLabeledItem with the chosen category). */
-    public static final void CategoryTabs(ParamCategory category, PtpSuccess tab, kotlin.jvm.functions.Function1 onCategoryChange,
-            kotlin.jvm.functions.Function1 onTabChange, P.q_2 composer, int changed) {
-        B4.l_2.f(onCategoryChange, "onCategoryChange");
-        B4.l_2.f(onTabChange, "onTabChange");
-        showLabeledItem(category, tab, (A4.Function1) callback(onCategoryChange), (A4.Function1) callback(onTabChange), composer, changed);
     }
 
     /**
@@ -179,6 +102,7 @@ public final class CameraUiKt {
         }
     }
 
+    // Not ComposeHelpers.PresetsPanel: SonyRemoteState is a final class, not a RemoteState (other fields, CameraPreset presets); they can't meet without new code.
     /**
      * The saved presets: one row a preset with its name, how many of its values the camera can take,
      * and buttons to apply it (onApply gets its id), rename it (a name field, then onRename with its
@@ -196,17 +120,17 @@ public final class CameraUiKt {
         P.Z_2 renameId = selrenor.CameraScreensKt.remembered(null, composer);
         P.Z_2 nameDraft = selrenor.CameraScreensKt.remembered("", composer);
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, 8), composer);
-        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.presets_section_title), null, primaryTextColor(composer), 15, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.presets_section_title), null, ComposeHelpers.textColor(composer), 15, composer);
         java.util.List presets = state.presets;
         boolean idle = state.running && !state.presetBusy;
         if (presets == null || presets.isEmpty()) {
-            EmptyMessage(str(com.galvevo.elrevan.R.string.presets_empty), composer, 0);
+            ComposeHelpers.EmptyMessage(str(com.galvevo.elrevan.R.string.presets_empty), composer, 0);
         } else {
             for (Object item : presets) {
                 app.remote.CameraPresetUi preset = (app.remote.CameraPresetUi) item;
                 composer.S(1744508934, preset.id);
                 int matching = countMatchingItems(state, preset);
-                InfoRow(preset.name, str(com.galvevo.elrevan.R.string.param_option_count, matching), composer, 0);
+                ComposeHelpers.InfoRow(preset.name, str(com.galvevo.elrevan.R.string.param_option_count, matching), composer, 0);
                 selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_apply_preset),
                         () -> { onApply.invoke(preset.id); return n4.o_2.a; }, idle && matching > 0, composer);
                 selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_rename),
@@ -228,21 +152,21 @@ public final class CameraUiKt {
                 return n4.o_2.a;
             }, true, str(com.galvevo.elrevan.R.string.dialog_confirm), composer);
         }
-        Divider(0, composer);
-        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.scenes_title), null, primaryTextColor(composer), 15, composer);
-        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.scenes_hint), null, secondaryTextColor(composer), 12, composer);
+        ComposeHelpers.Divider(0, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.scenes_title), null, ComposeHelpers.textColor(composer), 15, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.scenes_hint), null, ComposeHelpers.secondaryTextColor(composer), 12, composer);
         for (Object item : app.camera.settings.SceneCatalog.PRESETS) {
             app.camera.settings.SceneInfo scene = (app.camera.settings.SceneInfo) item;
             boolean takes = !app.camera.settings.SceneCatalog.resolve(scene, state.params).items.isEmpty();
             selrenor.CameraScreensKt.labelButton(scene.title, () -> { onApplyScene.invoke(scene.key); return n4.o_2.a; },
                     idle && !state.writing && takes, composer);
         }
-        Divider(0, composer);
-        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.snapshot_title), null, primaryTextColor(composer), 15, composer);
+        ComposeHelpers.Divider(0, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.snapshot_title), null, ComposeHelpers.textColor(composer), 15, composer);
         app.remote.SavedSettingsInfo saved = state.savedSettings;
         selrenor.CameraScreensKt.text(saved == null ? str(com.galvevo.elrevan.R.string.snapshot_none)
                 : (saved.model != null ? saved.model + " · " : "") + str(com.galvevo.elrevan.R.string.param_option_count, saved.count),
-                null, secondaryTextColor(composer), 12, composer);
+                null, ComposeHelpers.secondaryTextColor(composer), 12, composer);
         selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_save_snapshot), onSave,
                 state.running && !state.settingsBusy, composer);
         selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_restore), onRestore,
@@ -256,20 +180,21 @@ public final class CameraUiKt {
         }
     }
 
+    // Not ComposeHelpers.DeviceInfoPanel: it reads a RemoteState, which SonyRemoteState is not (see PresetsPanel).
     /** The camera information: model, firmware, transport, frame rate and frames received. */
     public static final void InfoPanel(app.remote.SonyRemoteState state, b0.q_2 modifier, P.q_2 composer, int changed) {
         B4.l_2.f(state, "state");
         composer.W(-1569712339);
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, 8), composer);
         String model = state.cameraModel != null ? state.cameraModel : state.cameraName;
-        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_model), model == null ? "" : model, composer, 0);
-        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_firmware), state.firmwareVersion == null ? "" : state.firmwareVersion, composer, 0);
-        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_transport), state.transport == null
+        ComposeHelpers.InfoRow(str(com.galvevo.elrevan.R.string.remote_info_model), model == null ? "" : model, composer, 0);
+        ComposeHelpers.InfoRow(str(com.galvevo.elrevan.R.string.remote_info_firmware), state.firmwareVersion == null ? "" : state.firmwareVersion, composer, 0);
+        ComposeHelpers.InfoRow(str(com.galvevo.elrevan.R.string.remote_info_transport), state.transport == null
                 ? str(com.galvevo.elrevan.R.string.remote_info_transport_wifi) : state.transport, composer, 0);
-        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_frame_rate), String.valueOf(state.fps), composer, 0);
-        InfoRow(str(com.galvevo.elrevan.R.string.remote_info_frames_received),
+        ComposeHelpers.InfoRow(str(com.galvevo.elrevan.R.string.remote_info_frame_rate), String.valueOf(state.fps), composer, 0);
+        ComposeHelpers.InfoRow(str(com.galvevo.elrevan.R.string.remote_info_frames_received),
                 str(com.galvevo.elrevan.R.string.remote_info_frames_value, state.frames), composer, 0);
-        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.remote_info_footer), null, secondaryTextColor(composer), 11, composer);
+        selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.remote_info_footer), null, ComposeHelpers.secondaryTextColor(composer), 11, composer);
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -277,22 +202,13 @@ public final class CameraUiKt {
         }
     }
 
-    /** A category's parameters in one card (ComposeHelpers.ParamGroupCard); taps reach onSelect while the camera is idle. */
-    public static final void CategorySection(ParamCategory category, java.util.List params, boolean idle, boolean busy,
-            kotlin.jvm.functions.Function1 onSelect, P.q_2 composer, int changed) {
-        B4.l_2.f(category, "category");
-        B4.l_2.f(params, "params");
-        B4.l_2.f(onSelect, "onSelect");
-        java.util.ArrayList list = params instanceof java.util.ArrayList ? (java.util.ArrayList) params : new java.util.ArrayList(params);
-        ComposeHelpers.ParamGroupCard(category, list, idle, busy, callback(onSelect), composer, changed);
-    }
-
+    // Not ComposeHelpers.ConnectionStatusRow: it reads a RemoteState, which SonyRemoteState is not (see PresetsPanel).
     /** The head of the full parameter list: the camera and whether it takes changes now. */
     public static final void CategoryHeader(app.remote.SonyRemoteState state, boolean selectable, P.q_2 composer, int changed) {
         B4.l_2.f(state, "state");
         composer.W(-803021917);
         String camera = state.cameraModel != null ? state.cameraModel : state.cameraName;
-        InfoRow(camera == null ? "" : camera, str(selectable ? com.galvevo.elrevan.R.string.remote_connected
+        ComposeHelpers.InfoRow(camera == null ? "" : camera, str(selectable ? com.galvevo.elrevan.R.string.remote_connected
                 : com.galvevo.elrevan.R.string.remote_disconnected), composer, 0);
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -300,13 +216,7 @@ public final class CameraUiKt {
         }
     }
 
-    /** A row of the reorderable quick list (ComposeHelpers.ReorderableItem). */
-    public static final void DraggableParamItem(int code, String label, boolean dragging, float itemHeight, A4.a_2 currentCodes,
-            A4.a_2 onDragStart, A4.a_2 onDragEnd, A4.c_2 onMove, A4.a_2 onRemove, P.q_2 composer, int changed) {
-        ComposeHelpers.ReorderableItem(code, label, dragging, itemHeight, currentCodes, onDragStart, onDragEnd, onMove, onRemove,
-                composer, changed);
-    }
-
+    // Not ComposeHelpers.countMatchingParams: it reads a RemoteState and a CameraPreset, not SonyRemoteState's CameraPresetUi.
     /**
      * How many of the preset's values the camera's current parameters can take: an entry counts when
      * an available parameter with its code has no choices or offers its value (counted once).
@@ -357,6 +267,7 @@ public final class CameraUiKt {
         }
     }
 
+    // Not ComposeHelpers.RecordingBanner: it reads a RemoteState, which SonyRemoteState is not (see PresetsPanel).
     /** The movie-recording indicator: the video icon, with "Recording" while the camera records. */
     public static final void RecordStatusIcon(app.remote.SonyRemoteState state, boolean compact, boolean visible, P.q_2 composer,
             int changed) {
@@ -365,9 +276,9 @@ public final class CameraUiKt {
         if (visible && state.videoSupported) {
             selrenor.CameraScreensKt.startRow(null, composer);
             L.T0_2.a(icons.MaterialIcons.videocam(), str(com.galvevo.elrevan.R.string.remote_record_movie), null,
-                    state.recording ? accentColor(composer) : secondaryTextColor(composer), composer, 0, 4);
+                    state.recording ? ComposeHelpers.accentColor(composer) : ComposeHelpers.secondaryTextColor(composer), composer, 0, 4);
             if (state.recording && !compact) {
-                selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.camera_recording), null, accentColor(composer), 12, composer);
+                selrenor.CameraScreensKt.text(str(com.galvevo.elrevan.R.string.camera_recording), null, ComposeHelpers.accentColor(composer), 12, composer);
             }
             composer.p(true);
         }
@@ -387,74 +298,6 @@ public final class CameraUiKt {
         if (scope != null) {
             scope.d = new DispatchBlock(changed, 4, onClick);
         }
-    }
-
-    /** The thin line between the rows of a panel list, inset like the rows' text. */
-    public static final void RowDivider(int changed, P.q_2 composer) {
-        composer.W(-1648040350);
-        L.c1_2.g(androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composer, 6, 6);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { RowDivider(changed | 1, (P.q_2) c); return n4.o_2.a; };
-        }
-    }
-
-    /** The full-width line between a panel's sections. */
-    public static final void Divider(int changed, P.q_2 composer) {
-        composer.W(1214531418);
-        L.c1_2.g(b0.n_2.a, 0.0F, 0L, composer, 0, 7);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { Divider(changed | 1, (P.q_2) c); return n4.o_2.a; };
-        }
-    }
-
-    /** What a panel list shows when nothing matches: one centred line in the secondary colour. */
-    public static final void EmptyMessage(String message, P.q_2 composer, int changed) {
-        B4.l_2.f(message, "message");
-        composer.W(-254119611);
-        L.y3_2.b(message, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), 16, 24, 0),
-                secondaryTextColor(composer), T3.h_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
-                0, 0, 131064);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { EmptyMessage(message, (P.q_2) c, changed | 1); return n4.o_2.a; };
-        }
-    }
-
-    /** A label over its value, as the info panels list camera details. */
-    public static final void InfoRow(String label, String value, P.q_2 composer, int changed) {
-        B4.l_2.f(label, "label");
-        B4.l_2.f(value, "value");
-        composer.W(1760455193);
-        L.y3_2.b(label, null, secondaryTextColor(composer), T3.h_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                null, composer, 0, 0, 131066);
-        L.y3_2.b(value, androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 0.0F, 0.0F, 0.0F, 8, 7), primaryTextColor(composer),
-                T3.h_2.E(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { InfoRow(label, value, (P.q_2) c, changed | 1); return n4.o_2.a; };
-        }
-    }
-
-    /**
-     * Makes the list the quick panel's parameter codes: the state shows it at once, and the
-     * preferences keep it under the key, comma-joined, as the quick panel reads it back.
-     */
-    public static final void persistList(android.content.SharedPreferences preferences, String key,
-            androidx.compose.runtime.MutableState state, java.util.List codes) {
-        B4.l_2.f(preferences, "preferences");
-        B4.l_2.f(key, "key");
-        B4.l_2.f(codes, "codes");
-        state.setValue(codes);
-        StringBuilder joined = new StringBuilder();
-        for (Object code : codes) {
-            if (joined.length() > 0) {
-                joined.append(',');
-            }
-            joined.append(code);
-        }
-        preferences.edit().putString(key, joined.toString()).apply();
     }
 
     /** Content that shows one label. */
@@ -477,42 +320,6 @@ public final class CameraUiKt {
                 composer, 805306368, 510);
     }
 
-    /**
-     * The head of a remote-control panel: a back button, the panel's title over its subtitle, and a
-     * button that closes the panels.
-     */
-    public static final void PanelHeader(String title, String subtitle, kotlin.jvm.functions.Function0 onBack,
-            kotlin.jvm.functions.Function0 onClose, P.q_2 composer, int changed) {
-        B4.l_2.f(title, "title");
-        B4.l_2.f(onBack, "onBack");
-        B4.l_2.f(onClose, "onClose");
-        composer.W(-1402266830);
-        textButton(onBack, language.LanguageManager.getString2(com.galvevo.elrevan.R.string.monitor_back, new Object[0]), composer);
-        L.y3_2.b(title, null, primaryTextColor(composer), T3.h_2.E(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                composer, 0, 0, 131066);
-        if (subtitle != null && subtitle.length() > 0) {
-            L.y3_2.b(subtitle, null, secondaryTextColor(composer), T3.h_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 0, 0, 131066);
-        }
-        textButton(onClose, language.LanguageManager.getString2(com.galvevo.elrevan.R.string.dialog_close, new Object[0]), composer);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { PanelHeader(title, subtitle, onBack, onClose, (P.q_2) c, changed | 1); return n4.o_2.a; };
-        }
-    }
-
-    /** The quick panel with no parameter chosen yet: says so and offers to add some. */
-    public static final void EmptyQuickList(kotlin.jvm.functions.Function0 onAdd, P.q_2 composer, int changed) {
-        B4.l_2.f(onAdd, "onAdd");
-        composer.W(1330212770);
-        EmptyMessage(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_list_empty, new Object[0]), composer, 0);
-        textButton(onAdd, language.LanguageManager.getString2(com.galvevo.elrevan.R.string.quick_add_params, new Object[0]), composer);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { EmptyQuickList(onAdd, (P.q_2) c, changed | 1); return n4.o_2.a; };
-        }
-    }
-
     /** A parameter's name and current value; a tap opens it (onLongClick is the long press the real pointer input gives it). */
     public static final void ValueRow(String label, String value, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, P.q_2 composer, int changed) {
@@ -522,9 +329,9 @@ public final class CameraUiKt {
         composer.W(-2053399120);
         b0.q_2 rowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), true, label,
                 null, onClick, 4);
-        L.y3_2.b(label, rowModifier, secondaryTextColor(composer), T3.h_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        L.y3_2.b(label, rowModifier, ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131066);
-        L.y3_2.b(value, null, primaryTextColor(composer), T3.h_2.E(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        L.y3_2.b(value, null, ComposeHelpers.textColor(composer), T3.h_2.E(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066);
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -540,16 +347,16 @@ public final class CameraUiKt {
         B4.l_2.f(state, "state");
         composer.W(-1263127370);
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier == null ? b0.n_2.a : modifier, 16, 8), composer);
-        InfoRow("FPS", String.valueOf(state.fps), composer, 0);
-        InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_info_frames_received, new Object[0]),
+        ComposeHelpers.InfoRow("FPS", String.valueOf(state.fps), composer, 0);
+        ComposeHelpers.InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_info_frames_received, new Object[0]),
                 language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_info_frames_value, new Object[]{Long.valueOf(state.frames)}),
                 composer, 0);
-        InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_info_preview_latency, new Object[0]),
+        ComposeHelpers.InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_info_preview_latency, new Object[0]),
                 state.fetchMs + " ms / " + state.decodeMs + " ms", composer, 0);
-        InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remaining_shots, new Object[]{String.valueOf(state.shots)}),
+        ComposeHelpers.InfoRow(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remaining_shots, new Object[]{String.valueOf(state.shots)}),
                 state.confirmedShots + " / " + state.shots, composer, 0);
         if (state.liveViewQuality != null && state.liveViewQuality.length() > 0) {
-            InfoRow(state.status != null ? state.status : "", state.liveViewQuality, composer, 0);
+            ComposeHelpers.InfoRow(state.status != null ? state.status : "", state.liveViewQuality, composer, 0);
         }
         composer.p(true);
         P.o0_2 scope = composer.t();
@@ -558,6 +365,7 @@ public final class CameraUiKt {
         }
     }
 
+    // Not ComposeHelpers.ReorderableList: its rows move only by dragging (ReorderableItem's DragHandler); the quick-list editor moves a tab with a tap on ‹.
     /**
      * The quick panel's parameter tabs, in order: each shows its parameter's label (labelFor of its
      * code), a button that moves it one place left (onReorder gets the new order) and one that removes

@@ -10,11 +10,11 @@ public abstract class ColorLuminance {
 
     /** Colour of an inactive status dot. */
     public static final long defaultColor(P.q_2 composer) {
-        return CameraUiKt.secondaryTextColor(composer);
+        return ComposeHelpers.secondaryTextColor(composer);
     }
 
     /** Colour of a disabled label. */
     public static final long colorFor(P.q_2 composer) {
-        return CameraUiKt.secondaryTextColor(composer);
+        return ComposeHelpers.secondaryTextColor(composer);
     }
 }

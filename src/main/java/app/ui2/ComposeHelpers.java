@@ -3239,7 +3239,7 @@ public abstract class ComposeHelpers {
 
     /** The tint of the remote pages' small action icons: the theme's secondary text colour. */
     public static final long getIconTint(P.q_2 composer) {
-        return CameraUiKt.secondaryTextColor(composer);
+        return secondaryTextColor(composer);
     }
 
     // ----- plain bodies of composables that only their restart lambdas name

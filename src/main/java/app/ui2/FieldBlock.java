@@ -33,7 +33,7 @@ public final class FieldBlock implements A4.e_2 {
         // Setting the lowest bit before P.d_2.e0 means a changed value of 6 becomes 7. The second
         // argument is cast to Integer and then ignored, so any other type throws.
         final int $dirty = P.d_2.e0(this.$changed | 1);
-        CameraUiKt.DraggableParamItem($id, $label, $enabled, $weight, $onClick, $onLongClick, $onValueChange, $transform, $modifier, q, $dirty);
+        ComposeHelpers.ReorderableItem($id, $label, $enabled, $weight, $onClick, $onLongClick, $onValueChange, $transform, $modifier, q, $dirty);
         return n4.o_2.a;
     }
 }

@@ -52,7 +52,7 @@ public final class IndexedContent implements A4.e_2 {
                 break;
             case 3:
                 num.intValue();
-                CameraUiKt.Divider(P.d_2.e0(i | 1), composer);
+                ComposeHelpers.Divider(P.d_2.e0(i | 1), composer);
                 break;
             case 4:
                 num.intValue();

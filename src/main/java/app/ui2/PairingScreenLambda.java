@@ -466,14 +466,14 @@ public final class PairingScreenLambda implements A4.e_2 {
                             B4.l_2.e(num, "toString(...)");
                             label2 = "0x".concat(num);
                         }
-                        CameraUiKt.InfoRow(label2, StringResources.getStringValue(str4), Composer8, 0);
+                        ComposeHelpers.InfoRow(label2, StringResources.getStringValue(str4), Composer8, 0);
                     }
                     Composer8.p(false);
                     Composer8.U(-434760824);
                     // Each name in missing gets a row with the same fixed value string. missing
                     // must be a list of Strings.
                     for (String s : (ArrayList<String>) missingSceneInfo.missing) {
-                        CameraUiKt.InfoRow(StringResources.getStringValue(s), LanguageManager.getString2(2131691395, new Object[0]), Composer8, 0);
+                        ComposeHelpers.InfoRow(StringResources.getStringValue(s), LanguageManager.getString2(2131691395, new Object[0]), Composer8, 0);
                     }
                     Composer8.p(false);
                     Composer8.p(true);

@@ -174,7 +174,7 @@ public final class PermissionAction implements a_2 {
                 else {
                     updated = m_2.q1(codes, code);
                 }
-                CameraUiKt.persistList((SharedPreferences)this.launcher, (String)this.pendingAction, this.granted, updated);
+                ComposeHelpers.saveCodes((SharedPreferences)this.launcher, (String)this.pendingAction, this.granted, updated);
                 break;
             }
         }

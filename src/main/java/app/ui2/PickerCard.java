@@ -137,7 +137,7 @@ public final class PickerCard implements A4.f_2 {
         String itemLabel = D4.a_2.A(this.item.label);
         long labelSize = T3.h_2.E(14);
         N0.k_2 fontWeight = N0.k_2.m;
-        long labelColor = CameraUiKt.primaryTextColor(composer);
+        long labelColor = ComposeHelpers.textColor(composer);
         b0.q_2 weightModifier = v.n0_2.a(rowScope);
         L.y3_2.b(itemLabel, weightModifier, labelColor, labelSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
         v.m0_2 statusMeasure = v.l0_2.b(horizontalStart, alignment, composer, 48);
@@ -164,15 +164,15 @@ public final class PickerCard implements A4.f_2 {
         if (this.isLoading) {
             composer.U(-619454225);
             b0.q_2 indicatorModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 12);
-            long indicatorColor = CameraUiKt.accentColor(composer);
+            long indicatorColor = ComposeHelpers.accentColor(composer);
             float strokeWidth = (float) 1.5d;
             L.e2_2.b(indicatorModifier, indicatorColor, strokeWidth, 0L, 0, composer, 390, 24);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 5));
-            L.y3_2.b(D4.a_2.P(2131690556), null, CameraUiKt.accentColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            L.y3_2.b(D4.a_2.P(2131690556), null, ComposeHelpers.accentColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.s();
         } else {
             composer.U(-619113411);
-            L.y3_2.b(D4.a_2.P(2131690546), null, CameraUiKt.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            L.y3_2.b(D4.a_2.P(2131690546), null, ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.s();
         }
         // These two r() calls close the status row and then the header row, the reverse of the
@@ -204,14 +204,14 @@ public final class PickerCard implements A4.f_2 {
         // characters. A 5-character query when expanded gets 36; a 10-character one, or any query
         // while collapsed, gets 26.
         long valueSize = !this.expanded || this.query.length() > 9 ? T3.h_2.E(26) : T3.h_2.E(36);
-        long valueColor = CameraUiKt.primaryTextColor(composer);
+        long valueColor = ComposeHelpers.textColor(composer);
         b0.q_2 alignedModifier = rowScope.b(modifierCompanion, false);
         L.y3_2.b(valueText, alignedModifier, valueColor, valueSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120784);
         composer.U(-1223974660);
         // The title line is added only for a non-empty title. The group around it is opened and
         // closed in both cases.
         if (this.title.length() > 0) {
-            L.y3_2.b(this.title, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, 5, 7), CameraUiKt.secondaryTextColor(composer), T3.h_2.E(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            L.y3_2.b(this.title, androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 0.0f, 0.0f, 5, 7), ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         }
         composer.s();
         composer.r();
@@ -220,14 +220,14 @@ public final class PickerCard implements A4.f_2 {
         // is also disabled.
         String stateText = this.isLoading ? D4.a_2.P(2131690546) : !this.isEnabled ? D4.a_2.P(2131690540) : (this.pickerState.readOnly || this.pickerState.kind == PickerMode.APERTURE) ? D4.a_2.P(2131690530) : this.expanded ? D4.a_2.P(2131690531) : D4.a_2.P(2131690532);
         long stateSize = T3.h_2.E(11);
-        long stateColor = CameraUiKt.secondaryTextColor(composer);
+        long stateColor = ComposeHelpers.secondaryTextColor(composer);
         float f3 = 6;
         b0.q_2 stateModifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f3, 0.0f, 0.0f, 13);
         L.y3_2.b(stateText, stateModifier, stateColor, stateSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         String description = this.item.getDescription();
         composer.U(1750012062);
         if (description != null) {
-            L.y3_2.b(D4.a_2.A(description), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), CameraUiKt.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            L.y3_2.b(D4.a_2.A(description), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         }
         composer.s();
         // pickerState's reason takes precedence. item's reason is used only when pickerState gives
@@ -286,17 +286,17 @@ public final class PickerCard implements A4.f_2 {
                         composer.s();
                     } else {
                         composer.U(-1581927012);
-                        float sliderValue = CameraUiKt.floatValue(this.scrollState);
+                        float sliderValue = ComposeHelpers.readFloat(this.scrollState);
                         // With 5 items these calls receive 4 and 3. This branch runs only for more
                         // than one item, so the second argument is never below 0 here.
                         G4.a_2 valueRange = D4.a_2.C(this.items.size() - 1);
                         int steps = D4.a_2.c(this.items.size() - 2, 0);
                         L.F2_2 sliderDefaults = L.F2_2.a;
-                        long thumbColor = CameraUiKt.accentColor(composer);
-                        long activeTrackColor = CameraUiKt.accentColor(composer);
+                        long thumbColor = ComposeHelpers.accentColor(composer);
+                        long activeTrackColor = ComposeHelpers.accentColor(composer);
                         long themeColor = ((L.f0_2) composer.k(L.h0_2.a)).a();
-                        long inactiveTrackColor = CameraUiKt.secondaryTextColor(composer);
-                        long inactiveTickColor = CameraUiKt.secondaryTextColor(composer);
+                        long inactiveTrackColor = ComposeHelpers.secondaryTextColor(composer);
+                        long inactiveTickColor = ComposeHelpers.secondaryTextColor(composer);
                         L.z2_2 sliderColors = L.F2_2.d(thumbColor, activeTrackColor, themeColor, inactiveTrackColor, inactiveTickColor, composer);
                         b0.q_2 sliderModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion);
                         composer.U(1750086849);
@@ -356,7 +356,7 @@ public final class PickerCard implements A4.f_2 {
                         firstLabel = D4.a_2.A(firstText == null ? "" : firstText);
                     }
                     float boundsWidth = 140;
-                    L.y3_2.b(firstLabel, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 0.0f, boundsWidth, 1), CameraUiKt.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
+                    L.y3_2.b(firstLabel, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 0.0f, boundsWidth, 1), ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                     String lastLabel;
                     if (this.showTitle) {
                         lastLabel = String.valueOf(o4.m_2.l1(this.items)) + this.title;
@@ -365,12 +365,12 @@ public final class PickerCard implements A4.f_2 {
                         String lastText = lastChoice != null ? lastChoice.label : null;
                         lastLabel = D4.a_2.A(lastText != null ? lastText : "");
                     }
-                    L.y3_2.b(lastLabel, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 0.0f, boundsWidth, 1), CameraUiKt.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
+                    L.y3_2.b(lastLabel, androidx.compose.foundation.layout.c_2.s(modifierCompanion, 0.0f, boundsWidth, 1), ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                     composer.r();
                     composer.s();
                 } else if (this.items.size() <= 1) {
                     composer.U(-1579800908);
-                    L.y3_2.b(D4.a_2.P(2131690542), null, CameraUiKt.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    L.y3_2.b(D4.a_2.P(2131690542), null, ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.s();
                 } else {
                     composer.U(-1579686549);
@@ -434,7 +434,7 @@ public final class PickerCard implements A4.f_2 {
                         positionText = D4.a_2.P(2131690526, this.position + 1, this.items.size());
                     }
                     long positionSize = T3.h_2.E(11);
-                    long positionColor = CameraUiKt.secondaryTextColor(composer);
+                    long positionColor = ComposeHelpers.secondaryTextColor(composer);
                     b0.q_2 positionModifier = v.n0_2.a(rowScope);
                     T0.i_2 textAlign = new T0.i_2(3);
                     L.y3_2.b(positionText, positionModifier, positionColor, positionSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
@@ -526,7 +526,7 @@ public final class PickerCard implements A4.f_2 {
                     composer.r();
                     // The hint is formatted from the same two values of items that the bound
                     // labels use, plus title.
-                    L.y3_2.b(D4.a_2.P(2131690545, o4.m_2.d1(this.items), o4.m_2.l1(this.items), this.title), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f3, 0.0f, 0.0f, 13), CameraUiKt.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    L.y3_2.b(D4.a_2.P(2131690545, o4.m_2.d1(this.items), o4.m_2.l1(this.items), this.title), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, f3, 0.0f, 0.0f, 13), ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 composer.s();
                 // pickerState.id is the only key here. A picker with a different id gets its own
@@ -596,7 +596,7 @@ public final class PickerCard implements A4.f_2 {
                             composer.U(1750294260);
                             long background;
                             if (isSelected) {
-                                background = i0.r_2.b(0.1f, CameraUiKt.accentColor(composer));
+                                background = i0.r_2.b(0.1f, ComposeHelpers.accentColor(composer));
                             } else {
                                 int transparent = i0.r_2.i;
                                 background = i0.I.v();
@@ -659,17 +659,17 @@ public final class PickerCard implements A4.f_2 {
                             long choiceColor;
                             if (isSelected) {
                                 composer.U(1574517214);
-                                choiceColor = CameraUiKt.accentColor(composer);
+                                choiceColor = ComposeHelpers.accentColor(composer);
                             } else {
                                 composer.U(1574517724);
-                                choiceColor = CameraUiKt.primaryTextColor(composer);
+                                choiceColor = ComposeHelpers.textColor(composer);
                             }
                             composer.s();
                             L.y3_2.b(choiceLabel, null, choiceColor, choiceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.U(1574519760);
                             String choiceDescription = paramChoiceUi.description;
                             if (choiceDescription != null) {
-                                L.y3_2.b(D4.a_2.A(choiceDescription), null, CameraUiKt.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                                L.y3_2.b(D4.a_2.A(choiceDescription), null, ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             }
                             composer.s();
                             composer.r();
@@ -680,10 +680,10 @@ public final class PickerCard implements A4.f_2 {
                             long iconColor;
                             if (isSelected) {
                                 composer.U(1504398239);
-                                iconColor = CameraUiKt.accentColor(composer);
+                                iconColor = ComposeHelpers.accentColor(composer);
                             } else {
                                 composer.U(1504398750);
-                                iconColor = CameraUiKt.secondaryTextColor(composer);
+                                iconColor = ComposeHelpers.secondaryTextColor(composer);
                             }
                             composer.s();
                             L.T0_2.a(choiceIcon, null, iconModifier, iconColor, composer, 432, 0);
@@ -708,7 +708,7 @@ public final class PickerCard implements A4.f_2 {
                 // five values passed to ChoiceRowItems.
                 if (this.showTitle) {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, f8));
-                    L.y3_2.b(D4.a_2.P(2131690534), null, CameraUiKt.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    L.y3_2.b(D4.a_2.P(2131690534), null, ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     b0.q_2 presetsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.f(modifierCompanion), 0.0f, 8, 0.0f, 0.0f, 13);
                     v.i_2 presetsArrangement = v.l_2.h(7);
                     composer.U(1750351093);
@@ -721,7 +721,7 @@ public final class PickerCard implements A4.f_2 {
                     A4.c_2 presetsContent = (A4.c_2) presetsSlot;
                     composer.s();
                     p1.b_2.b(presetsModifier, null, null, false, presetsArrangement, null, null, false, presetsContent, composer, 24582, 238);
-                    L.y3_2.b(D4.a_2.P(2131690533), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), CameraUiKt.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    L.y3_2.b(D4.a_2.P(2131690533), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13), ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 composer.s();
                 // This is a linear scan for the first choice whose value equals current. If none
@@ -741,7 +741,7 @@ public final class PickerCard implements A4.f_2 {
                 // Shows the current choice's own description, which is separate from the item
                 // description drawn near the top of the card.
                 if (currentDescription != null) {
-                    L.y3_2.b(D4.a_2.A(currentDescription), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), CameraUiKt.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    L.y3_2.b(D4.a_2.A(currentDescription), androidx.compose.foundation.layout.a_2.n(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 composer.s();
             } else {
@@ -804,7 +804,7 @@ public final class PickerCard implements A4.f_2 {
                 String stepperText = D4.a_2.P(2131690546);
                 b0.q_2 stepperTextModifier = v.n0_2.a(rowScope);
                 long stepperTextSize = T3.h_2.E(11);
-                L.y3_2.b(stepperText, stepperTextModifier, CameraUiKt.secondaryTextColor(composer), stepperTextSize, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
+                L.y3_2.b(stepperText, stepperTextModifier, ComposeHelpers.secondaryTextColor(composer), stepperTextSize, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                 composer.U(-1223898939);
                 boolean increaseChanged = composer.f(this.onClick);
                 Object increaseSlot = composer.K();
@@ -842,12 +842,12 @@ public final class PickerCard implements A4.f_2 {
             }
             P.d_2.a0(z0.j_2.d(), composer, materialized11);
             n0.f_2 lockIcon = android.support.v4.media.session.b_2.s();
-            L.T0_2.a(lockIcon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, f), CameraUiKt.secondaryTextColor(composer), composer, 432, 0);
+            L.T0_2.a(lockIcon, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, f), ComposeHelpers.secondaryTextColor(composer), composer, 432, 0);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, 8));
             // The fallback text covers a non-editable item that has no reason from either source.
             String lockedText = disabledReason == null ? D4.a_2.P(2131690600) : disabledReason;
             long lockedSize = T3.h_2.E(12);
-            L.y3_2.b(lockedText, null, CameraUiKt.secondaryTextColor(composer), lockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            L.y3_2.b(lockedText, null, ComposeHelpers.secondaryTextColor(composer), lockedSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.r();
             composer.s();
         }

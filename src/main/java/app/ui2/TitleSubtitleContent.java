@@ -78,7 +78,7 @@ public final class TitleSubtitleContent implements A4.e_2 {
                                 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                         String subtitle = D4.a_2.A(sceneInfo.subtitle);
                         long subtitleSize = T3.h_2.E(11);
-                        long subtitleColor = CameraUiKt.getSecondaryColor(composer);
+                        long subtitleColor = CameraComposablesKt.getSecondaryColor(composer);
                         // The subtitle uses the secondary colour and a smaller size than the
                         // title, 11 against 13.
                         L.y3_2.b(subtitle, androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 4, 0.0F, 0.0F, 13),
@@ -89,7 +89,7 @@ public final class TitleSubtitleContent implements A4.e_2 {
                         // closes the row.
                         composer.p(true);
                         L.T0_2.a(r0.c_2.i(), null, androidx.compose.foundation.layout.c_2.m(modifier, 18),
-                                CameraUiKt.getSecondaryColor(composer), composer, 432, 0);
+                                CameraComposablesKt.getSecondaryColor(composer), composer, 432, 0);
                         composer.p(true);
                     }
                     return n4.o_2.a;

@@ -151,7 +151,7 @@ public final class WhiteBalanceContent implements Function2 {
             }
             Function0 onToggle = (Function0) toggleAction;
             composer.p(false);
-            CameraUiKt.ToggleHeader(enabled, onToggle, composer, 0);
+            ComposeHelpers.SheetHandle(enabled, (A4.a_2) onToggle, composer, 0);
             MutableState isExp = isExpanded;
             // The cast and unboxing require isExpanded to hold a non-null Boolean; a null value
             // throws here.
@@ -191,7 +191,7 @@ public final class WhiteBalanceContent implements Function2 {
                 }
                 Function0 onCollapse = (Function0) collapseAction;
                 composer.p(false);
-                CameraUiKt.PanelHeader(title, subtitle, onCollapse, closeAction, composer, 0);
+                ComposeHelpers.SheetHeader(title, subtitle, (A4.a_2) onCollapse, (A4.a_2) closeAction, composer, 0);
                 composer.U(-648099195);
                 // The U/p(false) pair around this check runs whether or not the progress bar is
                 // drawn, so the call sequence is the same in both cases.
@@ -206,7 +206,7 @@ public final class WhiteBalanceContent implements Function2 {
                 String status = model.parameterMessage;
                 if (status != null) {
                     String statusText = StringResources.localize(status);
-                    long statusColor = CameraUiKt.secondaryTextColor(composer);
+                    long statusColor = ComposeHelpers.secondaryTextColor(composer);
                     long fontSize = T3.h_2.E(11);
                     b0.q_2 statusModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.e(modifier,
                             1.0F), 18, 5);
@@ -264,7 +264,7 @@ public final class WhiteBalanceContent implements Function2 {
                 MutableState tab = tabState;
                 if (currentView == quick) {
                     composer.U(1384897525);
-                    CameraUiKt.QuickHeader(selectable, model.writing, closeAction, composer, 0);
+                    ComposeHelpers.RemoteHeader(selectable, model.writing, (A4.a_2) closeAction, composer, 0);
                     CameraUiKt.QuickSummary(model, selectable, readOnly, composer, 0);
                     b0.q_2 scrollModifier = p1.b_2.r(v.z_2.b(modifier), p1.b_2.n(composer));
                     float padding = 16;
@@ -301,7 +301,7 @@ public final class WhiteBalanceContent implements Function2 {
                         }
                         Function0 onAdd = (Function0) addAction;
                         composer.p(false);
-                        CameraUiKt.EmptyQuickList(onAdd, composer, 6);
+                        ComposeHelpers.EmptyQuickGrid((A4.a_2) onAdd, composer, 6);
                         composer.p(false);
                     } else {
                         composer.U(-246060426);
@@ -352,11 +352,11 @@ public final class WhiteBalanceContent implements Function2 {
                             }
                             Function0 onClick = (Function0) clickAction;
                             composer.p(false);
-                            CameraUiKt.QuickParamRow(param, icon, readOnly, model.writing, onClick, composer, 0);
+                            ComposeHelpers.ParamRow(param, icon, readOnly, model.writing, onClick::invoke, composer, 0);
                             composer.U(-473641277);
                             // Dividers go between rows, not after the last one.
                             if (index < o4.n_2.H0(quickItems)) {
-                                CameraUiKt.RowDivider(0, composer);
+                                ComposeHelpers.Divider(0, composer);
                             }
                             composer.p(false);
                             index = nextIndex;
@@ -432,7 +432,7 @@ public final class WhiteBalanceContent implements Function2 {
                     }
                     Function0 onSwitch = (Function0) switchAction;
                     composer.p(false);
-                    CameraUiKt.PanelHeader(title, subtitle, onSwitch, closeAction, composer, 0);
+                    ComposeHelpers.SheetHeader(title, subtitle, (A4.a_2) onSwitch, (A4.a_2) closeAction, composer, 0);
                     MutableState query = searchQuery;
                     String queryValue = (String) query.getValue();
                     composer.U(-647976063);
@@ -510,7 +510,7 @@ public final class WhiteBalanceContent implements Function2 {
                         // currentTabState is set to tabState in both branches, so the panel choice
                         // below reads the same holder either way.
                         currentTabState = tab;
-                        CameraUiKt.CategoryTabs(currentCategory, currentTab, onCategoryChange, onTabChange, composer, 0);
+                        CameraUiKt.showLabeledItem(currentCategory, currentTab, (A4.Function1) onCategoryChange, (A4.Function1) onTabChange, composer, 0);
                         composer.p(true);
                     } else {
                         currentTabState = tab;
@@ -627,7 +627,7 @@ public final class WhiteBalanceContent implements Function2 {
                                 composer.U(-473503320);
                                 Object[] noMatchArgs = new Object[0];
                                 P.g0_2 noMatchStrings = LanguageManager.localStrings;
-                                CameraUiKt.EmptyMessage(LanguageManager.getString(2131690688, Arrays.copyOf(noMatchArgs, 0)), composer, 0);
+                                ComposeHelpers.EmptyMessage(LanguageManager.getString(2131690688, Arrays.copyOf(noMatchArgs, 0)), composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.U(-1793574643);
@@ -646,7 +646,7 @@ public final class WhiteBalanceContent implements Function2 {
                                     }
                                     composer.U(-473494077);
                                     if (!sectionParams.isEmpty()) {
-                                        CameraUiKt.CategorySection(section, sectionParams, readOnly, model.writing, temperatureAction, composer, 0);
+                                        ComposeHelpers.ParamGroupCard(section, sectionParams, readOnly, model.writing, temperatureAction::invoke, composer, 0);
                                     }
                                     composer.p(false);
                                 }
@@ -672,11 +672,11 @@ public final class WhiteBalanceContent implements Function2 {
                                 composer.U(-473478232);
                                 Object[] noMatchArgs = new Object[0];
                                 P.g0_2 noMatchStrings = LanguageManager.localStrings;
-                                CameraUiKt.EmptyMessage(LanguageManager.getString(2131690688, Arrays.copyOf(noMatchArgs, 0)), composer, 0);
+                                ComposeHelpers.EmptyMessage(LanguageManager.getString(2131690688, Arrays.copyOf(noMatchArgs, 0)), composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.U(-473475056);
-                                CameraUiKt.CategorySection((ParamCategory) category.getValue(), categoryParams, readOnly, model.writing, temperatureAction, composer, 0);
+                                ComposeHelpers.ParamGroupCard((ParamCategory) category.getValue(), categoryParams, readOnly, model.writing, temperatureAction::invoke, composer, 0);
                                 composer.p(false);
                             }
                             composer.p(false);
