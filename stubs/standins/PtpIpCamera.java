@@ -124,7 +124,7 @@ public final class PtpIpCamera implements AutoCloseable {
     public volatile boolean off;
     /** When above 0, partial object data (0x101B, 0x923D: what a transfer reads) goes out at this many bytes a second. */
     public volatile int pace;
-    /** Data the next capture stores as a new object (shutter release after a press). */
+    /** Data the next capture stores as a new object (the shutter's full press, 0xD2C2 down). */
     public volatile byte[] nextCapture;
 
     public final List<Request> requests = new CopyOnWriteArrayList<>();
@@ -691,8 +691,8 @@ public final class PtpIpCamera implements AutoCloseable {
                 respond(out, OK, tx);
                 sendEventQuietly(0xC222, (opcode << 16) | (p0 & 0xFFFF), 1);
                 byte[] capture = nextCapture;
-                if (action == 1 && capture != null) {
-                    // release after a press: the picture is taken and stored
+                if (p0 == 0xD2C2 && action == 2 && capture != null) {
+                    // the full press: the picture is taken and stored
                     nextCapture = null;
                     int storage = storages.isEmpty() ? 0x00010001 : storages.keySet().iterator().next();
                     StoredObject o = addObject(storage, 0x3801, "DSC" + String.format("%05d", nextHandle) + ".JPG", capture);

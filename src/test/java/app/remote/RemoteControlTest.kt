@@ -90,7 +90,8 @@ class RemoteControlTest {
 
     /**
      * Job 13: a long press on the shutter in a continuous drive mode holds the full press until it is let go; a tap
-     * half presses (focus), then shoots when released, and the camera stores the shot; a tap on the live view focuses there.
+     * half presses (focus), then, when released, presses fully, and the camera takes and stores the shot on the full press;
+     * a tap on the live view focuses there.
      */
     @Test
     fun shutterLongPressAndTap() {
@@ -111,6 +112,7 @@ class RemoteControlTest {
         waitFor("the shutter ready again") { shutterReady() }
         assertTrue(host.tap("Shutter"))
         waitFor("the shot stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(4, 5, 6)) } }
+        assertEquals("taken on the full press", listOf(2, 1, 2), presses(0xD2C2).take(3))
         waitFor("the shutter released") { presses(0xD2C1).size >= 6 }
         assertEquals(listOf(2, 1, 2, 1, 2, 1), presses(0xD2C1))
         assertEquals(listOf(2, 1, 2, 1), presses(0xD2C2))
