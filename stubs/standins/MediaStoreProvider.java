@@ -79,7 +79,9 @@ public class MediaStoreProvider extends ContentProvider {
         File file = new File(new File(getContext().getFilesDir(), "media/" + dir), name);
         file.getParentFile().mkdirs();
         if (v.getAsString("_data") == null) v.put("_data", file.getAbsolutePath());
-        if (v.getAsLong("date_added") == null) v.put("date_added", System.currentTimeMillis() / 1000);
+        long now = System.currentTimeMillis() / 1000; // MediaStore keeps both in seconds
+        if (v.getAsLong("date_added") == null) v.put("date_added", now);
+        if (v.getAsLong("date_modified") == null) v.put("date_modified", now);
         long id = db.insert("files", null, v);
         return id < 0 ? null : ContentUris.withAppendedId(uri, id);
     }

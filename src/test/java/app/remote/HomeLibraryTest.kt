@@ -66,7 +66,7 @@ class HomeLibraryTest {
 
         assertTrue(StartHost.tap("DSC00001.JPG"))
         StartHost.settleUntilStill()
-        assertTrue(StartHost.dump(), StartHost.dump().contains("dialog \"Back DSC00001.JPG"))
+        assertTrue(StartHost.dump(), StartHost.dump().contains("dialog \"Back DSC00001.JPG") && !StartHost.dump().contains("Detected 1970"))
         assertTrue(StartHost.tap("☆"))
         StartHost.settleUntilStill()
         assertTrue(StartHost.dump(), StartHost.dump().contains("button \"★\"") && StartHost.dump().contains("\"DSC00001.JPG JPEG 1 stars 2024-05-01\""))
