@@ -83,5 +83,7 @@ class UsbImportTest {
         tap("Delete")
         tap("Delete 2")
         waitFor("the delete") { cam.objects.isEmpty() }
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.dump(), StartHost.dump().contains("text \"The camera has no photos.\""))
     }
 }
