@@ -135,6 +135,9 @@ class RemoteControlTest {
         }
         waitFor("the live view") { host.dump().contains("\"Live\"") }
         assertTrue(host.dump().contains("\"Remote shooting\"") && host.dump().contains("\"ILCE-7M4\""))
+        tap("Aperture F4")
+        tap("F5.6")
+        waitFor("the aperture written") { camera.properties[0x5007]!!.value == 560L && host.dump().contains("Aperture F5.6") }
         tap("Start recording")
         waitFor("movie started") { presses(0xD2C8).isNotEmpty() }
         camera.properties[0xD21D]!!.value = 1
@@ -144,9 +147,6 @@ class RemoteControlTest {
         camera.properties[0xD21D]!!.value = 0
         waitFor("movie stopped") { host.dump().contains("\"Live\"") }
         assertEquals(listOf(2, 1, 2, 1), presses(0xD2C8))
-        tap("Aperture F4")
-        tap("F5.6")
-        waitFor("the aperture written") { camera.properties[0x5007]!!.value == 560L && host.dump().contains("Aperture F5.6") }
         tap("AEL")
         waitFor("AE lock pressed") { presses(0xD2C3).isNotEmpty() }
     }
