@@ -65,11 +65,6 @@ public final class AppUtils {
 
     // ---- text -------------------------------------------------------------------------------
 
-    /** The app string with this id in the chosen language. */
-    public static String getString(int resourceId) {
-        return LanguageManager.getString(resourceId, new Object[0]);
-    }
-
     /** Appends the string resourceId, formatted with the first count args, as one line. */
     public static StringBuilder appendFormatted(Object[] args, int count, int resourceId, StringBuilder sb) {
         Object[] formatArgs = Arrays.copyOf(args, Math.max(0, Math.min(count, args.length)));
@@ -112,10 +107,6 @@ public final class AppUtils {
         return Collections.unmodifiableList(new ArrayList(items));
     }
 
-    /** Two floats in one long, the first in the high 32 bits (the layout of Compose's Size). */
-    public static long packFloatsAsLong(float first, float second) {
-        return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
-    }
 
     // ---- media ------------------------------------------------------------------------------
 

@@ -84,12 +84,6 @@ public final class BridgeUtilsKt {
         T3.m_2.a(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
     }
 
-    /** The same dialog under its short name. */
-    public static final void a(Object onDismiss, Object confirmButton, Object title, Object text,
-            Object dismissButton, Object modifier, P.q_2 composer, int changed, int defaults) {
-        ConfirmDialog(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
-    }
-
     /** Clips the modifier's content to the shape (badges, thumbnails, round buttons). */
     public static final ui.UiModifier withTint(b0.q_2 modifier, Object shape) {
         B4.l_2.f(modifier, "<this>");
@@ -157,7 +151,7 @@ public final class BridgeUtilsKt {
         B4.l_2.f(onClose, "onClose");
         composer.W(-1797240561);
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 12), composer);
-        CameraScreensKt.SectionTitle(device.displayName, composer, 0);
+        app.ui2.ComposeHelpers.SectionTitle(device.displayName, composer, 0);
         // Its name: each edit goes to PreferenceUpdateLambda 0 (saved trimmed, at most 60 characters; a blank one is not saved).
         P.Z_2 name = CameraScreensKt.remembered(device.displayName, composer);
         material.TextField.textField(name.getValue(), (A4.c_2) text -> { name.setValue(text); return new app.ui2.PreferenceUpdateLambda(viewModel, device, 0).invoke(text); },
@@ -232,11 +226,6 @@ public final class BridgeUtilsKt {
         SwitchRow(changed, defaults, callback, composer, title, subtitle, checked, enabled);
     }
 
-    /** A requirement row of the camera's panel: it opens its settings page; its hint (Required …) shows while it is not met. */
-    public static final void SettingRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean met) {
-        ItemRow(changed, onClick, composer, title, met ? null : hint, true);
-    }
-
     /** A tappable row: its title over a hint; greyed and inert while disabled. */
     public static final void ItemRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
         B4.l_2.f(onClick, "onClick");
@@ -268,7 +257,7 @@ public final class BridgeUtilsKt {
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { ItemRow(changed | 1, onClick, (P.q_2) c, title, hint, enabled); return n4.o_2.a; };
+            scope.d = new app.ui2.TextContent(title, enabled, hint, onClick, changed);
         }
     }
 
@@ -342,10 +331,10 @@ public final class BridgeUtilsKt {
         CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.transfer_title), null, 0L, 20, composer);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_subtitle), null, 0L, 14, composer);
-        CameraScreensKt.SectionTitle(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_title), composer, 0);
+        app.ui2.ComposeHelpers.SectionTitle(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_title), composer, 0);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_item_1), null, 0L, 14, composer);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_item_2), null, 0L, 14, composer);
-        CameraScreensKt.SectionTitle(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_title), composer, 0);
+        app.ui2.ComposeHelpers.SectionTitle(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_title), composer, 0);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_1), null, 0L, 14, composer);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_2), null, 0L, 14, composer);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_3), null, 0L, 14, composer);

@@ -168,28 +168,12 @@ public final class CameraScreensKt {
         }
     }
 
-    /** A small grey caption under a settings group. */
-    public static final void CaptionText(String text, P.q_2 composer, int changed) {
-        B4.l_2.f(text, "text");
-        composer.W(-1220184394);
-        text(text, padding(b0.n_2.a, 16, 4), 0L, 12, composer);
-        endRestart(composer, (c, f) -> { CaptionText(text, (P.q_2) c, changed | 1); return n4.o_2.a; });
-    }
-
-    /** Heading of a section of the camera list. */
-    public static final void SectionTitle(String text, P.q_2 composer, int changed) {
-        B4.l_2.f(text, "text");
-        composer.W(1391617230);
-        text(text, padding(b0.n_2.a, 4, 8), 0L, 14, composer);
-        endRestart(composer, (c, f) -> { SectionTitle(text, (P.q_2) c, changed | 1); return n4.o_2.a; });
-    }
-
     /** The connection state line of the camera page. */
     public static final void CameraStatusText(String text, P.q_2 composer, int changed) {
         B4.l_2.f(text, "text");
         composer.W(-1944806290);
         text(text, null, 0L, 14, composer);
-        endRestart(composer, (c, f) -> { CameraStatusText(text, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.ScreenRouter(text, changed, 0));
     }
 
     /** A hint under the camera status, in the small size. */
@@ -197,7 +181,7 @@ public final class CameraScreensKt {
         B4.l_2.f(text, "text");
         composer.W(662018457);
         text(text, null, 0L, 12, composer);
-        endRestart(composer, (c, f) -> { CameraHintText(text, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.ScreenRouter(text, changed, 5));
     }
 
     /** A title over its subtitle. */
@@ -209,7 +193,7 @@ public final class CameraScreensKt {
         text(title, null, 0L, 16, composer);
         text(subtitle, null, 0L, 13, composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { TitleWithSubtitle(title, subtitle, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.TextPairContent(title, changed, subtitle, 0));
     }
 
     /** One line of the cache usage: label left, size right; the total line is the emphasised one. */
@@ -482,7 +466,7 @@ public final class CameraScreensKt {
         }
         String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         text(version == null ? name : name + " " + version, padding(b0.n_2.a, 0.0F, 16), 0L, 12, composer);
-        endRestart(composer, (c, f) -> { ScreenFooter(changed | 1, (P.q_2) c); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.IndexedContent(changed, 1));
     }
 
     /** The close bar of a page: title and subtitle with a close button at the end. */
@@ -811,11 +795,8 @@ public final class CameraScreensKt {
         new app.ui2.PlayerCleanupAction(viewModel, isLoading, errorState, isVisible, pendingState, resultState, 0).invoke();
     }
 
+    // Not PhotoUtils.setBooleanValue: that takes P.Z_2, and these callers hand androidx's MutableState.
     public static final void setBooleanState(MutableState state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
-    }
-
-    public static final void setBoolean(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
@@ -841,16 +822,6 @@ public final class CameraScreensKt {
 
     public static final Object recoverSession(kotlin.jvm.functions.Function3 reconnect, kotlin.coroutines.Continuation continuation) {
         return SessionSteps.recoverSession(reconnect, continuation);
-    }
-
-    /** Packs a width and a height into one long, width in the high half (IntSize). */
-    public static final long intSize(int width, int height) {
-        return ((long) width << 32) | (height & 0xFFFFFFFFL);
-    }
-
-    /** Packs two ints into one long, the first in the high half (IntOffset). */
-    public static final long packInts(int first, int second) {
-        return ((long) first << 32) | (second & 0xFFFFFFFFL);
     }
 
     // ----- permissions and system pages
@@ -988,7 +959,7 @@ public final class CameraScreensKt {
         }
         if (selected) {
             text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.app_status_selected, new Object[0]), null,
-                    accentOf(composer), 12, composer);
+                    app.ui2.ComposeHelpers.accentColor(composer), 12, composer);
         }
         composer.p(true);
         if (inProgress) {
@@ -1001,10 +972,6 @@ public final class CameraScreensKt {
         composer.p(true);
         composer.p(false);
         endRestart(composer, (c, f) -> { StatusCard(device, selected, inProgress, onClick, onOption, (P.q_2) c, changed | 1); return n4.o_2.a; });
-    }
-
-    private static long accentOf(P.q_2 composer) {
-        return ((L.f0_2) composer.k(L.h0_2.a)).a;
     }
 
     /**
@@ -1254,7 +1221,7 @@ public final class CameraScreensKt {
         startRow(padding(clickable(fillWidth(), true, () -> { onClick.invoke(value); return n4.o_2.a; }), 16, 10), composer);
         text(value, null, 0L, 15, composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { InfoRow(value, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.SwitchLambda(changed, 3, value, onClick));
     }
 
     /** The ways to connect a camera, one row each; the chosen one is marked, tapping a row chooses it. */
@@ -1268,7 +1235,7 @@ public final class CameraScreensKt {
                     : method == app.camera3.ConnectionMethod.WIFI ? str(com.galvevo.elrevan.R.string.connection_method_wifi)
                     : method.name();
             startRow(padding(clickable(fillWidth(), true, () -> { onSelect.invoke(method); return n4.o_2.a; }), 16, 8), composer);
-            L.y3_2.b(label, v.o0_2.a.b(b0.n_2.a, true), method == selected ? accentOf(composer) : 0L, T3.h_2.E(15), null, null, null,
+            L.y3_2.b(label, v.o0_2.a.b(b0.n_2.a, true), method == selected ? app.ui2.ComposeHelpers.accentColor(composer) : 0L, T3.h_2.E(15), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
             material.Checkbox.checkbox(method == selected, (Function1) checked -> { onSelect.invoke(method); return n4.o_2.a; },
                     null, true, null, null, composer, 0);
@@ -1276,7 +1243,7 @@ public final class CameraScreensKt {
             composer.p(false);
         }
         composer.p(true);
-        endRestart(composer, (c, f) -> { ConnectionTypeSelector(selected, onSelect, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.SwitchLambda(changed, 4, selected, onSelect));
     }
 
     /**
@@ -1308,7 +1275,7 @@ public final class CameraScreensKt {
             return n4.o_2.a;
         }, true, composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { SearchContent(onClear, onQueryChange, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.SwitchLambda(changed, 1, onQueryChange, onClear));
     }
 
     /**
@@ -1335,7 +1302,7 @@ public final class CameraScreensKt {
         composer.p(true);
         composer.p(true);
         composer.p(false);
-        endRestart(composer, (c, f) -> { drawEntryCard(device, onClick, onRename, onRemove, content, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.MultiActionLambda(device, onClick, onRename, onRemove, content, changed));
     }
 
     /**
@@ -1357,7 +1324,7 @@ public final class CameraScreensKt {
             text(message, null, 0L, 13, composer);
         }
         composer.p(true);
-        endRestart(composer, (c, f) -> { ShowStateCard(modifier, kind, title, message, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, new app.ui2.MultiActionLambda(modifier, kind, title, message, onClick, changed));
     }
 
 
@@ -1448,16 +1415,6 @@ public final class CameraScreensKt {
 
     // ----- the settings route
 
-    /** remember { mutableStateOf(initial) } at this place. */
-    private static P.Z_2 rememberState(Object initial, P.q_2 composer) {
-        Object slot = composer.K();
-        if (slot == P.l_2.a) {
-            slot = P.d_2.T(initial);
-            composer.e0(slot);
-        }
-        return (P.Z_2) slot;
-    }
-
     /**
      * The settings page (route settings): a back button and the title over the settings cards
      * (SettingsContentLambda), which read the settings view model's flows and the page's own dialog
@@ -1508,11 +1465,11 @@ public final class CameraScreensKt {
         // The page's own states: the clear-cache dialog, the chosen tip and its flag (no dialog of
         // the first commit reads them), the camera guide and the shot-mark cameras dialog, which the
         // General card's button and the Help card's row both open.
-        P.Z_2 clearCacheDialog = rememberState(Boolean.FALSE, composer);
-        P.Z_2 chosenTip = rememberState(null, composer);
-        P.Z_2 tipChosen = rememberState(Boolean.FALSE, composer);
-        P.Z_2 guideDialog = rememberState(Boolean.FALSE, composer);
-        P.Z_2 privacyDialog = rememberState(Boolean.FALSE, composer);
+        P.Z_2 clearCacheDialog = remembered(Boolean.FALSE, composer);
+        P.Z_2 chosenTip = remembered(null, composer);
+        P.Z_2 tipChosen = remembered(Boolean.FALSE, composer);
+        P.Z_2 guideDialog = remembered(Boolean.FALSE, composer);
+        P.Z_2 privacyDialog = remembered(Boolean.FALSE, composer);
         // HEIF photos can be converted on devices that decode HEIF (ImageDecoder, API 28).
         boolean heifDecodable = android.os.Build.VERSION.SDK_INT >= 28;
 

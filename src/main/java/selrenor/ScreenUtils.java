@@ -1141,7 +1141,7 @@ public abstract class ScreenUtils {
                 }
                 B4.j_2 reference = (B4.j_2) cachedReference;
                 composer.p(false);
-                BridgeUtilsKt.a((A4.a_2) reference, X.c_2.b(-1361466382, new X3.j0_2(10, resolvedViewModel), composer),
+                BridgeUtilsKt.ConfirmDialog((A4.a_2) reference, X.c_2.b(-1361466382, new X3.j0_2(10, resolvedViewModel), composer),
                         X3.u1_2.k, X.c_2.b(2102847280, new app.ui2.TextContentLambda(message, 5), composer), null, null, composer, 3504, 48);
             }
         }

@@ -22,7 +22,7 @@ public final class ViewHelpers {
     /** The confirmation dialog (see BridgeUtilsKt.ConfirmDialog): the same parameters and default bits. */
     public static void a(Object onDismiss, Object confirmButton, Object title, Object text, Object dismissButton,
             Object modifier, P.q_2 composer, int changed, int defaults) {
-        BridgeUtilsKt.a(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
+        BridgeUtilsKt.ConfirmDialog(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
     }
 
     /** first to second, e.g. a photo's one-based position and its group's size. */

@@ -277,7 +277,7 @@ public final class SettingsContent implements A4.f_2 {
                     // A size is stored only when both sides are positive. A zero or negative width
                     // or height leaves any earlier size for this key untouched.
                     if (width > 0 && height > 0) {
-                        long size = CameraScreensKt.intSize(width, height);
+                        long size = PhotoUtils.packInts(width, height);
                         U0.j_2 packedSize = new U0.j_2(size);
                         ((Z.w_2) first).put(key, packedSize);
                     }

@@ -62,7 +62,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import language.LanguageManager
 import media.CodecSupport
-import selrenor.AppUtils
 import selrenor.ByteFormatter
 import selrenor.DeviceProperty
 import selrenor.PtpResponseCodes
@@ -177,7 +176,7 @@ open class CameraController(
     fun refreshLiveView(immediate: Boolean, caller: K4.n_2?) {
         // While recording, a normal request only updates the status text.
         if (!immediate && stateFlow.value.recording) {
-            stateFlow.update { it.copy(statusText = AppUtils.getString(2131690522)) }
+            stateFlow.update { it.copy(statusText = LanguageManager.getString(2131690522)) }
             return
         }
         val operations = stateFlow.value.availableControlsState
@@ -253,9 +252,9 @@ open class CameraController(
                     it.copy(
                         busy = true,
                         statusText = when {
-                            immediate -> AppUtils.getString(2131690559)
-                            fromPopup -> AppUtils.getString(2131691388)
-                            else -> AppUtils.getString(2131690523)
+                            immediate -> LanguageManager.getString(2131690559)
+                            fromPopup -> LanguageManager.getString(2131691388)
+                            else -> LanguageManager.getString(2131690523)
                         }
                     )
                 }
@@ -273,8 +272,8 @@ open class CameraController(
     fun checkDevice(session: SelreNorSession) {
         // Identity comparison: a session that is no longer the current one is rejected even if it
         // is still connected.
-        if (currentSession() !== session || !session.isConnected()) throw LiveViewException(AppUtils.getString(2131690521))
-        if (commandChannel.state.value.transferring) throw LiveViewException(AppUtils.getString(2131690296))
+        if (currentSession() !== session || !session.isConnected()) throw LiveViewException(LanguageManager.getString(2131690521))
+        if (commandChannel.state.value.transferring) throw LiveViewException(LanguageManager.getString(2131690296))
     }
 
     /** Before a control press: the session must still be the current one and free of transfers. */

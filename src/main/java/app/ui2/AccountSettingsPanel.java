@@ -224,7 +224,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 }
                 A4.a_2 firstAction = (A4.a_2) firstRemembered;
                 composer.p(false);
-                BridgeUtilsKt.SettingRow(0, firstAction, composer, firstTitle, firstSummary, firstOption);
+                ScreenUtils.InfoRow(0, firstAction, composer, firstTitle, firstSummary, firstOption);
                 String secondTitle = StringResources.getString(2131690359, Arrays.copyOf(new Object[0], 0));
                 boolean secondOption = ((ToggleStates) toggles.getValue()).secondOption;
                 String secondSummary = P.m_2.o(new Object[0], 0, 2131690780, composer, -2144086563);
@@ -236,7 +236,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 }
                 A4.a_2 secondAction = (A4.a_2) secondRemembered;
                 composer.p(false);
-                BridgeUtilsKt.SettingRow(0, secondAction, composer, secondTitle, secondSummary, secondOption);
+                ScreenUtils.InfoRow(0, secondAction, composer, secondTitle, secondSummary, secondOption);
                 String thirdTitle = StringResources.getString(2131690457, Arrays.copyOf(new Object[0], 0));
                 boolean thirdOption = ((ToggleStates) toggles.getValue()).thirdOption;
                 String thirdSummary = P.m_2.o(new Object[0], 0, 2131690780, composer, -2144082330);
@@ -248,7 +248,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 }
                 A4.a_2 thirdAction = (A4.a_2) thirdRemembered;
                 composer.p(false);
-                BridgeUtilsKt.SettingRow(0, thirdAction, composer, thirdTitle, thirdSummary, thirdOption);
+                ScreenUtils.InfoRow(0, thirdAction, composer, thirdTitle, thirdSummary, thirdOption);
                 String fourthTitle = StringResources.getString(2131690455, Arrays.copyOf(new Object[0], 0));
                 boolean fourthOption = ((ToggleStates) toggles.getValue()).fourthOption;
                 String fourthSummary = P.m_2.o(new Object[0], 0, 2131690780, composer, -2144076768);
@@ -260,7 +260,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 }
                 A4.a_2 fourthAction = (A4.a_2) fourthRemembered;
                 composer.p(false);
-                BridgeUtilsKt.SettingRow(0, fourthAction, composer, fourthTitle, fourthSummary, fourthOption);
+                ScreenUtils.InfoRow(0, fourthAction, composer, fourthTitle, fourthSummary, fourthOption);
                 String fifthTitle = StringResources.getString(2131690416, Arrays.copyOf(new Object[0], 0));
                 boolean fifthOption = ((ToggleStates) toggles.getValue()).fifthOption;
                 String fifthSummary = P.m_2.o(new Object[0], 0, 2131690502, composer, -2144070144);
@@ -272,7 +272,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 }
                 A4.a_2 fifthAction = (A4.a_2) fifthRemembered;
                 composer.p(false);
-                BridgeUtilsKt.SettingRow(0, fifthAction, composer, fifthTitle, fifthSummary, fifthOption);
+                ScreenUtils.InfoRow(0, fifthAction, composer, fifthTitle, fifthSummary, fifthOption);
                 String sixthTitle = StringResources.getString(2131689689, Arrays.copyOf(new Object[0], 0));
                 boolean sixthOption = ((ToggleStates) toggles.getValue()).sixthOption;
                 String sixthSummary = P.m_2.o(new Object[0], 0, 2131691306, composer, -2144061518);
@@ -284,7 +284,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 }
                 A4.a_2 sixthAction = (A4.a_2) sixthRemembered;
                 composer.p(false);
-                BridgeUtilsKt.SettingRow(0, sixthAction, composer, sixthTitle, sixthSummary, sixthOption);
+                ScreenUtils.InfoRow(0, sixthAction, composer, sixthTitle, sixthSummary, sixthOption);
                 String seventhTitle = StringResources.getString(2131690977, Arrays.copyOf(new Object[0], 0));
                 // This row shows the negation of seventhOption, unlike the six rows above it.
                 boolean seventhOption = !((ToggleStates) toggles.getValue()).seventhOption;
@@ -297,7 +297,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 }
                 A4.a_2 seventhAction = (A4.a_2) seventhRemembered;
                 composer.p(false);
-                BridgeUtilsKt.SettingRow(0, seventhAction, composer, seventhTitle, seventhSummary, seventhOption);
+                ScreenUtils.InfoRow(0, seventhAction, composer, seventhTitle, seventhSummary, seventhOption);
                 String footer = StringResources.getString(2131691258, Arrays.copyOf(new Object[0], 0));
                 long footerSize = ScreenUtils.sp(11);
                 long footerLineHeight = ScreenUtils.sp(15);

@@ -54,7 +54,7 @@ public final class CallbackHandler implements A4.c_2 {
                             stringExtra = null;
                         }
                         // a missing, blank or unparsable scan result sets the error flag
-                        CameraScreensKt.setBoolean(primaryState,
+                        PhotoUtils.setBooleanValue(primaryState,
                                 !(stringExtra != null && !J4.i_2.c0(stringExtra) && app.media.MediaUtilsKt.parseQrCode(stringExtra) != null));
                         // Reads back the flag just set. The scanned text is stored only when no
                         // error was flagged, otherwise null.

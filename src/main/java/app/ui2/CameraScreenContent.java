@@ -152,7 +152,7 @@ public final class CameraScreenContent implements A4.Function3 {
 
             Object[] noArgs = new Object[0];
             P.g0_2 localResources = P3.b_2.a;
-            CameraScreensKt.SectionTitle(P3.b_2.d(2131690818, Arrays.copyOf(noArgs, 0)), composer, 0);
+            ComposeHelpers.SectionTitle(P3.b_2.d(2131690818, Arrays.copyOf(noArgs, 0)), composer, 0);
             // This group is closed by the p(false) below in both cases, whether the hint is shown
             // or not.
             composer.U(-195961743);

@@ -27,14 +27,14 @@ public final class ClearStateAction implements A4.a_2 {
             case 0: {
                 this.errorState.setValue(null);
                 this.messageState.setValue(null);
-                CameraScreensKt.setBooleanState(this.loadingState, false);
+                selrenor.PhotoUtils.setBooleanValue(this.loadingState, false);
                 this.onDismiss.a();
                 return n4.o_2.a;
             }
             default: {
                 this.errorState.setValue(null);
                 this.messageState.setValue(null);
-                CameraScreensKt.setBooleanState(this.loadingState, false);
+                selrenor.PhotoUtils.setBooleanValue(this.loadingState, false);
                 this.onDismiss.a();
                 return n4.o_2.a;
             }

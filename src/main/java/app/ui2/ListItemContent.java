@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.layout.SettingsContent;
 import app.transfer.TransferState;
-import selrenor.AppUtils;
+import selrenor.PhotoUtils;
 import selrenor.BridgeUtilsKt;
 import selrenor.ScreenUtils;
 
@@ -206,10 +206,10 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
                 float fittedWidth = (widthDp.compareTo(ratioWidthDp) > 0 ? ratioWidthDp : widthDp).b;
                 U0.e_2 fittedHeightDp = new U0.e_2(fittedWidth / ratio.floatValue());
                 U0.e_2 maxHeightDp = new U0.e_2(maxRatio);
-                packedBox = AppUtils.packFloatsAsLong(fittedWidth,
+                packedBox = PhotoUtils.packFloats(fittedWidth,
                         (fittedHeightDp.compareTo(maxHeightDp) > 0 ? maxHeightDp : fittedHeightDp).b);
             } else {
-                packedBox = AppUtils.packFloatsAsLong(itemWidth, maxRatio);
+                packedBox = PhotoUtils.packFloats(itemWidth, maxRatio);
             }
             float boxWidth = U0.g_2.b(packedBox);
             float boxHeight = U0.g_2.a(packedBox);

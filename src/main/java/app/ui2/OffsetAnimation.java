@@ -50,7 +50,7 @@ public final class OffsetAnimation extends t4.i_2 implements A4.e_2 {
         if (this.$enabled) {
             // Both values are packed into one long, x in the high 32 bits and y in the low 32, and
             // the shifts below read them back.
-            long packInts = selrenor.CameraScreensKt.packInts(this.$this_with.n(this.$timeMaxX), this.$this_with.n(this.$timeMaxY));
+            long packInts = selrenor.PhotoUtils.packInts(this.$this_with.n(this.$timeMaxX), this.$this_with.n(this.$timeMaxY));
             float spacing = PhotoScreenKt.defaultSpacing;
             U0.j_2 offset = new U0.j_2(packInts);
             this.$velocityMax$delegate.setValue(offset);

@@ -36,7 +36,7 @@ public final class PlayerCleanupAction implements Function0 {
                 this.isLoading.setValue(Boolean.FALSE);
                 this.viewModel.disconnect();
                 this.errorState.setValue(null);
-                CameraScreensKt.setBooleanState(this.isVisible, false);
+                selrenor.PhotoUtils.setBooleanValue(this.isVisible, false);
                 // pendingState must be read before it is cleared. Swapping the two writes would
                 // move null into resultState. The pending value is handed over even when it is
                 // null.

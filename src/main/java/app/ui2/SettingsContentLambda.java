@@ -205,7 +205,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
             // colour, then optionally a note text. Card content goes through
             // ComposableLambdas.remember under a fixed key. Keys must stay distinct per card so
             // each remembered lambda stays tied to its own card.
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131691219, Arrays.copyOf(objArr, 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131691219, Arrays.copyOf(objArr, 0)), composer, 0);
             float f2 = 20;
             ButtonColors buttonColorsB = ButtonDefaults.rounded(f2);
             CardColors cardColors = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
@@ -222,7 +222,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
             // Every note passes 10 sp in the fourth argument slot and 14 sp in the eleventh; keep
             // them in step so all notes render alike.
             Button_androidKt.Text(string2, modifierL, textColor, jP, null, null, null, 0L, null, null, jP2, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131689931, Arrays.copyOf(new Object[0], 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131689931, Arrays.copyOf(new Object[0], 0)), composer, 0);
             ButtonColors buttonColorsB2 = ButtonDefaults.rounded(f2);
             CardColors cardColors2 = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
             Button.Card(null, buttonColorsB2, cardColors2, null, null, ComposableLambdas.remember(-1717054312, new StatusCardContent(this.viewModel, this.statusCardState, this.context, this.statusWaiting, this.statusCardValue), composer), composer, 196608, 25);
@@ -233,7 +233,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
             long jP4 = ScreenUtils.sp(14);
             long textColor2 = Button.colorScheme(composer).secondaryText;
             Button_androidKt.Text(string22, PaddingKt.l(modifierCompanion, f, 0.0f, 2), textColor2, jP3, null, null, null, 0L, null, null, jP4, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131691218, Arrays.copyOf(new Object[0], 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131691218, Arrays.copyOf(new Object[0], 0)), composer, 0);
             ButtonColors buttonColorsB3 = ButtonDefaults.rounded(f2);
             CardColors cardColors3 = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
             // This is the same class as the status card but uses the eight-argument constructor.
@@ -251,13 +251,13 @@ public final class SettingsContentLambda implements ComposeFunction3 {
             long jP8 = ScreenUtils.sp(14);
             long textColor4 = Button.colorScheme(composer).secondaryText;
             Button_androidKt.Text(string4, PaddingKt.l(modifierCompanion, f, 0.0f, 2), textColor4, jP7, null, null, null, 0L, null, null, jP8, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131690404, Arrays.copyOf(new Object[0], 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131690404, Arrays.copyOf(new Object[0], 0)), composer, 0);
             ButtonColors buttonColorsB4 = ButtonDefaults.rounded(f2);
             CardColors cardColors4 = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
             Button.Card(null, buttonColorsB4, cardColors4, null, null, ComposableLambdas.remember(447978522, new SettingsCardContent(this.viewModel, this.playbackCardState), composer), composer, 196608, 25);
             composer.startReplaceGroup(-1487984360);
             composer.endReplaceGroup(false);
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131690953, Arrays.copyOf(new Object[0], 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131690953, Arrays.copyOf(new Object[0], 0)), composer, 0);
             ButtonColors buttonColorsB5 = ButtonDefaults.rounded(f2);
             CardColors cardColors5 = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
             Button.Card(null, buttonColorsB5, cardColors5, null, null, ComposableLambdas.remember(-616988709, new SettingsContent(this.overlayText, this.overlayMode, this.overlayDialogVisible, 6), composer), composer, 196608, 25);
@@ -304,7 +304,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
             composer.endReplaceGroup(false);
             Object[] objArr4 = new Object[0];
             ProvidedLocal languageLocal4 = LanguageManager.languageSetting;
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131690306, Arrays.copyOf(objArr4, 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131690306, Arrays.copyOf(objArr4, 0)), composer, 0);
             ButtonColors buttonColorsB6 = ButtonDefaults.rounded(f2);
             CardColors cardColors6 = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
             Button.Card(null, buttonColorsB6, cardColors6, null, null, ComposableLambdas.remember(-1681955940, new SettingsCardContent(this.recordingCardState, this.viewModel), composer), composer, 196608, 25);
@@ -315,7 +315,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
             long jP14 = ScreenUtils.sp(14);
             long textColor6 = Button.colorScheme(composer).secondaryText;
             Button_androidKt.Text(string7, PaddingKt.l(modifierCompanion, f, 0.0f, 2), textColor6, jP13, null, null, null, 0L, null, null, jP14, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131690847, Arrays.copyOf(new Object[0], 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131690847, Arrays.copyOf(new Object[0], 0)), composer, 0);
             ButtonColors buttonColorsB7 = ButtonDefaults.rounded(f2);
             CardColors cardColors7 = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
             Button.Card(null, buttonColorsB7, cardColors7, null, null, ComposableLambdas.remember(1548044125, new SettingsContent(this.viewModel, this.codecCardState, this.codecCardOption, 5), composer), composer, 196608, 25);
@@ -329,7 +329,7 @@ public final class SettingsContentLambda implements ComposeFunction3 {
             Button_androidKt.Text(string8, modifierL2, textColor7, jP15, null, null, null, 0L, null, null, jP16, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
             Object[] objArr7 = new Object[0];
             ProvidedLocal languageLocal7 = LanguageManager.languageSetting;
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131690155, Arrays.copyOf(objArr7, 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131690155, Arrays.copyOf(objArr7, 0)), composer, 0);
             // The two branches use distinct group keys, so switching styledConnectionCard drops
             // the other branch's remembered content instead of reusing it. The plain branch passes
             // null colours with mask 29 (binary 11101), so position 2 also takes its default.
@@ -344,13 +344,13 @@ public final class SettingsContentLambda implements ComposeFunction3 {
             }
             Object[] objArr8 = new Object[0];
             ProvidedLocal languageLocal8 = LanguageManager.languageSetting;
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131690971, Arrays.copyOf(objArr8, 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131690971, Arrays.copyOf(objArr8, 0)), composer, 0);
             ButtonColors buttonColorsB8 = ButtonDefaults.rounded(f2);
             CardColors cardColors8 = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
             Button.Card(null, buttonColorsB8, cardColors8, null, null, ComposableLambdas.remember(483076894, new MenuContent2(0, this.saveSettingsState, this.saveSettingsOption), composer), composer, 196608, 25);
             Object[] objArr9 = new Object[0];
             ProvidedLocal languageLocal9 = LanguageManager.languageSetting;
-            CameraScreensKt.CaptionText(LanguageManager.getString2(2131691217, Arrays.copyOf(objArr9, 0)), composer, 0);
+            ComposeHelpers.SectionTitle(LanguageManager.getString2(2131691217, Arrays.copyOf(objArr9, 0)), composer, 0);
             ButtonColors buttonColorsB9 = ButtonDefaults.rounded(f2);
             CardColors cardColors9 = Button.cardColors(Button.colorScheme(composer).cardBackground, composer);
             Button.Card(null, buttonColorsB9, cardColors9, null, null, ComposableLambdas.remember(-581890337, new ScreenContent(this.saveCardTarget, this.context, this.viewModel, this.connectionCardState, this.privacyDialogVisible, this.connectionCardOption), composer), composer, 196608, 25);
