@@ -330,14 +330,10 @@ public final class BridgeUtilsKt {
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 8), composer);
         CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.back), onBack, true, composer);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.transfer_title), null, 0L, 20, composer);
-        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_subtitle), null, 0L, 14, composer);
-        app.ui2.ComposeHelpers.SectionTitle(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_title), composer, 0);
-        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_item_1), null, 0L, 14, composer);
-        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_item_2), null, 0L, 14, composer);
-        app.ui2.ComposeHelpers.SectionTitle(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_title), composer, 0);
-        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_1), null, 0L, 14, composer);
-        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_2), null, 0L, 14, composer);
-        CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_2_item_3), null, 0L, 14, composer);
+        // What the page is for and its steps: ScreenComposable's last kind (the cable import's card).
+        L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
+        new app.ui2.ScreenComposable(new app.ui2.PhotoTheme(scheme.n, scheme.p, scheme.q, scheme.s, scheme.a, scheme.c, scheme.q, scheme.s), 8)
+                .invoke(composer, 0);
         CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_primary_action), onAction, true, composer);
         Object value = transferState.getValue();
         if (value instanceof app.transfer.TransferState) {
