@@ -227,6 +227,7 @@ public final class BridgeUtilsKt {
     }
 
     /** A tappable row: its title over a hint; greyed and inert while disabled. */
+    // Not ScreenUtils.InfoRow (the same parameters): TextContent restarts this as kind 0, InfoRow as kind 1.
     public static final void ItemRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
         B4.l_2.f(onClick, "onClick");
         B4.l_2.f(title, "title");

@@ -169,6 +169,7 @@ public final class CameraScreensKt {
     }
 
     /** The connection state line of the camera page. */
+    // Its own composable, not ShotMarkCatalog.ModelLabel: ScreenRouter restarts it as kind 0, ModelLabel as kind 6.
     public static final void CameraStatusText(String text, P.q_2 composer, int changed) {
         B4.l_2.f(text, "text");
         composer.W(-1944806290);
@@ -177,6 +178,7 @@ public final class CameraScreensKt {
     }
 
     /** A hint under the camera status, in the small size. */
+    // Its own composable, not ShotMarkCatalog.ModelLabel: ScreenRouter restarts it as kind 5, ModelLabel as kind 6.
     public static final void CameraHintText(String text, P.q_2 composer, int changed) {
         B4.l_2.f(text, "text");
         composer.W(662018457);
@@ -185,6 +187,7 @@ public final class CameraScreensKt {
     }
 
     /** A title over its subtitle. */
+    // Not ComposeHelpers.InfoRow (label beside value): TextPairContent restarts this as kind 0, InfoRow as kind 1.
     public static final void TitleWithSubtitle(String title, String subtitle, P.q_2 composer, int changed) {
         B4.l_2.f(title, "title");
         B4.l_2.f(subtitle, "subtitle");
