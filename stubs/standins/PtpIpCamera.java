@@ -705,6 +705,12 @@ public final class PtpIpCamera implements AutoCloseable {
                     sendEventQuietly(0xC206, o.handle);
                     sendEventQuietly(0x4002, o.handle);
                 }
+                Property movie = properties.get(0xD21D);
+                if (p0 == 0xD2C8 && action == 2 && movie != null) {
+                    // the movie button's press starts or stops the recording (0xD21D: 0 not recording, 1 recording)
+                    movie.value = movie.value == 1 ? 0 : 1;
+                    sendEventQuietly(0xC203, 0xD21D);
+                }
                 return;
             }
             default:

@@ -140,7 +140,7 @@ public final class SonyRemoteState {
     public final boolean adjustRejected;
     /**
      * The same values under the names the camera screen (CameraComposablesKt.CameraScreen) reads:
-     * shooting is capturing, settingsOpen is moreOpen (openMore/closeMore open and close it), and
+     * shooting is recording (ShootingEffect's clock), settingsOpen is moreOpen (openMore/closeMore open and close it), and
      * featureKey is availableControls, whose feature set features() gives.
      */
     public final boolean shooting;
@@ -235,7 +235,7 @@ public final class SonyRemoteState {
         this.retryCount = retryCount;
         this.pendingPrompt = pendingPrompt;
         this.adjustRejected = adjustRejected;
-        this.shooting = capturing;
+        this.shooting = recording;
         this.settingsOpen = moreOpen;
         this.featureKey = availableControls;
         this.hideDownload = legacySonyRemote;

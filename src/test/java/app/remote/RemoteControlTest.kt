@@ -25,6 +25,7 @@ import selrenor.SelreNorSession
 import selrenor.SelreNorTransport
 import selrenor.SessionConclusionStore
 import standins.PtpIpCamera
+import java.util.concurrent.TimeUnit
 
 /** Remote shooting and presets through the remote screen (and its view model) against the PTP/IP camera stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -142,11 +143,9 @@ class RemoteControlTest {
         waitFor("the aperture written") { camera.properties[0x5007]!!.value == 560L && host.dump().contains("Aperture F5.6") }
         tap("Start recording")
         waitFor("movie started") { presses(0xD2C8).isNotEmpty() }
-        camera.properties[0xD21D]!!.value = 1
-        waitFor("recording shown") { host.dump().contains("Recording 00:") }
+        waitFor("recording counted") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); host.dump().contains("Recording 0") && !host.dump().contains("Recording 00:00") }
         tap("Stop recording")
         waitFor("movie stop pressed") { presses(0xD2C8).size >= 4 }
-        camera.properties[0xD21D]!!.value = 0
         waitFor("movie stopped") { host.dump().contains("\"Live\"") }
         assertEquals(listOf(2, 1, 2, 1), presses(0xD2C8))
         tap("AEL")
