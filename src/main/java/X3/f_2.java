@@ -21,7 +21,7 @@ public final class f_2 implements A4.e_2 {
     public Object h(Object composer, Object changedArg) {
         switch (this.kind) {
             case 0:
-                selrenor.PhotoUtils.StatusBanner((X3.m_2) a2, (A4.a_2) a3, (P.q_2) composer, P.d_2.e0(a0 | 1));
+                selrenor.PhotoUtils.StatusBanner((app.ui2.Message2) a2, (A4.a_2) a3, (P.q_2) composer, P.d_2.e0(a0 | 1));
                 break;
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -27,7 +27,7 @@ public final class k_2 implements A4.f_2 {
         int changed = ((Number) changedObj).intValue();
         switch (this.kind) {
             case 0: {
-                m_2 banner = (m_2) this.first;
+                app.ui2.Message2 banner = (app.ui2.Message2) this.first;
                 if (banner != null) {
                     selrenor.PhotoUtils.StatusBanner(banner, new Hide((P.Z_2) this.second), composer, 0);
                 }

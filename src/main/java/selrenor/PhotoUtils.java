@@ -1427,7 +1427,7 @@ public abstract class PhotoUtils {
         }
     }
 
-    public static final void StatusBanner(X3.m_2 banner, A4.a_2 onClick, P.q_2 composer, int changed) {
+    public static final void StatusBanner(app.ui2.Message2 banner, A4.a_2 onClick, P.q_2 composer, int changed) {
         composer.W(1051013272);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1440,7 +1440,7 @@ public abstract class PhotoUtils {
             composer.O();
         } else {
             ElreVanSemanticColors palette = (ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal);
-            int ordinal = banner.c.ordinal();
+            int ordinal = banner.kind.ordinal();
             n0.f_2 icon;
             long tint;
             // Ordinals 0 to 3 each pick an icon and tint; any other ordinal throws E0.e_2.
@@ -1548,7 +1548,7 @@ public abstract class PhotoUtils {
             p3_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.s(
                     androidx.compose.foundation.layout.a_2.l(b0.n_2.a, 24, 0.0F, 2), 0.0F, 420, 1), false, null, null,
                     onClick, 7), shape, container, 0L, 3, 6, null,
-                    X.c_2.b(-427390243, new X3.g_2(tint, banner, icon), composer), composer, 12804096, 72);
+                    X.c_2.b(-427390243, new app.ui2.PhotoInfoContent(tint, banner, icon), composer), composer, 12804096, 72);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -1647,7 +1647,7 @@ public abstract class PhotoUtils {
             A4.e_2 collector = (A4.e_2) cachedCollector;
             composer.p(false);
             P.d_2.g(collector, composer, unit);
-            X3.m_2 banner = (X3.m_2) bannerState.getValue();
+            app.ui2.Message2 banner = (app.ui2.Message2) bannerState.getValue();
             composer.U(-1227234539);
             Object cachedVisible = composer.K();
             if (cachedVisible == empty) {
@@ -1658,7 +1658,7 @@ public abstract class PhotoUtils {
             composer.p(false);
             // bannerId is the key of the timer effect, so a banner with a new id restarts the
             // timer.
-            Long bannerId = banner != null ? Long.valueOf(banner.a) : null;
+            Long bannerId = banner != null ? Long.valueOf(banner.id) : null;
             composer.U(-1227232219);
             boolean bannerChanged = composer.f(banner);
             Object cachedTimer = composer.K();

@@ -2,7 +2,7 @@ package app.ui2
 
 import app.remote.GalleryViewModel
 
-private class SourceWatchdog(private val source: GalleryViewModel) {
+internal class SourceWatchdog(private val source: GalleryViewModel) {
     /**
      * Never returns normally. Events go to SECONDARY until the coroutine is cancelled.
      */

@@ -1,6 +1,7 @@
 package app.remote
 
 import android.graphics.Color
+import android.os.Looper
 import app.camera3.SavedCameraStore
 import app.session.SessionManager
 import com.galvevo.elrevan.ApplicationComponent
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import selrenor.Experiments
@@ -26,6 +28,7 @@ import selrenor.SelreNorSession
 import selrenor.SelreNorTransport
 import selrenor.SessionConclusionStore
 import standins.PtpIpCamera
+import java.time.Duration
 
 /**
  * Job 17 over Wi-Fi (and job 10's photo page and a shot's RAW and JPEG): deletion turned on for the connected camera deletes photos on it
@@ -103,6 +106,10 @@ class CameraDeleteTest {
         host.tapOrFail("Delete")
         host.tapOrFail("Delete 1")
         waitFor("the delete") { camera.objects.isEmpty() && !host.dump().contains("JPEG 100") }
+        // The deletion's result (the gallery's notice) shows in the message bar, which goes after its 2.6 s.
+        waitFor("the result in the message bar") { host.dump().contains("text \"Removed 1 cameras.\"") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600))
+        waitFor("the message bar gone") { !host.dump().contains("Removed 1 cameras.") }
     }
 
     /** A camera photo's page: its Delete closes the page and the gallery's confirmation deletes that photo. */

@@ -139,6 +139,7 @@ public final class StartHost {
      * the app asked of it meanwhile (scan results, the Wi-Fi request, services to run, a next shot); location listeners get a fix.
      */
     public static void settleUntilStill() {
+        barSeen.clear();
         long end = System.currentTimeMillis() + 20_000;
         String last = null;
         long stillSince = System.currentTimeMillis();
@@ -151,6 +152,8 @@ public final class StartHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Host.current().settle();
             String now = dump();
+            String bar = messageBar(now);
+            if (bar != null) barSeen.add(bar);
             if (!now.equals(last)) {
                 last = now;
                 stillSince = System.currentTimeMillis();
@@ -159,6 +162,16 @@ public final class StartHost {
             }
             sleep(50);
         }
+    }
+
+    /** The message bar's texts seen during the last settleUntilStill (each shows for a few seconds only). */
+    static final java.util.Set<String> barSeen = new java.util.LinkedHashSet<>();
+
+    /** The message bar's text in a dump: the text in the AnimatedVisibility beside the routes (over every screen), or null. */
+    private static String messageBar(String dump) {
+        int at = dump.indexOf("\n    androidx.compose.animation.a_2.c\n");
+        java.util.regex.Matcher text = java.util.regex.Pattern.compile("\n {8}text \"(.*)\"\n").matcher(dump);
+        return at >= 0 && text.find(at) ? text.group(1) : null;
     }
 
     /**

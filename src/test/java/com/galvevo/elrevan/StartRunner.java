@@ -83,7 +83,10 @@ public final class StartRunner {
                     out.println("(the activity finished)");
                     break;
                 }
-                out.println(background ? inBackground() : StartHost.dump());
+                String screen = background ? inBackground() : StartHost.dump();
+                // The message bar's texts that showed meanwhile and went before the screen was still.
+                for (String bar : StartHost.barSeen) if (!screen.contains("text \"" + bar + "\"")) out.println("(message bar: " + bar + ")");
+                out.println(screen);
                 // An activity the app started is named; the QR scanner runs, and its result goes back to MainActivity.
                 String started = StartHost.runStarted(controller);
                 if (started != null) {
