@@ -107,9 +107,9 @@ class CameraDeleteTest {
         host.tapOrFail("Delete 1")
         waitFor("the delete") { camera.objects.isEmpty() && !host.dump().contains("JPEG 100") }
         // The deletion's result (the gallery's notice) shows in the message bar, which goes after its 2.6 s.
-        waitFor("the result in the message bar") { host.dump().contains("text \"Removed 1 cameras.\"") }
+        waitFor("the result in the message bar") { host.dump().contains("text \"Deleted 1 photos.\"") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2600))
-        waitFor("the message bar gone") { !host.dump().contains("Removed 1 cameras.") }
+        waitFor("the message bar gone") { !host.dump().contains("Deleted 1 photos.") }
     }
 
     /** A camera photo's page: its Delete closes the page and the gallery's confirmation deletes that photo. */
