@@ -1149,8 +1149,8 @@ public final class CameraScreensKt {
         }
     }
 
-    /** A list entry: its label, its caption when it has one, a divider above every entry but the first; a tap runs onClick. */
-    public static final void ListEntry(L3.GroupItem item, boolean divider, A4.Function0 onClick, P.q_2 composer, int changed) {
+    /** A camera model's list entry: its name, its year when it has one, a divider above every entry but the first; a tap runs onClick. */
+    public static final void ListEntry(app.camera3.CameraModel item, boolean divider, A4.Function0 onClick, P.q_2 composer, int changed) {
         B4.l_2.f(item, "item");
         B4.l_2.f(onClick, "onClick");
         composer.W(-829651999);
@@ -1158,9 +1158,9 @@ public final class CameraScreensKt {
             L.c1_2.g(b0.n_2.a, 0.0F, 0L, composer, 0, 7);
         }
         startColumn(padding(clickable(fillWidth(), true, onClick), 16, 10), composer);
-        text(item.label, null, 0L, 15, composer);
-        if (item.caption != null && item.caption.length() > 0) {
-            text(item.caption, null, 0L, 12, composer);
+        text(item.displayName, null, 0L, 15, composer);
+        if (item.year != null && item.year.length() > 0) {
+            text(item.year, null, 0L, 12, composer);
         }
         composer.p(true);
         endRestart(composer, (c, f) -> { ListEntry(item, divider, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });

@@ -3,7 +3,7 @@ package selrenor;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import A0.Errors;
+import app.camera.Errors;
 import P.Hashing;
 
 /**

@@ -1,7 +1,7 @@
 package selrenor;
 
 import java.util.List;
-import A0.Errors;
+import app.camera.Errors;
 import P.Hashing;
 
 public final class ResultSet {

@@ -124,7 +124,7 @@ public final class ContentLambda4 implements A4.Function2 {
                             }
                             A4.Function0 onClick = (A4.Function0) remembered;
                             composer.endGroup(false);
-                            T3.Components.ListEntry(item, notFirst, onClick, composer, 8);
+                            selrenor.CameraScreensKt.ListEntry(item, notFirst, onClick, composer, 8);
                             index = nextIndex;
                         }
                         composer.endGroup(false);
@@ -446,7 +446,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         // The content lambda is keyed by this constant and reuses ScreenComposable
                         // branch 7 with the captured theme.
                         X.LambdaHolder content = X.Lambdas.create(-1373462646, new ScreenComposable(photoTheme, 7), composer);
-                        T3.Components.ClickableBox((A4.Function0) second, content, composer, 48);
+                        selrenor.CameraScreensKt.ClickableBox((A4.Function0) second, content, composer, 48);
                         // The first endGroup(true) closes the inner box and the second closes the
                         // outer box.
                         composer.endGroup(true);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import animation.AnimatedVisibilityScope;
 import common.CollectionUtils;
-import composeutils.ErrorsKt;
+import selrenor.AppUtils;
 import core.Unit;
 import font.FontWeight;
 import foundation.ContentState;
@@ -332,7 +332,7 @@ public final class ContentLambda5 implements Function3 {
                         Texts.text(str2, null, ((ThemeTypography) composer4.consume(colorSchemeKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                         // Closes both the column node and the box node opened above, plus the
                         // replace group.
-                        ErrorsKt.endNodes(composer4, true, true, false);
+                        AppUtils.endNodes(composer4, true, true, false);
                     } else {
                         composer4.startReplaceGroup(262743269);
                         // The same string state is passed on so the inner content reads the value

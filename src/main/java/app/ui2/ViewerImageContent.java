@@ -11,7 +11,7 @@ import app.transfer.DeferredAction;
 import base.Unit;
 import cache.MemoryCacheKey;
 import app.dlna.DispatchLambda;
-import common.ComposeHelpers;
+import selrenor.PhotoUtils;
 import compat.CompatKt;
 import foundation.BoxKt;
 import functions.Function0;
@@ -329,7 +329,7 @@ public final class ViewerImageContent implements Function6 {
                             }
                             Function0 onFinished = (Function0) actionHolder;
                             composer.end(false);
-                            ComposeHelpers.playbackOverlay(uri, fillElement, onFinished, composer, 48);
+                            PhotoUtils.LivePhotoPlayer(uri, fillElement, (A4.a_2) onFinished, composer, 48);
                         }
                     }
                     // This closes the remaining open groups of this branch in one call.
