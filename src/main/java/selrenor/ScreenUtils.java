@@ -2754,29 +2754,6 @@ public abstract class ScreenUtils {
         CountBadge(count, changed, composer, modifier);
     }
 
-    /**
-     * The connection bar: the connect flow's state, a connect button while idle or failed (onConnect)
-     * and a disconnect button otherwise (onDisconnect).
-     */
-    public static final void ConnectionBar(app.remote.ConnectionState state, A4.Function0 onConnect, A4.Function0 onDisconnect,
-            P.q_2 composer, int changed) {
-        B4.l_2.f(state, "state");
-        composer.W(2144992203);
-        CameraScreensKt.startRow(CameraScreensKt.fillWidth(), composer);
-        CameraScreensKt.text(state.name(), v.o0_2.a.b(b0.n_2.a, true), 0L, 13, composer);
-        boolean idle = state == app.remote.ConnectionState.IDLE || state == app.remote.ConnectionState.ERROR;
-        if (idle) {
-            CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.saved_camera_connect), onConnect, true, composer);
-        } else {
-            CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.status_disconnected), onDisconnect, true, composer);
-        }
-        composer.p(true);
-        P.o0_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { ConnectionBar(state, onConnect, onDisconnect, (P.q_2) c, changed | 1); return n4.o_2.a; };
-        }
-    }
-
     /** DeviceListSection under the name the USB screen's content calls it by. */
     public static final void PhotoList(UsbImportState state, A4.c_2 onRequestPermission, A4.a_2 onDeviceChosen,
             boolean showDevices, P.q_2 composer, int changed) {
