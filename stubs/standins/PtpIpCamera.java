@@ -711,6 +711,12 @@ public final class PtpIpCamera implements AutoCloseable {
                     movie.value = movie.value == 1 ? 0 : 1;
                     sendEventQuietly(0xC203, 0xD21D);
                 }
+                Property lock = properties.get(0xD217);
+                if (p0 == 0xD2C3 && action == 2 && lock != null) {
+                    // the AE lock button's press locks or unlocks the exposure (0xD217: 0 unlocked, 1 locked)
+                    lock.value = lock.value == 1 ? 0 : 1;
+                    sendEventQuietly(0xC203, 0xD217);
+                }
                 return;
             }
             default:

@@ -27,7 +27,7 @@ suspend fun CameraController.exposureLock(transport: SelreNorSession) {
         // Read back the lock property; null when the camera has not reported it.
         val locked = runCatching {
             // Only a reported value of 1 counts as locked; any other value counts as unlocked.
-            transport.deviceProps[0xD217]?.let { it.currentValue == 1L }
+            transport.refreshDeviceProps()?.get(0xD217)?.let { it.currentValue == 1L }
         }.getOrNull()
         FileLogger.d("Remote", "AEL -> 0x${response.responseCode.toString(16)} locked=$locked")
         state.update { current ->

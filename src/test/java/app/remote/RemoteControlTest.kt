@@ -131,6 +131,7 @@ class RemoteControlTest {
     fun parameterLockAndMovie() {
         camera.controls += listOf(0xD2C3, 0xD2C8)
         camera.properties[0xD21D] = PtpIpCamera.Property(0xD21D, 2, false, 0, null) // recording state
+        camera.properties[0xD217] = PtpIpCamera.Property(0xD217, 2, false, 0, null) // AE lock state
         val host = screen()
         fun tap(label: String) {
             waitFor(label) { host.findAction(label, "click")?.let { it.props["enabled"] != false } == true }
@@ -150,6 +151,7 @@ class RemoteControlTest {
         assertEquals(listOf(2, 1, 2, 1), presses(0xD2C8))
         tap("AEL")
         waitFor("AE lock pressed") { presses(0xD2C3).isNotEmpty() }
+        waitFor("the lock shown as the camera holds it") { host.dump().contains("\"Exposure locked\"") }
     }
 
     /**

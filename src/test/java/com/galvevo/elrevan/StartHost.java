@@ -323,6 +323,7 @@ public final class StartHost {
         ptp.events.add(0x4002);
         ptp.storages.put(0x00010001, 8L << 30);
         ptp.properties.put(0xD21D, new PtpIpCamera.Property(0xD21D, 2, false, 0, null)); // recording state
+        ptp.properties.put(0xD217, new PtpIpCamera.Property(0xD217, 2, false, 0, null)); // AE lock state
         ptp.properties.put(0xD215, new PtpIpCamera.Property(0xD215, 4, false, 0x8000, null)); // shots for the phone
         ptp.properties.put(0xD218, new PtpIpCamera.Property(0xD218, 2, false, 76, null)); // battery, percent
         ptp.properties.put(0xD248, new PtpIpCamera.Property(0xD248, 2, false, 1, null)); // slot 1: a card in it
