@@ -150,7 +150,7 @@ public final class SonyRemoteState {
      * The same values under the names the remote page (app.ui2.ItemCard) reads: the AE lock chip is
      * hidden for the legacy remote protocol, the edit button is the record button (supported with video, enabled
      * once the recording state is known and no write runs, offered while not recording when a start is allowed), the
-     * details panel (the sheet) shows while the settings or a parameter are open, and state is the capture
+     * details panel (the sheet) shows while the settings are open (openParam opens them too; closeMore keeps the editor), and state is the capture
      * in progress (the shutter waits and says so).
      */
     public final boolean hideDownload;
@@ -242,7 +242,7 @@ public final class SonyRemoteState {
         this.editSupported = videoSupported;
         this.editEnabled = recordingStateKnown && !writing;
         this.editableWhenHighlighted = videoStartAllowed;
-        this.hasDetails = moreOpen || editor != null;
+        this.hasDetails = moreOpen;
         this.state = capturing;
     }
 

@@ -176,6 +176,9 @@ class RemoteControlTest {
         tap("White balance 自动", balance + 1)
         tap("日光")
         waitFor("daylight written") { camera.properties[0x5005]!!.value == 4L }
+        // back leaves the editor, then the browser, then closes the sheet, on the remote page
+        repeat(3) { if (host.dump().contains("\"Camera settings\"")) { host.back(); ShadowLooper.idleMainLooper() } }
+        assertTrue(host.dump().let { !it.contains("\"Camera settings\"") && it.contains("\"Remote shooting\"") })
     }
 
     /**
