@@ -120,6 +120,7 @@ class RemoteControlTest {
         waitFor("the live view taking taps") { host.dump().contains("\"preview\" [tap]") }
         assertTrue(host.tap("preview"))
         waitFor("the touch-focus point sent") { camera.requests.any { it.opcode == 0x9207 && it.params[0] == 0xD2E4 } }
+        waitFor("the half-press that follows shown as focusing") { host.dump().contains("\"Focusing…\"") }
     }
 
     /**
