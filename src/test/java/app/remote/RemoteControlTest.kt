@@ -120,6 +120,7 @@ class RemoteControlTest {
         waitFor("the live view taking taps") { host.dump().contains("\"preview\" [tap]") }
         assertTrue(host.tap("preview"))
         waitFor("the touch-focus point sent") { camera.requests.any { it.opcode == 0x9207 && it.params[0] == 0xD2E4 } }
+        waitFor("the half-press that follows shown as focusing") { host.dump().contains("\"Focusing…\"") }
     }
 
     /**
@@ -131,6 +132,7 @@ class RemoteControlTest {
     fun parameterLockAndMovie() {
         camera.controls += listOf(0xD2C3, 0xD2C8)
         camera.properties[0xD21D] = PtpIpCamera.Property(0xD21D, 2, false, 0, null) // recording state
+        camera.properties[0xD217] = PtpIpCamera.Property(0xD217, 2, false, 0, null) // AE lock state
         val host = screen()
         fun tap(label: String) {
             waitFor(label) { host.findAction(label, "click")?.let { it.props["enabled"] != false } == true }
@@ -150,6 +152,7 @@ class RemoteControlTest {
         assertEquals(listOf(2, 1, 2, 1), presses(0xD2C8))
         tap("AEL")
         waitFor("AE lock pressed") { presses(0xD2C3).isNotEmpty() }
+        waitFor("the lock shown as the camera holds it") { host.dump().contains("\"Exposure locked\"") }
     }
 
     /**
@@ -174,6 +177,9 @@ class RemoteControlTest {
         tap("White balance 自动", balance + 1)
         tap("日光")
         waitFor("daylight written") { camera.properties[0x5005]!!.value == 4L }
+        // back leaves the editor, then the browser, then closes the sheet, on the remote page
+        repeat(3) { if (host.dump().contains("\"Camera settings\"")) { host.back(); ShadowLooper.idleMainLooper() } }
+        assertTrue(host.dump().let { !it.contains("\"Camera settings\"") && it.contains("\"Remote shooting\"") })
     }
 
     /**
