@@ -81,7 +81,9 @@ public final class Host {
     }
 
     private static Node lastDialog(Node n) {
-        Node found = "dialog".equals(n.kind) && !Boolean.FALSE.equals(n.props.get("expanded")) ? n : null;
+        // an expanded menu is a focusable popup as a dialog is: in front, and back dismisses it
+        Node found = "dialog".equals(n.kind) && !Boolean.FALSE.equals(n.props.get("expanded"))
+                || "menu".equals(n.kind) && Boolean.TRUE.equals(n.props.get("expanded")) ? n : null;
         for (Node c : n.children) { Node d = lastDialog(c); if (d != null) found = d; }
         return found;
     }
@@ -188,7 +190,7 @@ public final class Host {
         return true;
     }
 
-    /** Press back: an open dialog's back (nothing behind it), else the innermost back handler the screen registered, else the navigation back stack. */
+    /** Press back: an open dialog's or expanded menu's back (nothing behind it), else the innermost back handler the screen registered, else the navigation back stack. */
     public boolean back() {
         if (current == null) return false;
         Node dialog = lastDialog(current.root);

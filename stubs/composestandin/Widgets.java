@@ -154,7 +154,7 @@ public final class Widgets {
                     }
                 }
             }
-            if ("dialog".equals(kind)) n.back = comp.backHandlers.size() > handlers ? comp.backHandlers.get(comp.backHandlers.size() - 1)
+            if ("dialog".equals(kind) || "menu".equals(kind)) n.back = comp.backHandlers.size() > handlers ? comp.backHandlers.get(comp.backHandlers.size() - 1)
                     : java.util.Arrays.stream(args).anyMatch(a -> a instanceof Y0.p_2 && !((Y0.p_2) a).a) ? null : n.actions.get("dismiss");
             // a pointer input with no label of its own (the live view's tap handler) is the "preview"
             if (n.label == null && n.actions.containsKey("tap") && n.children.isEmpty()) n.label = "preview";

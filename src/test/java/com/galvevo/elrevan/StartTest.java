@@ -49,6 +49,11 @@ public class StartTest {
         StartHost.back(activity);
         StartHost.settle();
         assertTrue(StartHost.dump(), StartHost.dump().contains("route=home"));
+        // Back with the menu open closes the menu (its popup takes back); the app stays open.
+        assertTrue(StartHost.tap("More options"));
+        StartHost.back(activity);
+        StartHost.settle();
+        assertTrue(StartHost.dump(), !StartHost.dump().contains("expanded=true") && !activity.isFinishing());
         controller.pause().stop().destroy();
     }
 
