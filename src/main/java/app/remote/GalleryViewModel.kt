@@ -974,7 +974,7 @@ class GalleryViewModel(
             size >= 1024L -> String.format("%.0f KB", size / 1024.0)
             else -> "$size B"
         }
-        val taken: String? = photo.captureDate
+        val taken: String? = photo.parseCaptureDate()?.format(DATE_TIME_FORMATTER) ?: photo.captureDate
         return listOfNotNull(
             LanguageManager.getString(R.string.home_detail_file_name) to photo.filename,
             taken?.takeIf { it.isNotBlank() }?.let { LanguageManager.getString(R.string.home_detail_taken) to it },

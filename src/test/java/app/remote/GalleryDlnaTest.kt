@@ -93,6 +93,7 @@ class GalleryDlnaTest {
         tap("Clear selection")
         tap("DSC00002.JPG JPEG 0") // opens the viewer on that photo
         assertTrue(host.dump(), host.dump().contains("text \"DSC00002.JPG\"") && host.dump().contains("button \"Back\""))
+        assertTrue(host.dump(), host.dump().contains("text \"2024-05-01 10:21:00\"")) // its date taken, not the camera's raw form
         tap("☆") // the page's star rates the photo (the gallery's rating toggle) and shows it
         assertTrue(host.dump(), host.dump().contains("button \"★\""))
         // Tiles draw the items' thumbnail resources (JPEG_TN); the viewer fetches the original.
