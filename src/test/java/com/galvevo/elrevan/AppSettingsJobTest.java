@@ -25,6 +25,8 @@ public class AppSettingsJobTest {
     public void settingsChosenOnTheScreenAreReadBackAtTheNextStart() throws Exception {
         ActivityController<? extends Activity> controller = StartHost.launch();
         assertTrue(StartHost.tap("Settings"));
+        // With keep-alive off, the connection card's note says nothing of a connection kept in the background.
+        assertTrue(StartHost.dump(), !StartHost.dump().contains("connection is kept"));
         for (String label : new String[] {"Dark", "RAW", "Still photo only", "Skip imported", "HEIF to JPEG", "Mark live photos",
                 "Background keep-alive", "Official album"}) {
             assertTrue(label, StartHost.tap(label));
