@@ -106,6 +106,20 @@ public class MediaStoreProvider extends ContentProvider {
         ensureColumns(values.keySet());
         StringBuilder w = new StringBuilder();
         String[] a = where(uri, selection, args, w);
+        // Publishing a pending item scans its file, as MediaStore does: a photo's date taken is its EXIF DateTimeOriginal.
+        if (Integer.valueOf(0).equals(values.getAsInteger("is_pending"))) {
+            try (Cursor c = db.query("files", new String[]{"_id", "_data"}, w.toString(), a, null, null, null)) {
+                while (c.moveToNext()) {
+                    try {
+                        String taken = new androidx.exifinterface.media.ExifInterface(c.getString(1)).getAttribute("DateTimeOriginal");
+                        if (taken != null) db.execSQL("UPDATE files SET datetaken = ? WHERE _id = ? AND datetaken IS NULL",
+                                new Object[]{new java.text.SimpleDateFormat("yyyy:MM:dd HH:mm:ss").parse(taken).getTime(), c.getLong(0)});
+                    } catch (java.io.IOException | java.text.ParseException notAPhoto) {
+                        // a file without EXIF keeps no date taken
+                    }
+                }
+            }
+        }
         return db.update("files", values, w.toString(), a);
     }
 

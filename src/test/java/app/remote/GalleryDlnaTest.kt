@@ -51,7 +51,7 @@ class GalleryDlnaTest {
     private fun openGallery(): GalleryViewModel {
         camera.addContainer("PhotoRoot", "D1", "2024-05-01")
         camera.addContainer("PhotoRoot", "D2", "2024-05-02")
-        camera.addItem("D1", "I1", "DSC00001.JPG", "2024-05-01T10:20:30", "image/jpeg", jpeg(64), jpeg(16))
+        camera.addItem("D1", "I1", "DSC00001.JPG", "2024-05-01T10:20:30", "image/jpeg", StartHost.withCaptureTime(jpeg(64), "20240501T102030"), jpeg(16))
         camera.addItem("D1", "I2", "DSC00002.JPG", "2024-05-01T10:21:00", "image/jpeg", jpeg(64), jpeg(16))
         camera.addItem("D2", "V1", "C0001.MP4", "2024-05-02T11:00:00", "video/mp4", "....ftypXAVC-movie".toByteArray(), null)
         val component = (RuntimeEnvironment.getApplication() as ElreVanApp).componentManager.d() as ApplicationComponent
@@ -128,13 +128,13 @@ class GalleryDlnaTest {
         query().use {
             assertTrue(it.moveToFirst() && it.getString(2).contains("ElreVan"))
             val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0))
-            assertArrayEquals(jpeg(64), resolver.openInputStream(uri)!!.use { s -> s.readBytes() })
+            assertArrayEquals(StartHost.withCaptureTime(jpeg(64), "20240501T102030"), resolver.openInputStream(uri)!!.use { s -> s.readBytes() })
         }
         // The import history keeps it where the gallery reads it: the saved camera's scope.
         assertTrue(gallery.importScope(), gallery.isAlreadyDownloaded(shot))
-        // Back home, the library lists the new photos.
+        // Back home, the library lists the new photos, under the day they were taken (the phone's MediaStore reads their EXIF).
         tap("Back")
-        waitFor("the home library's new photos") { host.dump().let { it.contains("route=home") && it.contains("\"DSC00001.JPG JPEG") } }
+        waitFor("the home library's new photos") { host.dump().let { it.contains("route=home") && it.contains("\"DSC00001.JPG JPEG 2024-05-01") } }
         activity.pause().stop().destroy()
     }
 

@@ -339,7 +339,7 @@ public final class StartHost {
         for (String[] shot : shots) {
             boolean video = shot[0].endsWith(".MP4");
             // A photo as large as a camera's (12 MiB, the picture then zeros), so a transfer at the camera's pace takes a while.
-            byte[] bytes = video ? mp4() : java.util.Arrays.copyOf(jpeg(64, 48, color += 0x2040), 12 << 20);
+            byte[] bytes = video ? mp4() : java.util.Arrays.copyOf(withCaptureTime(jpeg(64, 48, color += 0x2040), shot[1]), 12 << 20);
             ptp.addObject(0x00010001, video ? 0xB982 : 0x3801, shot[0], bytes).captureDate = shot[1];
             String day = shot[1].startsWith("20240501") ? "D1" : "D2";
             String date = shot[1].substring(0, 4) + "-" + shot[1].substring(4, 6) + "-" + shot[1].substring(6, 11) + ":"
@@ -553,6 +553,21 @@ public final class StartHost {
     public static void mediaStore() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 20, 1 << 20);
+    }
+
+    /** A camera's JPEG: the picture with its capture time (a PTP date) in EXIF's DateTimeOriginal, as a camera writes it. */
+    public static byte[] withCaptureTime(byte[] jpeg, String ptpDate) {
+        try {
+            java.io.File file = java.io.File.createTempFile("shot", ".jpg");
+            java.nio.file.Files.write(file.toPath(), jpeg);
+            androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(file);
+            exif.setAttribute(androidx.exifinterface.media.ExifInterface.TAG_DATETIME_ORIGINAL, ptpDate.substring(0, 4) + ":"
+                    + ptpDate.substring(4, 6) + ":" + ptpDate.substring(6, 8) + " " + ptpDate.substring(9, 11) + ":" + ptpDate.substring(11, 13) + ":" + ptpDate.substring(13));
+            exif.saveAttributes();
+            return java.nio.file.Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** A JPEG drawn at run time: a w×h picture in one colour. */
