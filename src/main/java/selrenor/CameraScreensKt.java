@@ -774,7 +774,11 @@ public final class CameraScreensKt {
                         new app.ui2.CameraTask(viewModel, infoShown, info, options, 6).a();
                         pageDevice.setValue(options);
                         return dismiss.a();
-                    }, new app.ui2.CameraTask(viewModel, info, options.id, optionsDevice, 2)), composer),
+                    }, () -> {
+                        // Delete (CameraTask kind 2) forgets the camera and clears its details (its second state); the sheet closes.
+                        new app.ui2.CameraTask(viewModel, optionsDevice, options.id, info, 2).a();
+                        return dismiss.a();
+                    }), composer),
                     composer, 0, 384, 4046);
         }
         composer.p(false);

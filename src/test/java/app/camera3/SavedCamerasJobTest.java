@@ -69,7 +69,7 @@ public class SavedCamerasJobTest {
         assertEquals(1, store.getSavedCameras().getValue().stream().filter(d -> d.id.equals("11:22:33:44:55:66")).count());
     }
 
-    /** The camera's page (its card's More options, Edit): the name field renames it, trimmed; a blank name is not saved. */
+    /** The camera's page (its card's More options, Edit): the name field renames it, trimmed; a blank name is not saved; Delete forgets it. */
     @Test
     public void renamedOnTheCamerasPage() throws Exception {
         ApplicationComponent graph = (ApplicationComponent) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -83,6 +83,8 @@ public class SavedCamerasJobTest {
         assertTrue(StartHost.tap("Close"));
         assertTrue(StartHost.dump(), StartHost.dump().contains("text \"My A7\""));
         assertEquals("My A7", store.getSavedCameras().getValue().get(0).displayName);
+        // Delete forgets it, and the details that Edit showed go with it.
+        assertTrue(StartHost.dump(), Host.current().tap("More options", 2) && StartHost.tap("Delete") && !StartHost.dump().contains("Name: "));
     }
 
     /**
