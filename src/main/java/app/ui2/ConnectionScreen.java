@@ -83,7 +83,7 @@ public final class ConnectionScreen implements Function4 {
       Intrinsics.checkNotNullParameter(it, "it");
 
       CameraViewModel viewModel = this.viewModel;
-      State gpsConnected = ComposerUtils.collectAsState(viewModel.gpsConnected, composer);
+      State gpsConnected = ComposerUtils.collectAsState(app.location.jobs.LocationStates.sharingEnabled, composer);
 
       // Resolves UsbImportViewModel from the current ViewModelStoreOwner
       composer.startReplaceGroup(1890788296);

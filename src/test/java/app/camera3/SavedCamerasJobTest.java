@@ -16,13 +16,16 @@ import app.remote.ConnectViewModel;
 import com.galvevo.elrevan.ApplicationComponent;
 import com.galvevo.elrevan.StartHost;
 import com.galvevo.elrevan.SwitchingProvider;
+import com.galvevo.elrevan.location.CameraLocationService;
 import composestandin.Host;
 import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -87,7 +90,7 @@ public class SavedCamerasJobTest {
 
     /**
      * The camera's page: its panel's switch turns this camera's location sharing on (the consent dialog's Confirm, the
-     * permissions' answer, the location service started for it) and off (the service stopped).
+     * permissions' answer, the location service started for it; the home card says so) and off (the service stopped).
      */
     @Test
     public void locationSharingTurnedOnAndOffOnTheCamerasPage() throws Exception {
@@ -109,6 +112,10 @@ public class SavedCamerasJobTest {
         assertEquals(id, started.getStringExtra("camera_id"));
         assertTrue(vm.deviceSettings.isLocationAllowed(id));
         assertTrue(StartHost.dump(), StartHost.dump().contains("Switch checked=true"));
+        ServiceController<CameraLocationService> service = Robolectric.buildService(CameraLocationService.class, started).create().startCommand(0, 1);
+        Host.current().settle();
+        // The home card behind the page follows this camera's sharing.
+        assertTrue(StartHost.dump(), StartHost.dump().contains("layout \"Location sharing is on.\""));
         assertTrue(StartHost.tap("Switch"));
         assertFalse(vm.deviceSettings.isLocationAllowed(id));
         Intent stopped = shadowOf(app).getNextStoppedService();
@@ -116,5 +123,6 @@ public class SavedCamerasJobTest {
             stopped = shadowOf(app).getNextStoppedService();
         }
         assertNotNull(stopped);
+        service.destroy();
     }
 }
