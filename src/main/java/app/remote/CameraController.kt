@@ -1146,6 +1146,8 @@ open class CameraController(
                         current.copy(
                             frame = bitmap,
                             message = text,
+                            // The first frame ends the "Starting the live view…" status enableLiveView set.
+                            status = if (current.frame == null) null else current.status,
                             decodeMs = elapsedMs,
                             afFrames = boxes
                         )
@@ -1773,7 +1775,7 @@ open class CameraController(
      * The capture refreshLiveView starts (as liveViewJob): presses the shutter through
      * CaptureController.waitForCapture (0xD2C1 only for an immediate shot, with 0xD2C2 for a normal
      * one), waits for the camera to confirm the shot (capture event or shots-remaining counter),
-     * counts it, and hands the photo to the importer, which saves a phone copy when [saveCopy]
+     * counts it, and hands a normal shot's photo to the importer, which saves a phone copy when [saveCopy]
      * says so. A failure ends the capture window and shows why; a replaced generation shows
      * nothing. [caller] (the popup that asked for the shot) is completed with whether the shot was
      * confirmed.
@@ -1808,7 +1810,8 @@ open class CameraController(
                     statusText = null,
                 )
             }
-            importer.launch(session, mutex, save = saveCopy, captureSdio = !session.isReadyForCommands(), onProgress = { result ->
+            // An immediate request half-presses (focus) and takes no picture: nothing to import.
+            if (!immediate) importer.launch(session, mutex, save = saveCopy, captureSdio = !session.isReadyForCommands(), onProgress = { result ->
                 if (expectedGen == generation) {
                     stateFlow.update { it.copy(savingPhoneCopy = false, phoneCopyPercent = null, statusText = result.message) }
                 }

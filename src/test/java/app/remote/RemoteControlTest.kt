@@ -105,6 +105,7 @@ class RemoteControlTest {
         // plain tap.
         fun shutterReady() = host.find("Shutter").isNotEmpty() && host.dump().contains("\"preview\" [tap]")
         waitFor("the live view") { host.dump().contains("\"Live\"") && shutterReady() }
+        assertTrue("the first frame ends the starting status", !host.dump().contains("\"Starting the live view…\""))
         assertTrue(host.hold("Shutter"))
         waitFor("the burst stored") { camera.objects.values.any { it.data.contentEquals(byteArrayOf(1, 2, 3)) } }
         waitFor("the held shutter let go") { presses(0xD2C1).size >= 2 }
