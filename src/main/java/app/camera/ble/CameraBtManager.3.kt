@@ -36,7 +36,7 @@ class CameraBtManager(private val context: Context) {
     private val _scanResults = MutableStateFlow<List<Any>>(emptyList())
     private val _deviceName = MutableStateFlow<String?>(null)
     private val _deviceAddress = MutableStateFlow<String?>(null)
-    private val _events = MutableSharedFlow<Any>()
+    private val _events = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     private val mutex = Mutex()
     @Volatile
     private var deviceName: String? = null
