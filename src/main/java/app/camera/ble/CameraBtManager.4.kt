@@ -247,6 +247,7 @@ class CameraBtManager(val context: Context) {
                 connState.value = true
                 addressFlow.value = address
                 ready = true
+                connecting = false
             } catch (e: Exception) {
                 // Cancellation is also an Exception, so a cancelled connect resets state too.
                 closeGatt()
