@@ -228,7 +228,7 @@ public final class BleCameraPeer {
             case "CCAB":
                 return new byte[] {3};
             case "CC09":
-                // [len][00 01][status][status]: the notify form reads byte 3, the read form byte 4.
+                // [len][00 01][status][status]: the notify and the read form both take byte 4.
                 return new byte[] {4, 0x00, 0x01, (byte) wifiStatus, (byte) wifiStatus};
             case "CC06":
                 return wifiStatus == WIFI_LAUNCHED && ssid != null ? response(ssid) : new byte[] {0, 0, 0};

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -500,7 +501,7 @@ class CameraBtManager(
                 // When no type-0x0001 entry is found, the status prints as "Unknown".
                 FileLogger.info(
                     TAG,
-                    "Camera status: ${bytesToHex(value)} (${describeCameraStatus(parseTlvPair(value)?.first)})",
+                    "Camera status: ${bytesToHex(value)} (${describeCameraStatus(parseTlvPair(value)?.second)})",
                 )
             }
 
@@ -1346,6 +1347,13 @@ class CameraBtManager(
                 }
                 // A null Wi-Fi result counts as a failed attempt and leads to another try.
                 lastError = IllegalStateException("\u672a\u80fd\u4ece\u76f8\u673a\u8bfb\u53d6 WiFi \u4fe1\u606f")
+            } catch (e: TimeoutCancellationException) {
+                lastError = e
+                FileLogger.e(TAG, "BLE attempt $attempt failed: ${e.message}", e)
+                closeGatt()
+                if (attempt < 3) {
+                    delay(1500L)
+                }
             } catch (e: CancellationException) {
                 closeGatt()
                 bleState.value = ConnectionState.IDLE
