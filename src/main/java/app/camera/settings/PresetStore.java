@@ -100,7 +100,7 @@ public final class PresetStore {
         Intrinsics.checkNotNullParameter(fromModel, "fromModel");
         // Moving to the same model must stop here. Otherwise each put would be followed by a
         // remove of the same key.
-        if (fromModel.equals(toModel)) return;
+        if (presetKey(fromModel, "").equals(presetKey(toModel, ""))) return;
         List ids = loadIndex(fromModel);
         if (ids.isEmpty()) return;
         Collection target = CollectionsKt.toMutableList(loadIndex(toModel));
