@@ -77,7 +77,6 @@ public final class SavedCameraDevice {
             sonyBleVersion = source.sonyBleVersion;
         }
         l_2.f(source.id, "id");
-        l_2.f(newDisplayName, "displayName");
         return new SavedCameraDevice(source.id, newModelCode, newDisplayName, newLastConnectedAt, newSsid, newBleAddress, sonyBleVersion);
     }
 
