@@ -67,7 +67,7 @@ open class AutoDiagnostics(
         if (!enabled || eventName !in TelemetryAllowlist.allowedEvents) return
         val now = (clock.now() as Number).toLong()
         val last = lastReported.get()
-        if (last <= 0 || (now >= last && now - last >= MIN_INTERVAL_MS)) {
+        if ((last <= 0 || (now >= last && now - last >= MIN_INTERVAL_MS)) && lastReported.compareAndSet(last, now)) {
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = ReportCoroutine(this, eventName, null) as suspend CoroutineScope.() -> Unit)
         }
