@@ -218,7 +218,8 @@ class DlnaClient(val networkSource: () -> Network?) {
     /**
      * Requests a single child. Any exception thrown counts as failure.
      */
-    suspend fun probe(containerId: String): Boolean = runCatching { browseChildren(containerId, 0, 1) }.isSuccess
+    suspend fun probe(containerId: String): Boolean = runCatching { browseChildren(containerId, 0, 1) }
+        .onFailure { if (it is CancellationException) throw it }.isSuccess
 
     fun getFriendlyName(): String = friendlyName
 
@@ -238,7 +239,7 @@ class DlnaClient(val networkSource: () -> Network?) {
         // Tracks whether TotalMatches was present and numeric, so a reported 0 can be told apart
         // from a missing or malformed value.
         val totalKnown = totalElement?.textContent?.toIntOrNull() != null
-        val resultDoc = parseXml(resultText).documentElement
+        val resultDoc = if (resultText.isBlank()) null else parseXml(resultText).documentElement
         val containers = ArrayList<ContainerInfo>()
         val items = ArrayList<ObjectInfo>()
         // An empty Result still returns the counts from the envelope.
