@@ -1,6 +1,7 @@
 package app.dlna
 
 import app.heif.FileLogger
+import kotlin.coroutines.cancellation.CancellationException
 
 /** 保活：探测相册根；失败返回 false。 */
 suspend fun keepAlive(client: DlnaClient): Boolean {
@@ -8,6 +9,8 @@ suspend fun keepAlive(client: DlnaClient): Boolean {
         // Only whether the browse throws matters; one item keeps the probe small.
         client.browseChildren(client.photoRootId, 0, 1)
         true
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         FileLogger.debug("DlnaClient", "DLNA keep-alive failed: ${t.message}")
         false
