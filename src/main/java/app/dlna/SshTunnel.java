@@ -72,8 +72,8 @@ public final class SshTunnel implements AutoCloseable {
             }
         }
         if (expected == null) {
-            FileLogger.INSTANCE.warn("CameraSshTunnel", "SSH host key fingerprint format unknown (continuing): ".concat(fingerprint));
-            return;
+            FileLogger.INSTANCE.warn("CameraSshTunnel", "SSH host key fingerprint format unknown: ".concat(fingerprint));
+            throw new IllegalStateException("SSH host key fingerprint format unknown");
         }
         if (!expected.equals(actual)) {
             throw new IllegalStateException(Errors.concat4("SSH \u4e3b\u673a\u6307\u7eb9\u4e0d\u5339\u914d\uff1aexpected=SHA256:", expected, ", actual=SHA256:", actual));
