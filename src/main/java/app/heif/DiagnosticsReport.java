@@ -247,9 +247,9 @@ public final class DiagnosticsReport {
             int slot = 1;
             while (true) {
                 String it2;
-                // Every slot after the first reads the second slot's fields
-                Integer slotStatus = slot == 1 ? status.slot1Status : status.slot2Status;
-                Integer slotRemaining = slot == 1 ? status.slot1RemainingShots : status.slot2RemainingShots;
+                // Only the first two slots have status fields; later slots are shown as unknown
+                Integer slotStatus = slot == 1 ? status.slot1Status : (slot == 2 ? status.slot2Status : null);
+                Integer slotRemaining = slot == 1 ? status.slot1RemainingShots : (slot == 2 ? status.slot2RemainingShots : null);
                 if (slotStatus != null && slotStatus.intValue() == 1) {
                     it2 = LanguageManager.getString(2131690406, new Object[0]);
                 } else if (slotStatus != null) {
