@@ -771,6 +771,8 @@ public abstract class HeifPreviewKt {
                 // output as matrix 1 with limited range.
                 int colorMatrix = item != null ? item.getColorMatrix() : image.getFormat() == 54 ? 5 : 1;
                 boolean full = item != null ? item.getColorFullRange() : image.getFormat() == 54;
+                // 8-bit output has one byte per sample even when U and V are interleaved.
+                int sampleBytes = image.getFormat() == 54 ? 2 : 1;
                 // One int per pixel, so a 4032x3024 frame needs 48,771,072 bytes here.
                 int[] pixels = new int[width * height];
                 for (int y = 0; y < height; y++) {
@@ -780,9 +782,9 @@ public abstract class HeifPreviewKt {
                     int uRow = uPlane.getRowStride() * (y / 2);
                     int vRow = vPlane.getRowStride() * (y / 2);
                     for (int x = 0; x < width; x++) {
-                        int luma = readSample(yPlane.getBuffer(), x * yPlane.getPixelStride() + yRow, yPlane.getPixelStride());
-                        int u = readSample(uPlane.getBuffer(), x / 2 * uPlane.getPixelStride() + uRow, uPlane.getPixelStride()) - 128;
-                        int v = readSample(vPlane.getBuffer(), x / 2 * vPlane.getPixelStride() + vRow, vPlane.getPixelStride()) - 128;
+                        int luma = readSample(yPlane.getBuffer(), x * yPlane.getPixelStride() + yRow, sampleBytes);
+                        int u = readSample(uPlane.getBuffer(), x / 2 * uPlane.getPixelStride() + uRow, sampleBytes) - 128;
+                        int v = readSample(vPlane.getBuffer(), x / 2 * vPlane.getPixelStride() + vRow, sampleBytes) - 128;
                         int r;
                         int g;
                         int b;
@@ -857,10 +859,9 @@ public abstract class HeifPreviewKt {
         if (pixelStride >= 2) {
             if (offset >= 0 && offset + 1 < buffer.limit()) {
                 int value = (buffer.get(offset) & 0xff) | ((buffer.get(offset + 1) & 0xff) << 8);
-                // Values up to 1023 are taken as 10-bit samples in the low bits and shifted by 2.
-                // Larger ones are taken as samples in the high bits, as P010 stores them, and
-                // shifted by 8. Example: 1023 gives 255, and 1023 << 6 = 65472 also gives 255.
-                return value <= 1023 ? value >> 2 : value >> 8;
+                // Samples are taken as held in the high bits, as P010 stores them, and shifted
+                // by 8. Example: 1023 << 6 = 65472 gives 255.
+                return value >> 8;
             }
             return 0;
         }
