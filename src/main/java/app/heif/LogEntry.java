@@ -26,7 +26,7 @@ public final class LogEntry {
             return false;
         }
         LogEntry logEntry = (LogEntry) obj;
-        return this.level == logEntry.level && this.tag.equals(logEntry.tag) && B4.l_2.a(this.msg, logEntry.msg) && this.time == logEntry.time;
+        return this.level == logEntry.level && B4.l_2.a(this.tag, logEntry.tag) && B4.l_2.a(this.msg, logEntry.msg) && this.time == logEntry.time;
     }
 
     @Override
