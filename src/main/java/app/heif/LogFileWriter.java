@@ -104,9 +104,10 @@ public final class LogFileWriter extends SuspendLambda implements Function2<Obje
                 // Publishing happens only after the bytes are written and the stream is closed.
                 contentValues.clear();
                 contentValues.put("is_pending", new Integer(0));
-                // This exception skips the deletion below and goes straight to the outer catch.
+                // A failed publish falls through to the deletion below like a write failure.
                 if (contentResolver.update(uri, contentValues, null, null) <= 0) {
-                    throw new IOException("发布日志文件失败");
+                    failure = new IOException("发布日志文件失败");
+                    break writing;
                 }
                 return new SavedLog(uri, android.os.Environment.DIRECTORY_DOWNLOADS + "/ElreVanLogs/" + fileName, fileName);
             }
@@ -116,7 +117,7 @@ public final class LogFileWriter extends SuspendLambda implements Function2<Obje
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }
-            // The open or write failure is rethrown, never a deletion failure.
+            // The open, write or publish failure is rethrown, never a deletion failure.
             throw failure;
         } catch (Throwable th) {
             // Rethrows unchanged, so a checked IOException passes through even though
