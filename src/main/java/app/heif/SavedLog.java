@@ -39,7 +39,7 @@ public final class SavedLog {
     @Override
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, consistent with equals.
-        return this.fileName.hashCode() + (this.uri.hashCode() * 31 + this.displayPath.hashCode()) * 31;
+        return this.fileName.hashCode() + ((this.uri == null ? 0 : this.uri.hashCode()) * 31 + this.displayPath.hashCode()) * 31;
     }
 
     @Override
