@@ -88,7 +88,7 @@ public final class UiWatchdog {
                 stalledMs = 0L;
                 // Long.MIN_VALUE means no stall window is open; the stall is then logged as 0.
                 if (windowStart != Long.MIN_VALUE) {
-                    stalledMs = D4.a_2.d(presentTimeNanos - windowStart, 0L);
+                    stalledMs = D4.a_2.d(presentTimeNanos / 1_000_000L - windowStart, 0L);
                 }
             }
             String route = AppSettings.displayName;
