@@ -106,10 +106,11 @@ object IxmeVanParser {
         if (frame < 0 || durationMs <= 0) return null
         // For example, frame 48 at 24 fps gives a center of 2_000_000.
         val centerMicros = (frame / fps * 1_000_000).toLong()
-        if (centerMicros > durationMs) return null
+        val durationMicros = durationMs * 1_000L
+        if (centerMicros > durationMicros) return null
         val halfMicros = 750_000L
         val start = maxOf(centerMicros - halfMicros, 0L)
-        val end = minOf(centerMicros + halfMicros, durationMs)
+        val end = minOf(centerMicros + halfMicros, durationMicros)
         if (end <= start) return null
         return LongRange(start, end)
     }

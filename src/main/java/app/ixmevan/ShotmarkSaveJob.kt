@@ -53,8 +53,7 @@ class ShotmarkSaveJob(
                 val fps = if (durationMs > 0) frameCount * 1000.0 / durationMs else 0.0
                 for (mark in marks) {
                     scope.ensureActive()
-                    // frameRange works in microseconds throughout, the duration included.
-                    val range = IxmeVanParser.frameRange(mark.frame, fps, durationMs * 1000)
+                    val range = IxmeVanParser.frameRange(mark.frame, fps, durationMs)
                     if (range == null) { failed++; continue }
                     val centerUs = (mark.frame / fps * 1_000_000).toLong()
                     val entry = runCatching { saveMark(retriever, video, work, mark, range, centerUs) }.getOrNull()
