@@ -252,9 +252,21 @@ fun decodeRotatedBitmap(bArr: ByteArray, i: Int): Bitmap {
 
 // Reads the value after the given tag up to the next unescaped ':'.
 fun readTagValue(message: String, tag: String): String? {
-    // Only the first occurrence of tag counts, ignoring case, and the value starts right after it.
-    // Tag "S:" in "V1:S:Ab\:1:C:x:" yields "Ab:1".
-    val start = message.indexOf(tag, ignoreCase = true)
+    // Only the first occurrence of tag right after an unescaped ':' counts, ignoring case, and the
+    // value starts right after it. Tag "S:" in "V1:S:Ab\:1:C:x:" yields "Ab:1".
+    var start = -1
+    var j = 0
+    while (j < message.length) {
+        if (message[j] == '\\') {
+            j += 2
+            continue
+        }
+        if (message[j] == ':' && message.regionMatches(j + 1, tag, 0, tag.length, ignoreCase = true)) {
+            start = j + 1
+            break
+        }
+        j++
+    }
     if (start < 0) {
         return null
     }
@@ -740,7 +752,7 @@ fun parseQrCode(str: String?): SonyQrCode? {
     // The "Wnn:" form carries a two-digit version, so "W01:" gives 1. Its S field is the
     // 4-character code, from which the SSID "DIRECT-code:name" is rebuilt.
     if (Regex("^W\\d{2}:", RegexOption.IGNORE_CASE).containsMatchIn(trimmed)) {
-        val matchResult = Regex("^W(\\d{2}):").find(trimmed)
+        val matchResult = Regex("^W(\\d{2}):", RegexOption.IGNORE_CASE).find(trimmed)
         if (matchResult != null) {
             val group = matchResult.groupValues.getOrNull(1)
             if (group != null) {
