@@ -1,8 +1,8 @@
 package app.mp4
 
 /**
- * What [Mp4Probe.probe] reads from a movie's moov box: the duration from mvhd (in seconds, as
- * readDuration gives it), the video track's size, frame rate and codec four-cc, and whether an
+ * What [Mp4Probe.probe] reads from a movie's moov box: the duration from mvhd (in milliseconds;
+ * readDuration gives seconds), the video track's size, frame rate and codec four-cc, and whether an
  * audio track is present.
  */
 data class Mp4Info(

@@ -198,7 +198,7 @@ object Mp4Probe {
         val mvhd = children.firstOrNull { it.name == "mvhd" }
 
         // 11. duration from mvhd
-        val durMs = readDuration(buf, mvhd)
+        val durMs = readDuration(buf, mvhd)?.times(1000.0)
 
         // 12. FPS computation
         var fps: Double? = null
