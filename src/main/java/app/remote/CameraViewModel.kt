@@ -456,6 +456,11 @@ open class CameraViewModel(
             pendingJob = viewModelScope.launch {
                 try {
                     btManager.connect(address)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    FileLogger.error("ConnectViewModel", "BLE connect failed: ${e.message}")
+                    return@launch
                 } finally {
                     connectingIds.remove(device.id)
                 }
