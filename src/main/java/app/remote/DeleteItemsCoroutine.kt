@@ -57,6 +57,7 @@ internal suspend fun DeleteItemsCoroutine(viewModel: HomeViewModel) {
                 // Files of other apps need the user's consent first; the request resumes here.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
                     viewModel.removedIds.value = viewModel.removedIds.value + removed
+                    viewModel._selected_ids.value = viewModel._selected_ids.value - removed
                     viewModel.permissionRequest.value = e.userAction.actionIntent
                     return
                 }
