@@ -517,10 +517,11 @@ class GalleryViewModel(
 
     /** Paged (DLNA) sources: the date index first, then every date page by page. */
     suspend fun loadPaged(source: MediaSource, loadId: Int, refresh: Boolean) {
+        val session = sessionId
         try {
             if (refresh || photoBuckets.isEmpty()) loadByDateIndex(source, loadId, refresh)
             while (loadId == loadGeneration && nextIndex < photoBuckets.size) {
-                loadNextDate(if (refresh) "refresh" else "paged", source, loadId, sessionId)
+                loadNextDate(if (refresh) "refresh" else "paged", source, loadId, session)
             }
             if (loadId == loadGeneration) {
                 onPhotosLoaded()
@@ -805,12 +806,13 @@ class GalleryViewModel(
         val source = activeGallery() ?: return
         if (dayIndex !in photoBuckets.indices) return
         val generation = loadGeneration
+        val session = sessionId
         viewModelScope.launch {
             jumping.value = true
             try {
                 while (nextIndex <= dayIndex && generation == loadGeneration) {
                     val before = nextIndex
-                    loadNextDate(reason, source, generation, sessionId)
+                    loadNextDate(reason, source, generation, session)
                     if (nextIndex == before) break
                 }
             } finally {
@@ -1045,7 +1047,7 @@ class GalleryViewModel(
     fun getSharedFiles(): List<ObjectInfo> = selectedItems.filter { isImported(it) }
 
     /** The files a selection stands for: each photo and the other file of its shot. */
-    fun resolveEntries(items: List<ObjectInfo>): ArrayList<ObjectInfo> = ArrayList(items.flatMap { listOfNotNull(it, findLocalPhoto(it)) })
+    fun resolveEntries(items: List<ObjectInfo>): ArrayList<ObjectInfo> = ArrayList(items.flatMap { listOfNotNull(it, findLocalPhoto(it)) }.distinctBy { it.objectHandle })
 
     fun isCompatible(items: List<ObjectInfo>): Boolean = items.isNotEmpty() && items.none { it.dlna && it.dlnaRawPreviewOnly }
 
