@@ -557,7 +557,7 @@ class HomeViewModel(
             }
         )
         return LibrarySnapshot(
-            photos = visibleLocalPhotosEnriched, groups = groupedPhotos
+            photos = finalPhotos, groups = groupedPhotos
         )
     }
 
