@@ -103,7 +103,7 @@ class LiveViewSessionJob(
                 status = LanguageManager.getString(2131690087),
                 fps = 0f,
                 frames = 0L,
-                running = true,
+                running = false,
             )
         } finally {
             // A newer session may already own monitorJob, so it is cleared only when it still
