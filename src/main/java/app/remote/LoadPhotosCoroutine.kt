@@ -113,6 +113,7 @@ internal suspend fun loadPhotos(self: GalleryViewModel, refresh: Boolean, loadId
                 )
             }
 
+            val previousPhotos = self.photos.toList()
             // A WirelessSource is built from the current snapshot only to compare with the active one.
             // If they differ, the old set is released and the gallery is emptied so photos from
             // another target are not shown.
@@ -263,7 +264,7 @@ internal suspend fun loadPhotos(self: GalleryViewModel, refresh: Boolean, loadId
                 // pair. An id that now points to a different photo is removed from the selection.
                 if (selectedIds.isNotEmpty() && folderLogic != null) {
                     // Keep only the selected photos that are still present after the reload
-                    val selectedKeys = self.photos
+                    val selectedKeys = previousPhotos
                         .filter { selectedIds.contains(it.objectHandle) }
                         .mapTo(LinkedHashSet()) { it.sourceKey() to it.nameKey() }
                     val kept = loadedPhotos
