@@ -57,7 +57,7 @@ public final class MonitorViewModel extends androidx.lifecycle.V_2 {
         if (connectivityManager == null) {
             return null;
         } else {
-            String ipPrefix = J4.i_2.t0('.', gateway, gateway);
+            String ipPrefix = J4.i_2.t0('.', gateway, gateway) + ".";
             Network[] networkArray = connectivityManager.getAllNetworks();
             int i = 0;
 
