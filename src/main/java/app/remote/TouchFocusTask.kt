@@ -2,6 +2,7 @@ package app.remote
 
 import app.heif.FileLogger
 import language.LanguageManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
@@ -56,6 +57,7 @@ internal suspend fun CameraController.runTouchFocus(
             refreshLiveView(true, null)
         }
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         FileLogger.error("Remote", "Touch focus failed: ${throwable.message}")
         stateFlow.update {
             // This text is used when the exception carries no message.
