@@ -496,7 +496,7 @@ public abstract class ImageUtilsKt {
         groupBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         groupBuilder.smoothRelativeCurveTo(4.48f, 10.0f, 10.0f, 10.0f);
         groupBuilder.smoothRelativeCurveTo(10.0f, -4.48f, 10.0f, -10.0f);
-        groupBuilder.quadTo(17.52f, 2.0f, 12.0f, 2.0f);
+        groupBuilder.curveTo(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
         groupBuilder.close();
         groupBuilder.moveTo(12.0f, 20.0f);
         groupBuilder.relativeCurveTo(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
@@ -758,6 +758,11 @@ public abstract class ImageUtilsKt {
         groupBuilder.lineTo(21.0f, 3.0f);
         groupBuilder.lineTo(21.0f, 21.0f);
         groupBuilder.lineTo(3.0f, 21.0f);
+        groupBuilder.close();
+        groupBuilder.moveTo(5.0f, 5.0f);
+        groupBuilder.lineTo(5.0f, 19.0f);
+        groupBuilder.lineTo(19.0f, 19.0f);
+        groupBuilder.lineTo(19.0f, 5.0f);
         groupBuilder.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, groupBuilder.nodes, 0, solidColor);
         ImageVector build = imageVectorBuilder.build();
