@@ -467,13 +467,13 @@ class ResourceCache : CodecInfoProvider {
             length += 1
         }
         // Clearing the marker bit leaves only the value bits of the first byte.
-        value = value and mask.inv()
+        var result = (value and mask.inv()).toLong()
         input.readFully(scratch.data, 1, length, false)
         for (index in 0..<length) {
-            value = ((value shl 8) or (scratch.data[1 + index].toInt() and 0xFF))
+            result = ((result shl 8) or (scratch.data[1 + index].toLong() and 0xFFL))
         }
         intValue += 1 + length
-        return value.toLong()
+        return result
     }
 
     // 解析一个 JSON 值
