@@ -271,6 +271,9 @@ public final class DownloadCache {
                 long freed = 0L;
                 for (Iterator iterator = (keys == null ? EmptyCollections.EMPTY : keys).iterator(); iterator.hasNext();) {
                     String key = (String) iterator.next();
+                    if (!isSha256Hex(key)) {
+                        continue;
+                    }
                     // The size is read before load, because load may delete the part file and that
                     // space still counts as freed.
                     long size = StringResources.coerceAtLeast(cache.partFile(key).length(), 0L);
