@@ -278,14 +278,16 @@ class PhotoDownloader @JvmOverloads constructor(
         val total = photo.compressedSize
         var position = offset
         var index = 0
+        var held = offset
+        val report: (Long, Long) -> Unit = { done, all -> held = done; progress?.invoke(done, all) }
         while (total <= 0L || position < total) {
             currentCoroutineContext().ensureActive()
             val piece = if (total <= 0L) Int.MAX_VALUE else minOf(CHUNK, total - position).toInt()
-            readChunk(this, photo, output, index++, position, piece, total, progress, session)
-            if (total <= 0L) break
-            position += piece
+            readChunk(this, photo, output, index++, position, piece, total, report, session)
+            position = if (total <= 0L) held else position + piece
             output.flush()
             onCheckpoint?.invoke(position)
+            if (total <= 0L) break
         }
         return position
     }
