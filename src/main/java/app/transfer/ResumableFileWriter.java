@@ -49,15 +49,19 @@ public final class ResumableFileWriter implements Closeable {
 
     @Override
     public final void close() {
+        Throwable flushFailure = null;
         try {
             this.output.flush();
         } catch (Throwable th) {
-            AppUtils.wrapAsFailure(th);
+            flushFailure = th;
         }
         try {
             this.raf.close();
         } catch (Throwable th2) {
             AppUtils.wrapAsFailure(th2);
+        }
+        if (flushFailure != null) {
+            throw sneakyThrow(flushFailure);
         }
     }
 
