@@ -70,8 +70,6 @@ class TransferManager(
             telemetry.logEvent("transfer_interrupted_after_process_death", emptyMap<String, Any?>())
         }
         prefs.edit().putBoolean("transfer_active", false).apply()
-        // The service's notification follows every change of the state.
-        scope.launch { stateUpdateLambda(this@TransferManager) }
     }
 
     @JvmField internal val internalState = MutableStateFlow(TransferState())
@@ -112,6 +110,11 @@ class TransferManager(
 
     /** The catalogs of PTP/IP sessions: the session manager's browser of each session. */
     internal val catalogProvider = CatalogProvider { sessionManager.cameraState.createSessionView(it) }
+
+    init {
+        // The service's notification follows every change of the state.
+        scope.launch { stateUpdateLambda(this@TransferManager) }
+    }
 
     /** Shows the "nothing to resume" status, if [request] is still the pause parked for its key. */
     internal fun reportIfCurrent(request: PausedImport, requestGeneration: Long) {
@@ -188,6 +191,7 @@ class TransferManager(
      * Queues [batch] (it starts at once when nothing runs). False when it holds no photos or, with
      * nothing running, its source was no longer ready.
      */
+    @Synchronized
     fun enqueue(batch: TransferBatch): Boolean {
         if (batch.files.isEmpty()) return false
         if (transferJob == null) return startTransfer(batch)
@@ -429,7 +433,7 @@ class TransferManager(
                 "transfer_started",
                 mapOf(
                     "source" to transferType,
-                    "transport_type" to if (transferType.equals("USB", ignoreCase = true)) "wired" else "wireless",
+                    "transport_type" to if (transferType.startsWith("USB", ignoreCase = true)) "wired" else "wireless",
                     "transport_detail" to transferType,
                     "file_count" to files.size,
                     "photo_count" to photoCount,
@@ -588,6 +592,7 @@ class TransferManager(
         }
     }
 
+    @Synchronized
     fun queueBatch(newBatch: TransferBatch) {
         // With nothing running, the batch starts at once and is not queued.
         if (transferJob == null) {
