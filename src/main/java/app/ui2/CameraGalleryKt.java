@@ -77,6 +77,9 @@ public abstract class CameraGalleryKt {
         if ((changed & 3072) == 0) {
             dirty |= composer.h(onSyncAll) ? 2048 : 1024;
         }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(onOpenConnectionLog) ? 16384 : 8192;
+        }
         if ((changed & 196608) == 0) {
             dirty |= composer.h(onOpenTransferDetail) ? 131072 : 65536;
         }
@@ -139,7 +142,7 @@ public abstract class CameraGalleryKt {
         // checked slot, and composer.B() returns true. When the caller leaves the homeViewModel
         // slot of dirty2 at zero, it counts as set, so the view-model argument alone never forces
         // the body to run.
-        if ((dirty & 0x12490493) != 306775186 || (dirty1 & 0x12492493) != 306783378
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (((changed2 & 384) == 0 ? dirty2 | 128 : dirty2) & 147) != 146 || !composer.B()) {
             composer.Q();
             P.T_2 empty = P.l_2.a;
