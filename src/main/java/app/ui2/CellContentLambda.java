@@ -25,7 +25,7 @@ public final class CellContentLambda implements A4.e_2 {
             composer.O();
         } else {
             L.y3_2.b(this.content.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, this.isWide ? 1 : 2, 0, null,
-                    this.style, composer, 0, 0, 65534);
+                    this.style, composer, 0, 0, 57342);
         }
         return n4.o_2.a;
     }
