@@ -2808,6 +2808,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146 || !composer.B()) {
             P.T_2 empty = P.l_2.a;
             LoadMode quick = LoadMode.QUICK;
+            LoadMode startMode = initialMode != null ? initialMode : quick;
             b0.n_2 base = b0.n_2.a;
             Object[] noKeys = new Object[0];
             composer.U(-708470257);
@@ -2815,13 +2816,13 @@ public abstract class ComposeHelpers {
             int modeDirty = modeChanged == 32 ? 1 : 0;
             Object rememberedMode = composer.K();
             if (modeDirty != 0 || rememberedMode == empty) {
-                rememberedMode = new ModeStateFactory(quick, 0);
+                rememberedMode = new ModeStateFactory(startMode, 0);
                 composer.e0(rememberedMode);
             }
             A4.a_2 modeFactory = (A4.a_2) rememberedMode;
             composer.p(false);
-            // Mode and its flag both start from LoadMode.QUICK through ModeStateFactory. The
-            // values 0 and 1 select which one.
+            // Mode and its flag both start from initialMode (QUICK when none is given) through
+            // ModeStateFactory. The values 0 and 1 select which one.
             P.Z_2 modeState = (P.Z_2) T3.A_2.l1(noKeys, null, modeFactory, composer, 0, 6);
             Object[] noKeys1 = new Object[0];
             composer.U(-708466183);
@@ -2829,7 +2830,7 @@ public abstract class ComposeHelpers {
             Object rememberedFlag = composer.K();
             restartMode = quick;
             if (flagDirty != 0 || rememberedFlag == empty) {
-                rememberedFlag = new ModeStateFactory(quick, 1);
+                rememberedFlag = new ModeStateFactory(startMode, 1);
                 composer.e0(rememberedFlag);
             }
             A4.a_2 flagFactory = (A4.a_2) rememberedFlag;
@@ -3126,7 +3127,7 @@ public abstract class ComposeHelpers {
             String query = J4.i_2.w0((String) searchText.getValue()).toString();
             // The sheet takes 0.92 of the height when expanded and 0.62 when collapsed.
             b0.q_2 sheetModifier = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.e(base, 1.0F), expanded ? 0.92F : 0.62F);
+                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), expanded ? 0.92F : 0.62F);
             WeakHashMap insetsCache = v.u0_2.v_3;
             v.u0_2 insets = v.d_2.e(composer);
             b0.q_2 insetModifier = b0.a_2.b(v.w0.a(sheetModifier, new v.c0_2(insets.m, 32)), new v.O_2(3, 3));
@@ -3134,9 +3135,9 @@ public abstract class ComposeHelpers {
             B.d_2 shape = B.e_2.c(cornerRadius, cornerRadius);
             long sheetColor = ((L.f0_2) composer.k(L.h0_2.a)).I;
             long contentColor = textColor(composer);
-            // restartModifier is set to base here, so a restart after a full run passes base and
-            // not the caller's modifier.
-            restartModifier = base;
+            // restartModifier is set to the caller's modifier here, so a restart after a full run
+            // passes it on.
+            restartModifier = modifier;
             L.p3_2.a(insetModifier, shape, sheetColor, contentColor, 3, 14, null,
                     X.c_2.b(-1940038407, new WhiteBalanceContent(expanded, expandedOverride, editedParam, state,
                     paramOpen, onDismiss, editorCode, selectParam, editor, canEdit, onApply, canControl, idle, modeState,
