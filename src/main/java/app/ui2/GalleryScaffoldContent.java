@@ -268,7 +268,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                 } else {
                     // Gallery content inside a pull-to-refresh container.
                     composer.U(1250503343);
-                    boolean refreshing = (Boolean) isLoading.getValue() && ((Map) photoMap.getValue()).isEmpty();
+                    boolean refreshing = (Boolean) isLoading.getValue() && !((Map) photoMap.getValue()).isEmpty();
                     composer.U(1702888565);
                     boolean viewModelChanged = composer.h(viewModel);
                     Object remembered = composer.K();
