@@ -92,7 +92,7 @@ public final class GalleryScreenLambda implements Function2 {
 
     /** Used for classId 5: the home view model, the photos the action covers and the dialog's photos state. */
     public GalleryScreenLambda(Object obj, Object obj2, Object obj3, int i) {
-        this(obj, obj2, obj3, null, i);
+        this(obj, obj2, obj3, (Object) null, i);
     }
 
     public GalleryScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
