@@ -29,7 +29,7 @@ public final class IconToggleLambda implements A4.e_2 {
         }
         // A selected or favorite toggle is tinted with the theme's primary colour.
         long tint = this.on ? ((L.f0_2) composer.k(L.h0_2.a)).a : 0L;
-        L.T0_2.a(icon, null, null, tint, composer, 48, 4);
+        L.T0_2.a(icon, null, null, tint, composer, 48, this.on ? 4 : 12);
         return n4.o_2.a;
     }
 }
