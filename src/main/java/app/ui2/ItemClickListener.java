@@ -360,6 +360,7 @@ public final class ItemClickListener implements A4.a_2 {
                     saved = true;
                 } else {
                     Object export;
+                    Uri uriInsert = null;
                     try {
                         ContentValues contentValues = new ContentValues();
                         // The millisecond timestamp keeps each file name distinct, and every such
@@ -368,7 +369,7 @@ public final class ItemClickListener implements A4.a_2 {
                         contentValues.put("mime_type", "image/png");
                         contentValues.put("relative_path", "Pictures/ElreVan");
                         ContentResolver contentResolver = context.getContentResolver();
-                        Uri uriInsert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                        uriInsert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         // Each failed step throws with its own localized message. The outer catch
                         // reports it through NotificationCenter.error and leaves saved false.
                         if (uriInsert == null) {
@@ -393,6 +394,12 @@ public final class ItemClickListener implements A4.a_2 {
                         p3.a_2.h(outputStreamOpenOutputStream, null);
                         export = Boolean.TRUE;
                     } catch (Throwable th4) {
+                        if (uriInsert != null) {
+                            try {
+                                context.getContentResolver().delete(uriInsert, null, null);
+                            } catch (Throwable ignored) {
+                            }
+                        }
                         export = T3.j_2.q(th4);
                     }
                     Throwable thExceptionOrNull = n4.j_2.a(export);
