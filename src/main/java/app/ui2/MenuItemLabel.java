@@ -21,7 +21,7 @@ public final class MenuItemLabel implements A4.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            long color = this.selected ? ((L.f0_2) composer.k(L.h0_2.a)).a : 0L;
+            long color = this.selected ? ((L.f0_2) composer.k(L.h0_2.a)).a : 16L;
             L.y3_2.b(String.valueOf(this.row.value), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 0, 0, 131066);
         }
