@@ -124,7 +124,8 @@ public final class PagesListContent implements A4.f_2 {
             reloadKeys[5] = common.CommonUi.isOtherFlagSet(showAllState);
             composer.U(-84043584);
             boolean reloadChanged = composer.f(pageMapState) | composer.f(gridState) | composer.f(excludedKeysState)
-                    | composer.f(selectedIdsState) | composer.f(hideOlderState) | composer.f(showAllState);
+                    | composer.f(selectedIdsState) | composer.f(hideOlderState) | composer.f(showAllState)
+                    | composer.f(this.query);
             Object reloadEffect = composer.K();
             P.T_2 empty = P.l_2.a;
             if (reloadChanged || reloadEffect == empty) {
