@@ -280,9 +280,9 @@ public final class PanelContent implements Function2 {
                             SolidColor solidColor = new SolidColor(ColorValues.BLACK);
                             ArrayList arrayList = new ArrayList(32);
                             arrayList.add(new MoveTo(6.0f, 6.0f));
-                            arrayList.add(new HorizontalLineTo(12.0f));
-                            arrayList.add(new VerticalLineTo(12.0f));
-                            arrayList.add(new HorizontalLineToRelative(6.0f));
+                            arrayList.add(new HorizontalLineTo(18.0f));
+                            arrayList.add(new VerticalLineTo(18.0f));
+                            arrayList.add(new HorizontalLineTo(6.0f));
                             arrayList.add(Close.INSTANCE);
                             ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, solidColor);
                             imageVector = imageVectorBuilder.build();
@@ -297,8 +297,8 @@ public final class PanelContent implements Function2 {
                             ArrayList arrayList2 = new ArrayList(32);
                             arrayList2.add(new MoveTo(12.0f, 12.0f));
                             arrayList2.add(new RelativeMoveTo(-8.0f, 0.0f));
-                            arrayList2.add(new ArcTo(8.0f, 8.0f, 0.0f, true, true, 16.0f, 0.0f));
-                            arrayList2.add(new ArcTo(8.0f, 8.0f, 0.0f, true, true, -16.0f, 0.0f));
+                            arrayList2.add(new ArcTo(8.0f, 8.0f, 0.0f, true, true, 20.0f, 12.0f));
+                            arrayList2.add(new ArcTo(8.0f, 8.0f, 0.0f, true, true, 4.0f, 12.0f));
                             ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList2, 0, solidColor2);
                             imageVector = imageVectorBuilder2.build();
                             IconCache.recordIcon = imageVector;
