@@ -218,7 +218,7 @@ public final class PickerCard implements A4.f_2 {
         // The checks are ordered by priority: loading, then disabled, then read-only or APERTURE
         // mode, then expanded, then the default. A loading card shows the loading text even if it
         // is also disabled.
-        String stateText = this.isLoading ? D4.a_2.P(2131690546) : !this.isEnabled ? D4.a_2.P(2131690540) : (this.pickerState.readOnly || this.pickerState.kind == PickerMode.APERTURE) ? D4.a_2.P(2131690530) : this.expanded ? D4.a_2.P(2131690531) : D4.a_2.P(2131690532);
+        String stateText = this.isLoading ? D4.a_2.P(2131690556) : !this.isEnabled ? D4.a_2.P(2131690540) : (this.pickerState.readOnly || this.pickerState.kind == PickerMode.APERTURE) ? D4.a_2.P(2131690530) : this.expanded ? D4.a_2.P(2131690531) : D4.a_2.P(2131690532);
         long stateSize = T3.h_2.E(11);
         long stateColor = ComposeHelpers.secondaryTextColor(composer);
         float f3 = 6;
