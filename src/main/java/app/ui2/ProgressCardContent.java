@@ -27,12 +27,12 @@ public final class ProgressCardContent implements A4.f_2 {
         } else {
             b0.q_2 padded = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 12);
             L.y3_2.b("#" + (this.index + 1) + "  " + this.fileName, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 1, 0, null, L.c1_2.s(composer).h, composer, 0, 0, 65534);
+                    false, 1, 0, null, L.c1_2.s(composer).h, composer, 0, 0, 53244);
             if (this.expanded) {
                 L.y3_2.b(this.url, padded, L.c1_2.q(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        L.c1_2.s(composer).l, composer, 0, 0, 65530);
+                        L.c1_2.s(composer).l, composer, 0, 0, 65528);
                 L.y3_2.b(this.mimeType, padded, L.c1_2.q(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, L.c1_2.s(composer).l, composer, 0, 0, 65530);
+                        null, L.c1_2.s(composer).l, composer, 0, 0, 65528);
             }
         }
         return n4.o_2.a;
