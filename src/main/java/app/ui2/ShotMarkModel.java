@@ -39,7 +39,7 @@ public final class ShotMarkModel {
     @Override
     public final int hashCode() {
         // Built from the same four fields equals compares, so equal models give equal hashes.
-        return this.firmware.hashCode() + Errors.combineHash(Errors.combineHash(this.code.hashCode() * 31, this.name, 31), this.category, 31);
+        return (this.firmware == null ? 0 : this.firmware.hashCode()) + Errors.combineHash(Errors.combineHash(this.code.hashCode() * 31, this.name, 31), this.category, 31);
     }
 
     @Override
