@@ -12,7 +12,7 @@ public abstract class ThemeMetrics {
         L.y3_2.b(label, modifier, colors.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 ((L.F3_2) composer.k(L.G3_2.a)).l, composer, 0, 0, 65528);
         L.y3_2.b(value, modifier, colors.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, maxLines, 0, null,
-                ((L.F3_2) composer.k(L.G3_2.a)).k, composer, 0, 0, 65528);
+                ((L.F3_2) composer.k(L.G3_2.a)).k, composer, 0, 0, 57336);
         composer.p(false);
     }
 }
