@@ -1,6 +1,7 @@
 package app.usb
 
 import app.heif.FileLogger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.TimeoutCancellationException
 import selrenor.ObjectInfo
@@ -62,6 +63,7 @@ class ObjectEnumerator(private val session: UsbSession, private val policy: Scan
             val info = try {
                 session.objectInfo(handle, storageId, policy.perObjectTimeoutMs).also { consecutiveTimeouts = 0 }
             } catch (e: Exception) {
+                if (e is CancellationException && e !is TimeoutCancellationException) throw e
                 interpretReadError(e)
                 skipUnreadable(handle)
                 continue
