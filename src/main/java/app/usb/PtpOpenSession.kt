@@ -6,5 +6,5 @@ internal class PtpOpenSession(private val session: UsbPtpSession,private val ses
     /**
      * sessionId goes as the separate third argument with no parameters.
      */
-    suspend operator fun invoke(): PtpResponse? = session.executeCommand2(0x1001, emptyList(), sessionId)
+    suspend operator fun invoke(): PtpResponse? = session.executeCommand2(0x1002, emptyList(), sessionId)
 }
