@@ -31,7 +31,7 @@ public final class UsbCameraDevice {
 
     public final int hashCode() {
         // Uses the same two fields as equals, so equal devices hash alike.
-        return this.label.hashCode() + (this.device.hashCode() * 31);
+        return this.label.hashCode() + ((this.device == null ? 0 : this.device.hashCode()) * 31);
     }
 
     public final String toString() {
