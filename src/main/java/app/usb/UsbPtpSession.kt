@@ -347,32 +347,41 @@ open class UsbPtpSession(context: Context) {
                 if (binding != null && !binding.isCurrent) throw IOException("USB 会话已改变，请重新连接")
                 val conn = connection ?: throw IOException("USB session closed")
                 val input = bulkInEndpoint ?: throw IOException("USB IN 不可用")
-                sendCommand(0x1009, listOf(file.handle))
-                val chunk = ByteArray(maxOf(input.maxPacketSize, 512) * 64)
-                var n = conn.bulkTransfer(input, chunk, chunk.size, 10_000)
-                if (n < 12) throw IOException("USB read failed ($n)")
-                val hb = ByteBuffer.wrap(chunk, 0, 12).order(ByteOrder.LITTLE_ENDIAN)
-                val length = hb.int.toLong() and 0xFFFFFFFFL
-                val type = hb.short.toInt()
-                if (type == 3) {
-                    val code = hb.short.toInt() and 0xFFFF
-                    throw IOException("GetObject -> 0x${code.toString(16)}")
-                }
-                val total = length - 12
-                var written = (n - 12).toLong().coerceAtMost(total)
-                output.write(chunk, 12, written.toInt())
-                progress?.invoke(written, total)
-                while (written < total) {
-                    n = conn.bulkTransfer(input, chunk, chunk.size, 10_000)
-                    if (n <= 0) throw IOException("USB read failed at $written/$total")
-                    val take = minOf(n.toLong(), total - written).toInt()
-                    output.write(chunk, 0, take)
-                    written += take
+                var pending = true
+                try {
+                    sendCommand(0x1009, listOf(file.handle))
+                    val chunk = ByteArray(maxOf(input.maxPacketSize, 512) * 64)
+                    var n = conn.bulkTransfer(input, chunk, chunk.size, 10_000)
+                    if (n < 12) throw IOException("USB read failed ($n)")
+                    val hb = ByteBuffer.wrap(chunk, 0, 12).order(ByteOrder.LITTLE_ENDIAN)
+                    val length = hb.int.toLong() and 0xFFFFFFFFL
+                    val type = hb.short.toInt()
+                    if (type == 3) {
+                        val code = hb.short.toInt() and 0xFFFF
+                        pending = false
+                        throw IOException("GetObject -> 0x${code.toString(16)}")
+                    }
+                    val total = length - 12
+                    var written = (n - 12).toLong().coerceAtMost(total)
+                    output.write(chunk, 12, written.toInt())
                     progress?.invoke(written, total)
+                    while (written < total) {
+                        n = conn.bulkTransfer(input, chunk, chunk.size, 10_000)
+                        if (n <= 0) throw IOException("USB read failed at $written/$total")
+                        val take = minOf(n.toLong(), total - written).toInt()
+                        output.write(chunk, 0, take)
+                        written += take
+                        progress?.invoke(written, total)
+                    }
+                    val response = readDataResponse(null).response
+                    pending = false
+                    if (response.responseCode != 0x2001) throw IOException("GetObject -> 0x${response.responseCode.toString(16)}")
+                    written
+                } catch (e: Exception) {
+                    // An operation left mid-transfer leaves unread data: the connection is torn down.
+                    if (pending && connection === conn) closeSession()
+                    throw e
                 }
-                val response = readDataResponse(null).response
-                if (response.responseCode != 0x2001) throw IOException("GetObject -> 0x${response.responseCode.toString(16)}")
-                written
             }
         }
 
@@ -617,6 +626,7 @@ suspend fun scanSdioFiles(session: UsbPtpSession): List<PtpRemoteFile> {
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {
+                if (session.connection == null) throw e
                 FileLogger.warn("UsbPtpImporter", "USB SDIO object unreadable, skipped: handle=0x${handle.toString(16)}: ${e.message}")
                 continue
             }
