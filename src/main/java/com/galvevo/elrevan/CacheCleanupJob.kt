@@ -3,6 +3,7 @@ package com.galvevo.elrevan
 import app.capability.SampleFileFilter
 import app.heif.FileLogger
 import app.transfer.DownloadCache
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -37,6 +38,8 @@ class CacheCleanupJob(private val app: ElreVanApp) {
             withContext(Dispatchers.IO) {
                 diagnostics.flush()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {}
 
         // Upload queued capability samples if any are pending
