@@ -225,7 +225,9 @@ class CameraLocationService : Service(), LocationListener {
             return START_STICKY
         } catch (e: Exception) {
             startFailed = true
-            postStatus(IdNotice(R.string.btn_cancel))
+            if (isSessionActive()) {
+                LocationStates.notice.value = IdNotice(R.string.btn_cancel)
+            }
             stopSelf()
             return START_NOT_STICKY
         }
