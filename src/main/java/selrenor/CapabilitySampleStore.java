@@ -34,8 +34,8 @@ public final class CapabilitySampleStore {
     }
 
     /**
-     * A missing index file means a rebuild. A read error is logged and returns the default list
-     * without rebuilding. An unknown schema or a parse exception triggers a rebuild.
+     * A missing index file means a rebuild. A read error is logged and triggers a rebuild. An
+     * unknown schema or a parse exception triggers a rebuild.
      */
     public final List loadIndex() {
         File file = new File(this.directory, "index.json");
@@ -52,7 +52,7 @@ public final class CapabilitySampleStore {
         List entries = o4.u_2.b;
         if (readError != null) {
             FileLogger.INSTANCE.warn(TAG, "capability sample index read failed: " + readError.getMessage());
-            return entries;
+            return rebuildIndex();
         }
         parse:
         {
