@@ -3078,7 +3078,7 @@ public abstract class PhotoUtils {
                 }
             }
         }
-        activity.requestPermissions(permissions, requestCode);
+        activity.requestPermissions(filtered, requestCode);
     }
 
     public static final b0.q_2 applyGraphicsLayer(b0.q_2 modifier, float layerValue) {
