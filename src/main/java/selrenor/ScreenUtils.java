@@ -2789,7 +2789,7 @@ public abstract class ScreenUtils {
     /** The gap between the sections of a page: an empty space 16 high. */
     public static final void VerticalSpacer(int changed, P.q_2 composer) {
         composer.W(-1189207420);
-        v.e_2.b(androidx.compose.foundation.layout.c_2.g(b0.n_2.a, 16), composer);
+        v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(b0.n_2.a, 16));
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { VerticalSpacer(changed | 1, (P.q_2) c); return n4.o_2.a; };
