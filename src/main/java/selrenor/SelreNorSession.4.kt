@@ -8,6 +8,7 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 internal class SelreNorSession(
@@ -205,6 +206,7 @@ internal class SelreNorSession(
             val ack = withTimeout(8000L) { transport.readEventPacket() }
             ack.type == 4
         }.getOrElse {
+            if (it is CancellationException && it !is TimeoutCancellationException) throw it
             FileLogger.warn(TAG, "重建事件通道失败：" + it.message)
             false
         }
@@ -236,6 +238,7 @@ internal class SelreNorSession(
             }
             // 枚举：两组以 uint16 数量开头的值列表
             2 -> {
+                if (buffer.remaining() < 2) return null
                 val firstCount = buffer.short.toInt() and 0xFFFF
                 // The count comes from the device and can reach 65535, so preallocation is capped
                 // at 512. The list still grows if more values follow.
@@ -244,6 +247,7 @@ internal class SelreNorSession(
                     val value = readValue(dataType, buffer) ?: return null
                     first.add(value)
                 }
+                if (buffer.remaining() < 2) return null
                 val secondCount = buffer.short.toInt() and 0xFFFF
                 val second = ArrayList<Long>(if (secondCount <= 512) secondCount else 512)
                 for (i in 0 until secondCount) {
