@@ -146,9 +146,7 @@ class SelreNorSession(
         }
 
         // ── Step C: SDIO_OpenSession (0x9210) with mode 1 or the combined mode 2 ──
-        var mode = if (cached != null) {
-            if ((cached.serverVersion ?: 0.0) >= 4.0) 2 else 1
-        } else if (protocolVersion >= 4.0) 2 else 1
+        var mode = 1
         var combined = false
         var response: OperationResponse? = null
 
