@@ -1660,9 +1660,7 @@ class SelreNorSession(
         }
 
         // ── Step C: SDIO_OpenSession (0x9210) with mode 1 or the combined mode 2 ──
-        var mode = if (cached != null) {
-            if ((cached.serverVersion ?: 0.0) >= 4.0) 2 else 1
-        } else if (protocolVersion >= 4.0) 2 else 1
+        var mode = 1
         var combined = false
         var response: OperationResponse? = null
 
@@ -2013,7 +2011,7 @@ class SelreNorSession(
     // Once commands can be sent, only the listed codes count, and only if the camera declared them.
     fun hasFeature(i: Int): Boolean = if (!isReadyForCommands()) true else when (i) {
         0x5004, 0x5005, 0x500A, 0x500B, 0x500C,
-        0xD201, 0xD203, 0xD20F, 0xD211, 0xD231, -> supportedOperations.contains(i)
+        0xD201, 0xD203, 0xD20F, 0xD211, 0xD231, -> supportedProperties.contains(i)
 
         else -> false
     }
