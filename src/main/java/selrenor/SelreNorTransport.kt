@@ -54,7 +54,12 @@ class SelreNorTransport : Channel() {
         val socket = if (net != null && !loopback) net.socketFactory.createSocket() else Socket()
         val local = localAddress
         if (local != null && !loopback) {
-            socket.bind(InetSocketAddress(InetAddress.getByName(local), 0))
+            try {
+                socket.bind(InetSocketAddress(InetAddress.getByName(local), 0))
+            } catch (e: Throwable) {
+                runCatching { socket.close() }
+                throw e
+            }
         }
         return socket
     }
