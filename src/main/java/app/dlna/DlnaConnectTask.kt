@@ -48,6 +48,7 @@ suspend fun connectDlna(client: DlnaClient, host: String): Boolean {
         if (!client.probe(root)) {
             // 相册根不可浏览 → 取 "0" 下第一个 id 非空且不同于原根的条目作兜底
             val fallback = runCatching { client.browseChildren("0", 0, 8) }
+                .onFailure { if (it is CancellationException) throw it }
                 .getOrNull()
                 ?.containers
                 ?.firstOrNull { !it.id.isBlank() && it.id != root }
