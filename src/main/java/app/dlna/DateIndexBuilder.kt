@@ -194,6 +194,8 @@ internal class DateIndexBuilder(
             }
         }
         
+        // A browse above that failed because the caller was cancelled must not leave a partial index.
+        coroutineContext.ensureActive()
         // When no dated container is found, every root container becomes an undated bucket.
         val sourceContainers = dateContainers.ifEmpty { rootContainers }
         FileLogger.info(
