@@ -4,9 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -134,6 +136,32 @@ public class DlnaBrowseTest {
 
             Class<?> keepAlive = Class.forName("app.dlna.DlnaKeepAliveKt");
             assertEquals(Boolean.TRUE, await(method(keepAlive, "keepAlive", 2), null, client));
+        }
+    }
+
+    /** A camera with an empty card answers the root's Browse with an empty Result: the probe still succeeds. */
+    @Test
+    public void emptyResultProbesAsBrowsable() throws Exception {
+        byte[] body = ("<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>"
+                + "<u:BrowseResponse xmlns:u=\"urn:schemas-upnp-org:service:ContentDirectory:1\"><Result></Result>"
+                + "<NumberReturned>0</NumberReturned><TotalMatches>0</TotalMatches></u:BrowseResponse></s:Body></s:Envelope>")
+                .getBytes(StandardCharsets.UTF_8);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            Class<?> clientClass = Class.forName("app.dlna.DlnaClient");
+            Function0<Object> noNetwork = () -> null;
+            Object client = clientClass.getConstructor(Function0.class).newInstance(noNetwork);
+            method(clientClass, "setContentUrl", 1).invoke(client, "http://127.0.0.1:" + server.getAddress().getPort() + "/cd");
+            assertEquals(Boolean.TRUE, await(method(clientClass, "probe", 2), client, "PhotoRoot"));
+        } finally {
+            server.stop(0);
         }
     }
 }
