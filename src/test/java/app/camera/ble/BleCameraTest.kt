@@ -304,4 +304,10 @@ class BleCameraTest {
         assertEquals("DIRECT-Ab12:ILCE-7M3", connectivity.networkCallbacks.filterIsInstance<WifiNetworkCallback>().single().ssid)
         controller.pause().stop().destroy()
     }
+
+    /** A version-form code whose camera code ends in C still gives the camera's Wi-Fi. */
+    @Test
+    fun versionQrCodeWhoseCodeEndsInCIsRead() {
+        assertEquals("DIRECT-AbcC:ILCE-7M3", app.media.parseQrCode("V1:S:AbcC:C:ILCE-7M3:P:s3cretPW:")?.ssid)
+    }
 }
