@@ -1212,6 +1212,7 @@ class CameraBtManager(
                 connState.value = true
                 addressFlow.value = address
                 ready = true
+                connecting = false
             } catch (e: Exception) {
                 // Cancellation is also an Exception, so a cancelled connect resets state too.
                 closeGatt()
