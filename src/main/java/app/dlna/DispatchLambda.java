@@ -284,7 +284,7 @@ public final class DispatchLambda implements A4.c_2 {
                     // An allowed event is reported at once if nothing has been reported yet, and
                     // otherwise at most once per 600000 ms (10 minutes). A clock reading earlier
                     // than the last report blocks reporting.
-                    if (j <= 0 || (longValue >= j && longValue - j >= 600000)) {
+                    if ((j <= 0 || (longValue >= j && longValue - j >= 600000)) && autoDiagnostics.lastReported.compareAndSet(j, longValue)) {
                         CoroutineLauncher.launch(autoDiagnostics.scope, null, null, new ReportCoroutine(autoDiagnostics, str3, null), 3);
                     }
                 }
