@@ -6,6 +6,7 @@ import app.camera3.SavedCameraDevice
 import com.galvevo.elrevan.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import language.LanguageManager
 
 /**
@@ -37,6 +38,8 @@ class ConnectCoroutine(
             // Either way the paired camera is refreshed and made current (under its saved id, which upsertCamera keeps).
             viewModel.store.upsertCamera(saved?.displayName ?: camera.name, saved?.ssid, camera.address)
             state.k(null, GpsPairingState(3, null, id, false))
+        } catch (e: TimeoutCancellationException) {
+            state.k(null, GpsPairingState(5, LanguageManager.getString2(R.string.ble_connect_failed), null, false))
         } catch (e: CancellationException) {
             state.k(null, GpsPairingState(7, null, null, false))
             throw e
