@@ -10,7 +10,7 @@ public final class ProgressCardSlots implements A4.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            L.T0_2.a(icons.IconsKt.getIcon(), D4.a_2.P(R.string.close), null, 0L, composer, 0, 4);
+            L.T0_2.a(icons.IconsKt.getIcon(), D4.a_2.P(R.string.close), null, 0L, composer, 0, 12);
         }
         return n4.o_2.a;
     }
