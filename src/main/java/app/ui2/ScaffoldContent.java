@@ -92,7 +92,7 @@ public final class ScaffoldContent implements A4.f_2 {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                 composer.O();
             } else {
-                L.T0_2.a(this.icon, D4.a_2.P(this.descriptionId), null, 0L, composer, 0, 4);
+                L.T0_2.a(this.icon, D4.a_2.P(this.descriptionId), null, 0L, composer, 0, 12);
             }
             return n4.o_2.a;
         }
