@@ -20,7 +20,7 @@ public abstract class GalleryComposableSingletons {
             if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
                 composer.O();
             } else {
-                L.T0_2.a(icons.IconsKt.getIcon(), D4.a_2.P(R.string.gallery_heading), null, 0L, composer, 0, 4);
+                L.T0_2.a(icons.IconsKt.getIcon(), D4.a_2.P(R.string.gallery_heading), null, 0L, composer, 0, 12);
             }
             return n4.o_2.a;
         }
