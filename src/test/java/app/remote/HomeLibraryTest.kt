@@ -87,6 +87,24 @@ class HomeLibraryTest {
         assertTrue(StartHost.dump(), StartHost.dump().contains("\"DSC00002.JPG JPEG Selected 2024-05-02\""))
     }
 
+    /** The viewer's Share as JPEG asks first; its OK hands the photo to the share chooser. */
+    @Test
+    fun sharesAsJpegAfterConfirm() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        StartHost.mediaStore()
+        val photo = StartHost.addLibraryPhoto(app, "DSC00001.JPG", 1714558830000L, StartHost.jpeg(40, 30, Color.BLUE))
+        val activity = StartHost.launch()
+        StartHost.settleUntilStill()
+        for (label in listOf("DSC00001.JPG", "Share as JPEG", "OK")) {
+            assertTrue(StartHost.dump(), StartHost.tap(label))
+            StartHost.settleUntilStill()
+        }
+        waitFor { StartHost.settleUntilStill(); shadowOf(activity.get()).peekNextStartedActivity() != null }
+        val share = shadowOf(activity.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND to photo, share.action to share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
