@@ -16,7 +16,7 @@ public final class CountBadge implements A4.e_2 {
         if (SlotBodies.skip(composer, ((Number) changedArg).intValue())) {
             return n4.o_2.a;
         }
-        L.y3_2.b(String.valueOf(count), androidx.compose.foundation.layout.a_2.j(b0.n_2.a, padding), 0L, T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+        L.y3_2.b(String.valueOf(count), androidx.compose.foundation.layout.a_2.j(b0.n_2.a, padding), 0L, T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
         return n4.o_2.a;
     }
 }
