@@ -27,7 +27,7 @@ public final class SceneContent implements A4.e_2 {
         if (this.kind == 0) {
             b0.q_2 padded = androidx.compose.foundation.layout.a_2.k(b0.n_2.a, 14, 10);
             L.y3_2.b(info.title, padded, 0L, T3.h_2.E(13), null, N0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    null, composer, 199680, 0, 131030);
+                    null, composer, 199680, 0, 131028);
             L.y3_2.b(info.subtitle, null, ComposeHelpers.mutedTextColor(composer), T3.h_2.E(11), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         } else {
