@@ -330,7 +330,7 @@ public final class CameraUiKt {
         b0.q_2 rowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), true, label,
                 null, onClick, 4);
         L.y3_2.b(label, rowModifier, ComposeHelpers.secondaryTextColor(composer), T3.h_2.E(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                null, null, composer, 0, 0, 131066);
+                null, null, composer, 0, 0, 131064);
         L.y3_2.b(value, null, ComposeHelpers.textColor(composer), T3.h_2.E(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131066);
         P.o0_2 scope = composer.t();
