@@ -85,7 +85,7 @@ public final class ValueEditorContent implements A4.f_2 {
         b0.n_2 base = b0.n_2.a;
         L.y3_2.b(this.param.name, androidx.compose.foundation.layout.a_2.n(base, 0.0F, 14, 0.0F, 0.0F, 13),
                 ComposeHelpers.mutedTextColor(composer), T3.h_2.E(11), null, null, null, 0L, null, null, 0L, 2, false, 1,
-                0, null, null, composer, 3072, 3120, 120818);
+                0, null, null, composer, 3072, 3120, 120816);
         L.y3_2.b(this.valueLabel + this.unit, null, ComposeHelpers.textColor(composer), T3.h_2.E(20), null, N0.k_2.m,
                 null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         composer.U(-1475133406);
