@@ -404,7 +404,7 @@ public final class BridgeUtilsKt {
         for (Object item : items) {
             Object text = item instanceof n4.g_2 ? ((n4.g_2) item).j : item;
             L.y3_2.b(String.valueOf(text), androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 4), 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131070);
+                    null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 118780);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
