@@ -259,10 +259,10 @@ public final class AppUtils {
             }
             b0.q_2 padded = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 12);
             String title = D4.a_2.P(this.state.isTransferring ? com.galvevo.elrevan.R.string.transfer_in_progress : com.galvevo.elrevan.R.string.transfer_completed);
-            L.y3_2.b(title, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            L.y3_2.b(title, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             if (this.state.totalFiles > 0) {
                 String counts = D4.a_2.P(com.galvevo.elrevan.R.string.transfer_title_count, this.state.completedFiles, this.state.totalFiles);
-                L.y3_2.b(counts, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                L.y3_2.b(counts, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             }
             if (this.showRetry) {
                 L.c1_2.m(this.onRetry, null, this.enabled, null, null, null, null, null, null,
