@@ -13,6 +13,7 @@ internal suspend fun GalleryViewModel.syncAll(
     generation: Long,
     loader: MediaSource
 ) {
+    val session = sessionId
     importing.value = true
     try {
         FileLogger.info(
@@ -41,7 +42,7 @@ internal suspend fun GalleryViewModel.syncAll(
                 queuedCount
             )
             val loaded = try {
-                val result = syncDate(date, index, "sync-all", loader, loadGeneration, sessionId)
+                val result = syncDate(date, index, "sync-all", loader, loadGeneration, session)
                 // A success resets the counter, so only failures in a row reach the limit of
                 // three.
                 consecutiveFailures = 0
