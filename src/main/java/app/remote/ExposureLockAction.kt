@@ -6,6 +6,7 @@ import selrenor.SelreNorSession
 import selrenor.sendDataRequest
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
@@ -42,6 +43,7 @@ suspend fun CameraController.exposureLock(transport: SelreNorSession) {
             current.copy(statusText = status, exposureLocked = exposureLocked)
         }
     }.onFailure { e ->
+        if (e is CancellationException) throw e
         FileLogger.w("Remote", "AEL failed: ${e.message}")
         state.update { current ->
             val message = e.message ?: StringResources.getString(2131691229)
