@@ -2610,7 +2610,9 @@ class SelreNorSession(
             FileLogger.info("SelreNorSession", "No SDIO content ops/DD>=4.0; falling back to standard PTP")
             return Protocol.STANDARD_PTP
         }
-        val devXml: String? = runCatching { fetchDeviceDescription(1) }.getOrNull()
+        val devXml: String? = runCatching { fetchDeviceDescription(1) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         val ver: Double = parseServerVersion(devXml)
         // ddXml and serverVersion are stored only when the description reports version 4.0 or
         // higher.
