@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -1173,6 +1174,7 @@ class SelreNorSession(
             val ack = withTimeout(8000L) { transport.readEventPacket() }
             ack.type == 4
         }.getOrElse {
+            if (it is CancellationException && it !is TimeoutCancellationException) throw it
             FileLogger.warn(TAG, "重建事件通道失败：" + it.message)
             false
         }
@@ -1204,6 +1206,7 @@ class SelreNorSession(
             }
             // 枚举：两组以 uint16 数量开头的值列表
             2 -> {
+                if (buffer.remaining() < 2) return null
                 val firstCount = buffer.short.toInt() and 0xFFFF
                 // The count comes from the device and can reach 65535, so preallocation is capped
                 // at 512. The list still grows if more values follow.
@@ -1212,6 +1215,7 @@ class SelreNorSession(
                     val value = readValue(dataType, buffer) ?: return null
                     first.add(value)
                 }
+                if (buffer.remaining() < 2) return null
                 val secondCount = buffer.short.toInt() and 0xFFFF
                 val second = ArrayList<Long>(if (secondCount <= 512) secondCount else 512)
                 for (i in 0 until secondCount) {
