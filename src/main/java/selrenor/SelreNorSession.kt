@@ -2027,6 +2027,7 @@ class SelreNorSession(
             // Value 2 presses and value 1 releases. A failed release still counts as success.
             val data = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort(2.toShort()).array()
             val result = runCatching { sendDataRequest(0x9207, params, data, timeoutMs = 5000) }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             result.onFailure { FileLogger.warn(TAG, "WiFi off press failed (code=$code): ${it.message}") }
             // A transport failure moves on to the next code instead of aborting.
             val resp = result.getOrNull() ?: continue
