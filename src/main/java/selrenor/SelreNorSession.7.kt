@@ -250,7 +250,7 @@ class SelreNorSession {
     // Once commands can be sent, only the listed codes count, and only if the camera declared them.
     fun hasFeature(i: Int): Boolean = if (!isReadyForCommands) true else when (i) {
         0x5004, 0x5005, 0x500A, 0x500B, 0x500C,
-        0xD201, 0xD203, 0xD20F, 0xD211, 0xD231, -> supportedOperations.contains(i)
+        0xD201, 0xD203, 0xD20F, 0xD211, 0xD231, -> supportedProperties.contains(i)
 
         else -> false
     }
