@@ -12,7 +12,11 @@ import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.StartHost
 import com.galvevo.elrevan.SwitchingProvider
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.OutputStream
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,5 +89,25 @@ class UsbImportTest {
         waitFor("the delete") { cam.objects.isEmpty() }
         StartHost.settleUntilStill()
         assertTrue(StartHost.dump(), StartHost.dump().contains("text \"The camera has no photos.\""))
+    }
+
+    @Test
+    fun failedDownloadLeavesNoReplyForTheNextOperation() = runBlocking<Unit> {
+        val cam = UsbPtpCamera("/dev/bus/usb/001/003")
+        cam.add(1, UsbPtpCamera.Item("DSC00001.JPG", 0x3801, "20240501T102030", ByteArray(500) { it.toByte() }))
+        cam.add(2, UsbPtpCamera.Item("DSC00002.JPG", 0x3801, "20240501T102100", ByteArray(700) { it.toByte() }))
+        val app = RuntimeEnvironment.getApplication()
+        UsbCable.plugIn(app, cam)
+        val session = UsbPtpSession(app)
+        session.openSession(session.listUsbDevices().single().device)
+        val files = PtpEnumerator(session)()
+        // The phone's storage fails while the first photo is saved.
+        val full = object : OutputStream() {
+            override fun write(b: Int) = throw IOException("no space left")
+            override fun write(b: ByteArray, off: Int, len: Int) = throw IOException("no space left")
+        }
+        assertTrue(runCatching { session.streamUsbContent(files[0], full, null, null) }.isFailure)
+        // The next operation either fails or gets its own photo, never what the first one left behind.
+        runCatching { session.fetchObjectBytes(files[1]) }.getOrNull()?.let { assertArrayEquals(cam.objects[2]!!.bytes, it) }
     }
 }
