@@ -250,7 +250,7 @@ class SelreNorSession {
     // Once commands can be sent, only the listed codes count, and only if the camera declared them.
     fun hasFeature(i: Int): Boolean = if (!isReadyForCommands) true else when (i) {
         0x5004, 0x5005, 0x500A, 0x500B, 0x500C,
-        0xD201, 0xD203, 0xD20F, 0xD211, 0xD231, -> supportedOperations.contains(i)
+        0xD201, 0xD203, 0xD20F, 0xD211, 0xD231, -> supportedProperties.contains(i)
 
         else -> false
     }
@@ -262,6 +262,7 @@ class SelreNorSession {
             // Value 2 presses and value 1 releases. A failed release still counts as success.
             val data = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort(2.toShort()).array()
             val result = runCatching { sendDataRequest(0x9207, params, data, timeoutMs = 5000) }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             result.onFailure { FileLogger.warn(TAG, "WiFi off press failed (code=$code): ${it.message}") }
             // A transport failure moves on to the next code instead of aborting.
             val resp = result.getOrNull() ?: continue

@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -1173,6 +1174,7 @@ class SelreNorSession(
             val ack = withTimeout(8000L) { transport.readEventPacket() }
             ack.type == 4
         }.getOrElse {
+            if (it is CancellationException && it !is TimeoutCancellationException) throw it
             FileLogger.warn(TAG, "重建事件通道失败：" + it.message)
             false
         }
@@ -1204,6 +1206,7 @@ class SelreNorSession(
             }
             // 枚举：两组以 uint16 数量开头的值列表
             2 -> {
+                if (buffer.remaining() < 2) return null
                 val firstCount = buffer.short.toInt() and 0xFFFF
                 // The count comes from the device and can reach 65535, so preallocation is capped
                 // at 512. The list still grows if more values follow.
@@ -1212,6 +1215,7 @@ class SelreNorSession(
                     val value = readValue(dataType, buffer) ?: return null
                     first.add(value)
                 }
+                if (buffer.remaining() < 2) return null
                 val secondCount = buffer.short.toInt() and 0xFFFF
                 val second = ArrayList<Long>(if (secondCount <= 512) secondCount else 512)
                 for (i in 0 until secondCount) {
@@ -1660,9 +1664,7 @@ class SelreNorSession(
         }
 
         // ── Step C: SDIO_OpenSession (0x9210) with mode 1 or the combined mode 2 ──
-        var mode = if (cached != null) {
-            if ((cached.serverVersion ?: 0.0) >= 4.0) 2 else 1
-        } else if (protocolVersion >= 4.0) 2 else 1
+        var mode = 1
         var combined = false
         var response: OperationResponse? = null
 
@@ -2013,7 +2015,7 @@ class SelreNorSession(
     // Once commands can be sent, only the listed codes count, and only if the camera declared them.
     fun hasFeature(i: Int): Boolean = if (!isReadyForCommands()) true else when (i) {
         0x5004, 0x5005, 0x500A, 0x500B, 0x500C,
-        0xD201, 0xD203, 0xD20F, 0xD211, 0xD231, -> supportedOperations.contains(i)
+        0xD201, 0xD203, 0xD20F, 0xD211, 0xD231, -> supportedProperties.contains(i)
 
         else -> false
     }
@@ -2025,6 +2027,7 @@ class SelreNorSession(
             // Value 2 presses and value 1 releases. A failed release still counts as success.
             val data = ByteBuffer.allocate(2).order(ByteOrder.LITTLE_ENDIAN).putShort(2.toShort()).array()
             val result = runCatching { sendDataRequest(0x9207, params, data, timeoutMs = 5000) }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             result.onFailure { FileLogger.warn(TAG, "WiFi off press failed (code=$code): ${it.message}") }
             // A transport failure moves on to the next code instead of aborting.
             val resp = result.getOrNull() ?: continue
@@ -2612,7 +2615,9 @@ class SelreNorSession(
             FileLogger.info("SelreNorSession", "No SDIO content ops/DD>=4.0; falling back to standard PTP")
             return Protocol.STANDARD_PTP
         }
-        val devXml: String? = runCatching { fetchDeviceDescription(1) }.getOrNull()
+        val devXml: String? = runCatching { fetchDeviceDescription(1) }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrNull()
         val ver: Double = parseServerVersion(devXml)
         // ddXml and serverVersion are stored only when the description reports version 4.0 or
         // higher.
