@@ -1,6 +1,7 @@
 package X3;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Disposable effects of the merged screen helpers keyed on the view, picked by kind. Kind 0: the
@@ -20,7 +21,7 @@ public final class f2_2 implements A4.c_2 {
     public Object b(Object scope) {
         switch (this.kind) {
             case 0: {
-                B4.l_2.f((P.H) scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.H) scope, "$this$DisposableEffect");
                 boolean previous = this.view.getKeepScreenOn();
                 return new app.ui2.KeepScreenOnEffect2(this.view, 0, previous);
             }

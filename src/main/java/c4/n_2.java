@@ -1,6 +1,7 @@
 package c4;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Day keys of the gallery: the key the camera browser groups photos under for a calendar day, in
@@ -11,7 +12,7 @@ public final class n_2 {
     }
 
     public static String a(LocalDate date) {
-        B4.l_2.f(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         return date.format(app.remote.GalleryViewModel.dateFormatter);
     }
 }

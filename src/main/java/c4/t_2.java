@@ -1,5 +1,7 @@
 package c4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hex text of byte arrays (photo fingerprints).
  */
@@ -11,7 +13,7 @@ public final class t_2 {
 
     /** The first length bytes of bytes as lowercase hex, two digits a byte. */
     public static String f(byte[] bytes, int length) {
-        B4.l_2.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         char[] out = new char[length * 2];
         for (int i = 0; i < length; i++) {
             int value = bytes[i] & 0xff;

@@ -29,6 +29,7 @@ import java.util.Locale;
 import n4.l_2;
 
 import app.media.MediaUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LanguageManager {
     public static final g0_2 resolvedLanguage;
@@ -88,7 +89,7 @@ public abstract class LanguageManager {
                 Locale locale = locales.get(i);
                 // Locales that pass the "zh" test skip this check. Other locales are taken only if
                 // some AppLanguage code equals their language exactly.
-                if (!B4.l_2.a(locale.getLanguage(), "zh")) {
+                if (!Intrinsics.areEqual(locale.getLanguage(), "zh")) {
                     boolean supported = false;
                     u4.b_2 entries = AppLanguage.entries;
                     if (!entries.isEmpty()) {
@@ -200,7 +201,7 @@ public abstract class LanguageManager {
         ReferenceDispatcher referenceStrings = stringSource;
         // Throws when initialize has not run yet.
         if (referenceStrings == null) {
-            B4.l_2.j("stringSource");
+            Intrinsics.throwUninitializedPropertyAccessException("stringSource");
             throw null;
         }
         String string = (String) referenceStrings.b(resource);

@@ -3,6 +3,7 @@ package selrenor;
 import java.util.List;
 import java.util.Map;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * R8-merged top-level helpers of the selrenor package (BridgeUtils.kt). This file holds the event
@@ -79,15 +80,15 @@ public final class BridgeUtilsKt {
      */
     public static final void ConfirmDialog(Object onDismiss, Object confirmButton, Object title, Object text,
             Object dismissButton, Object modifier, P.q_2 composer, int changed, int defaults) {
-        B4.l_2.f(onDismiss, "onDismissRequest");
-        B4.l_2.f(confirmButton, "confirmButton");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(confirmButton, "confirmButton");
         T3.m_2.a(onDismiss, confirmButton, title, text, dismissButton, modifier, composer, changed, defaults);
     }
 
     /** Clips the modifier's content to the shape (badges, thumbnails, round buttons). */
     public static final ui.UiModifier withTint(b0.q_2 modifier, Object shape) {
-        B4.l_2.f(modifier, "<this>");
-        B4.l_2.f(shape, "shape");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(shape, "shape");
         return T3.m_2.B(modifier, shape);
     }
 
@@ -108,8 +109,8 @@ public final class BridgeUtilsKt {
 
     /** A text button with the given content; inert while busy. */
     public static final void SettingsButton(boolean busy, A4.a_2 onClick, X.b_2 content, P.q_2 composer, int changed) {
-        B4.l_2.f(onClick, "onClick");
-        B4.l_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.W(-1907712044);
         L.c1_2.m(onClick, null, !busy, null, null, null, null, null, null, content, composer, 805306368, 508);
         P.o0_2 scope = composer.t();
@@ -121,8 +122,8 @@ public final class BridgeUtilsKt {
     /** A row of a title over a subtitle with a switch at its end; the switch is inert while disabled. */
     public static final void SwitchRow(int changed, int defaults, A4.c_2 onCheckedChange, P.q_2 composer, String title, String subtitle,
             boolean checked, boolean enabled) {
-        B4.l_2.f(onCheckedChange, "onCheckedChange");
-        B4.l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Left to its default (bit 8, as the camera options pass it), the switch is enabled.
         boolean on = enabled || (defaults & 8) != 0;
         composer.W(-1907739780);
@@ -146,9 +147,9 @@ public final class BridgeUtilsKt {
      */
     public static final void MainScreen(app.camera3.SavedCameraDevice device, app.remote.ConnectViewModel viewModel, A4.a_2 onClose,
             P.q_2 composer, int changed) {
-        B4.l_2.f(device, "device");
-        B4.l_2.f(viewModel, "viewModel");
-        B4.l_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(-1797240561);
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 12), composer);
         app.ui2.ComposeHelpers.SectionTitle(device.displayName, composer, 0);
@@ -229,8 +230,8 @@ public final class BridgeUtilsKt {
     /** A tappable row: its title over a hint; greyed and inert while disabled. */
     // Not ScreenUtils.InfoRow (the same parameters): TextContent restarts this as kind 0, InfoRow as kind 1.
     public static final void ItemRow(int changed, A4.a_2 onClick, P.q_2 composer, String title, String hint, boolean enabled) {
-        B4.l_2.f(onClick, "onClick");
-        B4.l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
         composer.W(-1907765417);
         b0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), enabled, null, null, onClick, 6), 16, 10, 0);
@@ -246,7 +247,7 @@ public final class BridgeUtilsKt {
         }
         P.d_2.a0(z0.j_2.f, composer, columnPolicy);
         P.d_2.a0(z0.j_2.e, composer, locals);
-        if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
             P.m_2.u(hash, composer, hash, z0.j_2.g);
         }
         P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -319,8 +320,8 @@ public final class BridgeUtilsKt {
      */
     public static final void MainScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onAction, N4.J transfers, N4.J status,
             app.remote.CameraSessionHolder holder, P.q_2 composer, int changed) {
-        B4.l_2.f(onBack, "onBack");
-        B4.l_2.f(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.W(-1875409842);
         app.remote.CameraSessionHolder vm = holder != null ? holder
                 : CameraScreensKt.viewModelOf(app.remote.CameraSessionHolder.class, composer);

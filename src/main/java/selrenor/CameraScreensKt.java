@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables and helpers of the camera pages (settings rows, cards, dialogs' buttons, permission
@@ -59,7 +60,7 @@ public final class CameraScreensKt {
         }
         P.d_2.a0(z0.j_2.f, composer, policy);
         P.d_2.a0(z0.j_2.e, composer, locals);
-        if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
             P.m_2.u(hash, composer, hash, z0.j_2.g);
         }
         P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -171,7 +172,7 @@ public final class CameraScreensKt {
     /** The connection state line of the camera page. */
     // Its own composable, not ShotMarkCatalog.ModelLabel: ScreenRouter restarts it as kind 0, ModelLabel as kind 6.
     public static final void CameraStatusText(String text, P.q_2 composer, int changed) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-1944806290);
         text(text, null, 0L, 14, composer);
         endRestart(composer, new app.ui2.ScreenRouter(text, changed, 0));
@@ -180,7 +181,7 @@ public final class CameraScreensKt {
     /** A hint under the camera status, in the small size. */
     // Its own composable, not ShotMarkCatalog.ModelLabel: ScreenRouter restarts it as kind 5, ModelLabel as kind 6.
     public static final void CameraHintText(String text, P.q_2 composer, int changed) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(662018457);
         text(text, null, 0L, 12, composer);
         endRestart(composer, new app.ui2.ScreenRouter(text, changed, 5));
@@ -189,8 +190,8 @@ public final class CameraScreensKt {
     /** A title over its subtitle. */
     // Not ComposeHelpers.InfoRow (label beside value): TextPairContent restarts this as kind 0, InfoRow as kind 1.
     public static final void TitleWithSubtitle(String title, String subtitle, P.q_2 composer, int changed) {
-        B4.l_2.f(title, "title");
-        B4.l_2.f(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         composer.W(-1489254431);
         startColumn(null, composer);
         text(title, null, 0L, 16, composer);
@@ -201,8 +202,8 @@ public final class CameraScreensKt {
 
     /** One line of the cache usage: label left, size right; the total line is the emphasised one. */
     public static final void SizeRow(String label, String size, boolean total, P.q_2 composer, int changed, int defaults) {
-        B4.l_2.f(label, "label");
-        B4.l_2.f(size, "size");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(size, "size");
         boolean isTotal = (defaults & 4) != 0 ? false : total;
         composer.W(-126316017);
         startRow(padding(fillWidth(), 16, isTotal ? 8 : 4), composer);
@@ -215,8 +216,8 @@ public final class CameraScreensKt {
     /** An icon with a short label beside it, tinted alike (battery, storage, signal). */
     public static final void LabeledIconRow(n0.f_2 icon, String label, long color, b0.q_2 modifier, P.q_2 composer,
             int changed, int defaults) {
-        B4.l_2.f(icon, "icon");
-        B4.l_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(label, "label");
         b0.q_2 mod = (defaults & 8) != 0 ? b0.n_2.a : modifier;
         composer.W(-1873604520);
         startRow(mod, composer);
@@ -235,8 +236,8 @@ public final class CameraScreensKt {
      */
     public static final void InfoCard(String title, Function0 onClick, String status, boolean opensPage, boolean enabled,
             P.q_2 composer, int changed, int defaults) {
-        B4.l_2.f(title, "title");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         String shownStatus = (defaults & 4) != 0 ? null : status;
         boolean chevron = (defaults & 8) != 0 ? false : opensPage;
         boolean isEnabled = (defaults & 16) != 0 ? true : enabled;
@@ -258,8 +259,8 @@ public final class CameraScreensKt {
     /** A settings entry with a switch: tapping the row or the switch flips it through onCheckedChange. */
     public static final void ToggleSettingItem(String title, String subtitle, boolean checked, Function1 onCheckedChange,
             P.q_2 composer, int changed) {
-        B4.l_2.f(title, "title");
-        B4.l_2.f(onCheckedChange, "onCheckedChange");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
         composer.W(1090120812);
         Function0 flip = () -> onCheckedChange.invoke(Boolean.valueOf(!checked));
         startRow(padding(clickable(fillWidth(), true, flip), 16, 10), composer);
@@ -286,10 +287,10 @@ public final class CameraScreensKt {
      */
     public static final void ShowListSection(String title, String value, ArrayList items, Function1 onSelect,
             P.q_2 composer, int changed) {
-        B4.l_2.f(title, "title");
-        B4.l_2.f(value, "value");
-        B4.l_2.f(items, "items");
-        B4.l_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.W(-2095447745);
         composer.U(-1410447036);
         P.Z_2 expanded = remembered(Boolean.FALSE, composer);
@@ -364,8 +365,8 @@ public final class CameraScreensKt {
     /** A filled button with a label (defaults: no modifier, enabled). */
     public static final void X(String label, b0.q_2 modifier, Function0 onClick, boolean enabled, P.q_2 composer,
             int changed, int defaults) {
-        B4.l_2.f(label, "label");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         b0.q_2 mod = (defaults & 2) != 0 || modifier == null ? b0.n_2.a : modifier;
         boolean isEnabled = (defaults & 8) != 0 ? true : enabled;
         composer.W(-1139394113);
@@ -376,8 +377,8 @@ public final class CameraScreensKt {
 
     /** An outlined (secondary) button with a label (default: no modifier). */
     public static final void W(String label, b0.q_2 modifier, Function0 onClick, P.q_2 composer, int changed, int defaults) {
-        B4.l_2.f(label, "label");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         b0.q_2 mod = (defaults & 2) != 0 || modifier == null ? b0.n_2.a : modifier;
         composer.W(1610395370);
         L.c1_2.j(onClick, mod, true, null, null, null, null, null, null,
@@ -388,8 +389,8 @@ public final class CameraScreensKt {
     /** The settings pages' main button (defaults: no modifier, enabled, not busy). */
     public static final void ActionButton(String label, Function0 onClick, b0.q_2 modifier, boolean enabled, boolean busy,
             P.q_2 composer, int changed, int defaults) {
-        B4.l_2.f(label, "label");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         b0.q_2 mod = (defaults & 4) != 0 || modifier == null ? fillWidth() : modifier;
         boolean isEnabled = (defaults & 8) != 0 ? true : enabled;
         boolean isBusy = (defaults & 16) != 0 ? false : busy;
@@ -409,9 +410,9 @@ public final class CameraScreensKt {
     /** An icon button described by its key (the description the page gives it). */
     public static final void ActionButton(String key, n0.f_2 icon, Function0 onClick, b0.q_2 modifier, P.q_2 composer,
             int changed) {
-        B4.l_2.f(key, "key");
-        B4.l_2.f(icon, "icon");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-398817316);
         L.c1_2.h(onClick, modifier == null ? b0.n_2.a : modifier, true, null, null,
                 X.c_2.b(-1764305201, new IconContent(icon, key), composer), composer, 196608, 28);
@@ -437,8 +438,8 @@ public final class CameraScreensKt {
 
     /** A tappable box around the given content. */
     public static final void ClickableBox(Function0 onClick, A4.e_2 content, P.q_2 composer, int changed) {
-        B4.l_2.f(onClick, "onClick");
-        B4.l_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.W(-1810232061);
         startBox(clickable(b0.n_2.a, true, onClick), composer);
         content.h(composer, Integer.valueOf(changed >> 3 & 0x0E | 1));
@@ -448,7 +449,7 @@ public final class CameraScreensKt {
 
     /** The card shown in place of the camera list while no camera is saved: tapping adds one. */
     public static final void EmptyDevicesCard(Function0 onAdd, P.q_2 composer, int changed) {
-        B4.l_2.f(onAdd, "onAdd");
+        Intrinsics.checkNotNullParameter(onAdd, "onAdd");
         composer.W(1508355079);
         startColumn(padding(clickable(fillWidth(), true, onAdd), 16, 16), composer);
         text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.camera_list_empty, new Object[0]), null, 0L, 15, composer);
@@ -474,9 +475,9 @@ public final class CameraScreensKt {
 
     /** The close bar of a page: title and subtitle with a close button at the end. */
     public static final void e0(String title, String subtitle, Function0 onClose, P.q_2 composer, int changed) {
-        B4.l_2.f(title, "title");
-        B4.l_2.f(subtitle, "subtitle");
-        B4.l_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(-2060633722);
         startRow(padding(fillWidth(), 16, 8), composer);
         startColumn(v.o0_2.a.b(b0.n_2.a, true), composer);
@@ -503,7 +504,7 @@ public final class CameraScreensKt {
     }
 
     public static final void ShowColoredContainer(b0.q_2 modifier, long color, P.q_2 composer, int changed) {
-        B4.l_2.f(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         composer.W(-1316452016);
         startBox(androidx.compose.foundation.a_2.b(modifier, color, B.e_2.a), composer);
         composer.p(true);
@@ -512,7 +513,7 @@ public final class CameraScreensKt {
 
     /** "Connected" with a dot in the accent colour. */
     public static final void ConnectedIndicator(app.ui2.PhotoTheme theme, P.q_2 composer, int changed) {
-        B4.l_2.f(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         composer.W(983460981);
         startRow(null, composer);
         startBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 8), theme.accent, B.e_2.a), composer);
@@ -525,7 +526,7 @@ public final class CameraScreensKt {
 
     /** Back runs onBack while enabled (default: enabled). */
     public static final void HandleBackPress(boolean enabled, Function0 onBack, P.q_2 composer, int changed, int defaults) {
-        B4.l_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         boolean isEnabled = (defaults & 1) != 0 ? true : enabled;
         util.UiHelpers.backHandler(isEnabled, onBack, composer, changed & 0x7E, 0);
     }
@@ -543,7 +544,7 @@ public final class CameraScreensKt {
      * given key, so each grid opens with the count it was left at.
      */
     public static final P.d0_2 rememberGridColumns(String key, P.q_2 composer) {
-        B4.l_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         composer.U(-1838127094);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
         boolean changed = composer.f(key);
@@ -843,7 +844,7 @@ public final class CameraScreensKt {
 
     /** The location permissions geotagging needs: precise and approximate, plus background sharing from 29 on. */
     public static final String[] getLocationPermissions(Context context) {
-        B4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
     }
 
@@ -852,8 +853,8 @@ public final class CameraScreensKt {
      * connect view model goes on as after a grant.
      */
     public static final void requestBlePermissions(app.remote.CameraViewModel viewModel, e.i_2 launcher, Context context) {
-        B4.l_2.f(viewModel, "viewModel");
-        B4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
         String[] permissions = blePermissions();
         boolean all = true;
         for (String permission : permissions) {
@@ -871,7 +872,7 @@ public final class CameraScreensKt {
      * (its grant opens the scanner: BranchingLambda kind 5).
      */
     public static final void openQrScanner(Context context, e.i_2 permissionLauncher, e.i_2 scanLauncher) {
-        B4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == 0) {
             scanLauncher.launch(new Intent(context, com.galvevo.elrevan.ui.QrScanActivity.class));
         } else {
@@ -881,7 +882,7 @@ public final class CameraScreensKt {
 
     /** Opens this app's page in the system settings (permissions denied for good are granted there). */
     public static final void openAppSettings(Context context) {
-        B4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.getPackageName(), null));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -890,8 +891,8 @@ public final class CameraScreensKt {
     /** An icon in the given colour beside a title and, when there is one, a subtitle (default: none). */
     public static final void IconInfoRow(n0.f_2 icon, String title, long color, String subtitle, P.q_2 composer,
             int changed, int defaults) {
-        B4.l_2.f(icon, "icon");
-        B4.l_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(title, "title");
         String shownSubtitle = (defaults & 8) != 0 ? null : subtitle;
         composer.W(-1466402520);
         startRow(padding(fillWidth(), 0.0F, 6), composer);
@@ -930,11 +931,11 @@ public final class CameraScreensKt {
      */
     public static final void ConnectionOptionCard(b0.q_2 modifier, app.ui2.ConnectionMode mode, String title, String subtitle,
             Function0 onClick, P.q_2 composer, int changed) {
-        B4.l_2.f(modifier, "modifier");
-        B4.l_2.f(mode, "mode");
-        B4.l_2.f(title, "title");
-        B4.l_2.f(subtitle, "subtitle");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-1258519874);
         composer.S(-1258519874, mode);
         startColumn(padding(clickable(modifier, true, onClick), 12, 12), composer);
@@ -952,9 +953,9 @@ public final class CameraScreensKt {
      */
     public static final void StatusCard(app.camera3.SavedCameraDevice device, boolean selected, boolean inProgress,
             Function0 onClick, Function0 onOption, P.q_2 composer, int changed) {
-        B4.l_2.f(device, "device");
-        B4.l_2.f(onClick, "onClick");
-        B4.l_2.f(onOption, "onOption");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onOption, "onOption");
         composer.W(-1838492614);
         composer.S(-1838492614, device.id);
         startRow(padding(clickable(fillWidth(), !inProgress, onClick), 12, 10), composer);
@@ -986,14 +987,14 @@ public final class CameraScreensKt {
      * value is marked, and tapping a chip passes its group to onSelect.
      */
     public static final void ShowItemsSection(List groups, String selectedKey, Function1 onSelect, P.q_2 composer, int changed) {
-        B4.l_2.f(groups, "groups");
-        B4.l_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.W(-601373870);
         startRow(androidx.compose.foundation.layout.a_2.l(fillWidth(), 16, 4, 0), composer);
         for (Object item : groups) {
             app.camera3.CameraFamilyGroup group = (app.camera3.CameraFamilyGroup) item;
             composer.S(-601373870, group.getFamilyKey());
-            showItem(group, B4.l_2.a(group.getFamilyKey(), selectedKey), () -> { onSelect.invoke(group); return n4.o_2.a; }, composer, 8);
+            showItem(group, Intrinsics.areEqual(group.getFamilyKey(), selectedKey), () -> { onSelect.invoke(group); return n4.o_2.a; }, composer, 8);
             composer.p(false);
         }
         composer.p(true);
@@ -1002,8 +1003,8 @@ public final class CameraScreensKt {
 
     /** A camera family's chip: its name, filled with the accent colour while it is the chosen one. */
     public static final void showItem(app.camera3.CameraFamilyGroup group, boolean selected, A4.a_2 onClick, P.q_2 composer, int changed) {
-        B4.l_2.f(group, "group");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(group, "group");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(1175913212);
         L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
         Object shape = B.e_2.b(12);
@@ -1042,7 +1043,7 @@ public final class CameraScreensKt {
      * caption under them when there is one (restart: DispatchFunction kind 0).
      */
     public static final void showPhotoListSection(List items, String title, String value, String caption, P.q_2 composer, int changed) {
-        B4.l_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         composer.W(-1462183431);
         startColumn(padding(fillWidth(), 16, 8), composer);
         startRow(fillWidth(), composer);
@@ -1155,8 +1156,8 @@ public final class CameraScreensKt {
 
     /** A camera model's list entry: its name, its year when it has one, a divider above every entry but the first; a tap runs onClick. */
     public static final void ListEntry(app.camera3.CameraModel item, boolean divider, A4.Function0 onClick, P.q_2 composer, int changed) {
-        B4.l_2.f(item, "item");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-829651999);
         if (divider) {
             L.c1_2.g(b0.n_2.a, 0.0F, 0L, composer, 0, 7);
@@ -1195,8 +1196,8 @@ public final class CameraScreensKt {
     public static final void ImportScreen(Context context, boolean syncAll, Function0 onBack, Function0 onDisconnect,
             Function0 onOpenTransfer, Function0 onOpenSettings, Function0 onOpenLogs, app.remote.GalleryViewModel viewModel,
             P.q_2 composer, int changed) {
-        B4.l_2.f(context, "context");
-        B4.l_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-1508317590);
         app.remote.GalleryViewModel vm = viewModel != null ? viewModel : viewModelOf(app.remote.GalleryViewModel.class, composer);
         composer.U(-1508317000);
@@ -1222,8 +1223,8 @@ public final class CameraScreensKt {
 
     /** A value row: the text; tapping it hands the text to onClick. */
     public static final void InfoRow(String value, A4.c_2 onClick, P.q_2 composer, int changed) {
-        B4.l_2.f(value, "value");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-1047581266);
         startRow(padding(clickable(fillWidth(), true, () -> { onClick.invoke(value); return n4.o_2.a; }), 16, 10), composer);
         text(value, null, 0L, 15, composer);
@@ -1233,7 +1234,7 @@ public final class CameraScreensKt {
 
     /** The ways to connect a camera, one row each; the chosen one is marked, tapping a row chooses it. */
     public static final void ConnectionTypeSelector(app.camera3.ConnectionMethod selected, A4.c_2 onSelect, P.q_2 composer, int changed) {
-        B4.l_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.W(826110373);
         startColumn(fillWidth(), composer);
         for (app.camera3.ConnectionMethod method : app.camera3.ConnectionMethod.values()) {
@@ -1258,8 +1259,8 @@ public final class CameraScreensKt {
      * onQueryChange on every change; the clear button empties it and calls onClear.
      */
     public static final void SearchContent(A4.a_2 onClear, A4.c_2 onQueryChange, P.q_2 composer, int changed) {
-        B4.l_2.f(onClear, "onClear");
-        B4.l_2.f(onQueryChange, "onQueryChange");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
         composer.W(1362400845);
         composer.U(1362401000);
         Object remembered = composer.K();
@@ -1291,8 +1292,8 @@ public final class CameraScreensKt {
      */
     public static final void drawEntryCard(app.camera3.SavedCameraDevice device, A4.a_2 onClick, A4.c_2 onRename, A4.a_2 onRemove,
             X.b_2 content, P.q_2 composer, int changed) {
-        B4.l_2.f(device, "device");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-2066071158);
         composer.S(-2066071158, device.id);
         startColumn(padding(clickable(fillWidth(), true, onClick), 12, 10), composer);
@@ -1318,7 +1319,7 @@ public final class CameraScreensKt {
      */
     public static final void ShowStateCard(b0.q_2 modifier, app.ui2.CardKind kind, String title, String message, A4.a_2 onClick,
             P.q_2 composer, int changed) {
-        B4.l_2.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         composer.W(1731457781);
         L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
         long color = kind == app.ui2.CardKind.ERROR ? scheme.w : scheme.a;
@@ -1428,7 +1429,7 @@ public final class CameraScreensKt {
      * states. viewModel defaults to the store owner's settings view model.
      */
     public static final void SearchScreen(Function0 onBack, app.remote.DeviceSettingsViewModel viewModel, P.q_2 composer, int changed) {
-        B4.l_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-1290337415);
         app.remote.DeviceSettingsViewModel vm = viewModel != null ? viewModel
                 : viewModelOf(app.remote.DeviceSettingsViewModel.class, composer);
@@ -1526,7 +1527,7 @@ public final class CameraScreensKt {
     /** A discovered camera: its name and address, and the trailing action (fetch) while allowed. */
     public static final void InfoBanner(app.camera.ble.DiscoveredCamera camera, boolean disabled, boolean canFetch, A4.a_2 trailing,
             P.q_2 composer, int changed) {
-        B4.l_2.f(camera, "camera");
+        Intrinsics.checkNotNullParameter(camera, "camera");
         composer.W(-1433140410);
         startRow(fillWidth(), composer);
         text(camera.name != null ? camera.name : camera.address, null, 0L, 15, composer);

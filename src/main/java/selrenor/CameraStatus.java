@@ -1,6 +1,6 @@
 package selrenor;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import language.LanguageManager;
 import java.util.ArrayList;
 import java.util.List;

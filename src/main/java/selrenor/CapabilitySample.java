@@ -2,7 +2,7 @@ package selrenor;
 
 import J4.Regex;
 import J4.StringsKt;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps capability samples as JSON files in one directory, with index.json listing one entry per
@@ -205,7 +206,7 @@ public final class CapabilitySampleStore {
             CapabilitySampleIndexEntry sampleIndexEntry = (CapabilitySampleIndexEntry) item;
             // An entry naming the file just written is skipped, so the new sample is never
             // deleted.
-            if (B4.l_2.a(sampleIndexEntry.key, sample.buildCacheKey()) && !B4.l_2.a(sampleIndexEntry.file, target.getName())) {
+            if (Intrinsics.areEqual(sampleIndexEntry.key, sample.buildCacheKey()) && !Intrinsics.areEqual(sampleIndexEntry.file, target.getName())) {
                 stale.add(item);
             }
         }
@@ -225,7 +226,7 @@ public final class CapabilitySampleStore {
         ArrayList others = new ArrayList<>();
         for (Object obj : list) {
             CapabilitySampleIndexEntry sampleIndexEntry2 = (CapabilitySampleIndexEntry) obj;
-            if (!B4.l_2.a(sampleIndexEntry2.key, sample.buildCacheKey())) {
+            if (!Intrinsics.areEqual(sampleIndexEntry2.key, sample.buildCacheKey())) {
                 others.add(obj);
             }
         }

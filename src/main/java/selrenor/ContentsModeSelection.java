@@ -2,6 +2,7 @@ package selrenor;
 
 import app.sequence.SwitchFunction;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentsModeSelection {
     public final int selectOn;
@@ -11,7 +12,7 @@ public final class ContentsModeSelection {
     public final boolean fallback;
 
     public ContentsModeSelection(int selectOn, List storageIds, boolean cardStorage, boolean fromCache, boolean fallback) {
-        B4.l_2.f(storageIds, "storageIds");
+        Intrinsics.checkNotNullParameter(storageIds, "storageIds");
         this.selectOn = selectOn;
         this.storageIds = storageIds;
         this.cardStorage = cardStorage;
@@ -37,7 +38,7 @@ public final class ContentsModeSelection {
         if (!(other instanceof ContentsModeSelection)) return false;
         ContentsModeSelection obj = (ContentsModeSelection) other;
         if (this.selectOn != obj.selectOn) return false;
-        if (!B4.l_2.a(this.storageIds, obj.storageIds)) return false;
+        if (!Intrinsics.areEqual(this.storageIds, obj.storageIds)) return false;
         if (this.cardStorage != obj.cardStorage) return false;
         if (this.fromCache != obj.fromCache) return false;
         if (this.fallback != obj.fallback) return false;

@@ -1,6 +1,6 @@
 package selrenor;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one error code, with a display name, a reason, a hint and whether retrying may help.

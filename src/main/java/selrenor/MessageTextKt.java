@@ -1,5 +1,7 @@
 package selrenor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** R8-merged facade of MessageText.kt: a message line of a screen. */
 public final class MessageTextKt {
     private MessageTextKt() {
@@ -7,7 +9,7 @@ public final class MessageTextKt {
 
     /** A message in the body size, padded like the page's other lines. */
     public static final void MessageText(String text, P.q_2 composer, int changed) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-1650319552);
         CameraScreensKt.text(text, CameraScreensKt.padding(b0.n_2.a, 16, 8), 0L, 14, composer);
         P.o0_2 scope = composer.t();

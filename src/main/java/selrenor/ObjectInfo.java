@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import app.camera.Errors;
 import P.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable metadata for one object. equals and hashCode cover all 34 fields.
@@ -86,15 +87,15 @@ public final class ObjectInfo {
             String cachedImportPath,
             ProxyVideo proxyVideo
     ) {
-        // Only these seven strings pass through B4.l_2.f. generateMotionPhoto, cachedImportPath
+        // Only these seven strings pass through Intrinsics.checkNotNullParameter. generateMotionPhoto, cachedImportPath
         // and proxyVideo do not, and hashCode guards those three against null.
-        B4.l_2.f(filename, "filename");
-        B4.l_2.f(captureDate, "captureDate");
-        B4.l_2.f(modificationDate, "modificationDate");
-        B4.l_2.f(dlnaOriginalUrl, "dlnaOriginalUrl");
-        B4.l_2.f(dlnaThumbUrl, "dlnaThumbUrl");
-        B4.l_2.f(dlnaPreviewUrl, "dlnaPreviewUrl");
-        B4.l_2.f(importScope, "importScope");
+        Intrinsics.checkNotNullParameter(filename, "filename");
+        Intrinsics.checkNotNullParameter(captureDate, "captureDate");
+        Intrinsics.checkNotNullParameter(modificationDate, "modificationDate");
+        Intrinsics.checkNotNullParameter(dlnaOriginalUrl, "dlnaOriginalUrl");
+        Intrinsics.checkNotNullParameter(dlnaThumbUrl, "dlnaThumbUrl");
+        Intrinsics.checkNotNullParameter(dlnaPreviewUrl, "dlnaPreviewUrl");
+        Intrinsics.checkNotNullParameter(importScope, "importScope");
         this.objectHandle = objectHandle;
         this.storageId = storageId;
         this.objectFormat = objectFormat;
@@ -270,13 +271,13 @@ public final class ObjectInfo {
         objectInfo.getClass();
         // These checks run on the merged values. A null argument whose bit is set is replaced by
         // the original's value before it reaches them.
-        B4.l_2.f(newFilename, "filename");
-        B4.l_2.f(newCaptureDate, "captureDate");
-        B4.l_2.f(newModificationDate, "modificationDate");
-        B4.l_2.f(newDlnaOriginalUrl, "dlnaOriginalUrl");
-        B4.l_2.f(newDlnaThumbUrl, "dlnaThumbUrl");
-        B4.l_2.f(newDlnaPreviewUrl, "dlnaPreviewUrl");
-        B4.l_2.f(newImportScope, "importScope");
+        Intrinsics.checkNotNullParameter(newFilename, "filename");
+        Intrinsics.checkNotNullParameter(newCaptureDate, "captureDate");
+        Intrinsics.checkNotNullParameter(newModificationDate, "modificationDate");
+        Intrinsics.checkNotNullParameter(newDlnaOriginalUrl, "dlnaOriginalUrl");
+        Intrinsics.checkNotNullParameter(newDlnaThumbUrl, "dlnaThumbUrl");
+        Intrinsics.checkNotNullParameter(newDlnaPreviewUrl, "dlnaPreviewUrl");
+        Intrinsics.checkNotNullParameter(newImportScope, "importScope");
         return new ObjectInfo(
                 newObjectHandle, newStorageId, newObjectFormat, newCompressedSize, newThumbFormat, newThumbCompressedSize, newThumbPixWidth, newThumbPixHeight,
                 newImagePixWidth, newImagePixHeight, newImageBitDepth, newParentObject, newAssociationType, newFilename, newCaptureDate,
@@ -374,13 +375,13 @@ public final class ObjectInfo {
         if (this.associationType != objectInfo.associationType) {
             return false;
         }
-        if (!B4.l_2.a(this.filename, objectInfo.filename)) {
+        if (!Intrinsics.areEqual(this.filename, objectInfo.filename)) {
             return false;
         }
-        if (!B4.l_2.a(this.captureDate, objectInfo.captureDate)) {
+        if (!Intrinsics.areEqual(this.captureDate, objectInfo.captureDate)) {
             return false;
         }
-        if (!B4.l_2.a(this.modificationDate, objectInfo.modificationDate)) {
+        if (!Intrinsics.areEqual(this.modificationDate, objectInfo.modificationDate)) {
             return false;
         }
         if (this.sdioUniqueId != objectInfo.sdioUniqueId) {
@@ -401,13 +402,13 @@ public final class ObjectInfo {
         if (this.dlna != objectInfo.dlna) {
             return false;
         }
-        if (!B4.l_2.a(this.dlnaOriginalUrl, objectInfo.dlnaOriginalUrl)) {
+        if (!Intrinsics.areEqual(this.dlnaOriginalUrl, objectInfo.dlnaOriginalUrl)) {
             return false;
         }
-        if (!B4.l_2.a(this.dlnaThumbUrl, objectInfo.dlnaThumbUrl)) {
+        if (!Intrinsics.areEqual(this.dlnaThumbUrl, objectInfo.dlnaThumbUrl)) {
             return false;
         }
-        if (!B4.l_2.a(this.dlnaPreviewUrl, objectInfo.dlnaPreviewUrl)) {
+        if (!Intrinsics.areEqual(this.dlnaPreviewUrl, objectInfo.dlnaPreviewUrl)) {
             return false;
         }
         if (this.dlnaRawPreviewOnly != objectInfo.dlnaRawPreviewOnly) {
@@ -419,22 +420,22 @@ public final class ObjectInfo {
         if (this.protectedFlag != objectInfo.protectedFlag) {
             return false;
         }
-        if (!B4.l_2.a(this.importScope, objectInfo.importScope)) {
+        if (!Intrinsics.areEqual(this.importScope, objectInfo.importScope)) {
             return false;
         }
         if (this.hasShotMarks != objectInfo.hasShotMarks) {
             return false;
         }
-        if (!B4.l_2.a(this.generateMotionPhoto, objectInfo.generateMotionPhoto)) {
+        if (!Intrinsics.areEqual(this.generateMotionPhoto, objectInfo.generateMotionPhoto)) {
             return false;
         }
         if (this.isProxyVariant != objectInfo.isProxyVariant) {
             return false;
         }
-        if (!B4.l_2.a(this.cachedImportPath, objectInfo.cachedImportPath)) {
+        if (!Intrinsics.areEqual(this.cachedImportPath, objectInfo.cachedImportPath)) {
             return false;
         }
-        return B4.l_2.a(this.proxyVideo, objectInfo.proxyVideo);
+        return Intrinsics.areEqual(this.proxyVideo, objectInfo.proxyVideo);
     }
 
     /**

@@ -1,6 +1,7 @@
 package selrenor;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** R8-merged facade of Panel.kt: the home screen's bottom panel pieces. */
 public final class PanelKt {
@@ -13,8 +14,8 @@ public final class PanelKt {
      */
     public static final void PanelHeader(app.transfer.TransferState state, boolean enabled, A4.Function0 onOpen, A4.Function0 onDismiss,
             boolean compact, boolean idle, P.q_2 composer, int changed, int defaults) {
-        B4.l_2.f(onOpen, "onOpen");
-        B4.l_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onOpen, "onOpen");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(-282923245);
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, compact ? 4 : 8), composer);
         if (state != null && state.totalFiles > 0) {
@@ -37,7 +38,7 @@ public final class PanelKt {
     /** A row of the panel's action buttons, each with its label, callback and enabled state. */
     public static final void ActionButtonRow(b0.q_2 modifier, List items, Object arrangement, int spacing, P.q_2 composer, int changed,
             int defaults) {
-        B4.l_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         composer.W(-282884248);
         CameraScreensKt.startRow(modifier != null ? modifier : CameraScreensKt.fillWidth(), composer);
         for (Object entry : items) {

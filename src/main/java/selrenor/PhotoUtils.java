@@ -91,6 +91,7 @@ import java.util.concurrent.CancellationException;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Abstract only for decodeBuffer; every other member is static and needs no instance.
@@ -312,8 +313,8 @@ public abstract class PhotoUtils {
 
 
     public static ObjectInfo findRawTwin(ObjectInfo targetPhoto, List photos) {
-        B4.l_2.f(targetPhoto, "photo");
-        B4.l_2.f(photos, "photos");
+        Intrinsics.checkNotNullParameter(targetPhoto, "photo");
+        Intrinsics.checkNotNullParameter(photos, "photos");
         boolean isRaw = targetPhoto.isArw();
         Object match = null;
         // A target with p() true returns null at once, so such a photo is never paired.
@@ -327,7 +328,7 @@ public abstract class PhotoUtils {
             ObjectInfo candidate = (ObjectInfo) next;
             // Returns the first candidate with p() true and an equal groupKey, in list order; null
             // if none.
-            if (candidate.isArw() && B4.l_2.a(groupKey(candidate), key)) {
+            if (candidate.isArw() && Intrinsics.areEqual(groupKey(candidate), key)) {
                 match = next;
                 break;
             }
@@ -345,7 +346,7 @@ public abstract class PhotoUtils {
     }
 
     public static void clearArrayAt(int i, Object[] array) {
-        B4.l_2.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         // An index at or past the end is ignored, but a negative index still throws.
         if (i < array.length) {
             array[i] = null;
@@ -382,7 +383,7 @@ public abstract class PhotoUtils {
      * The comparison is case-sensitive: only exact "GET" and "HEAD" return false.
      */
     public static final boolean requiresBody(String method) {
-        B4.l_2.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
@@ -517,8 +518,8 @@ public abstract class PhotoUtils {
      */
     public static final void renderScreen(int count, long bytes, kotlin.jvm.functions.Function0 onImport,
             kotlin.jvm.functions.Function0 onDismiss, P.q_2 composer, int changed) {
-        B4.l_2.f(onImport, "onImport");
-        B4.l_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onImport, "onImport");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(1876418061);
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 12), composer);
         CameraScreensKt.text(CameraScreensKt.str(com.galvevo.elrevan.R.string.import_remaining_count, count), null, 0L, 15, composer);
@@ -536,8 +537,8 @@ public abstract class PhotoUtils {
 
     /** A notice as a card: its text and a button that dismisses it (onDismiss). */
     public static final void messageCard(app.ui2.Notice notice, kotlin.jvm.functions.Function0 onDismiss, P.q_2 composer, int changed) {
-        B4.l_2.f(notice, "notice");
-        B4.l_2.f(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(notice, "notice");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.W(-1657181822);
         CameraScreensKt.startRow(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 10), composer);
         CameraScreensKt.text(notice.text, v.o0_2.a.b(b0.n_2.a, true), 0L, 14, composer);
@@ -554,7 +555,7 @@ public abstract class PhotoUtils {
      * (restart: DispatchFunction kind 7).
      */
     public static final void DetailItem(String label, String value, String hint, A4.Function0 onClick, P.q_2 composer, int changed) {
-        B4.l_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.W(1032475611);
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.clickable(CameraScreensKt.fillWidth(), onClick != null,
                 onClick == null ? () -> n4.o_2.a : onClick), 16, 8), composer);
@@ -591,7 +592,7 @@ public abstract class PhotoUtils {
         while (it.hasNext()) {
             Object item = it.next();
             String text = (String) item;
-            if (!B4.l_2.a(text, value)) {
+            if (!Intrinsics.areEqual(text, value)) {
                 collectionToggleStringInList2.add(item);
             }
         }
@@ -911,7 +912,7 @@ public abstract class PhotoUtils {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, locals);
             z0.h_2 setCompositeHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                 P.m_2.u(compositeHash, composer, compositeHash, setCompositeHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -941,7 +942,7 @@ public abstract class PhotoUtils {
                 }
                 P.d_2.a0(setMeasurePolicy, composer, placeholderPolicy);
                 P.d_2.a0(setLocals, composer, placeholderLocals);
-                if (composer.O || !B4.l_2.a(composer.K(), placeholderHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), placeholderHash)) {
                     P.m_2.u(placeholderHash, composer, placeholderHash, setCompositeHash);
                 }
                 P.d_2.a0(setModifier, composer, placeholderModifier);
@@ -990,7 +991,7 @@ public abstract class PhotoUtils {
             // +RAW appears only on photos with p() false that have a companion. rawDownloaded is
             // compared with Boolean.TRUE, so null counts as not downloaded.
             if (hasRaw && !photo.isArw()) {
-                long rawColor = B4.l_2.a(rawDownloaded, Boolean.TRUE) ? i0.I.d(4283215696L)
+                long rawColor = Intrinsics.areEqual(rawDownloaded, Boolean.TRUE) ? i0.I.d(4283215696L)
                         : rawQueued ? i0.I.d(4294956922L) : i0.r_2.d;
                 i0.r_2 rawColorValue = new i0.r_2(rawColor);
                 badges.add(new n4.g_2("+RAW", rawColorValue));
@@ -1062,8 +1063,8 @@ public abstract class PhotoUtils {
 
     public static final void ScrubSlider(float value, int steps, boolean enabled, A4.c_2 preview, A4.c_2 commit,
             P.q_2 composer, int changed) {
-        B4.l_2.f(preview, "preview");
-        B4.l_2.f(commit, "commit");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(commit, "commit");
         composer.W(1827568262);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1187,9 +1188,9 @@ public abstract class PhotoUtils {
 
     public static final void ConnectionModeScreen(A4.a_2 onBack, A4.a_2 onOpenPtp, A4.a_2 onOpenMtp,
             P.q_2 composer, int changed) {
-        B4.l_2.f(onBack, "onBack");
-        B4.l_2.f(onOpenPtp, "onOpenPtp");
-        B4.l_2.f(onOpenMtp, "onOpenMtp");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOpenPtp, "onOpenPtp");
+        Intrinsics.checkNotNullParameter(onOpenMtp, "onOpenMtp");
         composer.W(384326373);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1225,7 +1226,7 @@ public abstract class PhotoUtils {
 
     // Keeps RAW files only in groups that contain nothing but RAW files.
     public static ArrayList dropRawDuplicates(List photos) {
-        B4.l_2.f(photos, "photos");
+        Intrinsics.checkNotNullParameter(photos, "photos");
         // LinkedHashMap keeps groups in first-seen order, and members stay in input order, so the
         // output lists photos grouped but otherwise in input order.
         LinkedHashMap groups = new LinkedHashMap<>();
@@ -1284,8 +1285,8 @@ public abstract class PhotoUtils {
     }
 
     public static final boolean rangeEquals(byte[] a, int aOffset, int bOffset, byte[] b, int byteCount) {
-        B4.l_2.f(a, "a");
-        B4.l_2.f(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // No range checks beyond array access: a byteCount of 0 returns true, and a range past
         // either end throws ArrayIndexOutOfBoundsException.
         for (int offset = 0; offset < byteCount; offset++) {
@@ -1321,7 +1322,7 @@ public abstract class PhotoUtils {
 
     // One-based position of the photo in the sorted list, or 0 when it is not there.
     public static final int displayPositionOf(ObjectInfo photo, List photos) {
-        B4.l_2.f(photos, "photos");
+        Intrinsics.checkNotNullParameter(photos, "photos");
         y3_2 order = new y3_2(1);
         Iterator iterator = o4.m_2.v1(photos, new A0.Q_2(8, order)).iterator();
         int position = 0;
@@ -1686,7 +1687,7 @@ public abstract class PhotoUtils {
             P.d_2.a0(z0.j_2.f, composer, measurePolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setCompositeHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                 P.m_2.u(compositeHash, composer, compositeHash, setCompositeHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -1848,7 +1849,7 @@ public abstract class PhotoUtils {
                     P.d_2.a0(z0.j_2.f, composer, measurePolicy);
                     P.d_2.a0(z0.j_2.e, composer, locals);
                     z0.h_2 setCompositeHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), compositeHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         P.m_2.u(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -1872,7 +1873,7 @@ public abstract class PhotoUtils {
                     P.d_2.a0(z0.j_2.f, composer, measurePolicy);
                     P.d_2.a0(z0.j_2.e, composer, locals);
                     z0.h_2 setCompositeHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), compositeHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         P.m_2.u(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -1896,7 +1897,7 @@ public abstract class PhotoUtils {
 
     // Adds the RAW files that share a group key with the given photos.
     public static List withRawCompanions(ArrayList photos, List allPhotos) {
-        B4.l_2.f(allPhotos, "allPhotos");
+        Intrinsics.checkNotNullParameter(allPhotos, "allPhotos");
         ArrayList keys = new ArrayList<>(o4.o_2.O0(photos, 10));
         for (ObjectInfo photo : (ArrayList<ObjectInfo>) photos) {
             keys.add(groupKey(photo));
@@ -1977,7 +1978,7 @@ public abstract class PhotoUtils {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setCompositeHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), compositeHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                 P.m_2.u(compositeHash, composer, compositeHash, setCompositeHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -2019,7 +2020,7 @@ public abstract class PhotoUtils {
                 P.d_2.a0(z0.j_2.f, composer, boxPolicy);
                 P.d_2.a0(z0.j_2.e, composer, chipLocals);
                 z0.h_2 setChipHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), chipHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), chipHash)) {
                     P.m_2.u(chipHash, composer, chipHash, setChipHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, chipMaterialized);
@@ -2093,12 +2094,12 @@ public abstract class PhotoUtils {
             A4.a_2 onReconnect, A4.a_2 onOpenSettings, A4.a_2 onOpenLogs, boolean active, app.remote.GalleryViewModel viewModel,
             P.q_2 composer, int changed, int defaults) {
         app.remote.GalleryViewModel vm = viewModel;
-        B4.l_2.f(onOpenTransferDetail, "onOpenTransferDetail");
-        B4.l_2.f(onBack, "onBack");
-        B4.l_2.f(onDisconnected, "onDisconnected");
-        B4.l_2.f(onReconnect, "onReconnect");
-        B4.l_2.f(onOpenSettings, "onOpenSettings");
-        B4.l_2.f(onOpenLogs, "onOpenLogs");
+        Intrinsics.checkNotNullParameter(onOpenTransferDetail, "onOpenTransferDetail");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDisconnected, "onDisconnected");
+        Intrinsics.checkNotNullParameter(onReconnect, "onReconnect");
+        Intrinsics.checkNotNullParameter(onOpenSettings, "onOpenSettings");
+        Intrinsics.checkNotNullParameter(onOpenLogs, "onOpenLogs");
         composer.W(29852955);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2605,7 +2606,7 @@ public abstract class PhotoUtils {
                 ArrayList extensions = new ArrayList<>(o4.o_2.O0(sortedPhotos, 10));
                 for (ObjectInfo photo : (List<ObjectInfo>) sortedPhotos) {
                     String extension = J4.i_2.t0('.', photo.getFilename(), photo.getFilename()).toLowerCase(Locale.ROOT);
-                    B4.l_2.e(extension, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
                     extensions.add(extension);
                 }
                 cachedExtensionCount = o4.m_2.Z0(extensions).size();
@@ -2855,7 +2856,7 @@ public abstract class PhotoUtils {
 
     public static final String photoFingerprint(ObjectInfo photo) {
         try {
-            B4.l_2.f(photo, "photo");
+            Intrinsics.checkNotNullParameter(photo, "photo");
             Object[] parts = new Object[7];
             parts[0] = photo.storageId;
             parts[1] = photo.slotId;
@@ -2871,9 +2872,9 @@ public abstract class PhotoUtils {
             String joined = o4.m_2.k1(o4.n_2.I0(parts), "|", null, null, W3.v_2.b, 30);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = joined.getBytes(J4.a_2.a);
-            B4.l_2.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
-            B4.l_2.e(hash, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
             return c4.t_2.f(hash, hash.length);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2924,7 +2925,7 @@ public abstract class PhotoUtils {
         // Returns a list that cannot be changed, with exactly one element; null is accepted as
         // that element.
         List list = Collections.singletonList(element);
-        B4.l_2.e(list, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "singletonList(...)");
         return list;
     }
 
@@ -2955,7 +2956,7 @@ public abstract class PhotoUtils {
 
     // Key shared by the files of one shot (e.g. JPEG and RAW of the same image).
     public static String groupKey(ObjectInfo photo) {
-        B4.l_2.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         String key;
         // The two branches use different prefixes, so an sdio key never equals a ptp key.
         if (photo.sdio) {
@@ -3102,8 +3103,8 @@ public abstract class PhotoUtils {
     }
 
     public static final void LivePhotoPlayer(Uri uri, b0.q_2 modifier, A4.a_2 onEnded, P.q_2 composer, int changed) {
-        B4.l_2.f(modifier, "modifier");
-        B4.l_2.f(onEnded, "onEnded");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onEnded, "onEnded");
         composer.W(-638891994);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3165,7 +3166,7 @@ public abstract class PhotoUtils {
                 P.d_2.a0(z0.j_2.f, composer, measurePolicy);
                 P.d_2.a0(z0.j_2.e, composer, locals);
                 z0.h_2 setCompositeHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), compositeHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                     P.m_2.u(compositeHash, composer, compositeHash, setCompositeHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -3225,7 +3226,7 @@ public abstract class PhotoUtils {
             }
             ExoPlayer player = (ExoPlayer) cachedPlayer;
             composer.p(false);
-            B4.l_2.c(player);
+            Intrinsics.checkNotNull(player);
             composer.U(237713625);
             boolean observerChanged = composer.h(player) | composer.f(onEndedState) | composer.h(lifecycleOwner)
                     | composer.f(firstFrameState);
@@ -3358,8 +3359,8 @@ public abstract class PhotoUtils {
 
     /** Whether this app holds the permission: 0 when granted, -1 when not (as Context.checkSelfPermission). */
     public static int checkPermission(android.content.Context context, String permission) {
-        B4.l_2.f(context, "context");
-        B4.l_2.f(permission, "permission");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
@@ -3420,7 +3421,7 @@ public abstract class PhotoUtils {
     public static final void removeFromState(P.T0_2 state, Object value) {
         java.util.ArrayList updated = new java.util.ArrayList();
         for (Object element : (java.util.List) state.getValue()) {
-            if (!B4.l_2.a(element, value)) {
+            if (!Intrinsics.areEqual(element, value)) {
                 updated.add(element);
             }
         }
@@ -3501,7 +3502,7 @@ public abstract class PhotoUtils {
 
     /** The packet screen: a back button over the parsed packet's text. */
     public static final void showScreen(app.ui2.PacketParser packet, A4.a_2 onBack, P.q_2 composer, int changed) {
-        B4.l_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-1129475836);
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.fillWidth(), 16, 8), composer);
         CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.back), onBack, true, composer);

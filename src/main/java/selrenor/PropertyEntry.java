@@ -1,6 +1,7 @@
 package selrenor;
 
 import P.Hashing;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PropertyEntry {
     public final int dataType;
@@ -38,10 +39,10 @@ public final class PropertyEntry {
         if (this.dataType != propertyEntry.dataType) {
             return false;
         }
-        if (!B4.l_2.a(this.number, propertyEntry.number)) {
+        if (!Intrinsics.areEqual(this.number, propertyEntry.number)) {
             return false;
         }
-        return B4.l_2.a(this.text, propertyEntry.text);
+        return Intrinsics.areEqual(this.text, propertyEntry.text);
     }
 
     @Override

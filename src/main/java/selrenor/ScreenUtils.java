@@ -54,6 +54,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenUtils {
     public static volatile app.session.FieldProvider cachedSink;
@@ -137,7 +138,7 @@ public abstract class ScreenUtils {
      * sdio form.
      */
     public static final String buildDeviceKey(ObjectInfo objectInfo) {
-        B4.l_2.f(objectInfo, "<this>");
+        Intrinsics.checkNotNullParameter(objectInfo, "<this>");
         boolean flag = objectInfo.isProxyVariant;
         StringBuilder builder;
         if (objectInfo.sdio) {
@@ -194,7 +195,7 @@ public abstract class ScreenUtils {
     }
 
     public static n4.l_2 lazyValue(A4.a_2 initializer) {
-        B4.l_2.f(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new n4.l_2(initializer);
     }
 
@@ -276,7 +277,7 @@ public abstract class ScreenUtils {
     }
 
     public static CameraInfo decodeProfile(byte[] data) {
-        B4.l_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ByteBuffer buffer = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
         // The masks keep the values unsigned: bytes 0x64 0x00 give 100.
         int standardVersion = buffer.getShort() & 0xffff;
@@ -292,7 +293,7 @@ public abstract class ScreenUtils {
     }
 
     public static T4.c_2 parseCacheControl(T4.l_2 headers) {
-        B4.l_2.f(headers, "headers");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         int size = headers.size();
         boolean canUseHeaderValue = true;
         String headerValue = null;
@@ -333,7 +334,7 @@ public abstract class ScreenUtils {
                     tokenEnd++;
                 }
                 String rawDirective = value.substring(pos, tokenEnd);
-                B4.l_2.e(rawDirective, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(rawDirective, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String directive = J4.i_2.w0(rawDirective).toString();
                 String parameter;
                 // Only '=' introduces a parameter. After ',' or ';', or at the end of the value,
@@ -355,7 +356,7 @@ public abstract class ScreenUtils {
                         int quotedStart = parameterStart + 1;
                         int quoteEnd = J4.i_2.Z(value, '"', quotedStart, false, 4);
                         parameter = value.substring(quotedStart, quoteEnd);
-                        B4.l_2.e(parameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(parameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         pos = quoteEnd + 1;
                     } else {
                         pos = parameterStart;
@@ -364,7 +365,7 @@ public abstract class ScreenUtils {
                             pos++;
                         }
                         String rawParameter = value.substring(parameterStart, pos);
-                        B4.l_2.e(rawParameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                        Intrinsics.checkNotNullExpressionValue(rawParameter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                         parameter = J4.i_2.w0(rawParameter).toString();
                     }
                 } else {
@@ -434,7 +435,7 @@ public abstract class ScreenUtils {
             }
         }
         String string = sb.toString();
-        B4.l_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -468,13 +469,13 @@ public abstract class ScreenUtils {
      * match.
      */
     public static final ArrayList mergePhotosByKey(ArrayList photos, List current) {
-        B4.l_2.f(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         ArrayList expanded = new ArrayList<>();
         Iterator iterator = current.iterator();
         while (iterator.hasNext()) {
             ObjectInfo proxyCopy = null;
             ObjectInfo photo = (ObjectInfo) iterator.next();
-            B4.l_2.f(photo, "photo");
+            Intrinsics.checkNotNullParameter(photo, "photo");
             ProxyVideo proxyVideo = photo.proxyVideo;
             if (proxyVideo != null) {
                 proxyCopy = ObjectInfo.copyWith$default(photo, 0, 0, proxyVideo.fileSize, proxyVideo.width, proxyVideo.height,
@@ -722,14 +723,14 @@ public abstract class ScreenUtils {
         if (sdk < 35) {
             if (sdk >= 34) {
                 String codename = Build.VERSION.CODENAME;
-                B4.l_2.e(codename, "CODENAME");
+                Intrinsics.checkNotNullExpressionValue(codename, "CODENAME");
                 // "REL" marks a release build, and only preview builds compare codenames.
                 if (!"REL".equals(codename)) {
                     Locale locale = Locale.ROOT;
                     String upperCodename = codename.toUpperCase(locale);
-                    B4.l_2.e(upperCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(upperCodename, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     String upperTarget = "VanillaIceCream".toUpperCase(locale);
-                    B4.l_2.e(upperTarget, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(upperTarget, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                     // Both sides are upper-cased with Locale.ROOT, so the comparison ignores case
                     // and the device locale.
                     if (upperCodename.compareTo(upperTarget) >= 0) {
@@ -768,7 +769,7 @@ public abstract class ScreenUtils {
      * conversion and a character check.
      */
     public static final String canonicalizeHost(String host) {
-        B4.l_2.f(host, "<this>");
+        Intrinsics.checkNotNullParameter(host, "<this>");
         int i = 0;
         boolean hasColon = J4.i_2.Q(host, ":", false);
         String result = null;
@@ -838,12 +839,12 @@ public abstract class ScreenUtils {
             // IDN.toASCII throws IllegalArgumentException for labels it cannot convert. The catch
             // below turns that into a null result.
             String ascii = IDN.toASCII(host);
-            B4.l_2.e(ascii, "toASCII(host)");
+            Intrinsics.checkNotNullExpressionValue(ascii, "toASCII(host)");
             Locale locale = Locale.US;
-            B4.l_2.e(locale, "US");
+            Intrinsics.checkNotNullExpressionValue(locale, "US");
             // Locale.US keeps the lower-casing independent of the device locale.
             String lowerCase = ascii.toLowerCase(locale);
-            B4.l_2.e(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
             // A host that is empty after conversion is invalid.
             if (lowerCase.length() == 0) {
                 return null;
@@ -851,7 +852,7 @@ public abstract class ScreenUtils {
             int length = lowerCase.length();
             for (int index = 0; index < length; index++) {
                 char c = lowerCase.charAt(index);
-                if (B4.l_2.g(c, 31) <= 0 || B4.l_2.g(c, 127) >= 0
+                if (Intrinsics.compare(c, 31) <= 0 || Intrinsics.compare(c, 127) >= 0
                         || J4.i_2.Z(" #%/:?@[\\]", c, 0, false, 6) != -1) {
                     // result is still null at this point, so one bad character rejects the whole
                     // host.
@@ -871,9 +872,9 @@ public abstract class ScreenUtils {
     public static final void SegmentedOptions(String value, AbstractList options, A4.c_2 onSelect, b0.q_2 modifier,
             float minWidth, float maxHeight, boolean enabled, int highlightedIndex, P.q_2 composer, int changed,
             int defaults) {
-        B4.l_2.f(value, "value");
-        B4.l_2.f(options, "options");
-        B4.l_2.f(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.W(-2076532927);
         int dirty;
         if ((changed & 6) == 0) {
@@ -952,7 +953,7 @@ public abstract class ScreenUtils {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, boxLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 P.m_2.u(boxHash, composer, boxHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -983,7 +984,7 @@ public abstract class ScreenUtils {
             }
             P.d_2.a0(setMeasurePolicy, composer, rowPolicy);
             P.d_2.a0(setLocals, composer, rowLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 P.m_2.u(rowHash, composer, rowHash, setHash);
             }
             P.d_2.a0(setModifier, composer, rowNodeModifier);
@@ -1059,7 +1060,7 @@ public abstract class ScreenUtils {
      * state's c is non-null and its d is false.
      */
     public static final void MainScreen(A4.a_2 onBack, A4.a_2 onOpen, app.remote.ExportViewModel viewModel, P.q_2 composer, int changed) {
-        B4.l_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(341811009);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1192,7 +1193,7 @@ public abstract class ScreenUtils {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, rowLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 P.m_2.u(rowHash, composer, rowHash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, rowModifier);
@@ -1219,7 +1220,7 @@ public abstract class ScreenUtils {
     }
 
     public static final void NumberRow(int rating, A4.c_2 onSet, b0.q_2 modifier, P.q_2 composer, int changed) {
-        B4.l_2.f(onSet, "onSet");
+        Intrinsics.checkNotNullParameter(onSet, "onSet");
         composer.W(-593987572);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1252,7 +1253,7 @@ public abstract class ScreenUtils {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, rowLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 P.m_2.u(rowHash, composer, rowHash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, rowNodeModifier);
@@ -1289,7 +1290,7 @@ public abstract class ScreenUtils {
                 P.d_2.a0(z0.j_2.f, composer, boxPolicy);
                 P.d_2.a0(z0.j_2.e, composer, boxLocals);
                 z0.h_2 setBoxHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                     P.m_2.u(boxHash, composer, boxHash, setBoxHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, boxModifier);
@@ -1444,9 +1445,9 @@ public abstract class ScreenUtils {
 
     public static final void ConfirmDialog(int count, A4.a_2 onDismiss, A4.a_2 onCompatible, A4.a_2 onOriginal,
             P.q_2 composer, int changed) {
-        B4.l_2.f(onDismiss, "onDismiss");
-        B4.l_2.f(onCompatible, "onCompatible");
-        B4.l_2.f(onOriginal, "onOriginal");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onCompatible, "onCompatible");
+        Intrinsics.checkNotNullParameter(onOriginal, "onOriginal");
         composer.W(2090122050);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1497,7 +1498,7 @@ public abstract class ScreenUtils {
     public static final void CameraScreen(A4.a_2 onClose, A4.a_2 onPrimaryAction, A4.a_2 onSecondaryAction,
             A4.a_2 onDeviceChosen, boolean listRequested, boolean closeWhenShown, UsbImportViewModel2 viewModel, P.q_2 composer,
             int changed) {
-        B4.l_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(1098120794);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1629,7 +1630,7 @@ public abstract class ScreenUtils {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 P.m_2.u(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1659,7 +1660,7 @@ public abstract class ScreenUtils {
             }
             P.d_2.a0(setMeasurePolicy, composer, contentPolicy);
             P.d_2.a0(setLocals, composer, contentLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentHash)) {
                 P.m_2.u(contentHash, composer, contentHash, setHash);
             }
             P.d_2.a0(setModifier, composer, contentNodeModifier);
@@ -1782,7 +1783,7 @@ public abstract class ScreenUtils {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 P.m_2.u(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1800,7 +1801,7 @@ public abstract class ScreenUtils {
             }
             P.d_2.a0(setMeasurePolicy, composer, titleRowPolicy);
             P.d_2.a0(setLocals, composer, titleRowLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), titleRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleRowHash)) {
                 P.m_2.u(titleRowHash, composer, titleRowHash, setHash);
             }
             P.d_2.a0(setModifier, composer, titleRowModifier);
@@ -1841,7 +1842,7 @@ public abstract class ScreenUtils {
             }
             P.d_2.a0(setMeasurePolicy, composer, buttonRowPolicy);
             P.d_2.a0(setLocals, composer, buttonRowLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), buttonRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), buttonRowHash)) {
                 P.m_2.u(buttonRowHash, composer, buttonRowHash, setHash);
             }
             P.d_2.a0(setModifier, composer, buttonRowModifier);
@@ -1959,7 +1960,7 @@ public abstract class ScreenUtils {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 P.m_2.u(columnHash, composer, columnHash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -2008,7 +2009,7 @@ public abstract class ScreenUtils {
                 }
                 P.d_2.a0(setMeasurePolicy, composer, statusPolicy);
                 P.d_2.a0(setLocals, composer, statusLocals);
-                if (composer.O || !B4.l_2.a(composer.K(), statusHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), statusHash)) {
                     P.m_2.u(statusHash, composer, statusHash, setHash);
                 }
                 P.d_2.a0(setModifier, composer, statusModifier);
@@ -2027,7 +2028,7 @@ public abstract class ScreenUtils {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, progressRowPolicy);
                     P.d_2.a0(setLocals, composer, progressRowLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), progressRowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), progressRowHash)) {
                         P.m_2.u(progressRowHash, composer, progressRowHash, setHash);
                     }
                     P.d_2.a0(setModifier, composer, progressRowModifier);
@@ -2112,7 +2113,7 @@ public abstract class ScreenUtils {
             P.d_2.a0(z0.j_2.f, composer, columnPolicy);
             P.d_2.a0(z0.j_2.e, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 P.m_2.u(columnHash, composer, columnHash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, columnModifier);
@@ -2151,7 +2152,7 @@ public abstract class ScreenUtils {
                 z0.h_2 setLocals = z0.j_2.e;
                 P.d_2.a0(setLocals, composer, rowLocals);
                 z0.h_2 setRowHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                     P.m_2.u(rowHash, composer, rowHash, setRowHash);
                 }
                 z0.h_2 setModifier = z0.j_2.d;
@@ -2172,7 +2173,7 @@ public abstract class ScreenUtils {
                 }
                 P.d_2.a0(setMeasurePolicy, composer, boxPolicy);
                 P.d_2.a0(setLocals, composer, boxLocals);
-                if (composer.O || !B4.l_2.a(composer.K(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                     P.m_2.u(boxHash, composer, boxHash, setRowHash);
                 }
                 P.d_2.a0(setModifier, composer, boxModifier);
@@ -2258,7 +2259,7 @@ public abstract class ScreenUtils {
             P.d_2.a0(z0.j_2.f, composer, columnPolicy);
             P.d_2.a0(z0.j_2.e, composer, columnLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 P.m_2.u(columnHash, composer, columnHash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, columnModifier);
@@ -2303,7 +2304,7 @@ public abstract class ScreenUtils {
      */
     public static final void UsbImportScreen(A4.a_2 onBack, A4.a_2 onPrimaryAction, A4.a_2 onSecondaryAction,
             A4.a_2 onDeviceChosen, UsbImportViewModel2 viewModel, P.q_2 composer, int changed) {
-        B4.l_2.f(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1827218046);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2431,7 +2432,7 @@ public abstract class ScreenUtils {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, rowLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 P.m_2.u(rowHash, composer, rowHash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, rowNodeModifier);
@@ -2538,7 +2539,7 @@ public abstract class ScreenUtils {
                                     int octet = 0;
                                     for (digitEnd = groupOffset; digitEnd < limit; digitEnd++) {
                                         char c = input.charAt(digitEnd);
-                                        if (B4.l_2.g(c, 48) < 0 || B4.l_2.g(c, 57) > 0) {
+                                        if (Intrinsics.compare(c, 48) < 0 || Intrinsics.compare(c, 57) > 0) {
                                             break;
                                         }
                                         // A digit after a leading zero is rejected, so "01" fails
@@ -2618,9 +2619,9 @@ public abstract class ScreenUtils {
     public static String cameraKey(String model, String serial) {
         String modelText = model == null ? "" : model;
         Locale locale = Locale.US;
-        B4.l_2.e(locale, "US");
+        Intrinsics.checkNotNullExpressionValue(locale, "US");
         String upperModel = modelText.toUpperCase(locale);
-        B4.l_2.e(upperModel, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperModel, "toUpperCase(...)");
         StringBuilder builder = new StringBuilder();
         int length = upperModel.length();
         for (int i = 0; i < length; i++) {
@@ -2804,8 +2805,8 @@ public abstract class ScreenUtils {
     public static final void PhotoPanel(app.remote.UsbImportState state, kotlin.jvm.functions.Function1 onSelectDevice,
             kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onBrowse,
             b0.q_2 modifier, boolean compact, P.q_2 composer, int changed, int defaults) {
-        B4.l_2.f(state, "state");
-        B4.l_2.f(onSelectDevice, "onSelectDevice");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onSelectDevice, "onSelectDevice");
         composer.W(-1672840120);
         b0.q_2 panelModifier = (defaults & 32) != 0 || modifier == null ? CameraScreensKt.fillWidth() : modifier;
         CameraScreensKt.startColumn(CameraScreensKt.padding(panelModifier, 16, compact ? 4 : 8), composer);

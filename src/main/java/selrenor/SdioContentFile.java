@@ -1,6 +1,7 @@
 package selrenor;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single media file within an SdioContentInfo.
@@ -18,7 +19,7 @@ public final class SdioContentFile {
     public SdioContentFile(int fileId, String filePath, int fileFormat, long fileSize, byte[] umid, int imageWidth, int imageHeight, boolean isProxyVideo) {
         // Identity equality: two files with equal fields still differ. SdioContentInfo compares
         // its files list element by element, so it inherits this.
-        B4.l_2.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.fileId = fileId;
         this.filePath = filePath;
         this.fileFormat = fileFormat;

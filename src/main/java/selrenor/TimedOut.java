@@ -1,5 +1,7 @@
 package selrenor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimedOut implements SdioResult {
     public final String detail;
 
@@ -10,7 +12,7 @@ public final class TimedOut implements SdioResult {
     public boolean equals(Object obj) {
         if (this == obj) return true;
         if (!(obj instanceof TimedOut)) return false;
-        return B4.l_2.a(this.detail, ((TimedOut) obj).detail);
+        return Intrinsics.areEqual(this.detail, ((TimedOut) obj).detail);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.cache;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import Z2.m_2;
 
@@ -11,7 +11,7 @@ public final class UriCacheKeyFactory implements CachedSession {
     @Override
     public final String createCacheKey(Object data, m_2 params) {
         Uri uri = (Uri) data;
-        if (!Intrinsics.a(uri.getScheme(), "android.resource")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             return uri.toString();
         }
         // Resource URIs may resolve differently in night mode, so the UI mode is part of the key.

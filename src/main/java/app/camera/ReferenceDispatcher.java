@@ -7,7 +7,7 @@ import R.d_2;
 import A4.Function0;
 import A4.Function1;
 import B4.FunctionReferenceImpl;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import J4.StringsKt;
 import n4.Unit;
 import app.common.CollectionsKt;

@@ -2,7 +2,7 @@ package app.camera3;
 
 import app.camera.Errors;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ public final class CameraFamilyGroup {
     public final List models;
 
     public CameraFamilyGroup(String category, String family, List models) {
-        l_2.f(category, "category");
-        l_2.f(family, "family");
-        l_2.f(models, "models");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(family, "family");
+        Intrinsics.checkNotNullParameter(models, "models");
         this.category = category;
         this.family = family;
         this.models = models;
@@ -44,8 +44,8 @@ public final class CameraFamilyGroup {
         if (this == other) return true;
         if (!(other instanceof CameraFamilyGroup)) return false;
         CameraFamilyGroup rhs = (CameraFamilyGroup) other;
-        if (!l_2.a(this.category, rhs.category)) return false;
-        if (!l_2.a(this.family, rhs.family)) return false;
-        return l_2.a(this.models, rhs.models);
+        if (!Intrinsics.areEqual(this.category, rhs.category)) return false;
+        if (!Intrinsics.areEqual(this.family, rhs.family)) return false;
+        return Intrinsics.areEqual(this.models, rhs.models);
     }
 }

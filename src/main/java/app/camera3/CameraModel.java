@@ -2,7 +2,7 @@ package app.camera3;
 
 import app.camera.Errors;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashing;
 
@@ -65,7 +65,7 @@ public final class CameraModel {
      * connection method.
      */
     public List setupSteps(ConnectionMethod method) {
-        l_2.f(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         String usb = LanguageManager.getString2(2131690876, new Object[0]);
         String guideNote = LanguageManager.getString2(2131690868, new Object[0]);
         String guideStepAccessory = LanguageManager.getString2(2131690140, new Object[0]);

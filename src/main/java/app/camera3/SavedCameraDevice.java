@@ -2,7 +2,7 @@ package app.camera3;
 
 import app.camera.Errors;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringMatchUtils;
 
@@ -23,7 +23,7 @@ public final class SavedCameraDevice {
     public final Integer sonyBleVersion;
 
     public SavedCameraDevice(String id, String modelCode, String displayName, long lastConnectedAt, String ssid, String bleAddress, Integer sonyBleVersion) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.modelCode = modelCode;
         this.displayName = displayName;
@@ -76,8 +76,8 @@ public final class SavedCameraDevice {
         if ((keep & 64) != 0) {
             sonyBleVersion = source.sonyBleVersion;
         }
-        l_2.f(source.id, "id");
-        l_2.f(newDisplayName, "displayName");
+        Intrinsics.checkNotNullParameter(source.id, "id");
+        Intrinsics.checkNotNullParameter(newDisplayName, "displayName");
         return new SavedCameraDevice(source.id, newModelCode, newDisplayName, newLastConnectedAt, newSsid, newBleAddress, sonyBleVersion);
     }
 
@@ -132,12 +132,12 @@ public final class SavedCameraDevice {
         if (this == other) return true;
         if (!(other instanceof SavedCameraDevice)) return false;
         SavedCameraDevice rhs = (SavedCameraDevice) other;
-        if (!l_2.a(this.id, rhs.id)) return false;
-        if (!l_2.a(this.modelCode, rhs.modelCode)) return false;
-        if (!l_2.a(this.displayName, rhs.displayName)) return false;
+        if (!Intrinsics.areEqual(this.id, rhs.id)) return false;
+        if (!Intrinsics.areEqual(this.modelCode, rhs.modelCode)) return false;
+        if (!Intrinsics.areEqual(this.displayName, rhs.displayName)) return false;
         if (this.lastConnectedAt != rhs.lastConnectedAt) return false;
-        if (!l_2.a(this.ssid, rhs.ssid)) return false;
-        if (!l_2.a(this.bleAddress, rhs.bleAddress)) return false;
-        return l_2.a(this.sonyBleVersion, rhs.sonyBleVersion);
+        if (!Intrinsics.areEqual(this.ssid, rhs.ssid)) return false;
+        if (!Intrinsics.areEqual(this.bleAddress, rhs.bleAddress)) return false;
+        return Intrinsics.areEqual(this.sonyBleVersion, rhs.sonyBleVersion);
     }
 }

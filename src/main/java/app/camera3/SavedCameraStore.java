@@ -3,7 +3,7 @@ package app.camera3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sorting.ComparatorSpec;
 
@@ -69,10 +69,10 @@ public final class SavedCameraStore {
                     // Non-object entries and entries with a blank id are dropped.
                     if (entry != null) {
                         String deviceId = entry.optString("id");
-                        l_2.c(deviceId);
+                        Intrinsics.checkNotNull(deviceId);
                         if (!StringUtils.isBlank(deviceId)) {
                             String modelCode = entry.optString("modelCode");
-                            l_2.c(modelCode);
+                            Intrinsics.checkNotNull(modelCode);
                             // saveDevices writes null strings as "", so a blank value reads back
                             // as null.
                             if (StringUtils.isBlank(modelCode)) {
@@ -85,7 +85,7 @@ public final class SavedCameraStore {
                             }
                             long lastConnectedAt = entry.optLong("lastConnectedAt");
                             String ssid = entry.optString("ssid");
-                            l_2.c(ssid);
+                            Intrinsics.checkNotNull(ssid);
                             if (StringUtils.isBlank(ssid)) {
                                 ssid = null;
                             }
@@ -95,7 +95,7 @@ public final class SavedCameraStore {
                                 ssid = StringMatchUtils.startsWith(deviceId, "DIRECT-", true) ? deviceId : null;
                             }
                             String bleAddress = entry.optString("bleAddress");
-                            l_2.c(bleAddress);
+                            Intrinsics.checkNotNull(bleAddress);
                             if (StringUtils.isBlank(bleAddress)) {
                                 bleAddress = null;
                             }
@@ -139,7 +139,7 @@ public final class SavedCameraStore {
         while (deviceIterator.hasNext()) {
             SavedCameraDevice device = (SavedCameraDevice) deviceIterator.next();
             // An exact id match wins over the SSID and model fallbacks below.
-            if (l_2.a(device.id, currentId)) {
+            if (Intrinsics.areEqual(device.id, currentId)) {
                 exactMatch = device;
                 break;
             }
@@ -157,12 +157,12 @@ public final class SavedCameraStore {
                     SavedCameraDevice device = (SavedCameraDevice) deviceIterator2.next();
                     // The first device in list order matching either the SSID or the stored
                     // value's model wins.
-                    if (l_2.a(device.ssid, currentId)) {
+                    if (Intrinsics.areEqual(device.ssid, currentId)) {
                         found = device;
                         break;
                     }
                     CameraModel model = CameraModels.findModel(currentId, null);
-                    if (model != null && l_2.a(device.modelCode, model.code)) {
+                    if (model != null && Intrinsics.areEqual(device.modelCode, model.code)) {
                         found = device;
                         break;
                     }
@@ -202,13 +202,13 @@ public final class SavedCameraStore {
      * already holds the address.
      */
     public final boolean updateDevice(String id, CameraModel model, String bleAddress, Integer sonyBleVersion) {
-        l_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         List currentList = (List) this.devicesState.getValue();
         SavedCameraDevice existing = null;
         Iterator iterator = currentList.iterator();
         while (iterator.hasNext()) {
             SavedCameraDevice device = (SavedCameraDevice) iterator.next();
-            if (l_2.a(device.id, id)) {
+            if (Intrinsics.areEqual(device.id, id)) {
                 existing = device;
                 break;
             }
@@ -220,7 +220,7 @@ public final class SavedCameraStore {
         String targetModelCode = model.code;
         if (existing != null) {
             CameraModel existingModel = existing.getModel();
-            boolean sameModel = l_2.a(existingModel != null ? existingModel.code : null, targetModelCode);
+            boolean sameModel = Intrinsics.areEqual(existingModel != null ? existingModel.code : null, targetModelCode);
             if (!sameModel) {
                 return false;
             }
@@ -237,7 +237,7 @@ public final class SavedCameraStore {
                 SavedCameraDevice device = (SavedCameraDevice) iterator2.next();
                 // Another id already using this address blocks the update, so this method does not
                 // give one address to two ids.
-                if (!l_2.a(device.id, id) && StringMatchUtils.equals(device.bleAddress, bleAddress, true)) {
+                if (!Intrinsics.areEqual(device.id, id) && StringMatchUtils.equals(device.bleAddress, bleAddress, true)) {
                     result = true;
                     break;
                 }
@@ -258,7 +258,7 @@ public final class SavedCameraStore {
         while (iterator.hasNext()) {
             SavedCameraDevice device = (SavedCameraDevice) iterator.next();
             // Drops the old entry so the copy replaces it instead of sitting beside it.
-            if (!l_2.a(device.id, id)) {
+            if (!Intrinsics.areEqual(device.id, id)) {
                 otherDevices.add(device);
             }
         }
@@ -388,8 +388,8 @@ public final class SavedCameraStore {
         boolean currentRemoved = false;
         for (Object item : devices) {
             SavedCameraDevice device = (SavedCameraDevice) item;
-            if (l_2.a(device.id, name) || l_2.a(device.displayName, name)) {
-                currentRemoved |= l_2.a(device.id, currentState.getValue());
+            if (Intrinsics.areEqual(device.id, name) || Intrinsics.areEqual(device.displayName, name)) {
+                currentRemoved |= Intrinsics.areEqual(device.id, currentState.getValue());
             } else {
                 remaining.add(device);
             }

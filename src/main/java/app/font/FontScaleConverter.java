@@ -1,6 +1,6 @@
 package app.font;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import C1.f_2;
 
@@ -63,9 +63,9 @@ public final class FontScaleConverter implements FontScaleMapper {
     @Override
     public final String toString() {
         String fromSpText = java.util.Arrays.toString(this.fromSpValues);
-        Intrinsics.e((Object) fromSpText, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue((Object) fromSpText, "toString(this)");
         String toDpText = java.util.Arrays.toString(this.toDpValues);
-        Intrinsics.e((Object) toDpText, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue((Object) toDpText, "toString(this)");
         return "FontScaleConverter{fromSpValues=" + fromSpText + ", toDpValues=" + toDpText + "}";
     }
 }

@@ -1,6 +1,7 @@
 package app.heif;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One top-level child found by CacheFiles.scan. Its bytes cover the whole subtree, and removable
@@ -28,7 +29,7 @@ public final class CacheEntry {
             return false;
         }
         CacheEntry cacheEntry = (CacheEntry) obj;
-        return B4.l_2.a(this.file, cacheEntry.file) && this.group == cacheEntry.group && this.bytes == cacheEntry.bytes && this.removable == cacheEntry.removable;
+        return Intrinsics.areEqual(this.file, cacheEntry.file) && this.group == cacheEntry.group && this.bytes == cacheEntry.bytes && this.removable == cacheEntry.removable;
     }
 
     @Override

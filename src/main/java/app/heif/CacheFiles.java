@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Classifies and measures the entries directly under a cache directory, and deletes trees without
@@ -30,7 +31,7 @@ public abstract class CacheFiles {
             File[] children = file.listFiles();
             if (children != null) {
                 for (File child : children) {
-                    B4.l_2.c(child);
+                    Intrinsics.checkNotNull(child);
                     deleteRecursively(child);
                 }
             }
@@ -67,7 +68,7 @@ public abstract class CacheFiles {
             // Fall back to the normalized absolute path.
             try {
                 File absoluteFile = file.getAbsoluteFile();
-                B4.l_2.e(absoluteFile, "getAbsoluteFile(...)");
+                Intrinsics.checkNotNullExpressionValue(absoluteFile, "getAbsoluteFile(...)");
                 result = y4.h_2.x(absoluteFile).getPath();
             } catch (Throwable t2) {
                 result = T3.j_2.q(t2);
@@ -97,7 +98,7 @@ public abstract class CacheFiles {
             while (it.hasNext()) {
                 File childFile = (File) it.next();
                 String name = childFile.getName();
-                B4.l_2.c(name);
+                Intrinsics.checkNotNull(name);
                 boolean tempPrefixed = false;
                 for (String prefix : tempPrefixes) {
                     if (J4.p_2.L(name, prefix, false)) {

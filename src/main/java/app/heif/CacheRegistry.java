@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reference counts of cache paths in use. A path is active while it has an entry here.
@@ -36,7 +37,7 @@ public abstract class CacheRegistry {
                 Object path;
                 try {
                     File absoluteFile = file.getAbsoluteFile();
-                    B4.l_2.e(absoluteFile, "getAbsoluteFile(...)");
+                    Intrinsics.checkNotNullExpressionValue(absoluteFile, "getAbsoluteFile(...)");
                     path = y4.h_2.x(absoluteFile).getPath();
                 } catch (Throwable t) {
                     path = T3.j_2.q(t);
@@ -71,7 +72,7 @@ public abstract class CacheRegistry {
         Object snapshot;
         synchronized (lock) {
             Set<String> set = refCounts.keySet();
-            B4.l_2.e(set, "<get-keys>(...)");
+            Intrinsics.checkNotNullExpressionValue(set, "<get-keys>(...)");
             snapshot = o4.m_2.F1((Iterable) set);
         }
         return (Set) snapshot;

@@ -9,6 +9,7 @@ import app.capability.SampleFileFilter;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheStore {
     public final CapabilitySampleStore store;
@@ -24,7 +25,7 @@ public final class CacheStore {
      * The context is accepted but not kept; only the sample store is stored.
      */
     public CacheStore(Context context, CapabilitySampleStore capabilitySampleStore) {
-        B4.l_2.f(capabilitySampleStore, "store");
+        Intrinsics.checkNotNullParameter(capabilitySampleStore, "store");
         this.store = capabilitySampleStore;
     }
 

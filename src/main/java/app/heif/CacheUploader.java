@@ -2,6 +2,7 @@ package app.heif;
 
 import app.capability.CapabilitySampleUploader;
 import selrenor.CapabilitySampleStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the sample store with the uploader. Samples are saved through store and sent through
@@ -13,8 +14,8 @@ public final class CacheUploader {
     public final P4.c_2 scope;
 
     public CacheUploader(CapabilitySampleStore capabilitySampleStore, CapabilitySampleUploader capabilitySampleUploader) {
-        B4.l_2.f(capabilitySampleStore, "store");
-        B4.l_2.f(capabilitySampleUploader, "uploader");
+        Intrinsics.checkNotNullParameter(capabilitySampleStore, "store");
+        Intrinsics.checkNotNullParameter(capabilitySampleUploader, "uploader");
         this.store = capabilitySampleStore;
         this.uploader = capabilitySampleUploader;
         K4.o0_2 job = K4.y_2.c();

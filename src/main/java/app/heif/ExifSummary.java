@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns Exif tags into n4.g_2 rows of label and display text, and reports whether a valid location
@@ -122,7 +123,7 @@ public final class ExifSummary {
      * byte array with mode 0. Any failure in that path counts as false.
      */
     public static boolean isPanoramic(byte[] bytes) {
-        B4.l_2.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         ExifInfo info = parseMetadata(bytes);
         boolean hasLocation = false;
         if (info != null) {
@@ -691,7 +692,7 @@ public final class ExifSummary {
      * 0 does not tell these cases apart from a stored 0.
      */
     public static int readFirstInt(byte[] bytes) {
-        B4.l_2.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         Object result;
         try {
             if (bytes.length < 16) {
@@ -830,7 +831,7 @@ public final class ExifSummary {
                         header = buffer;
                     } else {
                         byte[] truncated = Arrays.copyOf(buffer, offset);
-                        B4.l_2.e(truncated, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(truncated, "copyOf(...)");
                         header = truncated;
                     }
                 } catch (Throwable th) {

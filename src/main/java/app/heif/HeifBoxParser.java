@@ -3,6 +3,7 @@ package app.heif;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visitor for boxes inside a meta box. It writes results only into the maps, lists and holders
@@ -44,7 +45,7 @@ public final class HeifBoxParser implements A4.c_2 {
     @Override
     public final Object b(Object object) {
         Box box = (Box)object;
-        B4.l_2.f(box, "box");
+        Intrinsics.checkNotNullParameter(box, "box");
         String type = box.type;
         int contentStart = box.start;
         switch(type.hashCode()) {

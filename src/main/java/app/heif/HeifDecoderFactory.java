@@ -1,10 +1,12 @@
 package app.heif;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeifDecoderFactory implements R2.h_2 {
     @Override
     public final R2.i_2 a(T2.m_2 result, Z2.m_2 options, P2.j_2 imageLoader) {
-        B4.l_2.f(result, "result");
-        B4.l_2.f(options, "options");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(options, "options");
         return new HeifImageLoader(result.a, options);
     }
 }

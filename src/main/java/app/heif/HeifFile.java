@@ -3,6 +3,7 @@ package app.heif;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a parsed HEIF file. items holds HeifItem entries; grid may be null.
@@ -53,7 +54,7 @@ public final class HeifFile {
         }
         HeifFile heifFile = (HeifFile) obj;
         // items and gridTiles are dereferenced here and in hashCode, so they must not be null.
-        return this.primaryId == heifFile.primaryId && this.items.equals(heifFile.items) && B4.l_2.a(this.grid, heifFile.grid) && this.gridTiles.equals(heifFile.gridTiles);
+        return this.primaryId == heifFile.primaryId && this.items.equals(heifFile.items) && Intrinsics.areEqual(this.grid, heifFile.grid) && this.gridTiles.equals(heifFile.gridTiles);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import A0.W_2;
 import v.j0_2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one image item. equals and hashCode must cover the same fields, so a field added to
@@ -27,7 +28,7 @@ public final class HeifItem {
     public final int width;
 
     public HeifItem(int id, String type, long offset, long length, int width, int height, byte[] hvcConfig, int rotationDegrees, int colorMatrix, boolean colorFullRange, int colorMatrixOffset, int rotationOffset, boolean isThumbnail, boolean isGridTile) {
-        B4.l_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.offset = offset;
@@ -58,7 +59,7 @@ public final class HeifItem {
 
     public final boolean isHevc() {
         // Both HEVC sample entry names count.
-        return B4.l_2.a(this.type, "hvc1") || B4.l_2.a(this.type, "hev1");
+        return Intrinsics.areEqual(this.type, "hvc1") || Intrinsics.areEqual(this.type, "hev1");
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class HeifItem {
         if(!(other instanceof HeifItem)) {
             return false;
         }
-        return this.id == ((HeifItem)other).id ? B4.l_2.a(this.type, ((HeifItem)other).type) && this.offset == ((HeifItem)other).offset && this.length == ((HeifItem)other).length && this.width == ((HeifItem)other).width && this.height == ((HeifItem)other).height && B4.l_2.a(this.hvcConfig, ((HeifItem)other).hvcConfig) && this.rotationDegrees == ((HeifItem)other).rotationDegrees && this.colorMatrix == ((HeifItem)other).colorMatrix && this.colorFullRange == ((HeifItem)other).colorFullRange && this.colorMatrixOffset == ((HeifItem)other).colorMatrixOffset && this.rotationOffset == ((HeifItem)other).rotationOffset && this.isThumbnail == ((HeifItem)other).isThumbnail && this.isGridTile == ((HeifItem)other).isGridTile : false;
+        return this.id == ((HeifItem)other).id ? Intrinsics.areEqual(this.type, ((HeifItem)other).type) && this.offset == ((HeifItem)other).offset && this.length == ((HeifItem)other).length && this.width == ((HeifItem)other).width && this.height == ((HeifItem)other).height && Intrinsics.areEqual(this.hvcConfig, ((HeifItem)other).hvcConfig) && this.rotationDegrees == ((HeifItem)other).rotationDegrees && this.colorMatrix == ((HeifItem)other).colorMatrix && this.colorFullRange == ((HeifItem)other).colorFullRange && this.colorMatrixOffset == ((HeifItem)other).colorMatrixOffset && this.rotationOffset == ((HeifItem)other).rotationOffset && this.isThumbnail == ((HeifItem)other).isThumbnail && this.isGridTile == ((HeifItem)other).isGridTile : false;
     }
 
     @Override

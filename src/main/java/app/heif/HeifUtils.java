@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for HEIF transcoding, JPEG and Exif probing, border trimming and metadata values;
@@ -37,7 +38,7 @@ public abstract class HeifUtils {
      * file2; any other failure propagates and leaves file2 as it is.
      */
     public static void transcodeToJpeg(File file, File file2, Context context) throws IOException {
-        B4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             byte[] fileBytes = y4.h_2.y(file);
             byte[] exifBytes = extractExif(fileBytes);
@@ -51,7 +52,7 @@ public abstract class HeifUtils {
                 // Drawing into a fresh sRGB bitmap means the JPEG is always sRGB whatever the
                 // decoded color space, which is why ColorSpace is written as 1 below.
                 Bitmap output = Bitmap.createBitmap(decoded.getWidth(), decoded.getHeight(), Bitmap.Config.ARGB_8888, false, ColorSpace.get(ColorSpace.Named.SRGB));
-                B4.l_2.e(output, "createBitmap(...)");
+                Intrinsics.checkNotNullExpressionValue(output, "createBitmap(...)");
                 try {
                     // Paint flag 2 is FILTER_BITMAP_FLAG, so the bitmap is drawn with filtering.
                     new Canvas(output).drawBitmap(decoded, 0.0f, 0.0f, new Paint(2));
@@ -170,7 +171,7 @@ public abstract class HeifUtils {
      * size nor Exif found. Exif without a frame header gives width and height 0.
      */
     public static ImageInfo readJpegInfo(byte[] bytes) {
-        B4.l_2.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         int length = bytes.length;
         ImageInfo imageInfo = null;
         if (length < 4) {
@@ -241,7 +242,7 @@ public abstract class HeifUtils {
      * a parse failure, a missing item, an out-of-range span or unrecognised content.
      */
     public static byte[] extractExif(byte[] bytes) {
-        B4.l_2.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         HeifFile heifFile = HeifParser.parseSafely(bytes);
         if (heifFile == null) {
             return null;
@@ -255,7 +256,7 @@ public abstract class HeifUtils {
             }
             found = it.next();
             HeifItem heifItem = (HeifItem) found;
-            if (B4.l_2.a(heifItem.type, "Exif") && heifItem.length > 0L) {
+            if (Intrinsics.areEqual(heifItem.type, "Exif") && heifItem.length > 0L) {
                 break;
             }
         }
@@ -388,7 +389,7 @@ public abstract class HeifUtils {
      * attempts fail.
      */
     public static final InputStream openOriginalStream(Context context, Uri uri) {
-        B4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri target;
         if (T3.s_2.R(context, "android.permission.ACCESS_MEDIA_LOCATION") == 0) {
             Object originalResult;
@@ -401,7 +402,7 @@ public abstract class HeifUtils {
         } else {
             target = uri;
         }
-        B4.l_2.c(target);
+        Intrinsics.checkNotNull(target);
         Object openResult;
         try {
             openResult = context.getContentResolver().openInputStream(target);
@@ -426,7 +427,7 @@ public abstract class HeifUtils {
      * returning the original bytes keyed by offset.
      */
     public static BoxFix sanitizeHeifBoxes(byte[] bytes) {
-        B4.l_2.f(bytes, "bytes");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         HeifFile heifFile = HeifParser.parseSafely(bytes);
         if (heifFile == null) {
             return new BoxFix(o4.v_2.b);
@@ -542,14 +543,14 @@ public abstract class HeifUtils {
             start -= Character.charCount(codePoint);
         }
         String tail = text.substring(start);
-        B4.l_2.e(tail, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
         return tail;
     }
 
     public static final int utf8Length(String text) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         byte[] bytes = text.getBytes(J4.a_2.a);
-        B4.l_2.e(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes.length;
     }
 

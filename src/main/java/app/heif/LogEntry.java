@@ -1,5 +1,7 @@
 package app.heif;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * msg must not be null. Equality compares level, tag, msg and the exact time.
  */
@@ -10,7 +12,7 @@ public final class LogEntry {
     public final long time;
 
     public LogEntry(char level, String tag, String msg, long time) {
-        B4.l_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.level = level;
         this.tag = tag;
         this.msg = msg;
@@ -26,7 +28,7 @@ public final class LogEntry {
             return false;
         }
         LogEntry logEntry = (LogEntry) obj;
-        return this.level == logEntry.level && this.tag.equals(logEntry.tag) && B4.l_2.a(this.msg, logEntry.msg) && this.time == logEntry.time;
+        return this.level == logEntry.level && this.tag.equals(logEntry.tag) && Intrinsics.areEqual(this.msg, logEntry.msg) && this.time == logEntry.time;
     }
 
     @Override

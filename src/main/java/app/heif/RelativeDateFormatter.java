@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Today, yesterday and the day before yesterday get localized words. Any other date, including a
@@ -17,7 +18,7 @@ public abstract class RelativeDateFormatter {
 
     static {
         DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG);
-        B4.l_2.e(formatter, "ofLocalizedDate(...)");
+        Intrinsics.checkNotNullExpressionValue(formatter, "ofLocalizedDate(...)");
         DATE_FORMAT = formatter;
     }
 
@@ -49,7 +50,7 @@ public abstract class RelativeDateFormatter {
         // DATE_FORMAT.
         Locale locale = LanguageManager.getLocale();
         String formatted = DATE_FORMAT.withLocale(locale).format(date);
-        B4.l_2.e(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 }

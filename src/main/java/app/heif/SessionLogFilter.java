@@ -2,6 +2,7 @@ package app.heif;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts regular files whose names start with "session-" and end with ".log", except the one file
@@ -20,12 +21,12 @@ public final class SessionLogFilter implements FileFilter {
             return false;
         }
         String name = file.getName();
-        B4.l_2.e(name, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
         if (!J4.p_2.L(name, "session-", false)) {
             return false;
         }
         String name2 = file.getName();
-        B4.l_2.e(name2, "getName(...)");
+        Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
         return J4.p_2.E(name2, ".log", false);
     }
 }

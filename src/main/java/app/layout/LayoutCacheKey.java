@@ -3,6 +3,7 @@ package app.layout;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key made of a key object, a factory and an owner. Equality and hash both include the
@@ -35,7 +36,7 @@ public final class LayoutCacheKey {
         Object obj3 = this.key;
         boolean z = true;
         // Identical keys skip the field checks. Two Z2.i_2 keys compare field by field, and any
-        // other pair falls back to B4.l_2.a.
+        // other pair falls back to Intrinsics.areEqual.
         if (obj3 != obj2) {
             if ((obj3 instanceof Z2.i_2) && (obj2 instanceof Z2.i_2)) {
                 Z2.i_2 cacheEntry = (Z2.i_2) obj3;
@@ -44,9 +45,9 @@ public final class LayoutCacheKey {
                 // Fields b, w and y are dereferenced directly, so they must be non-null on this
                 // key. Any field added here must also feed hashCode, or equal keys could hash
                 // apart.
-                z = B4.l_2.a(context, cacheEntry2.a) && cacheEntry.b.equals(cacheEntry2.b) && B4.l_2.a(null, null) && B4.l_2.a(cacheEntry.d, cacheEntry2.d) && B4.l_2.a(null, null) && cacheEntry.e == cacheEntry2.e && B4.l_2.a(null, null) && B4.l_2.a(cacheEntry.g, cacheEntry2.g) && B4.l_2.a(cacheEntry.i, cacheEntry2.i) && cacheEntry.k == cacheEntry2.k && cacheEntry.l == cacheEntry2.l && cacheEntry.m == cacheEntry2.m && cacheEntry.n == cacheEntry2.n && cacheEntry.o == cacheEntry2.o && cacheEntry.p == cacheEntry2.p && cacheEntry.q == cacheEntry2.q && cacheEntry.w.equals(cacheEntry2.w) && cacheEntry.x == cacheEntry2.x && cacheEntry.f == cacheEntry2.f && cacheEntry.y.equals(cacheEntry2.y);
+                z = Intrinsics.areEqual(context, cacheEntry2.a) && cacheEntry.b.equals(cacheEntry2.b) && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(cacheEntry.d, cacheEntry2.d) && Intrinsics.areEqual((Object) null, null) && cacheEntry.e == cacheEntry2.e && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(cacheEntry.g, cacheEntry2.g) && Intrinsics.areEqual(cacheEntry.i, cacheEntry2.i) && cacheEntry.k == cacheEntry2.k && cacheEntry.l == cacheEntry2.l && cacheEntry.m == cacheEntry2.m && cacheEntry.n == cacheEntry2.n && cacheEntry.o == cacheEntry2.o && cacheEntry.p == cacheEntry2.p && cacheEntry.q == cacheEntry2.q && cacheEntry.w.equals(cacheEntry2.w) && cacheEntry.x == cacheEntry2.x && cacheEntry.f == cacheEntry2.f && cacheEntry.y.equals(cacheEntry2.y);
             } else {
-                z = B4.l_2.a(obj3, obj2);
+                z = Intrinsics.areEqual(obj3, obj2);
             }
         }
         return z && this.owner.equals(layoutCacheKey.owner);

@@ -64,6 +64,7 @@ import v.l0_2;
 import v.m0_2;
 import v.n0_2;
 import v.o0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable that serves several bodies. kind picks the body in g, and each body casts captured1
@@ -177,7 +178,7 @@ public final class SettingsContent implements A4.f_2 {
                     w.c_2 itemScope = (w.c_2) arg1;
                     P.q_2 composer = (P.q_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    B4.l_2.f(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // The scoped bodies use one skip rule: skip only when the bits under 0x11 read
                     // 16 and composer.B() holds.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -198,7 +199,7 @@ public final class SettingsContent implements A4.f_2 {
                     v.z_2 columnScope = (v.z_2) arg1;
                     P.q_2 composer = (P.q_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    B4.l_2.f(columnScope, "$this$DropdownMenu");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -250,7 +251,7 @@ public final class SettingsContent implements A4.f_2 {
                     n0_2 buttonScope = (n0_2) arg1;
                     P.q_2 composer = (P.q_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    B4.l_2.f(buttonScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -294,7 +295,7 @@ public final class SettingsContent implements A4.f_2 {
                     v.z_2 cardScope = (v.z_2) arg1;
                     P.q_2 composer = (P.q_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    B4.l_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -321,7 +322,7 @@ public final class SettingsContent implements A4.f_2 {
                         z0.h_2 setLocals = z0.j_2.e;
                         P.d_2.a0(setLocals, composer, columnLocals);
                         z0.h_2 setHash = z0.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             P.m_2.u(columnHash, composer, columnHash, setHash);
                         }
                         z0.h_2 setModifier = z0.j_2.d;
@@ -342,7 +343,7 @@ public final class SettingsContent implements A4.f_2 {
                         }
                         P.d_2.a0(setPolicy, composer, rowPolicy);
                         P.d_2.a0(setLocals, composer, rowLocals);
-                        if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             P.m_2.u(rowHash, composer, rowHash, setHash);
                         }
                         P.d_2.a0(setModifier, composer, rowModifier);
@@ -361,7 +362,7 @@ public final class SettingsContent implements A4.f_2 {
                         // "auto" shows a fixed label. Any other code shows its own display name.
                         // When findLanguage finds nothing for the code, the current language's
                         // name is shown instead.
-                        if (B4.l_2.a(languageCode, "auto")) {
+                        if (Intrinsics.areEqual(languageCode, "auto")) {
                             selectedLabel = LanguageManager.getString(2131689673, Arrays.copyOf(new Object[0], 0));
                             composer.p(false);
                         } else {
@@ -408,7 +409,7 @@ public final class SettingsContent implements A4.f_2 {
                         // selectedIndex is 3. An unknown code sets position to -1 and selects
                         // index 0, the auto entry, while the label above shows the current
                         // language's name.
-                        if (!B4.l_2.a((String) languageState.getValue(), "auto")) {
+                        if (!Intrinsics.areEqual((String) languageState.getValue(), "auto")) {
                             Iterator languageIterator = AppLanguage.entries.iterator();
                             int position = 0;
                             while (true) {
@@ -476,7 +477,7 @@ public final class SettingsContent implements A4.f_2 {
                     v.z_2 cardScope = (v.z_2) arg1;
                     P.q_2 composer = (P.q_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    B4.l_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -499,7 +500,7 @@ public final class SettingsContent implements A4.f_2 {
                         z0.h_2 setLocals = z0.j_2.e;
                         P.d_2.a0(setLocals, composer, columnLocals);
                         z0.h_2 setHash = z0.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             P.m_2.u(columnHash, composer, columnHash, setHash);
                         }
                         z0.h_2 setModifier = z0.j_2.d;
@@ -583,7 +584,7 @@ public final class SettingsContent implements A4.f_2 {
                         }
                         P.d_2.a0(setPolicy, composer, rowPolicy);
                         P.d_2.a0(setLocals, composer, rowLocals);
-                        if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             P.m_2.u(rowHash, composer, rowHash, setHash);
                         }
                         P.d_2.a0(setModifier, composer, rowModifier);
@@ -626,7 +627,7 @@ public final class SettingsContent implements A4.f_2 {
                     v.z_2 cardScope = (v.z_2) arg1;
                     P.q_2 composer = (P.q_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    B4.l_2.f(cardScope, "$this$Card");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.O();
                     } else {
@@ -653,7 +654,7 @@ public final class SettingsContent implements A4.f_2 {
                         z0.h_2 setLocals = z0.j_2.e;
                         P.d_2.a0(setLocals, composer, rowLocals);
                         z0.h_2 setHash = z0.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             P.m_2.u(rowHash, composer, rowHash, setHash);
                         }
                         z0.h_2 setModifier = z0.j_2.d;
@@ -676,7 +677,7 @@ public final class SettingsContent implements A4.f_2 {
                         }
                         P.d_2.a0(setPolicy, composer, columnPolicy);
                         P.d_2.a0(setLocals, composer, columnLocals);
-                        if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             P.m_2.u(columnHash, composer, columnHash, setHash);
                         }
                         P.d_2.a0(setModifier, composer, columnModifier);
@@ -692,7 +693,7 @@ public final class SettingsContent implements A4.f_2 {
                         }
                         P.d_2.a0(setPolicy, composer, titleRowPolicy);
                         P.d_2.a0(setLocals, composer, titleRowLocals);
-                        if (composer.O || !B4.l_2.a(composer.K(), titleRowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), titleRowHash)) {
                             P.m_2.u(titleRowHash, composer, titleRowHash, setHash);
                         }
                         P.d_2.a0(setModifier, composer, titleRowModifier);

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPresetUi {
     public final String id;
@@ -10,11 +11,11 @@ public final class CameraPresetUi {
     public final Map values;
 
     /**
-     * Only name goes through B4.l_2.f, while id and values are stored as given. hashCode calls
+     * Only name goes through Intrinsics.checkNotNullParameter, while id and values are stored as given. hashCode calls
      * hashCode on both, so neither may be null there.
      */
     public CameraPresetUi(String id, String name, long savedAtMillis, int count, Map values) {
-        B4.l_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.savedAtMillis = savedAtMillis;
@@ -33,7 +34,7 @@ public final class CameraPresetUi {
         final CameraPresetUi cameraPresetUi = (CameraPresetUi) o;
         // All five fields must match, so two presets with the same name but different ids are
         // unequal.
-        return B4.l_2.a((Object) this.id, (Object) cameraPresetUi.id) && B4.l_2.a((Object) this.name, (Object) cameraPresetUi.name) && this.savedAtMillis == cameraPresetUi.savedAtMillis && this.count == cameraPresetUi.count && B4.l_2.a((Object) this.values, (Object) cameraPresetUi.values);
+        return Intrinsics.areEqual((Object) this.id, (Object) cameraPresetUi.id) && Intrinsics.areEqual((Object) this.name, (Object) cameraPresetUi.name) && this.savedAtMillis == cameraPresetUi.savedAtMillis && this.count == cameraPresetUi.count && Intrinsics.areEqual((Object) this.values, (Object) cameraPresetUi.values);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a preview bitmap and its quality flag.
@@ -27,7 +28,7 @@ public final class CameraPreview {
         }
         final CameraPreview cameraPreview = (CameraPreview) o;
         // The same bitmap with a different highQuality flag compares unequal.
-        return B4.l_2.a((Object) this.bitmap, (Object) cameraPreview.bitmap) && this.highQuality == cameraPreview.highQuality;
+        return Intrinsics.areEqual((Object) this.bitmap, (Object) cameraPreview.bitmap) && this.highQuality == cameraPreview.highQuality;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.remote;
 
 import android.net.Uri;
 import selrenor.ObjectInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. Updates build a new instance, for example through withProgress.
@@ -57,7 +58,7 @@ public final class CameraVideoPreview {
         }
         final CameraVideoPreview cameraVideoPreview = (CameraVideoPreview) o;
         // Float.compare makes a NaN progress equal to itself and treats 0.0 and -0.0 as different.
-        return B4.l_2.a((Object) this.photo, (Object) cameraVideoPreview.photo) && this.loading == cameraVideoPreview.loading && Float.compare(this.progress, cameraVideoPreview.progress) == 0 && B4.l_2.a((Object) this.uri, (Object) cameraVideoPreview.uri) && B4.l_2.a((Object) this.error, (Object) cameraVideoPreview.error) && this.isProxy == cameraVideoPreview.isProxy && this.autoPlay == cameraVideoPreview.autoPlay;
+        return Intrinsics.areEqual((Object) this.photo, (Object) cameraVideoPreview.photo) && this.loading == cameraVideoPreview.loading && Float.compare(this.progress, cameraVideoPreview.progress) == 0 && Intrinsics.areEqual((Object) this.uri, (Object) cameraVideoPreview.uri) && Intrinsics.areEqual((Object) this.error, (Object) cameraVideoPreview.error) && this.isProxy == cameraVideoPreview.isProxy && this.autoPlay == cameraVideoPreview.autoPlay;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * HEIF-family file extensions.
@@ -18,7 +19,7 @@ public abstract class HeifFormats {
         // Locale.ROOT is used so that "HEIC" still lowercases to "heic" in locales with special
         // casing rules for i.
         String lowerCase = J4.i_2.q0('.', str, "").toLowerCase(Locale.ROOT);
-        B4.l_2.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return heifExtensions.contains(lowerCase);
     }
 }

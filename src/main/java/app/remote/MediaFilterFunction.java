@@ -3,6 +3,7 @@ package app.remote;
 import java.util.HashSet;
 import app.transfer.PhotoLoadProgress;
 import selrenor.ObjectInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour: 0 and 1 forward progress to the gallery status flow, and any other
@@ -41,7 +42,7 @@ public final class MediaFilterFunction implements A4.c_2 {
                 return n4.o_2.a;
             default:
                 ObjectInfo objectInfo = (ObjectInfo) obj;
-                B4.l_2.f(objectInfo, "it");
+                Intrinsics.checkNotNullParameter(objectInfo, "it");
                 // Only objects on this storage whose handle is in the set match, so an equal
                 // handle on another storage is rejected.
                 return Boolean.valueOf(objectInfo.storageId == this.generation && ((HashSet) this.target).contains(objectInfo.objectHandle));

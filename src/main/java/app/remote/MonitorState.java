@@ -1,6 +1,7 @@
 package app.remote;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the monitor screen. Every field is final, so each update builds a new
@@ -25,7 +26,7 @@ public final class MonitorState {
 
     public MonitorState(boolean z, final String s,
                         final float n, final long n2, final Bitmap bitmap, final boolean b) {
-        B4.l_2.f(s, "status");
+        Intrinsics.checkNotNullParameter(s, "status");
         this.running = z;
         this.status = s;
         this.fps = n;
@@ -69,7 +70,7 @@ public final class MonitorState {
         if (this.running != monitorState.running) {
             return false;
         }
-        if (!B4.l_2.a((Object) this.status, (Object) monitorState.status)) {
+        if (!Intrinsics.areEqual((Object) this.status, (Object) monitorState.status)) {
             return false;
         }
         // Float.compare makes a NaN fps equal to itself and treats 0.0 and -0.0 as different.
@@ -79,7 +80,7 @@ public final class MonitorState {
         if (this.frames != monitorState.frames) {
             return false;
         }
-        if (!B4.l_2.a((Object) this.bitmap, (Object) monitorState.bitmap)) {
+        if (!Intrinsics.areEqual((Object) this.bitmap, (Object) monitorState.bitmap)) {
             return false;
         }
         return this.disconnected == monitorState.disconnected;

@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitorViewModel extends androidx.lifecycle.V_2 {
     public K4.n0_2 monitorJob;
@@ -30,7 +31,7 @@ public final class MonitorViewModel extends androidx.lifecycle.V_2 {
     public final N4.x_2 stateView;
 
     public MonitorViewModel(Context context, SessionManager sessionManager) {
-        B4.l_2.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.context = context;
         this.sessionManager = sessionManager;
         // Mask 63 sets bits 0x1 and 0x2, so the first state is not running and the null status is
@@ -72,7 +73,7 @@ public final class MonitorViewModel extends androidx.lifecycle.V_2 {
                         Iterator<RouteInfo> iterator = routes.iterator();
                         while (iterator.hasNext()) {
                             InetAddress gw = iterator.next().getGateway();
-                            if (B4.l_2.a((Object) (gw != null ? gw.getHostAddress() : null), (Object) gateway)) {
+                            if (Intrinsics.areEqual((Object) (gw != null ? gw.getHostAddress() : null), (Object) gateway)) {
                                 gatewayMatch = true;
                                 break;
                             }
@@ -80,7 +81,7 @@ public final class MonitorViewModel extends androidx.lifecycle.V_2 {
                     }
 
                     Inet4Address dhcpServerAddress = lp.getDhcpServerAddress();
-                    boolean dhcpMatch = B4.l_2.a((Object) (dhcpServerAddress != null ? dhcpServerAddress.getHostAddress() : null), (Object) gateway);
+                    boolean dhcpMatch = Intrinsics.areEqual((Object) (dhcpServerAddress != null ? dhcpServerAddress.getHostAddress() : null), (Object) gateway);
                     // The route list is fetched again for the prefix check.
                     routes = lp.getRoutes();
                     boolean prefixMatch = false;
@@ -137,7 +138,7 @@ public final class MonitorViewModel extends androidx.lifecycle.V_2 {
     }
 
     public final void startMonitor(String host, String liveViewUrl) {
-        B4.l_2.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         // Only one job runs at a time. While monitorJob is set, later calls are ignored even with
         // a different host or URL, and only stopMonitor clears the field.
         if (this.monitorJob != null) {

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four fields are final and set only here. error and message may be null.
  */
@@ -26,7 +28,7 @@ public final class MtpSystemState {
         }
         final MtpSystemState mtpSystemState = (MtpSystemState) o;
         // All four fields must match, so states that differ only in message text are unequal.
-        return this.busy == mtpSystemState.busy && this.galleryReady == mtpSystemState.galleryReady && B4.l_2.a((Object) this.error, (Object) mtpSystemState.error) && B4.l_2.a((Object) this.message, (Object) mtpSystemState.message);
+        return this.busy == mtpSystemState.busy && this.galleryReady == mtpSystemState.galleryReady && Intrinsics.areEqual((Object) this.error, (Object) mtpSystemState.error) && Intrinsics.areEqual((Object) this.message, (Object) mtpSystemState.message);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.camera.settings.PickerMode;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable editor entry. code, label, kind, range, step and exposureStep change only by building
@@ -27,13 +28,13 @@ public final class ParamEditor {
     public final boolean readOnly;
 
     /**
-     * label, valueText and choices go through B4.l_2.f; kind, disabledReason and description do
+     * label, valueText and choices go through Intrinsics.checkNotNullParameter; kind, disabledReason and description do
      * not.
      */
     public ParamEditor(int code, String label, PickerMode kind, long currentValue, String valueText, List choices, long minValue, long maxValue, long stepValue, String disabledReason, String description, boolean exposureStep) {
-        B4.l_2.f(label, "label");
-        B4.l_2.f(valueText, "valueText");
-        B4.l_2.f(choices, "choices");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(choices, "choices");
         this.code = code;
         this.label = label;
         this.kind = kind;
@@ -76,9 +77,9 @@ public final class ParamEditor {
             description = paramEditor.description;
         }
         boolean exposureStep = paramEditor.exposureStep;
-        B4.l_2.f(label, "label");
-        B4.l_2.f(valueText, "valueText");
-        B4.l_2.f(choices, "choices");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(valueText, "valueText");
+        Intrinsics.checkNotNullParameter(choices, "choices");
         return new ParamEditor(code, label, kind, currentValue, valueText, choices, minValue, maxValue, stepValue, disabledReason, description, exposureStep);
     }
 
@@ -116,7 +117,7 @@ public final class ParamEditor {
         final ParamEditor paramEditor = (ParamEditor) o;
         // Every field takes part, so entries that differ only in description or disabledReason are
         // unequal.
-        return this.code == paramEditor.code && B4.l_2.a((Object) this.label, (Object) paramEditor.label) && this.kind == paramEditor.kind && this.currentValue == paramEditor.currentValue && B4.l_2.a((Object) this.valueText, (Object) paramEditor.valueText) && B4.l_2.a((Object) this.choices, (Object) paramEditor.choices) && this.minValue == paramEditor.minValue && this.maxValue == paramEditor.maxValue && this.stepValue == paramEditor.stepValue && B4.l_2.a((Object) this.disabledReason, (Object) paramEditor.disabledReason) && B4.l_2.a((Object) this.description, (Object) paramEditor.description) && this.exposureStep == paramEditor.exposureStep;
+        return this.code == paramEditor.code && Intrinsics.areEqual((Object) this.label, (Object) paramEditor.label) && this.kind == paramEditor.kind && this.currentValue == paramEditor.currentValue && Intrinsics.areEqual((Object) this.valueText, (Object) paramEditor.valueText) && Intrinsics.areEqual((Object) this.choices, (Object) paramEditor.choices) && this.minValue == paramEditor.minValue && this.maxValue == paramEditor.maxValue && this.stepValue == paramEditor.stepValue && Intrinsics.areEqual((Object) this.disabledReason, (Object) paramEditor.disabledReason) && Intrinsics.areEqual((Object) this.description, (Object) paramEditor.description) && this.exposureStep == paramEditor.exposureStep;
     }
 
     @Override

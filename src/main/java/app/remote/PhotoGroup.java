@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash come only from photos, so groups holding equal lists are equal and hash alike.
@@ -9,7 +10,7 @@ public final class PhotoGroup {
     public final List photos;
 
     public PhotoGroup(List photos) {
-        B4.l_2.f(photos, "photos");
+        Intrinsics.checkNotNullParameter(photos, "photos");
         this.photos = photos;
     }
 
@@ -22,7 +23,7 @@ public final class PhotoGroup {
             return false;
         }
         final PhotoGroup photoGroup = (PhotoGroup) o;
-        return B4.l_2.a((Object) this.photos, (Object) photoGroup.photos);
+        return Intrinsics.areEqual((Object) this.photos, (Object) photoGroup.photos);
     }
 
     @Override

@@ -13,6 +13,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import selrenor.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveEntriesContinuation extends t4.i_2 implements A4.e_2 {
     public final HomeViewModel viewModel;
@@ -46,7 +47,7 @@ public final class RemoveEntriesContinuation extends t4.i_2 implements A4.e_2 {
             // that synchronizes on the same instance, so a concurrent rewrite cannot drop these
             // removals.
             synchronized (store) {
-                B4.l_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // An empty set removes nothing, so the stored list is not even loaded.
                 if (!uris.isEmpty()) {
                     List entries = store.loadEntries(context);

@@ -6,6 +6,7 @@ import app.util.HashCombiner;
 import java.util.List;
 import java.util.Set;
 import selrenor.ProtocolType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the USB import screen. Changes build a new instance, and equals and
@@ -28,10 +29,10 @@ public final class UsbImportState {
     public final ProtocolType usbSessionKind;
 
     public UsbImportState(List devices, UsbCameraDevice connectedDevice, long connectionId, boolean canBrowseMedia, boolean canOpenRemote, ProtocolType usbSessionKind, List media, Set selected, boolean busy, String importingName, int importedCount, String notice, String message, String error) {
-        B4.l_2.f(devices, "devices");
-        B4.l_2.f(usbSessionKind, "usbSessionKind");
-        B4.l_2.f(media, "media");
-        B4.l_2.f(selected, "selected");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(usbSessionKind, "usbSessionKind");
+        Intrinsics.checkNotNullParameter(media, "media");
+        Intrinsics.checkNotNullParameter(selected, "selected");
         this.devices = devices;
         this.connectedDevice = connectedDevice;
         this.connectionId = connectionId;
@@ -82,10 +83,10 @@ public final class UsbImportState {
         String error2 = (mask & 8192) != 0 ? usbImportState.error : error;
         // These checks run after merging, so a null argument is fine wherever its mask bit keeps
         // the current value.
-        B4.l_2.f(devices2, "devices");
-        B4.l_2.f(usbSessionKind2, "usbSessionKind");
-        B4.l_2.f(media2, "media");
-        B4.l_2.f(selected2, "selected");
+        Intrinsics.checkNotNullParameter(devices2, "devices");
+        Intrinsics.checkNotNullParameter(usbSessionKind2, "usbSessionKind");
+        Intrinsics.checkNotNullParameter(media2, "media");
+        Intrinsics.checkNotNullParameter(selected2, "selected");
         return new UsbImportState(devices2, connectedDevice2, connectionId2, canBrowseMedia2, canOpenRemote2, usbSessionKind2, media2, selected2, busy2, importingName, importedCount, notice2, message2, error2);
     }
 
@@ -103,7 +104,7 @@ public final class UsbImportState {
             return false;
         }
         UsbImportState usbImportState = (UsbImportState) other;
-        return B4.l_2.a(this.devices, usbImportState.devices) && B4.l_2.a(this.connectedDevice, usbImportState.connectedDevice) && this.connectionId == usbImportState.connectionId && this.canBrowseMedia == usbImportState.canBrowseMedia && this.canOpenRemote == usbImportState.canOpenRemote && this.usbSessionKind == usbImportState.usbSessionKind && B4.l_2.a(this.media, usbImportState.media) && B4.l_2.a(this.selected, usbImportState.selected) && this.busy == usbImportState.busy && B4.l_2.a(this.importingName, usbImportState.importingName) && this.importedCount == usbImportState.importedCount && B4.l_2.a(this.notice, usbImportState.notice) && B4.l_2.a(this.message, usbImportState.message) && B4.l_2.a(this.error, usbImportState.error);
+        return Intrinsics.areEqual(this.devices, usbImportState.devices) && Intrinsics.areEqual(this.connectedDevice, usbImportState.connectedDevice) && this.connectionId == usbImportState.connectionId && this.canBrowseMedia == usbImportState.canBrowseMedia && this.canOpenRemote == usbImportState.canOpenRemote && this.usbSessionKind == usbImportState.usbSessionKind && Intrinsics.areEqual(this.media, usbImportState.media) && Intrinsics.areEqual(this.selected, usbImportState.selected) && this.busy == usbImportState.busy && Intrinsics.areEqual(this.importingName, usbImportState.importingName) && this.importedCount == usbImportState.importedCount && Intrinsics.areEqual(this.notice, usbImportState.notice) && Intrinsics.areEqual(this.message, usbImportState.message) && Intrinsics.areEqual(this.error, usbImportState.error);
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.usb.UsbPtpImporter;
 import media.UsbAttachReceiver;
 import selrenor.AppUtils;
 import selrenor.PhotoUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsbImportViewModel extends ViewModel {
     public final Context context;
@@ -42,8 +43,8 @@ public final class UsbImportViewModel extends ViewModel {
     public final app.flow.MutableFlow cameraName;
 
     public UsbImportViewModel(Context context, UsbCameraManager session, UsbPtpImporter importer) {
-        B4.l_2.f(session, "session");
-        B4.l_2.f(importer, "importer");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(importer, "importer");
         this.context = context;
         this.session = session;
         this.importer = importer;

@@ -28,6 +28,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import selrenor.PhotoUtils;
 import selrenor.ProtocolType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds USB camera discovery, the permission flow and connect jobs. Each connect, disconnect and
@@ -57,9 +58,9 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
     public UsbImportViewModel2(Context context, UsbPtpImporter importer,
                                UsbCameraManager gallerySession, TelemetryReporter telemetry) {
         super();
-        B4.l_2.f(importer, "importer");
-        B4.l_2.f(gallerySession, "gallerySession");
-        B4.l_2.f(telemetry, "telemetry");
+        Intrinsics.checkNotNullParameter(importer, "importer");
+        Intrinsics.checkNotNullParameter(gallerySession, "gallerySession");
+        Intrinsics.checkNotNullParameter(telemetry, "telemetry");
         this.context = context;
         this.importer = importer;
         this.gallerySession = gallerySession;
@@ -195,7 +196,7 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
             while (true) {
                 if (iterator2.hasNext()) {
                     UsbCameraDevice next = iterator2.next();
-                    if (B4.l_2.a(next.device.getDeviceName(), this.importer.deviceName)) {
+                    if (Intrinsics.areEqual(next.device.getDeviceName(), this.importer.deviceName)) {
                         connectedDevice = next;
                         break;
                     }
@@ -222,7 +223,7 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
                 UsbCameraDevice candidate = (UsbCameraDevice) obj;
                 // A device qualifies only if it is the one awaiting permission and the permission
                 // is now actually held.
-                if (B4.l_2.a(candidate.device.getDeviceName(), this.pendingPermission.userAgent) && this.importer.usbManager.hasPermission(candidate.device)) {
+                if (Intrinsics.areEqual(candidate.device.getDeviceName(), this.pendingPermission.userAgent) && this.importer.usbManager.hasPermission(candidate.device)) {
                     permittedDevices.add(obj);
                 }
             }
@@ -259,7 +260,7 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 Object next2 = it.next();
-                if (B4.l_2.a(((UsbCameraDevice) next2).device.getDeviceName(), pendingName)) {
+                if (Intrinsics.areEqual(((UsbCameraDevice) next2).device.getDeviceName(), pendingName)) {
                     permittedDevice = (UsbCameraDevice) next2;
                     break;
                 }
@@ -270,7 +271,7 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
 
     public final void selectDevice(UsbCameraDevice usbCameraDevice) {
         Context context = this.context;
-        B4.l_2.f(usbCameraDevice, "device");
+        Intrinsics.checkNotNullParameter(usbCameraDevice, "device");
         // Selections are ignored while busy or while a connect job is running.
         if (((UsbImportState) this._state.getValue()).busy) {
             return;
@@ -295,7 +296,7 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
                 break;
             }
             UsbCameraDevice next = iterator2.next();
-            if (B4.l_2.a(next.device.getDeviceName(), usbCameraDevice.device.getDeviceName())) {
+            if (Intrinsics.areEqual(next.device.getDeviceName(), usbCameraDevice.device.getDeviceName())) {
                 availableDevice = next;
                 break;
             }
@@ -310,7 +311,7 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
             this._state.k(null, UsbImportState.copy$default(usbImportState, null, null, 0L, false, false, null, null,
                     null, false, null, null,
                     LanguageManager.getString2(2131691117, Arrays.copyOf(objArr, 0)), 8191));
-        } else if (((Boolean) this.gallerySession.connectedView.getValue()).booleanValue() && B4.l_2.a(this.importer.deviceName, availableDevice.device.getDeviceName())) {
+        } else if (((Boolean) this.gallerySession.connectedView.getValue()).booleanValue() && Intrinsics.areEqual(this.importer.deviceName, availableDevice.device.getDeviceName())) {
             // The device is already connected, so no reconnect happens. Only the selection and a
             // fresh timestamp are published.
             this._state.k(null, UsbImportState.copy$default((UsbImportState) this._state.getValue(), null,
@@ -347,10 +348,10 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
                 // The device id appears both in the data URI and in the request code, which keeps
                 // the PendingIntents for different devices distinct.
                 Intent data = new Intent(this.usbPermissionAction).setPackage(context.getPackageName()).setData(Uri.parse("elrevan://usb-permission/" + usbDevice.getDeviceId()));
-                B4.l_2.e(data, "setData(...)");
+                Intrinsics.checkNotNullExpressionValue(data, "setData(...)");
                 // FLAG_MUTABLE | FLAG_UPDATE_CURRENT
                 PendingIntent broadcast = PendingIntent.getBroadcast(context, usbDevice.getDeviceId(), data, 167772160);
-                B4.l_2.c(broadcast);
+                Intrinsics.checkNotNull(broadcast);
                 usbManager.requestPermission(usbDevice, broadcast);
                 this.permissionJob = K4.y_2.u(ViewModelKt.getViewModelScope(this), null, null,
                         new ConnectTimeout(this, null), 3);

@@ -12,6 +12,7 @@ import app.heif.FileLogger;
 import language.LanguageManager;
 import app.camera2.DeviceDescriptionParser;
 import app.usb.UsbCameraDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 handles USB attach and detach broadcasts, and any other kind handles the result broadcast
@@ -44,17 +45,17 @@ public final class UsbReceiver extends BroadcastReceiver {
                 } else {
                     usbDevice = null;
                 }
-                boolean detached = B4.l_2.a(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_DETACHED");
+                boolean detached = Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.hardware.usb.action.USB_DEVICE_DETACHED");
                 N4.L_2 mutableFlow = usbImportViewModel2.uiState;
                 // The detached device is pending permission, selected or currently connected.
                 boolean matches = false;
                 // Only the detach of the pending, selected or connected device resets the session.
                 // An attach, or the detach of any other device, only reaches the refresh below.
                 if (detached && usbDevice != null) {
-                    matches = B4.l_2.a(usbDevice.getDeviceName(), usbImportViewModel2.pendingPermission.userAgent) || B4.l_2.a(usbDevice.getDeviceName(), usbImportViewModel2.selectedDeviceName);
+                    matches = Intrinsics.areEqual(usbDevice.getDeviceName(), usbImportViewModel2.pendingPermission.userAgent) || Intrinsics.areEqual(usbDevice.getDeviceName(), usbImportViewModel2.selectedDeviceName);
                     if (!matches) {
                         UsbCameraDevice connectedDevice = ((UsbImportState) mutableFlow.getValue()).connectedDevice;
-                        matches = B4.l_2.a(usbDevice.getDeviceName(), connectedDevice != null ? connectedDevice.device.getDeviceName() : null);
+                        matches = Intrinsics.areEqual(usbDevice.getDeviceName(), connectedDevice != null ? connectedDevice.device.getDeviceName() : null);
                     }
                 }
                 if (matches) {
@@ -81,7 +82,7 @@ public final class UsbReceiver extends BroadcastReceiver {
                 return;
             default:
                 UsbImportViewModel2 usbImportViewModel22 = this.viewModel;
-                if (B4.l_2.a(intent != null ? intent.getAction() : null, usbImportViewModel22.usbPermissionAction)) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, usbImportViewModel22.usbPermissionAction)) {
                     UsbDevice usbDevice2;
                     if (Build.VERSION.SDK_INT >= 33) {
                         usbDevice2 = (UsbDevice) ApiCompat.getDeviceExtra(intent);
@@ -93,7 +94,7 @@ public final class UsbReceiver extends BroadcastReceiver {
                         DeviceDescriptionParser pendingPermission = usbImportViewModel22.pendingPermission;
                         // A result for any device other than the pending one is ignored, so a
                         // stale grant cannot start a connection.
-                        if (B4.l_2.a(deviceName, pendingPermission.userAgent)) {
+                        if (Intrinsics.areEqual(deviceName, pendingPermission.userAgent)) {
                             pendingPermission.userAgent = null;
                             K4.f0_2 permissionJob2 = usbImportViewModel22.permissionJob;
                             if (permissionJob2 != null) {

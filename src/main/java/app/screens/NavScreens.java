@@ -1,6 +1,7 @@
 package app.screens;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screens the navigation graph opens by route that have no page class of their own.
@@ -18,8 +19,8 @@ public final class NavScreens {
      */
     public static final void screen(Function0 onBack, Function0 onDisconnect, N4.J transfers, N4.J status,
             app.remote.CameraSessionHolder holder, app.runtime.Composer runtimeComposer, int changed) {
-        B4.l_2.f(onBack, "onBack");
-        B4.l_2.f(onDisconnect, "onDisconnect");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onDisconnect, "onDisconnect");
         P.q_2 composer = (P.q_2) (Object) runtimeComposer;
         composer.W(1043905170);
         app.remote.CameraSessionHolder vm = holder != null ? holder

@@ -10,6 +10,7 @@ import app.heif.FileLogger;
 import app.dlna.WifiNetwork;
 
 import x0.Q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function chosen by kind. Each branch casts obj to its own expected type, so an
@@ -29,7 +30,7 @@ public final class SwitchFunction implements A4.c_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    B4.l_2.f(obj, "it");
+                    Intrinsics.checkNotNullParameter(obj, "it");
                     return g.f_2.j.a();
                 case 1:
                     // True only for a null argument.
@@ -37,7 +38,7 @@ public final class SwitchFunction implements A4.c_2 {
                 case 2:
                     {
                         String line = (String) obj;
-                        B4.l_2.f(line, "line");
+                        Intrinsics.checkNotNullParameter(line, "line");
                         FileLogger.INSTANCE.info("AutoDiagnosticUpload", line);
                         return n4.o_2.a;
                     }
@@ -56,7 +57,7 @@ public final class SwitchFunction implements A4.c_2 {
                 case 5:
                     {
                         String line = (String) obj;
-                        B4.l_2.f(line, "line");
+                        Intrinsics.checkNotNullParameter(line, "line");
                         FileLogger.INSTANCE.log("CapabilitySampleUpload", line);
                         return n4.o_2.a;
                     }
@@ -79,17 +80,17 @@ public final class SwitchFunction implements A4.c_2 {
                 case 9:
                     {
                         WifiNetwork network = (WifiNetwork) obj;
-                        B4.l_2.f(network, "it");
+                        Intrinsics.checkNotNullParameter(network, "it");
                         return network.ssid;
                     }
                 case 10:
                     {
                         WifiNetwork network = (WifiNetwork) obj;
-                        B4.l_2.f(network, "it");
+                        Intrinsics.checkNotNullParameter(network, "it");
                         return network.ssid;
                     }
                 case 11:
-                    B4.l_2.f((PhotoLoadProgress) obj, "it");
+                    Intrinsics.checkNotNullParameter((PhotoLoadProgress) obj, "it");
                     return n4.o_2.a;
                 case 12:
                     {
@@ -97,15 +98,15 @@ public final class SwitchFunction implements A4.c_2 {
                         return n4.o_2.a;
                     }
                 case 13:
-                    B4.l_2.f((String) obj, "it");
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     // Returns the same selection clause whatever the string is. The argument is
-                    // only passed to B4.l_2.f. Kinds 14 and 15 behave the same way.
+                    // only passed to Intrinsics.checkNotNullParameter. Kinds 14 and 15 behave the same way.
                     return "relative_path LIKE ?";
                 case 14:
-                    B4.l_2.f((String) obj, "it");
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     return "relative_path LIKE ?";
                 case 15:
-                    B4.l_2.f((String) obj, "it");
+                    Intrinsics.checkNotNullParameter((String) obj, "it");
                     return "relative_path LIKE ?";
                 case 16:
                     {
@@ -140,7 +141,7 @@ public final class SwitchFunction implements A4.c_2 {
                         // Negative values keep their sign rather than showing two's complement:
                         // 255 gives "0xff" and -1 gives "0x-1".
                         String hex = Integer.toString(intValue, 16);
-                        B4.l_2.e(hex, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                         return "0x".concat(hex);
                     }
                 case 23:
@@ -148,20 +149,20 @@ public final class SwitchFunction implements A4.c_2 {
                         int intValue = (Integer) obj;
                         b5.k_2.f(16);
                         String hex = Integer.toString(intValue, 16);
-                        B4.l_2.e(hex, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                         return "0x".concat(hex);
                     }
                 case 24:
                     {
                         String message = (String) obj;
-                        B4.l_2.f(message, "it");
+                        Intrinsics.checkNotNullParameter(message, "it");
                         FileLogger.INSTANCE.info("SelreNorSession", message);
                         return n4.o_2.a;
                     }
                 case 25:
                     {
                         DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
-                        B4.l_2.f(conclusions, "it");
+                        Intrinsics.checkNotNullParameter(conclusions, "it");
                         // Kinds 25, 26 and the default set the protocol to SDIO, and kind 28 sets
                         // it to STANDARD. Kind 27 passes TRUE as its sixth override and leaves the
                         // protocol null.
@@ -170,25 +171,25 @@ public final class SwitchFunction implements A4.c_2 {
                 case 26:
                     {
                         DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
-                        B4.l_2.f(conclusions, "it");
+                        Intrinsics.checkNotNullParameter(conclusions, "it");
                         return DeviceSessionConclusions.copyWithOverrides$default(conclusions, ProtocolType.SDIO, null, null, null, null, null, null, null, 0L, 510);
                     }
                 case 27:
                     {
                         DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
-                        B4.l_2.f(conclusions, "it");
+                        Intrinsics.checkNotNullParameter(conclusions, "it");
                         return DeviceSessionConclusions.copyWithOverrides$default(conclusions, null, null, null, null, null, Boolean.TRUE, null, null, 0L, 479);
                     }
                 case 28:
                     {
                         DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
-                        B4.l_2.f(conclusions, "it");
+                        Intrinsics.checkNotNullParameter(conclusions, "it");
                         return DeviceSessionConclusions.copyWithOverrides$default(conclusions, ProtocolType.STANDARD, null, null, null, null, null, null, null, 0L, 510);
                     }
                 default:
                     {
                         DeviceSessionConclusions conclusions = (DeviceSessionConclusions) obj;
-                        B4.l_2.f(conclusions, "it");
+                        Intrinsics.checkNotNullParameter(conclusions, "it");
                         return DeviceSessionConclusions.copyWithOverrides$default(conclusions, ProtocolType.SDIO, null, null, null, null, null, null, null, 0L, 510);
                     }
             }

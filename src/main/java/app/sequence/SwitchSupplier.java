@@ -49,6 +49,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import app.common.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument supplier whose result is chosen by kind. The value field is the single input each
@@ -90,12 +91,12 @@ public final class SwitchSupplier implements A4.a_2 {
                             if (installId == null) {
                                 installId = UUID.randomUUID().toString();
                                 preferences.edit().putString("diagnostic_install_id", installId).apply();
-                                B4.l_2.e(installId, "also(...)");
+                                Intrinsics.checkNotNullExpressionValue(installId, "also(...)");
                             }
                         } else {
                             installId = UUID.randomUUID().toString();
                             preferences.edit().putString("diagnostic_install_id", installId).apply();
-                            B4.l_2.e(installId, "also(...)");
+                            Intrinsics.checkNotNullExpressionValue(installId, "also(...)");
                         }
                         return new CapabilitySampleIdentity(installId);
                     }
@@ -198,7 +199,7 @@ public final class SwitchSupplier implements A4.a_2 {
                         }
                         // With requestOptions.g set, JPEG sources decode as RGB_565, which uses
                         // half the bytes per pixel of ARGB_8888 and has no alpha.
-                        if (requestOptions.g && bitmapConfig == Bitmap.Config.ARGB_8888 && B4.l_2.a(options.outMimeType, "image/jpeg")) {
+                        if (requestOptions.g && bitmapConfig == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                             bitmapConfig = Bitmap.Config.RGB_565;
                         }
                         Bitmap.Config outConfig = options.outConfig;
@@ -212,7 +213,7 @@ public final class SwitchSupplier implements A4.a_2 {
                         a3.g_2 size = requestOptions.d;
                         // With R2.q_2 metadata and the size a3.g_2.c, BitmapFactory scales from
                         // the source density to the screen density instead of to a target size.
-                        if (hasDensity && B4.l_2.a(size, a3.g_2.c)) {
+                        if (hasDensity && Intrinsics.areEqual(size, a3.g_2.c)) {
                             options.inSampleSize = 1;
                             options.inScaled = true;
                             options.inDensity = ((R2.q_2) metadata).q;
@@ -235,7 +236,7 @@ public final class SwitchSupplier implements A4.a_2 {
                                         outWidth = outHeight;
                                     }
                                     a3.g_2 originalSize = a3.g_2.c;
-                                    boolean isOriginal = B4.l_2.a(size, originalSize);
+                                    boolean isOriginal = Intrinsics.areEqual(size, originalSize);
                                     a3.f_2 scale = requestOptions.e;
                                     int dstWidth;
                                     if (isOriginal) {
@@ -244,7 +245,7 @@ public final class SwitchSupplier implements A4.a_2 {
                                         dstWidth = c3.d_2.d(size.a, scale);
                                     }
                                     int dstHeight;
-                                    if (B4.l_2.a(size, originalSize)) {
+                                    if (Intrinsics.areEqual(size, originalSize)) {
                                         dstHeight = outWidth;
                                     } else {
                                         dstHeight = c3.d_2.d(size.b, scale);
@@ -410,7 +411,7 @@ public final class SwitchSupplier implements A4.a_2 {
                         // This only builds the file object for the "partial" cache directory.
                         // Nothing is created on disk here.
                         File cacheDir = ((PhotoDownloader) obj).context.getCacheDir();
-                        B4.l_2.e(cacheDir, "getCacheDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                         File file = new File(cacheDir, "partial");
                         return new DownloadCache(file);
                     }
@@ -435,7 +436,7 @@ public final class SwitchSupplier implements A4.a_2 {
                                 for (File child : files) {
                                     if (child.isFile()) {
                                         String name = child.getName();
-                                        B4.l_2.e(name, "getName(...)");
+                                        Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                                         if (!J4.p_2.L(name, "v3_", false)) {
                                             child.delete();
                                         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N4.C_2;
 import N4.L_2;
@@ -201,7 +201,7 @@ public final class AppSettings {
     }
 
     public final int getPhotoRating(ObjectInfo photo) {
-        Intrinsics.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         Set favoriteIds = (Set) this.favorites.getValue();
         boolean sdio = photo.sdio;
         int rating = photo.rating;
@@ -213,9 +213,9 @@ public final class AppSettings {
             key = "sdio:" + photo.slotId + ":" + photo.contentId;
         } else {
             Locale locale = Locale.ROOT;
-            Intrinsics.e((Object) locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue((Object) locale, "ROOT");
             String lowerCase = filename.toLowerCase(locale);
-            Intrinsics.e((Object) lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "toLowerCase(...)");
             key = key.concat(lowerCase);
         }
         // A favorite counts as rated with at least one star.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N4.C_2;
 import N4.L_2;
@@ -21,7 +21,7 @@ public final class DeviceSettingsStore {
     public final SharedPreferences appSettings;
 
     public DeviceSettingsStore(Context context, SavedCameraStore savedCameraStore) {
-        Intrinsics.f(savedCameraStore, "cameras");
+        Intrinsics.checkNotNullParameter(savedCameraStore, "cameras");
         this.cameras = savedCameraStore;
         this.deviceSettings = context.getSharedPreferences("device_settings", 0);
         this.appSettings = context.getSharedPreferences("app_settings", 0);
@@ -95,7 +95,7 @@ public final class DeviceSettingsStore {
     }
 
     public final void setLocationAllowed(String id, boolean allowed) {
-        Intrinsics.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.deviceSettings.edit().putBoolean(prefKey(id, "location"), allowed).apply();
         // Bumped after each write so anything watching changeCounter sees a change.
         this.changeCounter.k((Object) null, ((Number) this.changeCounter.getValue()).longValue() + 1);

@@ -1,6 +1,6 @@
 package app.settings;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import J4.p_2;
 
@@ -22,14 +22,14 @@ public final class PhotoRatingStore {
     public static final L_2 version = C_2.b(0L);
 
     public static final int countPhoneRatings(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Iterable<String> keySet = context.getSharedPreferences("photo_ratings", 0).getAll().keySet();
         int count = 0;
         if ((keySet instanceof Collection) && ((Collection) keySet).isEmpty()) {
             return 0;
         }
         for (String key : keySet) {
-            Intrinsics.c(key);
+            Intrinsics.checkNotNull(key);
             // A negative count means int overflow. That path ends in a throw instead of returning
             // a wrong total.
             if (p_2.L(key, "phone:", false) && ++count < 0) {
@@ -42,8 +42,8 @@ public final class PhotoRatingStore {
 
     // A rating set on the phone takes precedence over the one read from the camera.
     public static final int getRating(Context context, String name, long j, int i) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         SharedPreferences sharedPreferences = context.getSharedPreferences("photo_ratings", 0);
         String key = makeKey(j, name);
         // The caller's rating i is used only when no "camera:" entry exists. A stored "phone:"
@@ -61,8 +61,8 @@ public final class PhotoRatingStore {
     }
 
     public static final void setCameraRating(Context context, String name, long j, int i) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         SharedPreferences sharedPreferences = context.getSharedPreferences("photo_ratings", 0);
         String key = "camera:" + makeKey(j, name);
         int rating = D4.a_2.j(i, 0, 5);
@@ -81,15 +81,15 @@ public final class PhotoRatingStore {
      */
     public static String makeKey(long j, String name) {
         Locale locale = Locale.ROOT;
-        Intrinsics.e((Object) locale, "ROOT");
+        Intrinsics.checkNotNullExpressionValue((Object) locale, "ROOT");
         String lowerCase = name.toLowerCase(locale);
-        Intrinsics.e((Object) lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) lowerCase, "toLowerCase(...)");
         return lowerCase + ":" + j;
     }
 
     public static final void setPhoneRating(Context context, String name, long j, int i) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Unlike setCameraRating, this always writes and bumps version, even when the value is
         // unchanged.
         context.getSharedPreferences("photo_ratings", 0).edit().putInt("phone:" + makeKey(j, name), D4.a_2.j(i, 0, 5)).apply();

@@ -1,6 +1,6 @@
 package app.size;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves to the same Size2 every time. The continuation is never used.
@@ -25,7 +25,7 @@ public final class FixedSizeResolver implements SizeResolver {
       } else {
          if (other instanceof FixedSizeResolver) {
             FixedSizeResolver resolver = (FixedSizeResolver)other;
-            if (l_2.a(this.size, resolver.size)) {
+            if (Intrinsics.areEqual(this.size, resolver.size)) {
                return true;
             }
          }

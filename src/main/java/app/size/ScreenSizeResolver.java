@@ -1,6 +1,6 @@
 package app.size;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -25,7 +25,7 @@ public final class ScreenSizeResolver implements SizeResolver {
       } else {
          if (other instanceof ScreenSizeResolver) {
             ScreenSizeResolver resolver = (ScreenSizeResolver)other;
-            if (l_2.a(this.context, resolver.context)) {
+            if (Intrinsics.areEqual(this.context, resolver.context)) {
                return true;
             }
          }

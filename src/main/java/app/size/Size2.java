@@ -1,6 +1,6 @@
 package app.size;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Size2 {
    public final selrenor.ScreenUtils width;
@@ -28,10 +28,10 @@ public final class Size2 {
       } else {
          Size2 size = (Size2)other;
          // Width is compared first, and height only if the widths match.
-         if (!l_2.a(this.width, size.width)) {
+         if (!Intrinsics.areEqual(this.width, size.width)) {
             return false;
          } else {
-            return l_2.a(this.height, size.height);
+            return Intrinsics.areEqual(this.height, size.height);
          }
       }
    }

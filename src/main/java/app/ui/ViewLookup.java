@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Looks up either the parent view of a view or the {@link ViewTag} stored on a view,
  * depending on {@link #kind}.
@@ -17,14 +19,14 @@ public final class ViewLookup extends B4.Lambda implements A4.Function1 {
 
             default:
                 android.view.View v = (android.view.View) obj;
-                B4.Intrinsics.f(v, "view");
+                Intrinsics.checkNotNullParameter(v, "view");
                 Object parent = v.getTag(R.id.glide_custom_view_target_tag);
                 // Yields null when no tag is set or the tag is some other type.
                 return parent instanceof ViewTag ? (ViewTag) parent : null;
 
             case 0:
                 android.view.View child = (android.view.View) obj;
-                B4.Intrinsics.f(child, "view");
+                Intrinsics.checkNotNullParameter(child, "view");
                 android.view.ViewParent parentP = child.getParent();
                 // A root view's parent is not a View, so it yields null.
                 if (parentP instanceof android.view.View) {

@@ -12,6 +12,7 @@ import selrenor.ScreenUtils;
 import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content for one account: a sign-in button when needed, a switch row with a status
@@ -84,7 +85,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
             P.d_2.a0(z0.j_2.f, composer, measurePolicy);
             P.d_2.a0(z0.j_2.e, composer, localMap);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 P.m_2.u(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materializedModifier);
@@ -118,11 +119,11 @@ public final class AccountSettingsPanel implements A4.e_2 {
                 // A null email falls through to the later branches even when showEmail is true.
                 if (email != null && showEmail) {
                     subtitle = StringResources.getString(2131690104, Arrays.copyOf(new Object[]{D4.a_2.A(email)}, 1));
-                } else if (B4.l_2.a((String) lastAccountId.getValue(), accountId)) {
+                } else if (Intrinsics.areEqual((String) lastAccountId.getValue(), accountId)) {
                     subtitle = ((app.location.jobs.Notice) statusProvider.getValue()).message();
                 } else if (((Boolean) isSyncing.getValue()).booleanValue()) {
                     subtitle = StringResources.getString(2131689667, Arrays.copyOf(new Object[0], 0));
-                } else if (B4.l_2.a((String) pendingAccountId.getValue(), accountId) && showEmail) {
+                } else if (Intrinsics.areEqual((String) pendingAccountId.getValue(), accountId) && showEmail) {
                     subtitle = StringResources.getString(2131690889, Arrays.copyOf(new Object[0], 0));
                 } else {
                     subtitle = StringResources.getString(2131690310, Arrays.copyOf(new Object[0], 0));
@@ -167,7 +168,7 @@ public final class AccountSettingsPanel implements A4.e_2 {
             composer.U(-2144115771);
             // This button needs the pending account, no sync running, and showEmail off. The
             // pending subtitle branch above needs showEmail on, so the two never show together.
-            if (B4.l_2.a((String) pendingAccountId.getValue(), accountId) && !(Boolean) isSyncing.getValue() && !showEmail) {
+            if (Intrinsics.areEqual((String) pendingAccountId.getValue(), accountId) && !(Boolean) isSyncing.getValue() && !showEmail) {
                 composer.U(-2144112687);
                 boolean deviceInvalid = composer.h(viewModel) | composer.f(account);
                 Object deviceRemembered = composer.K();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import A4.a_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import n0.f_2;
 
 public final class ActionButtonItem {
@@ -30,8 +30,8 @@ public final class ActionButtonItem {
     }
 
     public ActionButtonItem(String label, f_2 image, a_2 onClick, boolean enabled, boolean loading, boolean secondary) {
-        l_2.f(label, "label");
-        l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.label = label;
         this.modifier = image;
         this.onClick = onClick;

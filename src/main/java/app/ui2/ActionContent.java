@@ -6,6 +6,7 @@ import app.camera3.SavedCameraDevice;
 import language.LanguageManager;
 import app.remote.ConnectViewModel;
 import app.usb.UsbCameraDevice;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shows the two action buttons for a saved camera. Every other mode shows a clickable row
@@ -51,7 +52,7 @@ public final class ActionContent implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, composer, boxPolicy);
                     P.d_2.a0(z0.j_2.e, composer, localMap);
                     z0.h_2 setterUpdate = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKeyHash))) {
                         P.m_2.u(compoundKeyHash, composer, compoundKeyHash, setterUpdate);
                     }
                     P.d_2.a0(z0.j_2.d, composer, boxModifier);
@@ -111,7 +112,7 @@ public final class ActionContent implements A4.e_2 {
                     z0.h_2 setLocalMap = z0.j_2.e;
                     P.d_2.a0(setLocalMap, composer, rowLocalMap);
                     z0.h_2 setterUpdate = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                         P.m_2.u(rowKeyHash, composer, rowKeyHash, setterUpdate);
                     }
                     // The setters are kept in locals because the column below needs the same ones.
@@ -136,7 +137,7 @@ public final class ActionContent implements A4.e_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, columnPolicy);
                     P.d_2.a0(setLocalMap, composer, columnLocalMap);
-                    if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKeyHash))) {
                         P.m_2.u(columnKeyHash, composer, columnKeyHash, setterUpdate);
                     }
                     P.d_2.a0(setModifier, composer, columnModifier);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FlowRow content with three buttons. Each button is paired with its own flag: the computed
@@ -34,7 +35,7 @@ public final class ActionRowContent implements A4.f_2 {
         v.S_2 flowRowScope = (v.S_2) scopeArg;
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        B4.l_2.f(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         if ((changed & 17) == 16) {
             if (composer.B()) {
                 composer.O();

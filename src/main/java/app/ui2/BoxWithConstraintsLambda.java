@@ -1,7 +1,7 @@
 package app.ui2;
 
 import A4.Function3;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import I0.f_2;
 import n4.Unit;
 import P.Composer;
@@ -38,7 +38,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
         BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        Intrinsics.f(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         int changed = changedFlags;
         // When neither bit of mask 6 is set, the scope's change state is not yet known, so it is
         // asked of the composer: 4 means changed, 2 means unchanged.

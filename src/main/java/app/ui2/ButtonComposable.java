@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance holds only the final int variant, so one instance per variant can be shared
@@ -57,7 +58,7 @@ public final class ButtonComposable implements A4.f_2 {
         b0.n_2 companion = b0.n_2.a;
         n4.o_2 unit = n4.o_2.a;
         // Every branch has the same shape: cast the three arguments, pass the receiver and its
-        // name string to B4.l_2.f, then either draw or call composer.O(). An argument of the wrong
+        // name string to Intrinsics.checkNotNullParameter, then either draw or call composer.O(). An argument of the wrong
         // type throws ClassCastException at its cast, and a null obj3 throws NullPointerException
         // at intValue().
         switch (this.variant) {
@@ -65,7 +66,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton = (v.n0_2) obj;
                 P.q_2 composer = (P.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The draw is skipped only when the flags masked with 17 equal exactly 16 and
                 // composer.B() returns true. B() is not called at all otherwise. For example,
                 // flags 16 give 16 & 17 = 16 and reach B(), while flags 17 or 0 give 17 or 0 and
@@ -81,7 +82,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton2 = (v.n0_2) obj;
                 P.q_2 composer2 = (P.q_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     L.y3_2.b(D4.a_2.P(2131689907), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
@@ -93,7 +94,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton3 = (v.n0_2) obj;
                 P.q_2 composer3 = (P.q_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.B()) {
                     // This is the only text variant that passes a non-default fourth argument,
                     // T3.h_2.E(13). Its two trailing ints (3072 and 131062) also differ from the 0
@@ -112,7 +113,7 @@ public final class ButtonComposable implements A4.f_2 {
                 w.c_2 item = (w.c_2) obj;
                 P.q_2 composer4 = (P.q_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                B4.l_2.f(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((iIntValue4 & 17) != 16 || !composer4.B()) {
                     // This variant draws no string resource. It passes companion with 10 through
                     // androidx.compose.foundation.layout.c_2.g instead.
@@ -126,7 +127,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton4 = (v.n0_2) obj;
                 P.q_2 composer5 = (P.q_2) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((iIntValue5 & 17) != 16 || !composer5.B()) {
                     L.y3_2.b(D4.a_2.P(2131690822), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     break;
@@ -138,7 +139,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton5 = (v.n0_2) obj;
                 P.q_2 composer6 = (P.q_2) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.B()) {
                     // This variant uses the same string id as variant 20. Each branch holds its
                     // own copy, so editing it here leaves variant 20 unchanged.
@@ -152,7 +153,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton6 = (v.n0_2) obj;
                 P.q_2 composer7 = (P.q_2) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((iIntValue7 & 17) != 16 || !composer7.B()) {
                     // This variant uses the same string id as variant 23, kept as a separate copy.
                     L.y3_2.b(D4.a_2.P(2131690198), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
@@ -165,7 +166,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton7 = (v.n0_2) obj;
                 P.q_2 composer8 = (P.q_2) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((iIntValue8 & 17) != 16 || !composer8.B()) {
                     L.y3_2.b(D4.a_2.P(2131689655), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                     break;
@@ -177,7 +178,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton8 = (v.n0_2) obj;
                 P.q_2 composer9 = (P.q_2) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((iIntValue9 & 17) != 16 || !composer9.B()) {
                     // The string id 2131689806 is repeated in variants 10, 16, 19, 24 and 25.
                     // Changing it here changes only variant 8.
@@ -191,7 +192,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton9 = (v.n0_2) obj;
                 P.q_2 composer10 = (P.q_2) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((iIntValue10 & 17) != 16 || !composer10.B()) {
                     L.y3_2.b(D4.a_2.P(2131690216), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                     break;
@@ -203,7 +204,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton10 = (v.n0_2) obj;
                 P.q_2 composer11 = (P.q_2) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((iIntValue11 & 17) != 16 || !composer11.B()) {
                     L.y3_2.b(D4.a_2.P(2131689806), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                     break;
@@ -218,7 +219,7 @@ public final class ButtonComposable implements A4.f_2 {
                 // Variants 11 and 22 check the receiver under "$this$OutlinedButton", and variants
                 // 12, 13, 27, 28 and the default check it under "$this$Button". The receiver type
                 // is v.n0_2 in all of them, so only the name string differs.
-                B4.l_2.f(OutlinedButton, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((iIntValue12 & 17) != 16 || !composer12.B()) {
                     L.y3_2.b(D4.a_2.P(2131691199), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 0, 0, 131070);
                     break;
@@ -230,7 +231,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 Button = (v.n0_2) obj;
                 P.q_2 composer13 = (P.q_2) obj2;
                 int iIntValue13 = ((Number) obj3).intValue();
-                B4.l_2.f(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if ((iIntValue13 & 17) != 16 || !composer13.B()) {
                     L.y3_2.b(D4.a_2.P(com.galvevo.elrevan.R.string.dialog_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 0, 0, 131070);
                     break;
@@ -242,7 +243,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 Button2 = (v.n0_2) obj;
                 P.q_2 composer14 = (P.q_2) obj2;
                 int iIntValue14 = ((Number) obj3).intValue();
-                B4.l_2.f(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if ((iIntValue14 & 17) != 16 || !composer14.B()) {
                     // This variant uses the same string id as variant 27, kept as a separate copy.
                     L.y3_2.b(D4.a_2.P(2131690504), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
@@ -255,7 +256,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton11 = (v.n0_2) obj;
                 P.q_2 composer15 = (P.q_2) obj2;
                 int iIntValue15 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((iIntValue15 & 17) != 16 || !composer15.B()) {
                     L.y3_2.b(D4.a_2.P(2131691204), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                     break;
@@ -267,7 +268,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton12 = (v.n0_2) obj;
                 P.q_2 composer16 = (P.q_2) obj2;
                 int iIntValue16 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((iIntValue16 & 17) != 16 || !composer16.B()) {
                     L.y3_2.b(D4.a_2.P(2131691201), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                     break;
@@ -279,7 +280,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton13 = (v.n0_2) obj;
                 P.q_2 composer17 = (P.q_2) obj2;
                 int iIntValue17 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((iIntValue17 & 17) != 16 || !composer17.B()) {
                     L.y3_2.b(D4.a_2.P(2131689806), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                     break;
@@ -291,7 +292,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton14 = (v.n0_2) obj;
                 P.q_2 composer18 = (P.q_2) obj2;
                 int iIntValue18 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if ((iIntValue18 & 17) != 16 || !composer18.B()) {
                     L.y3_2.b(D4.a_2.P(2131691203), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                     break;
@@ -303,7 +304,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton15 = (v.n0_2) obj;
                 P.q_2 composer19 = (P.q_2) obj2;
                 int iIntValue19 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if ((iIntValue19 & 17) != 16 || !composer19.B()) {
                     L.y3_2.b(D4.a_2.P(2131690950), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                     break;
@@ -315,7 +316,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton16 = (v.n0_2) obj;
                 P.q_2 composer20 = (P.q_2) obj2;
                 int iIntValue20 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if ((iIntValue20 & 17) != 16 || !composer20.B()) {
                     L.y3_2.b(D4.a_2.P(2131689806), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                     break;
@@ -327,7 +328,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton17 = (v.n0_2) obj;
                 P.q_2 composer21 = (P.q_2) obj2;
                 int iIntValue21 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if ((iIntValue21 & 17) != 16 || !composer21.B()) {
                     L.y3_2.b(D4.a_2.P(2131689858), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                     break;
@@ -339,7 +340,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton18 = (v.n0_2) obj;
                 P.q_2 composer22 = (P.q_2) obj2;
                 int iIntValue22 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if ((iIntValue22 & 17) != 16 || !composer22.B()) {
                     // This variant uses the same string id as variant 26, kept as a separate copy.
                     L.y3_2.b(D4.a_2.P(2131691205), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
@@ -352,7 +353,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 OutlinedButton2 = (v.n0_2) obj;
                 P.q_2 composer23 = (P.q_2) obj2;
                 int iIntValue23 = ((Number) obj3).intValue();
-                B4.l_2.f(OutlinedButton2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((iIntValue23 & 17) != 16 || !composer23.B()) {
                     // Variant 22 is the only one that calls L.T0_2.a instead of L.y3_2.b, passing
                     // an icon plus a string rather than a text call.
@@ -373,7 +374,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton19 = (v.n0_2) obj;
                 P.q_2 composer24 = (P.q_2) obj2;
                 int iIntValue24 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
                 if ((iIntValue24 & 17) != 16 || !composer24.B()) {
                     L.y3_2.b(D4.a_2.P(2131690198), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                     break;
@@ -385,7 +386,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton20 = (v.n0_2) obj;
                 P.q_2 composer25 = (P.q_2) obj2;
                 int iIntValue25 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
                 if ((iIntValue25 & 17) != 16 || !composer25.B()) {
                     L.y3_2.b(D4.a_2.P(2131689806), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                     break;
@@ -397,7 +398,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton21 = (v.n0_2) obj;
                 P.q_2 composer26 = (P.q_2) obj2;
                 int iIntValue26 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton21, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
                 if ((iIntValue26 & 17) != 16 || !composer26.B()) {
                     L.y3_2.b(D4.a_2.P(2131689806), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 0, 0, 131070);
                     break;
@@ -409,7 +410,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 TextButton22 = (v.n0_2) obj;
                 P.q_2 composer27 = (P.q_2) obj2;
                 int iIntValue27 = ((Number) obj3).intValue();
-                B4.l_2.f(TextButton22, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton22, "$this$TextButton");
                 if ((iIntValue27 & 17) != 16 || !composer27.B()) {
                     L.y3_2.b(D4.a_2.P(2131691205), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 0, 0, 131070);
                     break;
@@ -421,7 +422,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 Button3 = (v.n0_2) obj;
                 P.q_2 composer28 = (P.q_2) obj2;
                 int iIntValue28 = ((Number) obj3).intValue();
-                B4.l_2.f(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ((iIntValue28 & 17) != 16 || !composer28.B()) {
                     L.y3_2.b(D4.a_2.P(2131690504), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 0, 0, 131070);
                     break;
@@ -433,7 +434,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 Button4 = (v.n0_2) obj;
                 P.q_2 composer29 = (P.q_2) obj2;
                 int iIntValue29 = ((Number) obj3).intValue();
-                B4.l_2.f(Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if ((iIntValue29 & 17) != 16 || !composer29.B()) {
                     L.y3_2.b(D4.a_2.P(2131689891), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 0, 0, 131070);
                     break;
@@ -446,7 +447,7 @@ public final class ButtonComposable implements A4.f_2 {
                 v.n0_2 Button5 = (v.n0_2) obj;
                 P.q_2 composer30 = (P.q_2) obj2;
                 int iIntValue30 = ((Number) obj3).intValue();
-                B4.l_2.f(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if ((iIntValue30 & 17) != 16 || !composer30.B()) {
                     L.y3_2.b(D4.a_2.P(2131690834), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 0, 0, 131070);
                     break;

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Composable content lambdas, selected by index. */
 public final class ButtonContent implements A4.f_2 {
@@ -59,7 +60,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // The test holds only when bit 16 of changed is set and bit 1 is clear. For
                 // example, 16 and 48 pass, while 0, 1 and 17 do not. All single-label cases repeat
                 // this test.
@@ -77,7 +78,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -91,7 +92,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -103,7 +104,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -115,7 +116,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -127,7 +128,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -139,7 +140,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -151,7 +152,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -163,7 +164,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.z_2 cardScope = (v.z_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -184,7 +185,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.f0_2 padding = (v.f0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int dirty1 = ((Number) changedArg).intValue();
-                B4.l_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // If bits 6 of dirty1 are both clear, 4 or 2 is first added depending on
                 // composer.f(padding). The test then needs exactly 18 under mask 19. For example,
                 // dirty1 = 16 with f false becomes 18 and passes, while dirty1 = 0 with f true
@@ -213,7 +214,7 @@ public final class ButtonContent implements A4.f_2 {
                     z0.h_2 setLocals = z0.j_2.e;
                     P.d_2.a0(setLocals, composer, boxLocals);
                     z0.h_2 setKeyHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         P.m_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     z0.h_2 setModifier = z0.j_2.d;
@@ -231,7 +232,7 @@ public final class ButtonContent implements A4.f_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, columnPolicy);
                     P.d_2.a0(setLocals, composer, columnLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         P.m_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     P.d_2.a0(setModifier, composer, columnMaterialized);
@@ -280,7 +281,7 @@ public final class ButtonContent implements A4.f_2 {
                         ArrayList models = new ArrayList<>();
                         for (Object element : allModels) {
                             ShotMarkModel it = (ShotMarkModel) element;
-                            if (B4.l_2.a(it.category, category)) {
+                            if (Intrinsics.areEqual(it.category, category)) {
                                 models.add(element);
                             }
                         }
@@ -296,7 +297,7 @@ public final class ButtonContent implements A4.f_2 {
                         String label;
                         // Only the "other" category label comes from LanguageManager. Every other
                         // category label is derived from its name by StringResources.displayName.
-                        if (B4.l_2.a(cat, "other")) {
+                        if (Intrinsics.areEqual(cat, "other")) {
                             Object[] formatArgs = new Object[0];
                             P.g0_2 languageLocal = LanguageManager.localLanguage;
                             label = LanguageManager.getString2(2131690437, Arrays.copyOf(formatArgs, 0));
@@ -322,7 +323,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -334,7 +335,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -346,7 +347,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -358,7 +359,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -370,7 +371,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -382,7 +383,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -440,7 +441,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -453,7 +454,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {
@@ -465,7 +466,7 @@ public final class ButtonContent implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;
                 P.q_2 composer = (P.q_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if (((changed & 17) == 16 && composer.B())) {
                     composer.O();
                 } else {

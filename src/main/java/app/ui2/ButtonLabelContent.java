@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Button content made of an optional leading icon followed by the label text.
  */
@@ -29,7 +31,7 @@ public final class ButtonLabelContent implements A4.f_2 {
         v.n0_2 columnScope = (v.n0_2) scopeObj;
         P.q_2 composer = (P.q_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        B4.l_2.f(columnScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Button");
         if ((intValue & 17) == 16 && composer.B()) {
             composer.O();
         } else {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The receiver names checked below select the host: variant 0 is TextButton, 1 is OutlinedButton,
@@ -22,7 +23,7 @@ public final class ButtonLabelContent2 implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) o1;
                 P.q_2 composer = (P.q_2) o2;
                 int changed = ((Number) o3).intValue();
-                B4.l_2.f(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Mask 17 covers bits 0 and 4. Only changed == 16 in those bits, together with
                 // composer.B(), skips the body. For example, 16 can skip, while 17 or 0 draw the
                 // label.
@@ -37,7 +38,7 @@ public final class ButtonLabelContent2 implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) o1;
                 P.q_2 composer = (P.q_2) o2;
                 int changed = ((Number) o3).intValue();
-                B4.l_2.f(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((changed & 17) != 16 || !composer.B()) {
                     L.y3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -49,7 +50,7 @@ public final class ButtonLabelContent2 implements A4.f_2 {
                 v.n0_2 rowScope = (v.n0_2) o1;
                 P.q_2 composer = (P.q_2) o2;
                 int changed = ((Number) o3).intValue();
-                B4.l_2.f(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) != 16 || !composer.B()) {
                     // Only this branch sets explicit sp(15) and sp(20) values and N0.k_2.m. The
                     // other two branches keep every optional argument at its default.

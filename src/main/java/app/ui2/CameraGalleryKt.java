@@ -22,7 +22,7 @@ import app.transfer.TransferState;
 import A4.Function0;
 import A4.Function1;
 import A4.Function2;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n4.Unit;
 import selrenor.BridgeUtilsKt;
 import selrenor.CameraRole;

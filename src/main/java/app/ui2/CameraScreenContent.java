@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the camera connection screen: a scrolling column holding a title, the saved devices (or
@@ -64,7 +65,7 @@ public final class CameraScreenContent implements A4.Function3 {
         v.f0_2 paddingScope = (v.f0_2) p1Obj;
         P.q_2 composer = (P.q_2) p2Obj;
         int changed = ((Number) p3Obj).intValue();
-        B4.Intrinsics.checkNotNullParameter(paddingScope, "padding");
+        Intrinsics.checkNotNullParameter(paddingScope, "padding");
 
         // Skip check. Bits 1 and 2 are filled from the padding comparison when the caller left
         // them clear. For example, changed = 16 with unchanged padding gives 16 | 2 = 18, and 18 &
@@ -100,7 +101,7 @@ public final class CameraScreenContent implements A4.Function3 {
             z0.h_2 setLocalMap = z0.j_2.e;
             P.d_2.a0(setLocalMap, composer, columnLocalMap);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O || !B4.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 P.m_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -120,7 +121,7 @@ public final class CameraScreenContent implements A4.Function3 {
             }
             P.d_2.a0(setMeasurePolicy, composer, boxPolicy);
             P.d_2.a0(setLocalMap, composer, boxLocalMap);
-            if (composer.O || !B4.Intrinsics.areEqual(composer.K(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 P.m_2.u(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             P.d_2.a0(setModifier, composer, boxMaterialized);
@@ -145,7 +146,7 @@ public final class CameraScreenContent implements A4.Function3 {
             }
             P.d_2.a0(setMeasurePolicy, composer, contentPolicy);
             P.d_2.a0(setLocalMap, composer, contentLocalMap);
-            if (composer.O || !B4.Intrinsics.areEqual(composer.K(), contentKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentKeyHash)) {
                 P.m_2.u(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             P.d_2.a0(setModifier, composer, contentMaterialized);
@@ -203,11 +204,11 @@ public final class CameraScreenContent implements A4.Function3 {
                     // A device is selected when its id equals the query value. A device shows
                     // progress only when it is also the selected one and the connection status
                     // reports inProgress.
-                    boolean selected = B4.Intrinsics.areEqual(deviceId, (String) query.getValue());
+                    boolean selected = Intrinsics.areEqual(deviceId, (String) query.getValue());
                     boolean inProgress;
                     if (((KeepAliveState) settings.getValue()).inProgress) {
                         String value = (String) query.getValue();
-                        if (B4.Intrinsics.areEqual(device.id, value)) {
+                        if (Intrinsics.areEqual(device.id, value)) {
                             inProgress = true;
                         } else {
                             inProgress = false;
@@ -261,7 +262,7 @@ public final class CameraScreenContent implements A4.Function3 {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, rowLocalMap);
             z0.h_2 rowSetKeyHash = z0.j_2.g;
-            if (composer.O || !B4.Intrinsics.areEqual(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 P.m_2.u(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
             }
             P.d_2.a0(z0.j_2.d, composer, rowMaterialized);

@@ -7,6 +7,7 @@ import app.camera.settings.PresetStore;
 import app.remote.CameraViewModel2;
 import app.remote.MethodReferenceLambda;
 import app.session.SessionManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class serves several call sites. mode picks the branch in a(), and any mode other
@@ -48,7 +49,7 @@ public final class CameraSettingsAction implements A4.a_2 {
                 // Mode 0 is Context.MODE_PRIVATE. A new PresetStore is built over the preferences
                 // on every call.
                 SharedPreferences sharedPreferences = camera.context.getSharedPreferences("camera_settings", 0);
-                B4.l_2.e(sharedPreferences, "settingsPrefs(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "settingsPrefs(...)");
                 return new PresetStore(sharedPreferences);
             }
         }

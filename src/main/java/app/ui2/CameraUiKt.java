@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pieces of the remote-control page's panels (the parameter browser's editor, presets, info and
  * rows), merged into one class. Composables take the composer and the changed flags last.
@@ -37,7 +39,7 @@ public final class CameraUiKt {
      */
     public static final void ParamEditorPanel(app.camera.settings.ParamUi setting, app.remote.ParamEditor editor, boolean compact,
             boolean busy, kotlin.jvm.functions.Function1 onChange, b0.q_2 modifier, P.q_2 composer, int changed) {
-        B4.l_2.f(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.W(-1317043711);
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, compact ? 4 : 8), composer);
         if (setting == null) {
@@ -66,7 +68,7 @@ public final class CameraUiKt {
     /** One line over the quick list: the camera, and whether its settings can be changed now (idle: no change under way). */
     public static final void QuickSummary(app.remote.SonyRemoteState state, boolean selectable, boolean idle, P.q_2 composer,
             int changed) {
-        B4.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(1120391764);
         String camera = state.cameraModel != null ? state.cameraModel : state.cameraName;
         selrenor.CameraScreensKt.text(camera == null ? "" : camera, selrenor.CameraScreensKt.padding(b0.n_2.a, 16, 2),
@@ -88,8 +90,8 @@ public final class CameraUiKt {
      */
     public static final void showLabeledItem(ModeTabItem current, PtpSuccess tab, A4.Function1 onSelect, A4.Function1 onTab,
             P.q_2 composer, int changed) {
-        B4.l_2.f(onSelect, "onSelect");
-        B4.l_2.f(onTab, "onTab");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(onTab, "onTab");
         composer.W(-1386219283);
         float spacing = 8;
         A4.c_2 select = onSelect instanceof A4.c_2 ? (A4.c_2) onSelect : onSelect::b;
@@ -115,7 +117,7 @@ public final class CameraUiKt {
             kotlin.jvm.functions.Function1 onApplyScene, kotlin.jvm.functions.Function1 onDelete,
             kotlin.jvm.functions.Function2 onRename, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onRestore,
             kotlin.jvm.functions.Function0 onSavePreset, b0.q_2 modifier, P.q_2 composer, int changed) {
-        B4.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(1744508934);
         P.Z_2 renameId = selrenor.CameraScreensKt.remembered(null, composer);
         P.Z_2 nameDraft = selrenor.CameraScreensKt.remembered("", composer);
@@ -183,7 +185,7 @@ public final class CameraUiKt {
     // Not ComposeHelpers.DeviceInfoPanel: it reads a RemoteState, which SonyRemoteState is not (see PresetsPanel).
     /** The camera information: model, firmware, transport, frame rate and frames received. */
     public static final void InfoPanel(app.remote.SonyRemoteState state, b0.q_2 modifier, P.q_2 composer, int changed) {
-        B4.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(-1569712339);
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier, 16, 8), composer);
         String model = state.cameraModel != null ? state.cameraModel : state.cameraName;
@@ -205,7 +207,7 @@ public final class CameraUiKt {
     // Not ComposeHelpers.ConnectionStatusRow: it reads a RemoteState, which SonyRemoteState is not (see PresetsPanel).
     /** The head of the full parameter list: the camera and whether it takes changes now. */
     public static final void CategoryHeader(app.remote.SonyRemoteState state, boolean selectable, P.q_2 composer, int changed) {
-        B4.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(-803021917);
         String camera = state.cameraModel != null ? state.cameraModel : state.cameraName;
         ComposeHelpers.InfoRow(camera == null ? "" : camera, str(selectable ? com.galvevo.elrevan.R.string.remote_connected
@@ -252,7 +254,7 @@ public final class CameraUiKt {
     /** The save button of the camera settings: enabled as given, a spinner beside it while saving. */
     public static final void SaveButtons(boolean enabled, boolean saving, kotlin.jvm.functions.Function0 onSave, P.q_2 composer,
             int changed) {
-        B4.l_2.f(onSave, "onSave");
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
         composer.W(-70419027);
         selrenor.CameraScreensKt.startRow(null, composer);
         selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_save_snapshot), onSave, enabled && !saving,
@@ -271,7 +273,7 @@ public final class CameraUiKt {
     /** The movie-recording indicator: the video icon, with "Recording" while the camera records. */
     public static final void RecordStatusIcon(app.remote.SonyRemoteState state, boolean compact, boolean visible, P.q_2 composer,
             int changed) {
-        B4.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(1203996871);
         if (visible && state.videoSupported) {
             selrenor.CameraScreensKt.startRow(null, composer);
@@ -290,7 +292,7 @@ public final class CameraUiKt {
 
     /** An icon button with the screen-rotation icon (MainScreenLambdas' SCREEN_ROTATION_ICON); a tap runs onClick. */
     public static final void RotatedIconButton(A4.a_2 onClick, P.q_2 composer, int changed) {
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-2090577262);
         L.c1_2.h(onClick, null, true, null, null, X.c_2.b(-2090577263, MainScreenLambdas.SCREEN_ROTATION_ICON, composer), composer,
                 196608, 28);
@@ -323,9 +325,9 @@ public final class CameraUiKt {
     /** A parameter's name and current value; a tap opens it (onLongClick is the long press the real pointer input gives it). */
     public static final void ValueRow(String label, String value, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, P.q_2 composer, int changed) {
-        B4.l_2.f(label, "label");
-        B4.l_2.f(value, "value");
-        B4.l_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-2053399120);
         b0.q_2 rowModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), true, label,
                 null, onClick, 4);
@@ -344,7 +346,7 @@ public final class CameraUiKt {
      * frame, the shots taken and confirmed, and the live view quality when the camera reports one.
      */
     public static final void StatsPanel(app.remote.SonyRemoteState state, b0.q_2 modifier, P.q_2 composer, int changed) {
-        B4.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(-1263127370);
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(modifier == null ? b0.n_2.a : modifier, 16, 8), composer);
         ComposeHelpers.InfoRow("FPS", String.valueOf(state.fps), composer, 0);
@@ -374,7 +376,7 @@ public final class CameraUiKt {
     public static final void ParamTabs(java.util.List codes, kotlin.jvm.functions.Function1 labelFor,
             kotlin.jvm.functions.Function1 onReorder, kotlin.jvm.functions.Function1 onRemove, P.Composer uiComposer,
             int changed) {
-        B4.l_2.f(codes, "codes");
+        Intrinsics.checkNotNullParameter(codes, "codes");
         P.q_2 composer = uiComposer;
         composer.W(-1733395052);
         selrenor.CameraScreensKt.startRow(selrenor.CameraScreensKt.fillWidth(), composer);

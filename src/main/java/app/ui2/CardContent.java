@@ -7,6 +7,7 @@ import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $tmp1_rcvr picks the content: 0 builds a column with a title, a divider row and an InfoCard. Any
@@ -32,7 +33,7 @@ public final class CardContent implements A4.f_2 {
                 v.z_2 cardScope = (v.z_2) x0;
                 P.q_2 composer = (P.q_2) x1;
                 int changed = ((Number) x2).intValue();
-                B4.l_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // If changed masked by 0x11 equals 16 and composer.B() holds, only composer.O()
                 // runs and nothing is emitted.
                 if ((changed & 0x11) == 16 && composer.B()) {
@@ -57,7 +58,7 @@ public final class CardContent implements A4.f_2 {
                     z0.h_2 setCompositeHash = z0.j_2.g;
                     // The composite hash is written only on the composer.O path or when the stored
                     // value differs from compositeHash.
-                    if (composer.O || !B4.l_2.a(composer.K(), compositeHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeHash)) {
                         P.m_2.u(compositeHash, composer, compositeHash, setCompositeHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer, materializedModifier);
@@ -97,7 +98,7 @@ public final class CardContent implements A4.f_2 {
                 v.z_2 cardScope = (v.z_2) x0;
                 P.q_2 composer = (P.q_2) x1;
                 int changed = ((Number) x2).intValue();
-                B4.l_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // When bits 1 and 2 are both clear, they are filled in: 4 if composer.f(cardScope)
                 // is true, otherwise 2.
                 if ((changed & 6) == 0) {

@@ -1,12 +1,14 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A row of a card's list: its label, padded like the list's dividers. */
 public final class ChipGroup {
     private ChipGroup() {
     }
 
     public static final void item(String label, P.q_2 composer, int changed) {
-        B4.l_2.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.W(-1040268019);
         selrenor.CameraScreensKt.text(label, selrenor.CameraScreensKt.padding(selrenor.CameraScreensKt.fillWidth(), 16, 10), 0L, 14,
                 composer);

@@ -4,6 +4,7 @@ import app.remote.GalleryViewModel;
 import app.remote.PhotoGroup;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item with two modes. In mode 0, items are PhotoGroups and clipData is a
@@ -38,7 +39,7 @@ public final class ClipListItemContent implements A4.f_2 {
                 x.i_2 lazyItemScope = (x.i_2) scopeObj;
                 P.q_2 composer = (P.q_2) composerObj;
                 int intValue = ((Number) changedObj).intValue();
-                B4.l_2.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // When (changed & 17) == 16 and composer.B() holds, the body is skipped.
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.O();
@@ -79,7 +80,7 @@ public final class ClipListItemContent implements A4.f_2 {
                 x.i_2 lazyItemScope2 = (x.i_2) scopeObj;
                 P.q_2 composer2 = (P.q_2) composerObj;
                 int intValue2 = ((Number) changedObj).intValue();
-                B4.l_2.f(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.O();
                 } else {

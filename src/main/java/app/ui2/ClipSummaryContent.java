@@ -8,6 +8,7 @@ import language.LanguageManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet content made of a handle bar, a title row with the item count and an action button, then
@@ -58,7 +59,7 @@ public final class ClipSummaryContent implements A4.e_2 {
             z0.h_2 setLocalMap = z0.j_2.e;
             P.d_2.a0(setLocalMap, composer, currentCompositionLocalMap);
             z0.h_2 setCompoundKeyHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), currentCompoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompoundKeyHash)) {
                 P.m_2.u(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompoundKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -83,7 +84,7 @@ public final class ClipSummaryContent implements A4.e_2 {
             }
             P.d_2.a0(setMeasurePolicy, composer, rowPolicy);
             P.d_2.a0(setLocalMap, composer, currentCompositionLocalMap2);
-            if (composer.O || !B4.l_2.a(composer.K(), currentCompoundKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompoundKeyHash2)) {
                 P.m_2.u(currentCompoundKeyHash2, composer, currentCompoundKeyHash2, setCompoundKeyHash);
             }
             P.d_2.a0(setModifier, composer, materializedModifier2);
@@ -140,7 +141,7 @@ public final class ClipSummaryContent implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, composer, rowPolicy2);
                     P.d_2.a0(z0.j_2.e, composer, currentCompositionLocalMap3);
                     z0.h_2 setCompoundKeyHash2 = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), currentCompoundKeyHash3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompoundKeyHash3)) {
                         P.m_2.u(currentCompoundKeyHash3, composer, currentCompoundKeyHash3, setCompoundKeyHash2);
                     }
                     P.d_2.a0(z0.j_2.d, composer, materializedModifier3);

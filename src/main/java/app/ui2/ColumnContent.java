@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A column that fills the full width and is padded by spacing, with content drawn inside it.
  */
@@ -40,7 +42,7 @@ public final class ColumnContent implements A4.e_2 {
         P.d_2.a0(z0.j_2.f, composer, columnMeasurePolicy);
         P.d_2.a0(z0.j_2.e, composer, localMap);
         z0.h_2 setKeyHash = z0.j_2.g;
-        if (composer.O || !B4.l_2.a(composer.K(), compoundKey)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
             P.m_2.u(compoundKey, composer, compoundKey, setKeyHash);
         }
         P.d_2.a0(z0.j_2.d, composer, materialized);

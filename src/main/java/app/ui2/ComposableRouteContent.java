@@ -1,6 +1,7 @@
 package app.ui2;
 
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Destination content. entry is checked and otherwise unused, and the fourth argument is unboxed
@@ -23,8 +24,8 @@ public final class ComposableRouteContent implements A4.g_2 {
         E2.m_2 entry = (E2.m_2) object2;
         P.q_2 composer = (P.q_2) object3;
         ((Number) object4).intValue();
-        B4.l_2.f((Object) scope, (String) "$this$composable");
-        B4.l_2.f((Object) entry, (String) "it");
+        Intrinsics.checkNotNullParameter((Object) scope, (String) "$this$composable");
+        Intrinsics.checkNotNullParameter((Object) entry, (String) "it");
         composer.U((int) -2113436792);
         boolean bl = composer.h(this.navController);
         Object object6 = composer.K();

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composable pieces and helpers for the remote camera sheet. Every composable here uses the
@@ -141,13 +142,13 @@ public abstract class ComposeHelpers {
         ZoneId zone = ZoneId.systemDefault();
         ZonedDateTime time = Instant.ofEpochMilli(millis).atZone(zone);
         String text;
-        // The short form is chosen when B4.l_2.a holds for the time's local date and today's date.
-        if (B4.l_2.a(time.toLocalDate(), LocalDate.now(zone))) {
+        // The short form is chosen when Intrinsics.areEqual holds for the time's local date and today's date.
+        if (Intrinsics.areEqual(time.toLocalDate(), LocalDate.now(zone))) {
             text = time.format(DateTimeFormatter.ofPattern("HH:mm"));
-            B4.l_2.c(text);
+            Intrinsics.checkNotNull(text);
         } else {
             text = time.format(DateTimeFormatter.ofPattern("MM-dd HH:mm"));
-            B4.l_2.c(text);
+            Intrinsics.checkNotNull(text);
         }
         return text;
     }
@@ -495,7 +496,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -654,7 +655,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, boxPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -738,7 +739,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -846,7 +847,7 @@ public abstract class ComposeHelpers {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -866,7 +867,7 @@ public abstract class ComposeHelpers {
             }
             P.d_2.a0(setPolicy, composer, boxPolicy);
             P.d_2.a0(setLocals, composer, boxLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                 P.m_2.u(boxHash, composer, boxHash, setHash);
             }
             P.d_2.a0(setModifier, composer, boxMaterialized);
@@ -888,7 +889,7 @@ public abstract class ComposeHelpers {
             }
             P.d_2.a0(setPolicy, composer, columnPolicy);
             P.d_2.a0(setLocals, composer, columnLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 P.m_2.u(columnHash, composer, columnHash, setHash);
             }
             P.d_2.a0(setModifier, composer, columnMaterialized);
@@ -1005,7 +1006,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -1110,7 +1111,7 @@ public abstract class ComposeHelpers {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1128,7 +1129,7 @@ public abstract class ComposeHelpers {
             }
             P.d_2.a0(setPolicy, composer, columnPolicy);
             P.d_2.a0(setLocals, composer, columnLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 P.m_2.u(columnHash, composer, columnHash, setHash);
             }
             P.d_2.a0(setModifier, composer, columnMaterialized);
@@ -1149,7 +1150,7 @@ public abstract class ComposeHelpers {
             }
             P.d_2.a0(setPolicy, composer, statusPolicy);
             P.d_2.a0(setLocals, composer, statusLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), statusHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), statusHash)) {
                 P.m_2.u(statusHash, composer, statusHash, setHash);
             }
             P.d_2.a0(setModifier, composer, statusMaterialized);
@@ -1233,7 +1234,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, boxPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -1281,7 +1282,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -1335,7 +1336,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, columnPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -1449,7 +1450,7 @@ public abstract class ComposeHelpers {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1469,7 +1470,7 @@ public abstract class ComposeHelpers {
             }
             P.d_2.a0(setPolicy, composer, rowPolicy);
             P.d_2.a0(setLocals, composer, rowLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 P.m_2.u(rowHash, composer, rowHash, setHash);
             }
             P.d_2.a0(setModifier, composer, rowMaterialized);
@@ -1508,7 +1509,7 @@ public abstract class ComposeHelpers {
             }
             P.d_2.a0(setPolicy, composer, listPolicy);
             P.d_2.a0(setLocals, composer, listLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), listHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), listHash)) {
                 P.m_2.u(listHash, composer, listHash, setHash);
             }
             P.d_2.a0(setModifier, composer, listMaterialized);
@@ -1605,7 +1606,7 @@ public abstract class ComposeHelpers {
                 P.d_2.a0(z0.j_2.f, composer, boxPolicy);
                 P.d_2.a0(z0.j_2.e, composer, locals);
                 z0.h_2 setHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                     P.m_2.u(hash, composer, hash, setHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -2013,7 +2014,7 @@ public abstract class ComposeHelpers {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -2043,7 +2044,7 @@ public abstract class ComposeHelpers {
                 }
                 P.d_2.a0(setPolicy, composer, snapshotPolicy);
                 P.d_2.a0(setLocals, composer, snapshotLocals);
-                if (composer.O || !B4.l_2.a(composer.K(), snapshotHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), snapshotHash)) {
                     P.m_2.u(snapshotHash, composer, snapshotHash, setHash);
                 }
                 P.d_2.a0(setModifier, composer, snapshotMaterialized);
@@ -2101,7 +2102,7 @@ public abstract class ComposeHelpers {
                     z0.h_2 setRowLocals = z0.j_2.e;
                     P.d_2.a0(setRowLocals, composer, rowLocals);
                     z0.h_2 setRowHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         P.m_2.u(rowHash, composer, rowHash, setRowHash);
                     }
                     z0.h_2 setRowModifier = z0.j_2.d;
@@ -2119,7 +2120,7 @@ public abstract class ComposeHelpers {
                     }
                     P.d_2.a0(setRowPolicy, composer, textPolicy);
                     P.d_2.a0(setRowLocals, composer, textLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), textHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), textHash)) {
                         P.m_2.u(textHash, composer, textHash, setRowHash);
                     }
                     P.d_2.a0(setRowModifier, composer, textMaterialized);
@@ -2363,7 +2364,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, columnPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -2544,7 +2545,7 @@ public abstract class ComposeHelpers {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, locals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 P.m_2.u(hash, composer, hash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -2670,7 +2671,7 @@ public abstract class ComposeHelpers {
                 P.d_2.a0(z0.j_2.f, composer, columnPolicy);
                 P.d_2.a0(z0.j_2.e, composer, locals);
                 z0.h_2 setHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                     P.m_2.u(hash, composer, hash, setHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -2750,18 +2751,18 @@ public abstract class ComposeHelpers {
             A4.c_2 onApply, A4.c_2 onApplyScene, A4.c_2 onSavePreset, A4.c_2 onApplyPreset, A4.c_2 onDeletePreset,
             A4.e_2 onRenamePreset, A4.a_2 onSaveSnapshot, A4.a_2 onRestoreSnapshot, LoadMode initialMode,
             b0.q_2 modifier, P.q_2 composer, int changed, int changed1) {
-        // B4.l_2.f runs on each of these arguments before composer.W. onRenamePreset, initialMode
+        // Intrinsics.checkNotNullParameter runs on each of these arguments before composer.W. onRenamePreset, initialMode
         // and modifier are not passed to it.
-        B4.l_2.f(state, "state");
-        B4.l_2.f(onDismiss, "onDismiss");
-        B4.l_2.f(onSelectParam, "onSelectParam");
-        B4.l_2.f(onApply, "onApply");
-        B4.l_2.f(onApplyScene, "onApplyScene");
-        B4.l_2.f(onSavePreset, "onSavePreset");
-        B4.l_2.f(onApplyPreset, "onApplyPreset");
-        B4.l_2.f(onDeletePreset, "onDeletePreset");
-        B4.l_2.f(onSaveSnapshot, "onSaveSnapshot");
-        B4.l_2.f(onRestoreSnapshot, "onRestoreSnapshot");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onSelectParam, "onSelectParam");
+        Intrinsics.checkNotNullParameter(onApply, "onApply");
+        Intrinsics.checkNotNullParameter(onApplyScene, "onApplyScene");
+        Intrinsics.checkNotNullParameter(onSavePreset, "onSavePreset");
+        Intrinsics.checkNotNullParameter(onApplyPreset, "onApplyPreset");
+        Intrinsics.checkNotNullParameter(onDeletePreset, "onDeletePreset");
+        Intrinsics.checkNotNullParameter(onSaveSnapshot, "onSaveSnapshot");
+        Intrinsics.checkNotNullParameter(onRestoreSnapshot, "onRestoreSnapshot");
         composer.W(1030375774);
         int changedFlag = 4;
         int dirty;
@@ -2916,7 +2917,7 @@ public abstract class ComposeHelpers {
                                 break;
                             }
                             G4.b_2 range = (G4.d_2) rangeIterator.next();
-                            B4.l_2.f(range, "range");
+                            Intrinsics.checkNotNullParameter(range, "range");
                             int end = range.j + 1;
                             pieces.add(stored.subSequence(range.b, end).toString());
                         }

@@ -4,6 +4,7 @@ import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.SemanticColorDefaults;
 import java.util.Arrays;
 import language.LanguageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries fifteen separate composable bodies, and the index given at construction picks
@@ -62,10 +63,10 @@ public final class ComposeLambda2 implements A4.e_2 {
                         P.d_2.a0(z0.j_2.f, composer, measurePolicy);
                         P.d_2.a0(z0.j_2.e, composer, localMap);
                         z0.h_2 setKeyHash = z0.j_2.g;
-                        // The key hash is written only when composer.O is set or the B4.l_2.a
+                        // The key hash is written only when composer.O is set or the Intrinsics.areEqual
                         // comparison against composer.K() fails. Otherwise the stored value is
                         // left as it is.
-                        if (composer.O || !B4.l_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             P.m_2.u(keyHash, composer, keyHash, setKeyHash);
                         }
                         P.d_2.a0(z0.j_2.d, composer, materializedModifier);
@@ -226,7 +227,7 @@ public final class ComposeLambda2 implements A4.e_2 {
                         z0.h_2 setLocalMap = z0.j_2.e;
                         P.d_2.a0(setLocalMap, composer, rowLocalMap);
                         z0.h_2 setKeyHash = z0.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             P.m_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         z0.h_2 setModifier = z0.j_2.d;
@@ -256,7 +257,7 @@ public final class ComposeLambda2 implements A4.e_2 {
                         }
                         P.d_2.a0(setMeasurePolicy, composer, columnMeasurePolicy);
                         P.d_2.a0(setLocalMap, composer, columnLocalMap);
-                        if (composer.O || !B4.l_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             P.m_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         P.d_2.a0(setModifier, composer, columnModifier);

@@ -1,12 +1,14 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A plain container: a column over the modifier holding the content (the log panel's selectable text area). */
 public final class Containers {
     private Containers() {
     }
 
     public static final void container(b0.q_2 modifier, A4.e_2 content, P.q_2 composer, int changed) {
-        B4.l_2.f(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.W(1504719571);
         selrenor.CameraScreensKt.startColumn(modifier, composer);
         content.h(composer, Integer.valueOf(changed >> 3 & 14));

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body shared by several screens; caseIndex picks which branch runs, and capturedFirst
@@ -84,7 +85,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         z0.ComposeSetter setHash = z0.ComposeKeys.setHash;
                         // The hash setter runs only on insertion or when the stored value differs
                         // from keyHash, so an unchanged key costs no update.
-                        if (composer.inserting || !B4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
@@ -180,7 +181,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         P.ComposerUtils.set(z0.ComposeKeys.setMeasurePolicy, composer, rowMeasure);
                         P.ComposerUtils.set(z0.ComposeKeys.setLocalMap, composer, localMap);
                         z0.ComposeSetter setHash = z0.ComposeKeys.setHash;
-                        if (composer.inserting || !B4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
@@ -260,7 +261,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         P.ComposerUtils.set(z0.ComposeKeys.setMeasurePolicy, composer, columnMeasure);
                         P.ComposerUtils.set(z0.ComposeKeys.setLocalMap, composer, localMap);
                         z0.ComposeSetter setHash = z0.ComposeKeys.setHash;
-                        if (composer.inserting || !B4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
@@ -291,7 +292,7 @@ public final class ContentLambda4 implements A4.Function2 {
                             if (param == null || (name = param.displayName()) == null) {
                                 b5.Radix.checkRadix(16);
                                 String hex = Integer.toString(code, 16);
-                                B4.Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
+                                Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                                 name = "0x".concat(hex);
                             }
                             String valueText;
@@ -359,7 +360,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         P.ComposerUtils.set(z0.ComposeKeys.setMeasurePolicy, composer, rowMeasure);
                         P.ComposerUtils.set(z0.ComposeKeys.setLocalMap, composer, localMap);
                         z0.ComposeSetter setHash = z0.ComposeKeys.setHash;
-                        if (composer.inserting || !B4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
@@ -407,7 +408,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         z0.ComposeSetter setLocalMap = z0.ComposeKeys.setLocalMap;
                         P.ComposerUtils.set(setLocalMap, composer, localMap);
                         z0.ComposeSetter setHash = z0.ComposeKeys.setHash;
-                        if (composer.inserting || !B4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         z0.ComposeSetter setModifier = z0.ComposeKeys.setModifier;
@@ -439,7 +440,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         }
                         P.ComposerUtils.set(setMeasurePolicy, composer, innerPolicy);
                         P.ComposerUtils.set(setLocalMap, composer, innerLocalMap);
-                        if (composer.inserting || !B4.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                             P.Hashing.updateHash(innerKeyHash, composer, innerKeyHash, setHash);
                         }
                         P.ComposerUtils.set(setModifier, composer, innerMaterialized);
@@ -476,7 +477,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         P.ComposerUtils.set(z0.ComposeKeys.setMeasurePolicy, composer, boxPolicy);
                         P.ComposerUtils.set(z0.ComposeKeys.setLocalMap, composer, localMap);
                         z0.ComposeSetter setHash = z0.ComposeKeys.setHash;
-                        if (composer.inserting || !B4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);
@@ -547,7 +548,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         P.ComposerUtils.set(z0.ComposeKeys.setMeasurePolicy, composer, rowMeasure);
                         P.ComposerUtils.set(z0.ComposeKeys.setLocalMap, composer, localMap);
                         z0.ComposeSetter setHash = z0.ComposeKeys.setHash;
-                        if (composer.inserting || !B4.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             P.Hashing.updateHash(keyHash, composer, keyHash, setHash);
                         }
                         P.ComposerUtils.set(z0.ComposeKeys.setModifier, composer, materialized);

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.SonyRemoteState;
 import selrenor.CameraScreensKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** R8-merged facade of Controls.kt: small controls of the remote screen. */
 public final class ControlsKt {
@@ -10,7 +11,7 @@ public final class ControlsKt {
 
     /** A switch showing enabled; a tap runs onToggle. */
     public static final void toggleRow(boolean enabled, functions.Function0 onToggle, P.q_2 composer, int changed) {
-        B4.l_2.f(onToggle, "onToggle");
+        Intrinsics.checkNotNullParameter(onToggle, "onToggle");
         composer.W(-1147702380);
         material.SwitchKt.Switch(enabled, (A4.c_2) checked -> onToggle.invoke(), null, null, true, null, null, composer, 0, 0);
         P.o0_2 scope = composer.t();
@@ -21,7 +22,7 @@ public final class ControlsKt {
 
     /** The remote's status line: its message, else its status; compact drops the camera name. */
     public static final void remoteStatus(SonyRemoteState state, boolean compact, P.q_2 composer, int changed) {
-        B4.l_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.W(-1147702381);
         String line = state.message != null ? state.message : state.status;
         if (!compact && state.cameraName != null) {

@@ -3,6 +3,7 @@ package app.ui2;
 import app.remote.GalleryFilter;
 import language.LanguageManager;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Renders a gallery filter label with its item count; the selected filter is drawn bold and highlighted.
 public final class CountLabel implements A4.e_2 {
@@ -40,7 +41,7 @@ public final class CountLabel implements A4.e_2 {
             P.d_2.a0(z0.j_2.f, composer, measurePolicy);
             P.d_2.a0(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 P.m_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             P.d_2.a0(z0.j_2.d, composer, modifier);

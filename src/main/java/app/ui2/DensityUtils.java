@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.ble.DefaultValueProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DensityUtils {
     /**
@@ -16,7 +17,7 @@ public abstract class DensityUtils {
     }
 
     public static final b0.q_2 applyScaledModifier(P.q_2 composer, b0.q_2 modifier) {
-        B4.l_2.f(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.U(-477092961);
         float floatValue = ((Number) composer.k(LocalDensityScale)).floatValue();
         composer.U(-838301658);

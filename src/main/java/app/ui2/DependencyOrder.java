@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each element of order to its position and answers which elements lie between a key and the
@@ -17,8 +18,8 @@ public final class DependencyOrder {
     public final boolean appendPivot;
 
     public DependencyOrder(List order, Set before, Object pivot) {
-        B4.Intrinsics.checkNotNullParameter(order, "order");
-        B4.Intrinsics.checkNotNullParameter(before, "before");
+        Intrinsics.checkNotNullParameter(order, "order");
+        Intrinsics.checkNotNullParameter(before, "before");
         this.order = order;
         this.before = before;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import A4.Function0;
 import A4.Function2;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.remote.LocalPhoto;
 import app.remote.HomeViewModel;
 import app.transfer.TransferState;

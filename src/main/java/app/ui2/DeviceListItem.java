@@ -15,6 +15,7 @@ import app.remote.HomeViewModel;
 import app.remote.LocalPhoto;
 import selrenor.ScreenUtils;
 import selrenor.UiComponents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for one row: devices.get(position) is read as a LocalPhoto. Every U(...) group
@@ -123,7 +124,7 @@ public final class DeviceListItem extends B4.m_2 implements A4.g_2 {
             P.d_2.a0(z0.j_2.f, composer, measurePolicy);
             P.d_2.a0(z0.j_2.e, composer, localMap);
             z0.h_2 setCompositeKey = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 P.m_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);

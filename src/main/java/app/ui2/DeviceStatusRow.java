@@ -6,6 +6,7 @@ import language.LanguageManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for one flow row of device status: battery, charging, slot warnings and a storage
@@ -32,7 +33,7 @@ public final class DeviceStatusRow implements A4.f_2 {
         v.S_2 flowRowScope = (v.S_2) obj;
         P.q_2 composer = (P.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        B4.l_2.f(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // With bit 4 set, bit 0 clear and B() true, the whole body is skipped and only O() runs.
         // Any other flag value draws everything again.
         if ((iIntValue & 17) == 16 && composer.B()) {
@@ -160,7 +161,7 @@ public final class DeviceStatusRow implements A4.f_2 {
             }
             composer.p(false);
             Map map3 = this.counts;
-            B4.l_2.f(map3, "counts");
+            Intrinsics.checkNotNullParameter(map3, "counts");
             // Slots 1 and 2 are visited in order, so slot 1's message always comes first in the
             // joined text.
             G4.b_2 intProgression = new G4.d_2(1, 2, 1);

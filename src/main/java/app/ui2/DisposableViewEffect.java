@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect bodies for DisposableEffect on one view; caseIndex 0 takes the first branch, and every
@@ -22,7 +23,7 @@ public final class DisposableViewEffect implements A4.Function1 {
         switch (caseIndex) {
             case 0:
                 {
-                    B4.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                     View view = this.view;
                     // The current flag is read before the handle is built and passed to it along
                     // with the view.
@@ -31,7 +32,7 @@ public final class DisposableViewEffect implements A4.Function1 {
                 }
             default:
                 {
-                    B4.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                     View view = this.view;
                     WindowFocusListener windowFocusListener = new WindowFocusListener(view);
                     // The focus listener, the system bar setup and the posted action all happen on

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu content built in a fixed order: a first item, a second item only when optionMap has more
@@ -40,7 +41,7 @@ public final class DropdownMenuContent implements A4.f_2 {
         v.z_2 dropdownMenuScope = (v.z_2) receiver;
         P.q_2 composer = (P.q_2) composerObject;
         int flags = ((Number) changedFlags).intValue();
-        B4.l_2.f(dropdownMenuScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(dropdownMenuScope, "$this$DropdownMenu");
         // Skipped only when bit 16 is set, bit 0 is clear and composer.B() is true. For example,
         // 16 qualifies and 17 does not.
         if ((flags & 17) == 16 && composer.B()) {

@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.session.CameraConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a dropdown menu, built in a fixed order: a header entry, two entries for a connected
@@ -45,7 +46,7 @@ public final class DropdownMenuContent2 implements A4.f_2 {
         v.z_2 scope = (v.z_2) p0;
         P.q_2 composer = (P.q_2) p1;
         int flags = ((Number) p2).intValue();
-        B4.l_2.f(scope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
         // 0x11 is 17. The body is skipped only when bit 4 (16) is set, bit 0 is clear and
         // composer.B() is true.
         if ((flags & 0x11) == 16 && composer.B()) {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import A4.Function1;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.MutableState;
 import app.camera.OneArgAction;
 import app.camera.TwoArgAction;
@@ -46,7 +46,7 @@ public final class EffectCallback implements A4.c_2 {
         switch (this.kind) {
             case 0: {
                 I0.H result = (I0.H) arg;
-                Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only values above 11 are stepped down, by 0.5. For example, 12.0 gives 11.5,
                 // which is then passed to D4.a_2.b together with 11.
                 if (this.enabled && result.d()) {
@@ -63,7 +63,7 @@ public final class EffectCallback implements A4.c_2 {
                 return Unit.a;
             }
             case 1: {
-                Intrinsics.f((P.H) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.H) arg, "$this$DisposableEffect");
                 Activity activity = (Activity) this.state;
                 Window window;
                 // A null activity, or a missing window, means no session is created and no window
@@ -110,7 +110,7 @@ public final class EffectCallback implements A4.c_2 {
                 return new TwoArgAction(session, 8, window);
             }
             case 2: {
-                Intrinsics.f((P.H) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.H) arg, "$this$DisposableEffect");
                 View view = (View) this.state;
                 ViewParent parent = view.getParent();
 
@@ -176,7 +176,7 @@ public final class EffectCallback implements A4.c_2 {
                 return new ToggleOnDispose(session, running, active);
             }
             default: {
-                Intrinsics.f((P.H) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((P.H) arg, "$this$DisposableEffect");
                 UsbImportViewModel2 viewModel = (UsbImportViewModel2) this.state;
                 // The flag is set when the effect starts; the returned action receives the same
                 // view model.

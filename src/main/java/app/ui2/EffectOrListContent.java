@@ -1,7 +1,7 @@
 package app.ui2;
 
 import A4.Function1;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import F2.DisposableEffectResult;
 import P.DisposableEffectScope;
 import androidx.lifecycle.Lifecycle;

@@ -4,6 +4,7 @@ import layout.FillElement;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the scaffold, receiving padding, composer and changed flags in g. It shows one of three
@@ -129,7 +130,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                 P.d_2.a0(z0.j_2.f, composer, boxPolicy);
                 P.d_2.a0(z0.j_2.e, composer, localMap);
                 z0.h_2 setKeyHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                     P.m_2.u(keyHash, composer, keyHash, setKeyHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -165,7 +166,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                     z0.h_2 setLocalMap = z0.j_2.e;
                     P.d_2.a0(setLocalMap, composer, localMap);
                     z0.h_2 setKeyHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         P.m_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     z0.h_2 setModifier = z0.j_2.d;
@@ -232,7 +233,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, rowPolicy);
                     P.d_2.a0(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !B4.l_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         P.m_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     P.d_2.a0(setModifier, composer, rowMaterialized);

@@ -2,6 +2,7 @@ package app.ui2;
 
 import selrenor.PhotoUtils;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 receive a graphics layer. Any other kind draws the crop overlay, where fraction is
@@ -20,13 +21,13 @@ public final class GraphicsDrawer implements A4.c_2 {
         switch (this.kind) {
             case 0: {
                 i0.K_2 layer = (i0.K_2) p;
-                B4.l_2.f(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.d(this.fraction);
                 return n4.o_2.a;
             }
             case 1: {
                 i0.K_2 layer = (i0.K_2) p;
-                B4.l_2.f(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // The value set is layer width times (fraction - 1). Example: width 400 and
                 // fraction 0.75 give -100; fraction 1 gives 0.
                 float scaleX = this.fraction - 1.0f;
@@ -35,14 +36,14 @@ public final class GraphicsDrawer implements A4.c_2 {
             }
             case 2: {
                 i0.K_2 layer = (i0.K_2) p;
-                B4.l_2.f(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.d(this.fraction);
                 return n4.o_2.a;
             }
         }
         // Dims everything outside a centered rectangle of the given aspect ratio and outlines it
         k0.d_2 drawScope = (k0.d_2) p;
-        B4.l_2.f(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = h0.f_2.d(drawScope.f());
         float height = h0.f_2.b(drawScope.f());
         // Example: a 1000x800 canvas with ratio 1.0 gives an 800x800 crop with left 100 and top 0.

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Red, green and blue histogram values held as arrays.
@@ -25,8 +26,8 @@ public final class HistogramData {
             return false;
         }
         HistogramData histogramData = (HistogramData) other;
-        // Arrays are compared with l_2.a, while hashCode and toString read array contents.
-        return B4.l_2.a(this.red, histogramData.red) && B4.l_2.a(this.green, histogramData.green) && B4.l_2.a(this.blue, histogramData.blue);
+        // Arrays are compared with Intrinsics.areEqual, while hashCode and toString read array contents.
+        return Intrinsics.areEqual(this.red, histogramData.red) && Intrinsics.areEqual(this.green, histogramData.green) && Intrinsics.areEqual(this.blue, histogramData.blue);
     }
 
     @Override

@@ -8,6 +8,7 @@ import app.remote.GalleryViewModel;
 import n4.o_2;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageContent implements h_2 {
     public final GalleryViewModel imageState;
@@ -24,8 +25,8 @@ public final class ImageContent implements h_2 {
         f_2 onImageSize = (f_2) onImageSizeObj;
         P.q_2 composer = (P.q_2) measureState;
         int changed = ((Number) recomposeScope).intValue();
-        B4.l_2.f(modifier, "modifier");
-        B4.l_2.f(onImageSize, "onImageSize");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(onImageSize, "onImageSize");
         int $dirty = changed;
         // Each argument has a 3-bit group in $dirty: item 2/4, modifier 16/32, enabled 128/256,
         // onImageSize 1024/2048. A group is probed only when the caller left those bits zero.

@@ -9,6 +9,7 @@ import P.Z_2;
 import P.c0_2;
 import app.remote.LocalPhoto;
 import n4.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 treats selected as a LocalPhoto and passes both states to ToggleAction3. Any other kind
@@ -36,7 +37,7 @@ public final class ImageSemanticsLambda implements A4.c_2 {
         switch (this.kind) {
             case 0:
                 j_2 semantics = (j_2) obj;
-                B4.l_2.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 ToggleAction3 toggleAction3 = new ToggleAction3((LocalPhoto) target, settingsState, draggedState);
                 d_2[] properties = u_2.a;
                 semantics.e(i_2.c, new a_2(null, toggleAction3));

@@ -9,6 +9,7 @@ import language.LanguageManager;
 import selrenor.CameraScreensKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Renders the image settings card: format (the import strategy), size (the live-photo video import mode), HEIF
 // mode, two switches and a done button.
@@ -39,7 +40,7 @@ public final class ImageSettingsCard implements A4.f_2 {
         v.z_2 card = (v.z_2) scopeArg;
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        B4.l_2.f(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Mask 0x11 keeps bits 0 and 4; only when bit 4 alone is set and composer.B() is true does
         // the body reduce to composer.O(), drawing no rows.
         if ((changed & 0x11) == 16 && composer.B()) {
@@ -63,7 +64,7 @@ public final class ImageSettingsCard implements A4.f_2 {
             z0.h_2 setCompositeKey = z0.j_2.g;
             // The composite key is written on the composer.O path or when the stored value differs
             // from compositeKey, so an equal stored key is not written again.
-            if (composer.O || !B4.l_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 P.m_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             P.d_2.a0(z0.j_2.d, composer, modifier);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The remote page's mode selector pieces, merged into one class. */
 public final class IndicatorCircleKt {
     private IndicatorCircleKt() {
@@ -16,7 +18,7 @@ public final class IndicatorCircleKt {
 
     /** The indicator's label, in the small size. */
     public static final void IndicatorLabel(String text, P.q_2 composer, int changed) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(1116422867);
         selrenor.CameraScreensKt.text(text, null, 0L, 12, composer);
         P.o0_2 scope = composer.t();
@@ -27,7 +29,7 @@ public final class IndicatorCircleKt {
 
     /** The caption under the indicator, in the smallest size. */
     public static final void IndicatorCaption(String text, P.q_2 composer, int changed) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(1116422868);
         selrenor.CameraScreensKt.text(text, null, 0L, 10, composer);
         P.o0_2 scope = composer.t();
@@ -42,8 +44,8 @@ public final class IndicatorCircleKt {
      */
     public static final void ControlPanel(app.camera.CameraDevice device, app.viewmodel.CameraSettingsState settings, boolean enabled,
             boolean expanded, A4.c_2 onChange, b0.q_2 modifier, P.q_2 composer, int changed) {
-        B4.l_2.f(device, "device");
-        B4.l_2.f(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.W(1116422869);
         selrenor.CameraScreensKt.startColumn(modifier != null ? modifier : selrenor.CameraScreensKt.fillWidth(), composer);
         selrenor.CameraScreensKt.labelButton(device.name, () -> onChange.b(!expanded), enabled, composer);

@@ -6,6 +6,7 @@ import language.LanguageManager;
 import selrenor.ScreenUtils;
 import app.remote.SonyRemoteState;
 import elrevan.theme.ElreVanTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable with three layouts chosen by kind, and subject and detail change type with it. Kind
@@ -68,7 +69,7 @@ public final class InfoItemContent implements A4.e_2 {
                         z0.h_2 setLocals = z0.j_2.e;
                         P.d_2.a0(setLocals, composer, rowLocals);
                         z0.h_2 setCompositeKey = z0.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.K(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             P.m_2.u(rowKey, composer, rowKey, setCompositeKey);
                         }
                         z0.h_2 setModifier = z0.j_2.d;
@@ -86,7 +87,7 @@ public final class InfoItemContent implements A4.e_2 {
                         }
                         P.d_2.a0(setMeasurePolicy, composer, columnPolicy);
                         P.d_2.a0(setLocals, composer, columnLocals);
-                        if (composer.O || !B4.l_2.a(composer.K(), columnKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                             P.m_2.u(columnKey, composer, columnKey, setCompositeKey);
                         }
                         P.d_2.a0(setModifier, composer, columnMaterialized);
@@ -140,7 +141,7 @@ public final class InfoItemContent implements A4.e_2 {
                         P.d_2.a0(z0.j_2.f, composer, rowPolicy);
                         P.d_2.a0(z0.j_2.e, composer, rowLocals);
                         z0.h_2 setCompositeKey = z0.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.K(), rowKey)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                             P.m_2.u(rowKey, composer, rowKey, setCompositeKey);
                         }
                         P.d_2.a0(z0.j_2.d, composer, rowMaterialized);

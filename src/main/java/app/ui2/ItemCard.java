@@ -5,6 +5,7 @@ import java.util.List;
 import app.remote.SonyRemoteState;
 import app.camera.settings.FeatureSet;
 import util.OffsetTransform;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every input is stored in a final field and never reassigned, so one instance always renders the
@@ -187,7 +188,7 @@ public final class ItemCard implements A4.e_2 {
          z0.i_2 rowFactory = z0.j_2.a();
          // The same order repeats for every node below: hash, locals, measured modifier, Y(), then
          // l(factory) when composer.A() holds or h0() otherwise, then the a0 calls. The setter
-         // call runs only when composer.A() holds or B4.l_2.a finds no match between composer.K()
+         // call runs only when composer.A() holds or Intrinsics.areEqual finds no match between composer.K()
          // and the hash.
          composer.Y();
          if (composer.A()) {
@@ -199,7 +200,7 @@ public final class ItemCard implements A4.e_2 {
          P.d_2.a0(z0.j_2.c(), composer, rowPolicy);
          P.d_2.a0(z0.j_2.e(), composer, rowLocals);
          z0.h_2 rowSetter = z0.j_2.b();
-         if (composer.A() || !B4.l_2.a(composer.K(), rowHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), rowHash)) {
             P.m_2.u(rowHash, composer, rowHash, rowSetter);
          }
 
@@ -226,7 +227,7 @@ public final class ItemCard implements A4.e_2 {
          P.d_2.a0(z0.j_2.c(), composer, columnPolicy);
          P.d_2.a0(z0.j_2.e(), composer, columnLocals);
          z0.h_2 columnSetter = z0.j_2.b();
-         if (composer.A() || !B4.l_2.a(composer.K(), columnHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), columnHash)) {
             P.m_2.u(columnHash, composer, columnHash, columnSetter);
          }
 
@@ -262,7 +263,7 @@ public final class ItemCard implements A4.e_2 {
             P.d_2.a0(z0.j_2.c(), composer, headerPolicy);
             P.d_2.a0(z0.j_2.e(), composer, headerLocals);
             z0.h_2 headerSetter = z0.j_2.b();
-            if (composer.A() || !B4.l_2.a(composer.K(), headerHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), headerHash)) {
                P.m_2.u(headerHash, composer, headerHash, headerSetter);
             }
 
@@ -285,7 +286,7 @@ public final class ItemCard implements A4.e_2 {
             P.d_2.a0(z0.j_2.c(), composer, headerTitlePolicy);
             P.d_2.a0(z0.j_2.e(), composer, headerTitleLocals);
             z0.h_2 headerTitleSetter = z0.j_2.b();
-            if (composer.A() || !B4.l_2.a(composer.K(), headerTitleHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), headerTitleHash)) {
                P.m_2.u(headerTitleHash, composer, headerTitleHash, headerTitleSetter);
             }
 
@@ -319,7 +320,7 @@ public final class ItemCard implements A4.e_2 {
             P.d_2.a0(z0.j_2.c(), composer, menuPolicy);
             P.d_2.a0(z0.j_2.e(), composer, menuLocals);
             z0.h_2 menuSetter = z0.j_2.b();
-            if (composer.A() || !B4.l_2.a(composer.K(), menuHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), menuHash)) {
                P.m_2.u(menuHash, composer, menuHash, menuSetter);
             }
 
@@ -371,7 +372,7 @@ public final class ItemCard implements A4.e_2 {
          P.d_2.a0(z0.j_2.c(), composer, contentPolicy);
          P.d_2.a0(z0.j_2.e(), composer, contentLocals);
          z0.h_2 contentSetter = z0.j_2.b();
-         if (composer.A() || !B4.l_2.a(composer.K(), contentHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), contentHash)) {
             P.m_2.u(contentHash, composer, contentHash, contentSetter);
          }
 
@@ -410,7 +411,7 @@ public final class ItemCard implements A4.e_2 {
          P.d_2.a0(z0.j_2.c(), composer, toolbarPolicy);
          P.d_2.a0(z0.j_2.e(), composer, toolbarLocals);
          z0.h_2 toolbarSetter = z0.j_2.b();
-         if (composer.A() || !B4.l_2.a(composer.K(), toolbarHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), toolbarHash)) {
             P.m_2.u(toolbarHash, composer, toolbarHash, toolbarSetter);
          }
 
@@ -462,8 +463,8 @@ public final class ItemCard implements A4.e_2 {
          n0.f_2 titleIcon = I4.n_2.o();
          // The label and titleOn use the same comparison against this literal, so the off label
          // always appears with titleOn false and any other title shows the on label.
-         String titleLabel = B4.l_2.a((String)titleState.getValue(), "\u5173") ? D4.a_2.P(2131690767) : D4.a_2.P(2131690766, D4.a_2.A((String)titleState.getValue()));
-         boolean titleOn = !B4.l_2.a((String)titleState.getValue(), "\u5173");
+         String titleLabel = Intrinsics.areEqual((String)titleState.getValue(), "\u5173") ? D4.a_2.P(2131690767) : D4.a_2.P(2131690766, D4.a_2.A((String)titleState.getValue()));
+         boolean titleOn = !Intrinsics.areEqual((String)titleState.getValue(), "\u5173");
          composer.U(403491833);
          boolean titleChanged = composer.f(titleState);
          Object titleToggle = composer.K();
@@ -490,7 +491,7 @@ public final class ItemCard implements A4.e_2 {
          P.d_2.a0(z0.j_2.c(), composer, readyBoxPolicy);
          P.d_2.a0(z0.j_2.e(), composer, readyBoxLocals);
          z0.h_2 readyBoxSetter = z0.j_2.b();
-         if (composer.A() || !B4.l_2.a(composer.K(), readyBoxHash)) {
+         if (composer.A() || !Intrinsics.areEqual(composer.K(), readyBoxHash)) {
             P.m_2.u(readyBoxHash, composer, readyBoxHash, readyBoxSetter);
          }
 
@@ -620,7 +621,7 @@ public final class ItemCard implements A4.e_2 {
             P.d_2.a0(z0.j_2.c(), composer, actionPolicy);
             P.d_2.a0(z0.j_2.e(), composer, actionLocals);
             z0.h_2 actionSetter = z0.j_2.b();
-            if (composer.A() || !B4.l_2.a(composer.K(), actionHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), actionHash)) {
                P.m_2.u(actionHash, composer, actionHash, actionSetter);
             }
 
@@ -724,7 +725,7 @@ public final class ItemCard implements A4.e_2 {
             P.d_2.a0(z0.j_2.c(), composer, footerPolicy);
             P.d_2.a0(z0.j_2.e(), composer, footerLocals);
             z0.h_2 footerSetter = z0.j_2.b();
-            if (composer.A() || !B4.l_2.a(composer.K(), footerHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), footerHash)) {
                P.m_2.u(footerHash, composer, footerHash, footerSetter);
             }
 
@@ -733,7 +734,7 @@ public final class ItemCard implements A4.e_2 {
             // highlighted items hide the default status text; a missing text falls back to the status resource
             resolveStatus: {
                if (statusText != null) {
-                  if (highlightedNow && B4.l_2.a(statusText, D4.a_2.P(2131690693))) {
+                  if (highlightedNow && Intrinsics.areEqual(statusText, D4.a_2.P(2131690693))) {
                      statusText = null;
                   }
 
@@ -769,7 +770,7 @@ public final class ItemCard implements A4.e_2 {
                P.d_2.a0(z0.j_2.c(), composer, labelPolicy);
                P.d_2.a0(z0.j_2.e(), composer, labelLocals);
                z0.h_2 labelSetter = z0.j_2.b();
-               if (composer.A() || !B4.l_2.a(composer.K(), labelHash)) {
+               if (composer.A() || !Intrinsics.areEqual(composer.K(), labelHash)) {
                   P.m_2.u(labelHash, composer, labelHash, labelSetter);
                }
 
@@ -832,7 +833,7 @@ public final class ItemCard implements A4.e_2 {
                P.d_2.a0(z0.j_2.c(), composer, labelRowPolicy);
                P.d_2.a0(z0.j_2.e(), composer, labelRowLocals);
                z0.h_2 labelRowSetter = z0.j_2.b();
-               if (composer.A() || !B4.l_2.a(composer.K(), labelRowHash)) {
+               if (composer.A() || !Intrinsics.areEqual(composer.K(), labelRowHash)) {
                   P.m_2.u(labelRowHash, composer, labelRowHash, labelRowSetter);
                }
 
@@ -866,7 +867,7 @@ public final class ItemCard implements A4.e_2 {
                   P.d_2.a0(z0.j_2.c(), composer, buttonsPolicy);
                   P.d_2.a0(z0.j_2.e(), composer, buttonsLocals);
                   z0.h_2 buttonsSetter = z0.j_2.b();
-                  if (composer.A() || !B4.l_2.a(composer.K(), buttonsHash)) {
+                  if (composer.A() || !Intrinsics.areEqual(composer.K(), buttonsHash)) {
                      P.m_2.u(buttonsHash, composer, buttonsHash, buttonsSetter);
                   }
 
@@ -889,7 +890,7 @@ public final class ItemCard implements A4.e_2 {
                      P.d_2.a0(z0.j_2.c(), composer, editColumnPolicy);
                      P.d_2.a0(z0.j_2.e(), composer, editColumnLocals);
                      z0.h_2 editColumnSetter = z0.j_2.b();
-                     if (composer.A() || !B4.l_2.a(composer.K(), editColumnHash)) {
+                     if (composer.A() || !Intrinsics.areEqual(composer.K(), editColumnHash)) {
                         P.m_2.u(editColumnHash, composer, editColumnHash, editColumnSetter);
                      }
 
@@ -920,7 +921,7 @@ public final class ItemCard implements A4.e_2 {
                      P.d_2.a0(z0.j_2.c(), composer, editLabelPolicy);
                      P.d_2.a0(z0.j_2.e(), composer, editLabelLocals);
                      z0.h_2 editLabelSetter = z0.j_2.b();
-                     if (composer.A() || !B4.l_2.a(composer.K(), editLabelHash)) {
+                     if (composer.A() || !Intrinsics.areEqual(composer.K(), editLabelHash)) {
                         P.m_2.u(editLabelHash, composer, editLabelHash, editLabelSetter);
                      }
 
@@ -966,7 +967,7 @@ public final class ItemCard implements A4.e_2 {
                      P.d_2.a0(z0.j_2.c(), composer, pageColumnPolicy);
                      P.d_2.a0(z0.j_2.e(), composer, pageColumnLocals);
                      z0.h_2 pageColumnSetter = z0.j_2.b();
-                     if (composer.A() || !B4.l_2.a(composer.K(), pageColumnHash)) {
+                     if (composer.A() || !Intrinsics.areEqual(composer.K(), pageColumnHash)) {
                         P.m_2.u(pageColumnHash, composer, pageColumnHash, pageColumnSetter);
                      }
 
@@ -986,7 +987,7 @@ public final class ItemCard implements A4.e_2 {
                      P.d_2.a0(z0.j_2.c(), composer, pageBoxPolicy);
                      P.d_2.a0(z0.j_2.e(), composer, pageBoxLocals);
                      z0.h_2 pageBoxSetter = z0.j_2.b();
-                     if (composer.A() || !B4.l_2.a(composer.K(), pageBoxHash)) {
+                     if (composer.A() || !Intrinsics.areEqual(composer.K(), pageBoxHash)) {
                         P.m_2.u(pageBoxHash, composer, pageBoxHash, pageBoxSetter);
                      }
 

@@ -4,6 +4,7 @@ import java.util.Arrays;
 
 import app.camera.ble.DiscoveredCamera;
 import language.LanguageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A clickable row for one DiscoveredCamera showing a leading icon, the name, an optional status
@@ -53,7 +54,7 @@ public final class ItemCardContent implements A4.e_2 {
             P.d_2.a0(z0.j_2.f, composer, rowPolicy);
             P.d_2.a0(z0.j_2.e, composer, rowLocals);
             z0.h_2 setHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 P.m_2.u(rowHash, composer, rowHash, setHash);
             }
             P.d_2.a0(z0.j_2.d, composer, rowModifier);

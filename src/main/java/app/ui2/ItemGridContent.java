@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import selrenor.ObjectInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the grid content: for each date group, one header item, then one item per photo group
@@ -53,7 +54,7 @@ public final class ItemGridContent implements A4.c_2 {
     @Override
     public final Object b(Object obj) {
         x.g_2 LazyVerticalGrid = (x.g_2) obj;
-        B4.l_2.f(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         // Groups are emitted in the map's own iteration order, so the grid shows dates in that
         // order.
         for (Map.Entry group : (Set<Map.Entry>) ((Map) this.groups.getValue()).entrySet()) {

@@ -4,7 +4,7 @@ import A4.Function0;
 import A4.Function1;
 import A4.Function2;
 import A4.Function3;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import app.remote.CameraVideoPreview;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.GalleryViewModel;
 import selrenor.ObjectInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen value to a viewer photo. Photos whose payload is not an ObjectInfo are ignored.
@@ -19,7 +20,7 @@ public final class ItemTitleUpdater implements A4.e_2 {
     public final Object h(Object obj, Object obj2) {
         ViewerPhoto photo = (ViewerPhoto) obj;
         int intValue = ((Number) obj2).intValue();
-        B4.l_2.f(photo, "item");
+        Intrinsics.checkNotNullParameter(photo, "item");
         ObjectInfo objectInfo = photo.payload instanceof ObjectInfo ? (ObjectInfo) photo.payload : null;
         if (objectInfo != null) {
             GalleryViewModel galleryViewModel = this.viewModel;

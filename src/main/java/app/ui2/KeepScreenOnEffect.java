@@ -3,6 +3,7 @@ package app.ui2;
 import android.view.View;
 import app.remote.MonitorState;
 import app.remote.SonyRemoteState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 expects state to hold a MonitorState and any other mode the other state type. A mismatch
@@ -25,7 +26,7 @@ public final class KeepScreenOnEffect implements A4.c_2 {
         P.H disposableEffectScope = (P.H) obj;
         switch (i) {
             case 0:
-                B4.l_2.f(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 View view = this.view;
                 // The old flag is read before being overwritten and handed to KeepScreenOnEffect2.
                 boolean keepScreenOn = view.getKeepScreenOn();
@@ -34,7 +35,7 @@ public final class KeepScreenOnEffect implements A4.c_2 {
                 view.setKeepScreenOn(((MonitorState) this.state.getValue()).running);
                 return new KeepScreenOnEffect2(view, 1, keepScreenOn);
             default:
-                B4.l_2.f(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 View view2 = this.view;
                 boolean keepScreenOn2 = view2.getKeepScreenOn();
                 view2.setKeepScreenOn(((SonyRemoteState) this.state.getValue()).running);

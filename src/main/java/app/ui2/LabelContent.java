@@ -5,6 +5,7 @@ import language.LanguageManager;
 import app.res.StringResources;
 import java.util.Arrays;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of four text labels chosen by variant, each driven by the same count.
@@ -92,7 +93,7 @@ public final class LabelContent implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, composer3, measurePolicy);
                     P.d_2.a0(z0.j_2.e, composer3, compositionLocalMap);
                     z0.h_2 composeSetter = z0.j_2.g;
-                    if (composer3.O || !B4.l_2.a(composer3.K(), i)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), i)) {
                         P.m_2.u(i, composer3, i, composeSetter);
                     }
                     P.d_2.a0(z0.j_2.d, composer3, modifierMaterialize);

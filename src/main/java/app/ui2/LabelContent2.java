@@ -2,6 +2,7 @@ package app.ui2;
 
 import layout.FillElement;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label content in two layouts: kind 0 puts the icon above the text, and other kinds put an
@@ -46,7 +47,7 @@ public final class LabelContent2 implements A4.Function2 {
                     P.d_2.a0(z0.j_2.f, composer, measurePolicy);
                     P.d_2.a0(z0.j_2.e, composer, currentCompositionLocalMap);
                     z0.h_2 setUpdater = z0.j_2.g;
-                    if (composer.O || !B4.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         P.m_2.u(compositeKeyHash, composer, compositeKeyHash, setUpdater);
                     }
                     P.d_2.a0(z0.j_2.d, composer, composed);
@@ -90,7 +91,7 @@ public final class LabelContent2 implements A4.Function2 {
                     P.d_2.a0(z0.j_2.f, composer, rowPolicy);
                     P.d_2.a0(z0.j_2.e, composer, currentCompositionLocalMap);
                     z0.h_2 setUpdater = z0.j_2.g;
-                    if (composer.O || !B4.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         P.m_2.u(compositeKeyHash, composer, compositeKeyHash, setUpdater);
                     }
                     P.d_2.a0(z0.j_2.d, composer, composed);

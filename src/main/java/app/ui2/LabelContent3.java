@@ -3,6 +3,7 @@ package app.ui2;
 import app.camera3.CameraFamilyGroup;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor fixes mode. In mode 0, colorState and palette hold P.Z_2 values. In mode 1,
@@ -44,7 +45,7 @@ public final class LabelContent3 implements A4.f_2 {
                 w.c_2 itemScope = (w.c_2) obj;
                 P.q_2 composer = (P.q_2) obj2;
                 changed = ((Number) obj3).intValue();
-                B4.l_2.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When (changed & 17) equals 16 and composer.B() is true, only composer.O() runs
                 // and no item is shown.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -68,7 +69,7 @@ public final class LabelContent3 implements A4.f_2 {
                 v.v_2 boxWithConstraintsScope = (v.v_2) obj;
                 P.q_2 composer2 = (P.q_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                B4.l_2.f(boxWithConstraintsScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // If bits 6 of changed2 are clear, 4 or 2 is first added depending on
                 // composer2.f(scope). The 19/18 test then runs on that value.
                 if ((((changed2 & 6) == 0 ? changed2 | (composer2.f(boxWithConstraintsScope) ? 4 : 2) : changed2) & 19) == 18 && composer2.B()) {

@@ -7,6 +7,7 @@ import app.remote.HomeViewModel;
 import java.util.Arrays;
 import java.util.List;
 import selrenor.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the pending intent held in state; a failure is reported as a denied result plus a
@@ -52,7 +53,7 @@ public final class LaunchIntentAction extends t4.i_2 implements A4.e_2 {
             homeViewModel.permissionRequest.j(null);
             try {
                 IntentSender intentSender = pendingIntent.getIntentSender();
-                B4.l_2.e(intentSender, "getIntentSender(...)");
+                Intrinsics.checkNotNullExpressionValue(intentSender, "getIntentSender(...)");
                 activityLauncher.Y(new g.i_2(intentSender, null, 0, 0));
             } catch (Exception unused) {
                 homeViewModel.onPermissionResult(false);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the LazyRow with one entry per element of $items, each drawn by ListItemContent.
@@ -57,7 +58,7 @@ public final class LazyRowContent implements A4.c_2 {
     @Override
     public final Object b(Object obj) {
         w.i_2 lazyRowScope = (w.i_2) obj;
-        B4.l_2.f(lazyRowScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyRowScope, "$this$LazyRow");
         K4.q_2 keyFunction = new K4.q_2(7);
         List list = this.$items;
         // The count given to the scope is the list size at this moment; the key and content

@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.galvevo.elrevan.MainActivity;
 import A4.Function0;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import P.MutableState;
 import d.A_2;
 import d.g_2;
@@ -62,7 +62,7 @@ public final class LifecycleEventHandler implements androidx.lifecycle.t_2 {
                 // dispatcher.g.
                 if (event == androidx.lifecycle.n_2.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = g_2.a.a(activity);
-                    Intrinsics.f(invoker, "invoker");
+                    Intrinsics.checkNotNullParameter(invoker, "invoker");
                     dispatcher.e = invoker;
                     dispatcher.d(dispatcher.g);
                 }

@@ -10,6 +10,7 @@ import selrenor.BridgeUtilsKt;
 import selrenor.ScreenUtils;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item content for a list of ViewerPhoto entries. It is invoked with the item scope, the
@@ -141,7 +142,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             P.d_2.a0(z0.j_2.f, composer, measurePolicy);
             P.d_2.a0(z0.j_2.e, composer, localMap);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 P.m_2.u(compoundKey, composer, compoundKey, setKeyHash);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -186,7 +187,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             // key. A zero, negative or NaN fallback is discarded, because !(x > 0) is also true
             // for NaN.
             if (ratio == null) {
-                ratio = B4.l_2.a(key, selectedItem != null ? selectedItem.id : null) ? this.fallbackRatio : null;
+                ratio = Intrinsics.areEqual(key, selectedItem != null ? selectedItem.id : null) ? this.fallbackRatio : null;
                 if (ratio == null || !(ratio.floatValue() > 0.0F)) {
                     ratio = null;
                 }
@@ -274,7 +275,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             z0.h_2 setLocalMap = z0.j_2.e;
             P.d_2.a0(setLocalMap, composer, outerLocalMap);
             z0.h_2 setKeyHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), outerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), outerKey)) {
                 P.m_2.u(outerKey, composer, outerKey, setKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -320,7 +321,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             }
             P.d_2.a0(setMeasurePolicy, composer, contentMeasurePolicy);
             P.d_2.a0(setLocalMap, composer, contentLocalMap);
-            if (composer.O || !B4.l_2.a(composer.K(), contentKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentKey)) {
                 P.m_2.u(contentKey, composer, contentKey, setKeyHash);
             }
             P.d_2.a0(setModifier, composer, contentMaterialized);
@@ -355,7 +356,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             }
             P.d_2.a0(setMeasurePolicy, composer, innerMeasurePolicy);
             P.d_2.a0(setLocalMap, composer, innerLocalMap);
-            if (composer.O || !B4.l_2.a(composer.K(), innerKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), innerKey)) {
                 P.m_2.u(innerKey, composer, innerKey, setKeyHash);
             }
             P.d_2.a0(setModifier, composer, innerMaterialized);
@@ -380,7 +381,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
             // active. Its offset is 12, or 40 with a caption, plus 29 when flagged, so it sits
             // past the flag indicator. With both a caption and a flag it is 40 + 29 = 69.
             if (status != null && status.getActive()
-                    && B4.l_2.a(key, selectedItem != null ? selectedItem.id : null)) {
+                    && Intrinsics.areEqual(key, selectedItem != null ? selectedItem.id : null)) {
                 b0.q_2 aligned = boxScope.a(modifierCompanion, topStart);
                 float padding = 12;
                 BridgeUtilsKt.StatusIndicator(androidx.compose.foundation.layout.a_2.n(aligned, padding,

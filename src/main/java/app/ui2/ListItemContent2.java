@@ -8,6 +8,7 @@ import app.transfer.TransferState;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one gallery item. Each flag is read from its own state set during composition, so a change
@@ -53,7 +54,7 @@ public final class ListItemContent2 implements A4.f_2 {
         x.i_2 item = (x.i_2) obj;
         P.q_2 composer = (P.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        B4.l_2.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((iIntValue & 17) == 16 && composer.B()) {
             composer.O();
         } else {

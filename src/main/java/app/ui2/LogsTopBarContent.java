@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 import app.remote.ExportViewModel;
 import app.remote.UiState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top bar actions for the logs screen: upload, share and an overflow menu.
@@ -31,7 +32,7 @@ public final class LogsTopBarContent implements A4.f_2 {
         v.n0_2 rowScope = (v.n0_2) obj;
         P.q_2 p = (P.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        B4.l_2.f(rowScope, "$this$CenterAlignedTopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
         if ((changed & 0x11) == 16 && p.B()) {
             p.O();
         } else {
@@ -87,7 +88,7 @@ public final class LogsTopBarContent implements A4.f_2 {
             P.d_2.a0(z0.j_2.f, p, measurePolicy);
             P.d_2.a0(z0.j_2.e, p, localMap);
             z0.h_2 setter = z0.j_2.g;
-            if (p.O || !B4.l_2.a(p.K(), compoundKey)) {
+            if (p.O || !Intrinsics.areEqual(p.K(), compoundKey)) {
                 P.m_2.u(compoundKey, p, compoundKey, setter);
             }
             P.d_2.a0(z0.j_2.d, p, modifierD);

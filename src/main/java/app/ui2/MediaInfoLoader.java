@@ -10,6 +10,7 @@ import selrenor.AppUtils;
 import selrenor.PhotoUtils;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that reads the media at uri into a list of (label, value) pairs. Any Exception
@@ -46,9 +47,9 @@ public final class MediaInfoLoader extends t4.i_2 implements A4.e_2 {
         // Runs before any retriever is created, so nothing needs releasing if it throws.
         AppUtils.throwIfFailed(obj);
         Context context = this.context;
-        B4.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = this.uri;
-        B4.l_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         try {
             mediaMetadataRetriever.setDataSource(context, uri);
@@ -89,7 +90,7 @@ public final class MediaInfoLoader extends t4.i_2 implements A4.e_2 {
                 }
             }
             // Key 16: has audio
-            if (B4.l_2.a(AppUtils.extractMetadata(mediaMetadataRetriever, 16), "yes")) {
+            if (Intrinsics.areEqual(AppUtils.extractMetadata(mediaMetadataRetriever, 16), "yes")) {
                 listNewIntList.add(new n4.g_2(LanguageManager.getString2(2131691264, new Object[0]), LanguageManager.getString2(2131691309, new Object[0])));
             }
             MediaExtractor mediaExtractor = new MediaExtractor();
@@ -101,7 +102,7 @@ public final class MediaInfoLoader extends t4.i_2 implements A4.e_2 {
                 // The loop breaks at the first matching track, so at most one codec row is added.
                 for (int i = 0; i < trackCount; i++) {
                     MediaFormat trackFormat = mediaExtractor.getTrackFormat(i);
-                    B4.l_2.e(trackFormat, "getTrackFormat(...)");
+                    Intrinsics.checkNotNullExpressionValue(trackFormat, "getTrackFormat(...)");
                     String string = trackFormat.getString("mime");
                     if (string != null && J4.p_2.L(string, "video/", false)) {
                         listNewIntList.add(new n4.g_2(LanguageManager.getString2(2131691265, new Object[0]), J4.i_2.h0(string, "video/")));

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a ViewerPhoto list. Only items whose media is a LocalPhoto render anything; any
@@ -54,7 +55,7 @@ public final class MediaItemRow implements A4.f_2 {
         ViewerPhoto item = (ViewerPhoto) o1;
         P.q_2 composer = (P.q_2) o2;
         int intValue = ((Number) o3).intValue();
-        B4.l_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         // If bits 1 and 2 (mask 6) carry no change info, item is compared with the previous pass
         // and 4 (changed) or 2 (unchanged) is stored. Bit 8 selects composer.h over composer.f for
@@ -214,7 +215,7 @@ public final class MediaItemRow implements A4.f_2 {
                         String rawPath = J4.i_2.q0('.', photoName, rowValue);
                         Locale locale = Locale.ROOT;
                         String upperValue = rawPath.toUpperCase(locale);
-                        B4.l_2.e(upperValue, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperValue, "toUpperCase(...)");
                         displayRow = new n4.g_2(rowLabel, upperValue);
                     } else {
                         Object[] formatArgs = new Object[0];

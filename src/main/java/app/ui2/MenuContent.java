@@ -8,6 +8,7 @@ import app.transfer.ItemCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws a grid of camera families. Every other mode fills a dropdown menu with three
@@ -37,7 +38,7 @@ public final class MenuContent implements A4.f_2 {
                 v.v_2 boxScope = (v.v_2) obj;
                 P.q_2 composer = (P.q_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                B4.l_2.f(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // With bit 4 set, bit 0 clear and composer.B() true, this pass emits nothing.
                 // Every other case lays out the whole column.
                 if ((iIntValue & 17) == 16 && composer.B()) {
@@ -64,7 +65,7 @@ public final class MenuContent implements A4.f_2 {
                     P.d_2.a0(z0.j_2.f, composer, columnPolicy);
                     P.d_2.a0(z0.j_2.e, composer, currentCompositionLocalMap);
                     z0.h_2 setterUpdate = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKeyHash))) {
                         P.m_2.u(compoundKeyHash, composer, compoundKeyHash, setterUpdate);
                     }
                     P.d_2.a0(z0.j_2.d, composer, columnModifier);
@@ -90,7 +91,7 @@ public final class MenuContent implements A4.f_2 {
                         P.d_2.a0(z0.j_2.f, composer, rowPolicy);
                         P.d_2.a0(z0.j_2.e, composer, rowLocalMap);
                         z0.h_2 setterUpdate2 = z0.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKeyHash))) {
                             P.m_2.u(rowKeyHash, composer, rowKeyHash, setterUpdate2);
                         }
                         P.d_2.a0(z0.j_2.d, composer, rowMaterialized);
@@ -99,7 +100,7 @@ public final class MenuContent implements A4.f_2 {
                         for (CameraFamilyGroup family : (List<CameraFamilyGroup>) group) {
                             // A tile is selected when its key equals selectedKey. Selected tiles
                             // use the highlight border colour; others use the outline colour.
-                            boolean selected = B4.l_2.a(family.getFamilyKey(), (String) this.selectedKey);
+                            boolean selected = Intrinsics.areEqual(family.getFamilyKey(), (String) this.selectedKey);
                             b0.q_2 clipped = UiComponents.clip(androidx.compose.foundation.layout.c_2.g(rowScope.b(modifier, true), 32), B.e_2.b(8));
                             PhotoTheme colors = (PhotoTheme) this.options;
                             b0.q_2 bordered = androidx.compose.foundation.a_2.b(clipped, selected ? colors.highlight : colors.outline, i0.I.a);
@@ -137,7 +138,7 @@ public final class MenuContent implements A4.f_2 {
                 v.z_2 menuScope = (v.z_2) obj;
                 P.q_2 composer = (P.q_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                B4.l_2.f(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((iIntValue2 & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {

@@ -9,6 +9,7 @@ import app.strings.StringResources;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four bodies chosen by variant, and captured is cast to match: 0 expects a List
@@ -33,7 +34,7 @@ public final class MenuItemsContent implements A4.f_2 {
                 v.z_2 cardScope = (v.z_2) receiver;
                 P.q_2 composer = (P.q_2) composerObject;
                 int flags = ((Number) changedFlags).intValue();
-                B4.l_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // The body is skipped only when bit 16 is set, bit 0 is clear and composer.B() is
                 // true. Flags 16 give 16 & 17 = 16 and qualify; flags 17 or 0 never do.
                 if ((flags & 17) == 16 && composer.B()) {
@@ -61,7 +62,7 @@ public final class MenuItemsContent implements A4.f_2 {
                     z0.h_2 setHash = z0.j_2.g;
                     // The hash is written when composer.O is true or when the stored value differs
                     // from keyHash.
-                    if (composer.O || !B4.l_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         P.m_2.u(keyHash, composer, keyHash, setHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -106,7 +107,7 @@ public final class MenuItemsContent implements A4.f_2 {
                         z0.h_2 setLocalMap = z0.j_2.e;
                         P.d_2.a0(setLocalMap, composer, rowLocalMap);
                         z0.h_2 setRowHash = z0.j_2.g;
-                        if (composer.O || !B4.l_2.a(composer.K(), rowKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                             P.m_2.u(rowKeyHash, composer, rowKeyHash, setRowHash);
                         }
                         z0.h_2 setModifier = z0.j_2.d;
@@ -126,7 +127,7 @@ public final class MenuItemsContent implements A4.f_2 {
                         }
                         P.d_2.a0(setMeasurePolicy, composer, textColumnPolicy);
                         P.d_2.a0(setLocalMap, composer, textLocalMap);
-                        if (composer.O || !B4.l_2.a(composer.K(), textKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), textKeyHash)) {
                             // setRowHash is the same z0.j_2.g setter that the row uses.
                             P.m_2.u(textKeyHash, composer, textKeyHash, setRowHash);
                         }
@@ -172,7 +173,7 @@ public final class MenuItemsContent implements A4.f_2 {
                 v.n0_2 textButtonScope = (v.n0_2) receiver;
                 P.q_2 composer = (P.q_2) composerObject;
                 int flags = ((Number) changedFlags).intValue();
-                B4.l_2.f(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((flags & 17) == 16 && composer.B()) {
                     composer.O();
                     break;
@@ -187,7 +188,7 @@ public final class MenuItemsContent implements A4.f_2 {
                 v.f0_2 padding = (v.f0_2) receiver;
                 P.q_2 composer = (P.q_2) composerObject;
                 int flags = ((Number) changedFlags).intValue();
-                B4.l_2.f(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 // Bits 1 and 2 are filled in only when the caller left both clear: 4 if
                 // composer.f(padding) is true, else 2.
                 if ((flags & 6) == 0) {
@@ -219,7 +220,7 @@ public final class MenuItemsContent implements A4.f_2 {
                     z0.h_2 setLocalMap = z0.j_2.e;
                     P.d_2.a0(setLocalMap, composer, localMap);
                     z0.h_2 setHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         P.m_2.u(keyHash, composer, keyHash, setHash);
                     }
                     z0.h_2 setModifier = z0.j_2.d;
@@ -238,7 +239,7 @@ public final class MenuItemsContent implements A4.f_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, columnPolicy);
                     P.d_2.a0(setLocalMap, composer, columnLocalMap);
-                    if (composer.O || !B4.l_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         P.m_2.u(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     P.d_2.a0(setModifier, composer, columnMaterialized);
@@ -276,7 +277,7 @@ public final class MenuItemsContent implements A4.f_2 {
                 v.n0_2 textButtonScope = (v.n0_2) receiver;
                 P.q_2 composer = (P.q_2) composerObject;
                 int flags = ((Number) changedFlags).intValue();
-                B4.l_2.f(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((flags & 17) == 16 && composer.B()) {
                     composer.O();
                     break;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import elrevan.theme.ElreVanTheme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * index and the three callbacks are passed unchanged into SheetActions.
@@ -23,7 +24,7 @@ public final class ModalSheetContent2 implements A4.f_2 {
         v.z_2 sheetScope = (v.z_2) o1;
         P.q_2 composer = (P.q_2) o2;
         int changed = ((Number) o3).intValue();
-        B4.l_2.f(sheetScope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         if ((changed & 17) != 16 || !composer.B()) {
             // The drag handle is emitted before the themed actions, and that emission order is
             // kept on every recomposition.

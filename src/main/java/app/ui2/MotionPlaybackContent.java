@@ -9,6 +9,7 @@ import app.update.UpdateDownloadState;
 import app.update.UpdateInfo;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two unrelated renderings, chosen by kind: 0 from the scene/remote constructor
@@ -112,7 +113,7 @@ public final class MotionPlaybackContent implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, composer2, columnPolicy);
                     P.d_2.a0(z0.j_2.e, composer2, currentCompositionLocalMap);
                     z0.h_2 setCompoundKeyHash = z0.j_2.g;
-                    if (composer2.O || !B4.l_2.a(composer2.K(), currentCompoundKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), currentCompoundKeyHash)) {
                         P.m_2.u(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setCompoundKeyHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer2, materializedModifier);

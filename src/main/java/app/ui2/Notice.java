@@ -1,13 +1,15 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Stores user-facing status or error text.
 public final class Notice {
     public final String text;
     public final MessageLevel kind;
 
     public Notice(String text, MessageLevel kind) {
-        B4.l_2.f(text, "text");
-        B4.l_2.f(kind, "kind");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         this.text = text;
         this.kind = kind;
     }
@@ -22,7 +24,7 @@ public final class Notice {
         }
         Notice notice = (Notice) o;
         String otherText = notice.text;
-        if (!B4.l_2.a(this.text, otherText)) {
+        if (!Intrinsics.areEqual(this.text, otherText)) {
             return false;
         }
         return this.kind == notice.kind;

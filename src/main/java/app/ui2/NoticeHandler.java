@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three shared instances. Every kind posts the notice the same way, so which one is used does not
  * change the result.
@@ -28,19 +30,19 @@ public final class NoticeHandler implements N4.f_2 {
                 NotificationCenter notificationCenter = NotificationCenter.INSTANCE;
                 // A null notice throws before posting. The continuation is never used, and the
                 // call returns without suspending.
-                B4.l_2.f(notice, "notice");
+                Intrinsics.checkNotNullParameter(notice, "notice");
                 NotificationCenter.postDefault(notificationCenter, notice.text, notice.kind, 4);
                 return n4.o_2.a;
             case 1:
                 Notice notice2 = (Notice) obj;
                 NotificationCenter notificationCenter2 = NotificationCenter.INSTANCE;
-                B4.l_2.f(notice2, "notice");
+                Intrinsics.checkNotNullParameter(notice2, "notice");
                 NotificationCenter.postDefault(notificationCenter2, notice2.text, notice2.kind, 4);
                 return n4.o_2.a;
             default:
                 Notice notice3 = (Notice) obj;
                 NotificationCenter notificationCenter3 = NotificationCenter.INSTANCE;
-                B4.l_2.f(notice3, "notice");
+                Intrinsics.checkNotNullParameter(notice3, "notice");
                 NotificationCenter.postDefault(notificationCenter3, notice3.text, notice3.kind, 4);
                 return n4.o_2.a;
         }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationCenter {
     public static final NotificationCenter INSTANCE;
 
@@ -18,8 +20,8 @@ public final class NotificationCenter {
      * Nothing is posted and the counter stays the same when J4.i_2.c0(text) is true.
      */
     public static void post(String text, MessageLevel type, boolean sticky) {
-        B4.l_2.f(text, "text");
-        B4.l_2.f(type, "kind");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(type, "kind");
         if (J4.i_2.c0(text)) {
             return;
         }
@@ -35,13 +37,13 @@ public final class NotificationCenter {
     }
 
     public static void error(String text) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         post(text, MessageLevel.ERROR, true);
     }
 
     /** A failure the user has to see: a sticky warning. */
     public static void alert(String text) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         post(text, MessageLevel.WARNING, true);
     }
 
@@ -57,17 +59,17 @@ public final class NotificationCenter {
     // info, success and warning are static so the Kotlin callers reach them as members of the
     // object; the Java callers' INSTANCE.info(...) still compiles.
     public static void info(String text) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         postDefault(INSTANCE, text, MessageLevel.INFO, 4);
     }
 
     public static void success(String text) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         postDefault(INSTANCE, text, MessageLevel.SUCCESS, 4);
     }
 
     public static void warning(String text) {
-        B4.l_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         postDefault(INSTANCE, text, MessageLevel.WARNING, 4);
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrientationListener implements SensorEventListener {
     public final P.d0_2 $rotationState$delegate;
@@ -16,7 +17,7 @@ public final class OrientationListener implements SensorEventListener {
         // A reading that meets none of the thresholds below resets the rotation to 0, unless the
         // current rotation is something other than 0, 90 or 270, which is kept.
         int i = 0;
-        B4.l_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         float x = event.values[0];
         float y = event.values[1];
         // Ignore readings while the device lies roughly flat

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block for the pages list, called with a receiver scope, the composer and the changed
@@ -306,7 +307,7 @@ public final class PagesListContent implements A4.f_2 {
             P.d_2.a0(z0.j_2.f, composer, columnPolicy);
             P.d_2.a0(z0.j_2.e, composer, columnLocals);
             z0.h_2 columnSetKeyHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 P.m_2.u(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             P.d_2.a0(z0.j_2.d, composer, columnMaterialized);
@@ -413,7 +414,7 @@ public final class PagesListContent implements A4.f_2 {
                     P.d_2.a0(z0.j_2.f, composer, rowPolicy);
                     P.d_2.a0(z0.j_2.e, composer, rowLocals);
                     z0.h_2 rowSetKeyHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                         P.m_2.u(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer, rowMaterialized);
@@ -508,7 +509,7 @@ public final class PagesListContent implements A4.f_2 {
                 z0.h_2 setLocals = z0.j_2.e;
                 P.d_2.a0(setLocals, composer, boxLocals);
                 z0.h_2 boxSetKeyHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     P.m_2.u(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                 }
                 z0.h_2 setModifier = z0.j_2.d;
@@ -526,7 +527,7 @@ public final class PagesListContent implements A4.f_2 {
                 }
                 P.d_2.a0(setMeasurePolicy, composer, emptyColumnPolicy);
                 P.d_2.a0(setLocals, composer, emptyColumnLocals);
-                if (composer.O || !B4.l_2.a(composer.K(), emptyColumnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), emptyColumnKeyHash)) {
                     P.m_2.u(emptyColumnKeyHash, composer, emptyColumnKeyHash, boxSetKeyHash);
                 }
                 P.d_2.a0(setModifier, composer, emptyColumnMaterialized);

@@ -27,6 +27,7 @@ import selrenor.BridgeUtilsKt;
 import selrenor.CameraScreensKt;
 import selrenor.PhotoUtils;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseId selects one of ten bodies, and owner, state and message mean something different in each.
@@ -154,7 +155,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                     z0.h_2 compose_setter3 = z0.j_2.g;
                     // The hash setter runs only when O is set or the value from K() differs from
                     // the current hash. An unchanged hash is not written again.
-                    if (Composer3.O || !B4.l_2.a(Composer3.K(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (Composer3.O || !Intrinsics.areEqual(Composer3.K(), Integer.valueOf(currentCompositeKeyHash))) {
                         P.m_2.u(currentCompositeKeyHash, Composer3, currentCompositeKeyHash, compose_setter3);
                     }
                     z0.h_2 compose_setter4 = z0.j_2.d;
@@ -177,7 +178,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                     }
                     P.d_2.a0(compose_setter, Composer3, rowPolicy2);
                     P.d_2.a0(compose_setter2, Composer3, currentCompositionLocalMap2);
-                    if (Composer3.O || !B4.l_2.a(Composer3.K(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (Composer3.O || !Intrinsics.areEqual(Composer3.K(), Integer.valueOf(currentCompositeKeyHash2))) {
                         P.m_2.u(currentCompositeKeyHash2, Composer3, currentCompositeKeyHash2, compose_setter3);
                     }
                     P.d_2.a0(compose_setter4, Composer3, materialize);
@@ -228,7 +229,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                         }
                         P.d_2.a0(compose_setter, Composer3, rowPolicy3);
                         P.d_2.a0(compose_setter2, Composer3, currentCompositionLocalMap3);
-                        if (Composer3.O || !B4.l_2.a(Composer3.K(), Integer.valueOf(currentCompositeKeyHash3))) {
+                        if (Composer3.O || !Intrinsics.areEqual(Composer3.K(), Integer.valueOf(currentCompositeKeyHash3))) {
                             P.m_2.u(currentCompositeKeyHash3, Composer3, currentCompositeKeyHash3, compose_setter3);
                         }
                         P.d_2.a0(compose_setter4, Composer3, materialize2);
@@ -294,7 +295,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, Composer5, rowPolicy4);
                     P.d_2.a0(z0.j_2.e, Composer5, currentCompositionLocalMap4);
                     z0.h_2 compose_setter5 = z0.j_2.g;
-                    if (Composer5.O || !B4.l_2.a(Composer5.K(), Integer.valueOf(currentCompositeKeyHash4))) {
+                    if (Composer5.O || !Intrinsics.areEqual(Composer5.K(), Integer.valueOf(currentCompositeKeyHash4))) {
                         P.m_2.u(currentCompositeKeyHash4, Composer5, currentCompositeKeyHash4, compose_setter5);
                     }
                     P.d_2.a0(z0.j_2.d, Composer5, materializeModifier2);
@@ -394,7 +395,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, Composer8, spacedBy);
                     P.d_2.a0(z0.j_2.e, Composer8, currentCompositionLocalMap5);
                     z0.h_2 compose_setter6 = z0.j_2.g;
-                    if (Composer8.O || !B4.l_2.a(Composer8.K(), Integer.valueOf(currentCompositeKeyHash5))) {
+                    if (Composer8.O || !Intrinsics.areEqual(Composer8.K(), Integer.valueOf(currentCompositeKeyHash5))) {
                         P.m_2.u(currentCompositeKeyHash5, Composer8, currentCompositeKeyHash5, compose_setter6);
                     }
                     P.d_2.a0(z0.j_2.d, Composer8, materializeModifier3);
@@ -463,7 +464,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                             // A negative code keeps its sign in the hex text, so -1 becomes
                             // "0x-1".
                             String num = Integer.toString(intValue, 16);
-                            B4.l_2.e(num, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
                             label2 = "0x".concat(num);
                         }
                         ComposeHelpers.InfoRow(label2, StringResources.getStringValue(str4), Composer8, 0);

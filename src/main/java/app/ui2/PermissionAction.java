@@ -1,7 +1,7 @@
 package app.ui2;
 
 import A4.a_2;
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import P.Z_2;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -89,7 +89,7 @@ public final class PermissionAction implements a_2 {
                 final SavedCameraDevice savedCameraDevice = (SavedCameraDevice)this.item;
                 final ConnectViewModel connectViewModel = (ConnectViewModel)this.context;
                 final String id = savedCameraDevice.id;
-                l_2.f(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 connectViewModel.deviceSettings.setLocationAllowed(id, true);
                 // Runtime permissions to request; the list grows with the API level
                 final ArrayList list = n_2.J0(new String[] { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" });

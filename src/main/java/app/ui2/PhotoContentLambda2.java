@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import runtime.DisposableEffectResult;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DisposableEffect body of the photo viewer. Kind 1 hides the activity's system bars while the
@@ -27,7 +28,7 @@ public final class PhotoContentLambda2 implements A4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        B4.l_2.f((P.H) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((P.H) obj, "$this$DisposableEffect");
         Activity activity = this.activity;
         Window window = activity != null ? activity.getWindow() : null;
         if (window == null) {

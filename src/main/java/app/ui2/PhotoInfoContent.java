@@ -2,6 +2,7 @@ package app.ui2;
 
 import language.LanguageManager;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one info row: a round badge holding the icon, then the info text, then a trailing icon.
@@ -48,7 +49,7 @@ public final class PhotoInfoContent implements A4.e_2 {
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
             // The composite key hash is written only when composer.O is set or the stored value
             // differs from i.
-            if (composer.O || !B4.l_2.a(composer.K(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
                 P.m_2.u(i, composer, i, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -71,7 +72,7 @@ public final class PhotoInfoContent implements A4.e_2 {
             }
             P.d_2.a0(setMeasurePolicy, composer, boxPolicy);
             P.d_2.a0(setLocalMap, composer, boxLocalMap);
-            if (composer.O || !B4.l_2.a(composer.K(), i2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i2)) {
                 P.m_2.u(i2, composer, i2, setCompositeKeyHash);
             }
             P.d_2.a0(setModifier, composer, boxModifier);

@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhotoScreenKt {
     public static final float defaultSpacing = 6;
@@ -187,7 +188,7 @@ public abstract class PhotoScreenKt {
             P.d_2.a0(z0.j_2.f, composer, measurePolicy);
             P.d_2.a0(z0.j_2.e, composer, compositionLocalMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), i3)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i3)) {
                 P.m_2.u(i3, composer, i3, setCompositeKeyHash);
             }
             P.d_2.a0(z0.j_2.d, composer, modifierD);
@@ -268,7 +269,7 @@ public abstract class PhotoScreenKt {
             P.d_2.a0(z0.j_2.f, composer, columnMeasurePolicy);
             P.d_2.a0(z0.j_2.e, composer, compositionLocalMap);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), i4)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i4)) {
                 P.m_2.u(i4, composer, i4, setCompositeKeyHash);
             }
             P.d_2.a0(z0.j_2.d, composer, modifierD);
@@ -324,7 +325,7 @@ public abstract class PhotoScreenKt {
                 // "F/" is put before the rest.
                 if (J4.p_2.L(aperture, "f/", true)) {
                     String apertureValue = aperture.substring(2);
-                    B4.l_2.e(apertureValue, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(apertureValue, "substring(...)");
                     aperture = P.m_2.B("F/", J4.i_2.z0(apertureValue).toString());
                 }
                 if (aperture == null) {
@@ -419,8 +420,8 @@ public abstract class PhotoScreenKt {
             A4.c_2 onRetry, String slotDeleted, A4.c_2 onPhotoShown, TransferState transfer, boolean inProgress, A4.a_2 onCancel,
             A4.a_2 onMore, String statusText, A4.a_2 onStatusAction, A4.f_2 photoOverlay, X.b_2 uiState, P.q_2 composer,
             int changed, int changed1, int changed2, int defaults) {
-        B4.l_2.f(photos, "photos");
-        B4.l_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(1179004870);
 
         int dirty = (changed & 6) == 0 ? (composer.h(photos) ? 4 : 2) | changed : changed;
@@ -682,7 +683,7 @@ public abstract class PhotoScreenKt {
             boolean contextChanged = composer.f(context);
             Object autoRotateObject = composer.K();
             if (contextChanged || autoRotateObject == empty) {
-                B4.l_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Object systemService = context.getSystemService("sensor");
                 SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
                 boolean rotationEnabled;
@@ -1209,12 +1210,12 @@ public abstract class PhotoScreenKt {
             boolean favorite, boolean showFavorite, A4.a_2 onFavorite, A4.a_2 onClose, A4.a_2 onInfo, boolean showInfo,
             A4.a_2 onExtra, float topPadding, float startPadding, float endPadding, P.q_2 composer, int changed,
             int changed1, int defaults) {
-        B4.l_2.f(title, "title");
-        B4.l_2.f(subtitle, "subtitle");
-        B4.l_2.f(onToggleSelect, "onToggleSelect");
-        B4.l_2.f(onFavorite, "onFavorite");
-        B4.l_2.f(onClose, "onClose");
-        B4.l_2.f(onInfo, "onInfo");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(onToggleSelect, "onToggleSelect");
+        Intrinsics.checkNotNullParameter(onFavorite, "onFavorite");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onInfo, "onInfo");
         composer.W(1830641805);
         int dirty = (changed & 6) == 0 ? (composer.f(title) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -1302,7 +1303,7 @@ public abstract class PhotoScreenKt {
             z0.h_2 setLocals = z0.j_2.e;
             P.d_2.a0(setLocals, composer, rowLocals);
             z0.h_2 setCompositeKeyHash = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 P.m_2.u(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -1329,7 +1330,7 @@ public abstract class PhotoScreenKt {
             }
             P.d_2.a0(setMeasurePolicy, composer, columnMeasurePolicy);
             P.d_2.a0(setLocals, composer, columnLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 P.m_2.u(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             P.d_2.a0(setModifier, composer, columnMaterialized);
@@ -1411,7 +1412,7 @@ public abstract class PhotoScreenKt {
                 bitmapCreateScaledBitmap = bitmapCopy;
             } else {
                 bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapCopy, 96, scaledHeight, true);
-                B4.l_2.c(bitmapCreateScaledBitmap);
+                Intrinsics.checkNotNull(bitmapCreateScaledBitmap);
             }
 
             int scaledWidth = bitmapCreateScaledBitmap.getWidth();

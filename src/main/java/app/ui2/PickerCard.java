@@ -12,6 +12,7 @@ import app.state.StateCallback;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds every input the card reads and lays them out in Content. Each field is final and set once,
@@ -78,7 +79,7 @@ public final class PickerCard implements A4.f_2 {
      * for read-only pickers, or the locked row.
      */
     public final void Content(v.z_2 cardScope, P.q_2 composer, int i) {
-        B4.l_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // When this condition holds, composer.O() runs and nothing below it does, so any side
         // effect added further down is skipped on that path.
         if ((i & 17) == 16 && composer.B()) {
@@ -108,7 +109,7 @@ public final class PickerCard implements A4.f_2 {
         P.d_2.a0(z0.j_2.c(), composer, columnMeasure);
         P.d_2.a0(z0.j_2.e(), composer, localMap);
         z0.h_2 setHash = z0.j_2.b();
-        if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             P.m_2.u(keyHash, composer, keyHash, setHash);
         }
         P.d_2.a0(z0.j_2.d(), composer, materialized);
@@ -129,7 +130,7 @@ public final class PickerCard implements A4.f_2 {
         P.d_2.a0(z0.j_2.c(), composer, headerMeasure);
         P.d_2.a0(z0.j_2.e(), composer, localMap2);
         z0.h_2 setHash2 = z0.j_2.b();
-        if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash2))) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash2))) {
             P.m_2.u(keyHash2, composer, keyHash2, setHash2);
         }
         P.d_2.a0(z0.j_2.d(), composer, materialized2);
@@ -154,7 +155,7 @@ public final class PickerCard implements A4.f_2 {
         P.d_2.a0(z0.j_2.c(), composer, statusMeasure);
         P.d_2.a0(z0.j_2.e(), composer, localMap3);
         z0.h_2 setHash3 = z0.j_2.b();
-        if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash3))) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash3))) {
             P.m_2.u(keyHash3, composer, keyHash3, setHash3);
         }
         P.d_2.a0(z0.j_2.d(), composer, materialized3);
@@ -195,7 +196,7 @@ public final class PickerCard implements A4.f_2 {
         P.d_2.a0(z0.j_2.c(), composer, valueMeasure);
         P.d_2.a0(z0.j_2.e(), composer, localMap4);
         z0.h_2 setHash4 = z0.j_2.b();
-        if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash4))) {
+        if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash4))) {
             P.m_2.u(keyHash4, composer, keyHash4, setHash4);
         }
         P.d_2.a0(z0.j_2.d(), composer, materialized4);
@@ -339,7 +340,7 @@ public final class PickerCard implements A4.f_2 {
                     P.d_2.a0(z0.j_2.c(), composer, boundsMeasure);
                     P.d_2.a0(z0.j_2.e(), composer, localMap5);
                     z0.h_2 setHash5 = z0.j_2.b();
-                    if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash5))) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash5))) {
                         P.m_2.u(keyHash5, composer, keyHash5, setHash5);
                     }
                     P.d_2.a0(z0.j_2.d(), composer, materialized5);
@@ -396,7 +397,7 @@ public final class PickerCard implements A4.f_2 {
                     P.d_2.a0(z0.j_2.c(), composer, stepMeasure);
                     P.d_2.a0(z0.j_2.e(), composer, localMap6);
                     z0.h_2 setHash6 = z0.j_2.b();
-                    if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash6))) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash6))) {
                         P.m_2.u(keyHash6, composer, keyHash6, setHash6);
                     }
                     P.d_2.a0(z0.j_2.d(), composer, materialized6);
@@ -493,7 +494,7 @@ public final class PickerCard implements A4.f_2 {
                     P.d_2.a0(z0.j_2.c(), composer, inputMeasure);
                     P.d_2.a0(z0.j_2.e(), composer, localMap7);
                     z0.h_2 setHash7 = z0.j_2.b();
-                    if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash7))) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash7))) {
                         P.m_2.u(keyHash7, composer, keyHash7, setHash7);
                     }
                     P.d_2.a0(z0.j_2.d(), composer, materialized7);
@@ -631,7 +632,7 @@ public final class PickerCard implements A4.f_2 {
                             P.d_2.a0(z0.j_2.c(), composer, choiceMeasure);
                             P.d_2.a0(z0.j_2.e(), composer, localMap8);
                             z0.h_2 setHash8 = z0.j_2.b();
-                            if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash8))) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash8))) {
                                 P.m_2.u(keyHash8, composer, keyHash8, setHash8);
                             }
                             P.d_2.a0(z0.j_2.d(), composer, materialized8);
@@ -650,7 +651,7 @@ public final class PickerCard implements A4.f_2 {
                             P.d_2.a0(z0.j_2.c(), composer, textColumnMeasure);
                             P.d_2.a0(z0.j_2.e(), composer, localMap9);
                             z0.h_2 setHash9 = z0.j_2.b();
-                            if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash9))) {
+                            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash9))) {
                                 P.m_2.u(keyHash9, composer, keyHash9, setHash9);
                             }
                             P.d_2.a0(z0.j_2.d(), composer, materialized9);
@@ -785,7 +786,7 @@ public final class PickerCard implements A4.f_2 {
                 P.d_2.a0(z0.j_2.c(), composer, stepperMeasure);
                 P.d_2.a0(z0.j_2.e(), composer, localMap10);
                 z0.h_2 setHash10 = z0.j_2.b();
-                if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash10))) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash10))) {
                     P.m_2.u(keyHash10, composer, keyHash10, setHash10);
                 }
                 P.d_2.a0(z0.j_2.d(), composer, materialized10);
@@ -837,7 +838,7 @@ public final class PickerCard implements A4.f_2 {
             P.d_2.a0(z0.j_2.c(), composer, lockedMeasure);
             P.d_2.a0(z0.j_2.e(), composer, localMap11);
             z0.h_2 setHash11 = z0.j_2.b();
-            if (composer.A() || !B4.l_2.a(composer.K(), Integer.valueOf(keyHash11))) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash11))) {
                 P.m_2.u(keyHash11, composer, keyHash11, setHash11);
             }
             P.d_2.a0(z0.j_2.d(), composer, materialized11);

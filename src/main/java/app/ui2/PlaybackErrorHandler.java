@@ -3,6 +3,7 @@ package app.ui2;
 import language.LanguageManager;
 import app.heif.FileLogger;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener for motion playback. It marks when the first frame is shown, and runs the current end
@@ -43,7 +44,7 @@ public final class PlaybackErrorHandler implements z1.I {
      */
     @Override // z1.I
     public final void u(z1.E_2 error) {
-        B4.l_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         FileLogger.INSTANCE.errorWithTrace("MotionPlayback", "LIVE playback failed", error);
         NotificationCenter notificationCenter = NotificationCenter.INSTANCE;
         String str;

@@ -3,6 +3,7 @@ package app.ui2;
 import layout.FillElement;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a BoxWithConstraints that lays out the player list. It holds every state object the
@@ -67,7 +68,7 @@ public final class PlayerContentLayout implements A4.f_2 {
         v.v_2 boxScope = (v.v_2) scopeArg;
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        B4.l_2.f(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When the caller left bits 6 of changed unset, they are filled from composer.f(boxScope)
         // as 4 or 2. The body is skipped only when the value masked with 0x13 is exactly 18 and
         // composer.B() is true.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D4.StringResources;
 import P.MutableState;
 import P.c0_2;

@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.common.CommonImage;
 import selrenor.BridgeUtilsKt;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws media inside the available bounds. With a uri it shows the player view. Without one it
@@ -53,7 +54,7 @@ public final class PlayerThumbnailOverlay implements A4.f_2 {
         v.v_2 boxScope = (v.v_2) obj;
         P.q_2 composer = (P.q_2) obj2;
         int changed = ((Number) obj3).intValue();
-        B4.l_2.f(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // The 6 bits are derived only when both are clear: 4 if composer.f(boxScope) is true, 2
         // otherwise. Otherwise the incoming value is kept.
         int dirty = (changed & 6) == 0 ? changed | (composer.f(boxScope) ? 4 : 2) : changed;
@@ -100,7 +101,7 @@ public final class PlayerThumbnailOverlay implements A4.f_2 {
             z0.h_2 setKeyHash = z0.j_2.g;
             // keyHash is written only when composer.O is set or the stored value differs, so an
             // unchanged hash is left alone.
-            if (composer.O || !B4.l_2.a(composer.K(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                 P.m_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -153,7 +154,7 @@ public final class PlayerThumbnailOverlay implements A4.f_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, columnPolicy);
                     P.d_2.a0(setLocalMap, composer, columnLocalMap);
-                    if (composer.O || !B4.l_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         P.m_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     P.d_2.a0(setModifier, composer, columnMaterializedModifier);

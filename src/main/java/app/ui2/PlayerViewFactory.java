@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and default create a new D2.G_2 bound to player with its controller turned off, and the
@@ -23,7 +24,7 @@ public final class PlayerViewFactory implements A4.c_2 {
             case 0:
                 {
                     Context context = (Context) arg;
-                    B4.l_2.f(context, "it");
+                    Intrinsics.checkNotNullParameter(context, "it");
                     D2.G_2 playerView = new D2.G_2(context);
                     playerView.setPlayer(player);
                     playerView.setUseController(false);
@@ -32,7 +33,7 @@ public final class PlayerViewFactory implements A4.c_2 {
             case 1:
                 {
                     D2.G_2 playerView = (D2.G_2) arg;
-                    B4.l_2.f(playerView, "it");
+                    Intrinsics.checkNotNullParameter(playerView, "it");
                     // Only the player is set again here, so the controller and background chosen
                     // at creation stay as they are.
                     playerView.setPlayer(player);
@@ -41,7 +42,7 @@ public final class PlayerViewFactory implements A4.c_2 {
             default:
                 {
                     Context context = (Context) arg;
-                    B4.l_2.f(context, "ctx");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
                     D2.G_2 playerView = new D2.G_2(context);
                     playerView.setPlayer(player);
                     playerView.setUseController(false);

@@ -8,6 +8,7 @@ import app.remote.ClearCacheCoroutine;
 import app.remote.DeviceSettingsViewModel;
 import app.settings.PhotoRatingStore;
 import app.settings.AppSettings;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingsCleanupAction implements A4.a_2 {
     public final int kind;
@@ -34,7 +35,7 @@ public final class RatingsCleanupAction implements A4.a_2 {
                 // Remove every rating stored for phone-side photos
                 ArrayList<String> keys = new ArrayList<>();
                 for (String element : iterable) {
-                    B4.l_2.c(element);
+                    Intrinsics.checkNotNull(element);
                     if (J4.p_2.L(element, "phone:", false)) {
                         keys.add(element);
                     }

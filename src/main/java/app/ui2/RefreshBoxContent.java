@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of the pull-to-refresh box: header, filter tabs and either a loading indicator,
 // an empty-state message or the item grid.
@@ -108,7 +109,7 @@ public final class RefreshBoxContent implements A4.f_2 {
         v.t_2 boxScope = (v.t_2) scope;
         P.q_2 composer = (P.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        B4.l_2.f(boxScope, "$this$PullToRefreshBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
         // The body runs unless the masked flags equal 18 and composer.B() holds. When bit 6 is
         // clear, 4 or 2 is merged in from composer.f(boxScope). For example, changed = 0 with f
         // false gives 2, and 2 & 0x13 = 2, which is not 18, so the body runs.
@@ -139,7 +140,7 @@ public final class RefreshBoxContent implements A4.f_2 {
             z0.h_2 setKeyHash = z0.j_2.g;
             // The key hash is written only when O is set or the stored value differs. Each node
             // block below repeats this same order: policy, locals, key hash, modifier.
-            if (composer.O || !B4.l_2.a(composer.K(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 P.m_2.u(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             z0.h_2 setModifier = z0.j_2.d;
@@ -194,7 +195,7 @@ public final class RefreshBoxContent implements A4.f_2 {
             }
             P.d_2.a0(setMeasurePolicy, composer, rowPolicy);
             P.d_2.a0(setLocals, composer, rowLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 P.m_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             P.d_2.a0(setModifier, composer, rowMaterialized);
@@ -211,7 +212,7 @@ public final class RefreshBoxContent implements A4.f_2 {
             }
             P.d_2.a0(setMeasurePolicy, composer, titlePolicy);
             P.d_2.a0(setLocals, composer, titleLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), titleKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), titleKeyHash)) {
                 P.m_2.u(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             P.d_2.a0(setModifier, composer, titleMaterialized);
@@ -249,7 +250,7 @@ public final class RefreshBoxContent implements A4.f_2 {
             }
             P.d_2.a0(setMeasurePolicy, composer, tabsPolicy);
             P.d_2.a0(setLocals, composer, tabsLocals);
-            if (composer.O || !B4.l_2.a(composer.K(), tabsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), tabsKeyHash)) {
                 P.m_2.u(tabsKeyHash, composer, tabsKeyHash, setKeyHash);
             }
             P.d_2.a0(setModifier, composer, tabsMaterialized);
@@ -275,7 +276,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                     break;
                 }
                 String tab = (String) iterator.next();
-                boolean selected = B4.l_2.a((String) selectedTab.getValue(), tab);
+                boolean selected = Intrinsics.areEqual((String) selectedTab.getValue(), tab);
                 int tabCount = ((Number) o4.z_2.E(tab, counts)).intValue();
                 B.d_2 shape = B.e_2.a;
                 L.f0_2 colors = (L.f0_2) composer.k(L.h0_2.a);
@@ -308,7 +309,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                 P.d_2.a0(z0.j_2.f, composer, boxPolicy);
                 P.d_2.a0(z0.j_2.e, composer, boxLocals);
                 z0.h_2 setBoxKeyHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     P.m_2.u(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, boxMaterialized);
@@ -353,7 +354,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                 P.d_2.a0(z0.j_2.f, composer, boxPolicy);
                 P.d_2.a0(z0.j_2.e, composer, boxLocals);
                 z0.h_2 setBoxKeyHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                     P.m_2.u(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, boxMaterialized);
@@ -383,7 +384,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                     z0.h_2 setBoxLocals = z0.j_2.e;
                     P.d_2.a0(setBoxLocals, composer, boxLocals);
                     z0.h_2 setBoxKeyHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         P.m_2.u(boxKeyHash, composer, boxKeyHash, setBoxKeyHash);
                     }
                     z0.h_2 setBoxModifier = z0.j_2.d;
@@ -402,7 +403,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                     }
                     P.d_2.a0(setBoxPolicy, composer, messagePolicy);
                     P.d_2.a0(setBoxLocals, composer, messageLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), messageKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), messageKeyHash)) {
                         P.m_2.u(messageKeyHash, composer, messageKeyHash, setBoxKeyHash);
                     }
                     P.d_2.a0(setBoxModifier, composer, messageMaterialized);
@@ -413,7 +414,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 12));
                     String message;
                     // The message and the hint below both switch on this fixed tab literal.
-                    if (B4.l_2.a((String) selectedTab.getValue(), "\u5168\u90e8")) {
+                    if (Intrinsics.areEqual((String) selectedTab.getValue(), "\u5168\u90e8")) {
                         Object[] messageArgs = new Object[0];
                         P.g0_2 messageStrings = Strings.localStrings;
                         message = Strings.get(2131689730, Arrays.copyOf(messageArgs, 0));
@@ -429,7 +430,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifier, 4));
                     // This uses the same literal comparison as the message, so the two texts
                     // always change together.
-                    String hint = B4.l_2.a((String) selectedTab.getValue(), "\u5168\u90e8")
+                    String hint = Intrinsics.areEqual((String) selectedTab.getValue(), "\u5168\u90e8")
                             ? Strings.get(2131689888, Arrays.copyOf(new Object[0], 0))
                             : Strings.get(2131691183, Arrays.copyOf(new Object[0], 0));
                     I0.L_2 hintStyle = ((L.F3_2) composer.k(localTypography)).k;
@@ -509,7 +510,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                     x.a_2 cells = new x.a_2(columns.j());
                     b0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     boolean notDragging = !(Boolean) dragging.getValue();
-                    B4.l_2.f(fillMaxSize, "<this>");
+                    Intrinsics.checkNotNullParameter(fillMaxSize, "<this>");
                     Boolean pointerKey = notDragging;
                     // Pointer input is keyed on columns and notDragging, so the handler is rebuilt
                     // when dragging flips or the columns state changes.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RotatedLayerBlock implements A4.c_2 {
     public final int $rotationAngle;
 
@@ -10,7 +12,7 @@ public final class RotatedLayerBlock implements A4.c_2 {
     @Override
     public final Object b(Object receiver) {
         i0.K_2 graphicsLayer = (i0.K_2) receiver;
-        B4.l_2.f(graphicsLayer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // The angle is fixed at construction, so a different rotation needs a new block.
         graphicsLayer.d(this.$rotationAngle);
         return n4.o_2.a;

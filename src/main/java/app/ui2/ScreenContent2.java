@@ -8,6 +8,7 @@ import app.update.UpdateInfo;
 import java.util.Arrays;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenLogger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies chosen by kind. Fields are shared between kinds but hold different types
@@ -98,7 +99,7 @@ public final class ScreenContent2 implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, composer, columnPolicy);
                     P.d_2.a0(z0.j_2.e, composer, columnLocals);
                     z0.h_2 setKeyHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         P.m_2.u(columnKey, composer, columnKey, setKeyHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer, columnMaterialized);
@@ -172,7 +173,7 @@ public final class ScreenContent2 implements A4.e_2 {
                     z0.h_2 setLocals = z0.j_2.e;
                     P.d_2.a0(setLocals, composer, columnLocals);
                     z0.h_2 setKeyHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         P.m_2.u(columnKey, composer, columnKey, setKeyHash);
                     }
                     z0.h_2 setModifier = z0.j_2.d;
@@ -191,7 +192,7 @@ public final class ScreenContent2 implements A4.e_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, rowPolicy);
                     P.d_2.a0(setLocals, composer, rowLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         P.m_2.u(rowKey, composer, rowKey, setKeyHash);
                     }
                     P.d_2.a0(setModifier, composer, rowMaterialized);
@@ -215,7 +216,7 @@ public final class ScreenContent2 implements A4.e_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, textColumnPolicy);
                     P.d_2.a0(setLocals, composer, textColumnLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), textColumnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), textColumnKey)) {
                         P.m_2.u(textColumnKey, composer, textColumnKey, setKeyHash);
                     }
                     P.d_2.a0(setModifier, composer, textColumnMaterialized);
@@ -231,7 +232,7 @@ public final class ScreenContent2 implements A4.e_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, nameRowPolicy);
                     P.d_2.a0(setLocals, composer, nameRowLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), nameRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), nameRowKey)) {
                         P.m_2.u(nameRowKey, composer, nameRowKey, setKeyHash);
                     }
                     P.d_2.a0(setModifier, composer, nameRowMaterialized);
@@ -293,7 +294,7 @@ public final class ScreenContent2 implements A4.e_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, boxPolicy);
                     P.d_2.a0(setLocals, composer, boxLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), boxKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
                         P.m_2.u(boxKey, composer, boxKey, setKeyHash);
                     }
                     P.d_2.a0(setModifier, composer, boxMaterialized);

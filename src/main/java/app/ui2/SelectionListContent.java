@@ -12,6 +12,7 @@ import java.util.Set;
 import selrenor.AppUtils;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gallery footer content: an optional device card when the panel flag is set, then an action sheet
@@ -67,7 +68,7 @@ public final class SelectionListContent implements A4.e_2 {
             P.d_2.a0(z0.j_2.f, composer, measurePolicy);
             P.d_2.a0(z0.j_2.e, composer, compositionLocalMap);
             z0.h_2 composeSetter = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), i)) {
                 P.m_2.u(i, composer, i, composeSetter);
             }
             P.d_2.a0(z0.j_2.d, composer, modifierMaterialize);

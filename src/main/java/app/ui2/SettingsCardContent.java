@@ -8,6 +8,7 @@ import app.remote.DeviceSettingsViewModel;
 import selrenor.CameraScreensKt;
 import app.screens.Dialogs;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The argument order of the constructor picks the mode. Passing the state first gives mode 0, a
@@ -42,7 +43,7 @@ public final class SettingsCardContent implements A4.f_2 {
                 v.z_2 scope = (v.z_2) p0;
                 P.q_2 composer = (P.q_2) p1;
                 int flags = ((Number) p2).intValue();
-                B4.l_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // 0x11 masks bits 0 and 4. Only a result of 16 together with composer.B() true
                 // skips the body.
                 if ((flags & 0x11) == 16 && composer.B()) {
@@ -71,7 +72,7 @@ public final class SettingsCardContent implements A4.f_2 {
                     z0.h_2 setCompositeKeyHash = z0.j_2.g;
                     // The hash is written only when composer.O is set or the cached value differs
                     // from composer.P_3.
-                    if (composer.O || !B4.l_2.a(composer.K(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                         P.m_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     z0.h_2 setModifier = z0.j_2.d;
@@ -114,7 +115,7 @@ public final class SettingsCardContent implements A4.f_2 {
                     }
                     P.d_2.a0(setMeasurePolicy, composer, rowPolicy);
                     P.d_2.a0(setCompositionLocals, composer, rowLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         P.m_2.u(rowHash, composer, rowHash, setCompositeKeyHash);
                     }
                     P.d_2.a0(setModifier, composer, rowModifier);
@@ -167,7 +168,7 @@ public final class SettingsCardContent implements A4.f_2 {
                 v.z_2 scope = (v.z_2) p0;
                 P.q_2 composer = (P.q_2) p1;
                 int flags = ((Number) p2).intValue();
-                B4.l_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if ((flags & 0x11) == 16 && composer.B()) {
                     composer.O();
                 } else {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is set once in the constructor and never reassigned; the state holders are read
@@ -128,7 +129,7 @@ public final class SettingsScreen implements A4.f_2 {
         v.f0_2 padding = (v.f0_2) o1;
         P.q_2 composer = (P.q_2) o2;
         int changed = ((Number) o3).intValue();
-        B4.l_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Worked example: changed = 16 with neither bit 2 nor 4 set and f(padding) false gives 16
         // | 2 = 18, and 18 & 0x13 = 18, so only O runs when B also returns true. With changed = 0
         // the result is 2, so the content is built.

@@ -6,6 +6,7 @@ import java.util.List;
 import selrenor.BridgeUtilsKt;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static settings layout and the shared composables used by the settings screens.
@@ -63,7 +64,7 @@ public abstract class SettingsSections {
             P.d_2.a0(z0.j_2.f, composer, measurePolicy);
             P.d_2.a0(z0.j_2.e, composer, localMap);
             z0.h_2 setCompoundKey = z0.j_2.g;
-            if (composer.O || !B4.l_2.a(composer.K(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compoundKey)) {
                 P.m_2.u(compoundKey, composer, compoundKey, setCompoundKey);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -90,7 +91,7 @@ public abstract class SettingsSections {
      * Dialog that calls onClose both from its back handling and from its own close content.
      */
     public static final void InfoDialog(A4.a_2 onClose, P.q_2 composer, int changedFlags) {
-        B4.l_2.f(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         composer.W(-1875183667);
         int flags;
         // Same flag rule as SectionTitle, with composer.h(onClose) deciding between 4 and 2.

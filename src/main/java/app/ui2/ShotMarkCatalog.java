@@ -5,6 +5,7 @@ import elrevan.theme.ElreVanSemanticColors;
 import java.util.List;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShotMarkCatalog {
     public static final List supportedModels;
@@ -33,7 +34,7 @@ public abstract class ShotMarkCatalog {
 
     public static final void CloseableDialog(A4.a_2 function0, P.q_2 composer, int i) {
         // A null onClose throws here, before anything is drawn.
-        B4.l_2.f(function0, "onClose");
+        Intrinsics.checkNotNullParameter(function0, "onClose");
         composer.W(-147149203);
         int i2 = (i & 6) == 0 ? (composer.h(function0) ? 4 : 2) | i : i;
         if ((i2 & 3) != 2 || !composer.B()) {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.Errors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShotMarkModel {
     public final String code;
@@ -12,9 +13,9 @@ public final class ShotMarkModel {
      * code, name and category are null-checked. firmware is not checked.
      */
     public ShotMarkModel(String code, String name, String category, String firmware) {
-        B4.l_2.f(code, "code");
-        B4.l_2.f(name, "name");
-        B4.l_2.f(category, "category");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.code = code;
         this.name = name;
         this.category = category;
@@ -28,8 +29,8 @@ public final class ShotMarkModel {
                 return false;
             }
             ShotMarkModel shotMarkModel = (ShotMarkModel) obj;
-            // All four fields take part in equality, compared with B4.l_2.a.
-            if (!B4.l_2.a(this.code, shotMarkModel.code) || !B4.l_2.a(this.name, shotMarkModel.name) || !B4.l_2.a(this.category, shotMarkModel.category) || !B4.l_2.a(this.firmware, shotMarkModel.firmware)) {
+            // All four fields take part in equality, compared with Intrinsics.areEqual.
+            if (!Intrinsics.areEqual(this.code, shotMarkModel.code) || !Intrinsics.areEqual(this.name, shotMarkModel.name) || !Intrinsics.areEqual(this.category, shotMarkModel.category) || !Intrinsics.areEqual(this.firmware, shotMarkModel.firmware)) {
                 return false;
             }
         }

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import app.camera3.ConnectionMethod;
 import selrenor.ProtocolType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType picks how the input is cast, checked and written to state. Values not listed,
@@ -26,7 +27,7 @@ public final class StateSetterAction implements A4.c_2 {
             case 0:
             {
                 String s = (String) o1;
-                B4.l_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 // The value stored is J4.i_2.v0(60, s), not s. Cases 12, 13 and 16 do the same
                 // with 6, 24 and 24.
                 state.setValue(J4.i_2.v0(60, s));
@@ -35,35 +36,35 @@ public final class StateSetterAction implements A4.c_2 {
             case 1:
             {
                 String s = (String) o1;
-                B4.l_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return unit;
             }
             case 2:
             {
                 String s = (String) o1;
-                B4.l_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return unit;
             }
             case 3:
             {
                 ConnectionMethod it = (ConnectionMethod) o1;
-                B4.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
                 return unit;
             }
             case 4:
             {
                 String s = (String) o1;
-                B4.l_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(new ItemIdHolder(s));
                 return unit;
             }
             case 5:
             {
                 ConnectionMethod it = (ConnectionMethod) o1;
-                B4.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 state.setValue(it);
                 return unit;
             }
@@ -79,7 +80,7 @@ public final class StateSetterAction implements A4.c_2 {
             case 7:
             {
                 Set set = (Set) o1;
-                B4.l_2.f(set, "it");
+                Intrinsics.checkNotNullParameter(set, "it");
                 // The set is copied so that state holds a List in the set's iteration order.
                 ArrayList list = new ArrayList((Collection) set);
                 List readOnlyProperty = DefaultSettings.DEFAULTS;
@@ -91,7 +92,7 @@ public final class StateSetterAction implements A4.c_2 {
             case 8:
             {
                 ViewerPhoto skipUnitsState = (ViewerPhoto) o1;
-                B4.l_2.f(skipUnitsState, "item");
+                Intrinsics.checkNotNullParameter(skipUnitsState, "item");
 
                 List readOnlyProperty = DefaultSettings.DEFAULTS;
 
@@ -111,13 +112,13 @@ public final class StateSetterAction implements A4.c_2 {
             case 10:
                 // This case returns the A0.d0_2 object instead of Unit and leaves state unchanged.
                 P.H DisposableEffect = (P.H) o1;
-                B4.l_2.f(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 return new A0.d0_2(8,state);
 
             case 11:
             {
                 String s = (String) o1;
-                B4.l_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 state.setValue(s);
                 return unit;
             }
@@ -125,7 +126,7 @@ public final class StateSetterAction implements A4.c_2 {
             case 12:
             {
                 String query = (String) o1;
-                B4.l_2.f(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 // Keeps only digits, so "12a3-4" becomes "1234". Character.isDigit also accepts
                 // non-ASCII digits.
                 StringBuilder sb = new StringBuilder();
@@ -147,7 +148,7 @@ public final class StateSetterAction implements A4.c_2 {
             case 13:
             {
                 String query = (String) o1;
-                B4.l_2.f(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 String taken = J4.i_2.v0(24, query);
 
                 List skipUnitsState = CameraUiKt.whiteBalancePresets;
@@ -159,7 +160,7 @@ public final class StateSetterAction implements A4.c_2 {
             case 14:
             {
                 String query = (String) o1;
-                B4.l_2.f(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
 
                 List skipUnitsState = CameraUiKt.whiteBalancePresets;
                 state.setValue(query);
@@ -169,7 +170,7 @@ public final class StateSetterAction implements A4.c_2 {
             case 15:
             {
                 ProtocolType protocolType = (ProtocolType) o1;
-                B4.l_2.f(protocolType, "it");
+                Intrinsics.checkNotNullParameter(protocolType, "it");
 
                 List skipUnitsState = CameraUiKt.whiteBalancePresets;
                 state.setValue(protocolType);
@@ -181,7 +182,7 @@ public final class StateSetterAction implements A4.c_2 {
             case 16:
             {
                 String query = (String) o1;
-                B4.l_2.f(query, "it");
+                Intrinsics.checkNotNullParameter(query, "it");
                 String taken = J4.i_2.v0(24, query);
 
                 List skipUnitsState = CameraUiKt.whiteBalancePresets;

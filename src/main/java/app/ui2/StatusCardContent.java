@@ -11,6 +11,7 @@ import selrenor.ScreenUtils;
 import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-mode card body. Mode 0 lays out the background keep-alive toggle, the interval slider and a
@@ -73,7 +74,7 @@ public final class StatusCardContent implements A4.f_2 {
                 v.z_2 cardScope = (v.z_2) p0;
                 P.q_2 composer = (P.q_2) p1;
                 int intValue = ((Number) p2).intValue();
-                B4.l_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // 17 is 0b10001. The test is true only when bit 4 is set and bit 0 is clear; then,
                 // if composer.B() holds, the whole body is skipped through composer.O().
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -109,7 +110,7 @@ public final class StatusCardContent implements A4.f_2 {
                     z0.h_2 setLocals = z0.j_2.e;
                     P.d_2.a0(setLocals, composer, localMap);
                     z0.h_2 setHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         P.m_2.u(hash, composer, hash, setHash);
                     }
                     z0.h_2 setModifier = z0.j_2.d;
@@ -161,7 +162,7 @@ public final class StatusCardContent implements A4.f_2 {
                         }
                         P.d_2.a0(setPolicy, composer, innerColumnPolicy);
                         P.d_2.a0(setLocals, composer, innerLocals);
-                        if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(innerHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(innerHash))) {
                             P.m_2.u(innerHash, composer, innerHash, setHash);
                         }
                         P.d_2.a0(setModifier, composer, innerModifier);
@@ -178,7 +179,7 @@ public final class StatusCardContent implements A4.f_2 {
                         }
                         P.d_2.a0(setPolicy, composer, rowPolicy);
                         P.d_2.a0(setLocals, composer, rowLocals);
-                        if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                             P.m_2.u(rowHash, composer, rowHash, setHash);
                         }
                         P.d_2.a0(setModifier, composer, rowModifier);
@@ -291,7 +292,7 @@ public final class StatusCardContent implements A4.f_2 {
 
                     P.d_2.a0(setPolicy, composer, statusRowPolicy);
                     P.d_2.a0(setLocals, composer, statusLocals);
-                    if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(statusHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(statusHash))) {
                         P.m_2.u(statusHash, composer, statusHash, setHash);
                     }
                     P.d_2.a0(setModifier, composer, statusModifier);
@@ -317,7 +318,7 @@ public final class StatusCardContent implements A4.f_2 {
                 v.z_2 cardScope = (v.z_2) p0;
                 P.q_2 composer = (P.q_2) p1;
                 int intValue = ((Number) p2).intValue();
-                B4.l_2.f(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
@@ -340,7 +341,7 @@ public final class StatusCardContent implements A4.f_2 {
                     z0.h_2 setLocals = z0.j_2.e;
                     P.d_2.a0(setLocals, composer, localMap);
                     z0.h_2 setHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(hash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hash))) {
                         P.m_2.u(hash, composer, hash, setHash);
                     }
                     z0.h_2 setModifier = z0.j_2.d;
@@ -406,7 +407,7 @@ public final class StatusCardContent implements A4.f_2 {
                         P.d_2.a0(setPolicy, composer, rowPolicy);
                         P.d_2.a0(setLocals, composer, rowLocals);
 
-                        if (composer.O || !B4.l_2.a(composer.K(), Integer.valueOf(rowHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowHash))) {
                             P.m_2.u(rowHash, composer, rowHash, setHash);
                         }
                         P.d_2.a0(setModifier, composer, rowModifier);
@@ -417,7 +418,7 @@ public final class StatusCardContent implements A4.f_2 {
                         String format = ((Number) numberState.getValue()).longValue() > 0L
                                 ? DateFormat.getDateTimeInstance(3, 3).format(new Date(((Number) numberState.getValue()).longValue()))
                                 : "";
-                        B4.l_2.c(format);
+                        Intrinsics.checkNotNull(format);
 
                         Object[] formatArgs = new Object[1];
                         Object labelValue = value;

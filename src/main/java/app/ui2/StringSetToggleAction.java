@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import selrenor.PhotoUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 delegates to PhotoUtils.addValue, and any other mode toggles value in the state list.
@@ -39,7 +40,7 @@ public final class StringSetToggleAction implements A4.a_2 {
                     // remaining elements keep their order and a re-added value goes last. An empty
                     // list becomes a one-element list.
                     for (Object element : current) {
-                        if (!B4.l_2.a((String) element, value)) {
+                        if (!Intrinsics.areEqual((String) element, value)) {
                             others.add(element);
                         }
                     }

@@ -5,6 +5,7 @@ import layout.FillElement;
 import java.util.Arrays;
 
 import language.LanguageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every call. The four arguments arrive untyped, and a
@@ -19,8 +20,8 @@ public final class SubcomposeImageLabel implements A4.g_2 {
         Q2.f_2 state = (Q2.f_2) o2;
         P.q_2 composer = (P.q_2) o3;
         int changed = ((Number) o4).intValue();
-        B4.l_2.f(scope, "$this$SubcomposeAsyncImage");
-        B4.l_2.f(state, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(state, "it");
         // The body is skipped only when bit 0x80 of changed is set, bit 0x01 is clear and
         // composer.B() allows it. For example, 128 can skip, while 129 or 0 always recompose.
         if ((changed & 0x81) == 128 && composer.B()) {
@@ -46,7 +47,7 @@ public final class SubcomposeImageLabel implements A4.g_2 {
             z0.h_2 setCompositeKey = z0.j_2.g;
             // The composite key is written on the O path, or when the value read back differs from
             // compositeKey. Otherwise this step is skipped.
-            if (composer.O || !B4.l_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 P.m_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             P.d_2.a0(z0.j_2.d, composer, materialized);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a string and a kind that selects the body h runs. Kinds 2, 3, 5 and 8 have identical
@@ -56,9 +57,9 @@ public final class TextContentLambda implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, composer, columnPolicy);
                     P.d_2.a0(z0.j_2.e, composer, localMap);
                     z0.h_2 setKeyHash = z0.j_2.g;
-                    // The key hash is written when O is set or when B4.l_2.a says K() differs from
+                    // The key hash is written when O is set or when Intrinsics.areEqual says K() differs from
                     // keyHash, so an unchanged hash is not rewritten.
-                    if (composer.O || !B4.l_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         P.m_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer, materialized);
@@ -109,7 +110,7 @@ public final class TextContentLambda implements A4.e_2 {
                     P.d_2.a0(z0.j_2.f, composer, rowPolicy);
                     P.d_2.a0(z0.j_2.e, composer, localMap);
                     z0.h_2 setKeyHash = z0.j_2.g;
-                    if (composer.O || !B4.l_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         P.m_2.u(keyHash, composer, keyHash, setKeyHash);
                     }
                     P.d_2.a0(z0.j_2.d, composer, materialized);

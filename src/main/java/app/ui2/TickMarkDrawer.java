@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * If count is zero or negative, no ticks are drawn; only the centre line is.
  */
@@ -23,7 +25,7 @@ public final class TickMarkDrawer implements A4.c_2 {
     @Override
     public final Object b(Object object) {
         k0.d_2 drawScope = (k0.d_2) object;
-        B4.l_2.f((Object) drawScope, (String) "$this$Canvas");
+        Intrinsics.checkNotNullParameter((Object) drawScope, (String) "$this$Canvas");
         // tick marks shifted by the current progress; only those inside the width are drawn
         for (int i = 0; i < this.count; ++i) {
             // Example: width 400, spacing 20, progress 2.5. Tick 0 lands at 200 + (0 − 2.5)·20 =

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.settings.SceneInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With $$default 0 this draws a padded row holding a title-and-subtitle column and a trailing
@@ -51,7 +52,7 @@ public final class TitleSubtitleContent implements A4.e_2 {
                         z0.h_2 setHash = z0.j_2.g;
                         // The hash is written only when composer.O is set or the stored value
                         // differs from rowHash.
-                        if (composer.O || !B4.l_2.a(composer.K(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                             P.m_2.u(rowHash, composer, rowHash, setHash);
                         }
                         z0.h_2 setModifier = z0.j_2.d;
@@ -69,7 +70,7 @@ public final class TitleSubtitleContent implements A4.e_2 {
                         }
                         P.d_2.a0(setMeasurePolicy, composer, columnPolicy);
                         P.d_2.a0(setLocals, composer, columnLocals);
-                        if (composer.O || !B4.l_2.a(composer.K(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                             P.m_2.u(columnHash, composer, columnHash, setHash);
                         }
                         P.d_2.a0(setModifier, composer, columnModifier);

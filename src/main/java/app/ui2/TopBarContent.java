@@ -3,6 +3,7 @@ package app.ui2;
 import app.actions.ListStateAction;
 import app.common.UiActions;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content for the centre-aligned top bar: one button when expanded holds true, otherwise a menu
@@ -70,7 +71,7 @@ public final class TopBarContent implements A4.f_2 {
         v.n0_2 rowScope = (v.n0_2) object;
         P.q_2 composer = (P.q_2) object2;
         int changed = ((Number) object3).intValue();
-        B4.l_2.f(
+        Intrinsics.checkNotNullParameter(
 
                 (Object) rowScope,
 
@@ -126,7 +127,7 @@ public final class TopBarContent implements A4.f_2 {
                 P.d_2.a0(z0.j_2.f, composer, measurePolicy);
                 P.d_2.a0(z0.j_2.e, composer, localMap);
                 z0.h_2 setCompositeKeyHash = z0.j_2.g;
-                if (composer.O || !B4.l_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     P.m_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 P.d_2.a0(z0.j_2.d, composer, materialized);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Shared pieces of the camera pages, merged into one class. Composables take the composer among their arguments as the callers pass it. */
 public final class UiComponents {
     private UiComponents() {
@@ -11,7 +13,7 @@ public final class UiComponents {
      */
     public static final void ActionButtons(int changed, int defaults, A4.c_2 onAction, P.q_2 composer, String primary,
             String secondary, boolean enabled, boolean busy) {
-        B4.l_2.f(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.W(-1123517470);
         selrenor.CameraScreensKt.startRow(selrenor.CameraScreensKt.fillWidth(), composer);
         selrenor.CameraScreensKt.labelButton(primary, () -> onAction.b(Boolean.TRUE), enabled && !busy, composer);

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import app.camera.Errors;
 import app.common.CommonKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 1 passes the navigator and both states to CommonKt.handleResult. kind 0 and every other
@@ -28,8 +29,8 @@ public final class UrlMonitorAction implements A4.a_2 {
             case 0: {
                 String host = (String) this.hostState.getValue();
                 String url = (String) this.urlState.getValue();
-                B4.l_2.f(host, "host");
-                B4.l_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // Both values are encoded so that reserved characters cannot split the query. For
                 // example, a url containing "&x=1" becomes "%26x%3D1".
                 String route = Errors.buildPath("sony_monitor?host=", Uri.encode(host), "&url=", Uri.encode(url));
@@ -47,8 +48,8 @@ public final class UrlMonitorAction implements A4.a_2 {
             default: {
                 String addr = (String) this.hostState.getValue();
                 String thumbUrl = (String) this.urlState.getValue();
-                B4.l_2.f(addr, "host");
-                B4.l_2.f(thumbUrl, "url");
+                Intrinsics.checkNotNullParameter(addr, "host");
+                Intrinsics.checkNotNullParameter(thumbUrl, "url");
                 String route = Errors.buildPath("sony_monitor?host=", Uri.encode(addr), "&url=", Uri.encode(thumbUrl));
                 E2.I.l(navigator, route);
                 return n4.o_2.a;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.view.View;
 import app.camera.ViewCleanup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewVisibilityEffect implements A4.c_2 {
     public final View view;
@@ -21,7 +22,7 @@ public final class ViewVisibilityEffect implements A4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        B4.l_2.f((P.H) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((P.H) obj, "$this$DisposableEffect");
         View view = this.view;
         boolean z = this.enabled;
         long j = this.alpha;

@@ -2,7 +2,7 @@ package app.update;
 
 import A4.Function1;
 import app.usb.UsbPtpImporter;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import B4.j_2;
 import r4.Continuation;
 
@@ -26,12 +26,12 @@ public final class FunctionAdapter extends j_2 implements Function1 {
             case 0:
 
                 File file = (File) obj;
-                Intrinsics.f(file, "p0");
+                Intrinsics.checkNotNullParameter(file, "p0");
                 return ((UpdateManager) j).readApkFacts(file);
 
             case 1:
                 File p0 = (File) obj;
-                Intrinsics.f(p0, "p0");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 ((UpdateManager) j).getClass();
                 // sha256Hex2 is static. The receiver only feeds the getClass null check.
                 return UpdateManager.sha256Hex(p0);

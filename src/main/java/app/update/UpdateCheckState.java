@@ -1,6 +1,6 @@
 package app.update;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.Errors;
 import app.util.Hashing;
@@ -25,7 +25,7 @@ public final class UpdateCheckState {
          latestVersionName = "";
       }
       // Applies to the name after the bit-4 default.
-      l_2.f(latestVersionName, "latestVersionName");
+      Intrinsics.checkNotNullParameter(latestVersionName, "latestVersionName");
       if ((defaults & 8) != 0) {
          error = null;
       }
@@ -54,10 +54,10 @@ public final class UpdateCheckState {
             return false;
          } else if (this.upToDate != state.upToDate) {
             return false;
-         } else if (!l_2.a(this.latestVersionName, state.latestVersionName)) {
+         } else if (!Intrinsics.areEqual(this.latestVersionName, state.latestVersionName)) {
             return false;
          } else {
-            return l_2.a(this.error, state.error);
+            return Intrinsics.areEqual(this.error, state.error);
          }
       }
    }

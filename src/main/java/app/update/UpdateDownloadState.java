@@ -1,6 +1,6 @@
 package app.update;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringBuilders;
 import app.util.Hashing;
@@ -70,7 +70,7 @@ public final class UpdateDownloadState {
             return false;
          } else if (Float.compare(this.progress, state.progress) != 0) {
             return false;
-         } else if (!l_2.a(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
          } else if (this.readyToInstall != state.readyToInstall) {
             return false;

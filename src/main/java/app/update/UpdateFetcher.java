@@ -3,7 +3,7 @@ package app.update;
 import A4.Function2;
 import android.os.Build;
 import app.remote.FormatMapper;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import J4.Charsets;
 import J4.StringsKt;
 import K4.CoroutineScope;
@@ -56,7 +56,7 @@ public final class UpdateFetcher extends SuspendLambda implements Function2 {
             UpdateInfo updateInfo = null;
 
             String[] SUPPORTED_ABIS = Build.SUPPORTED_ABIS;
-            Intrinsics.e(SUPPORTED_ABIS, "SUPPORTED_ABIS");
+            Intrinsics.checkNotNullExpressionValue(SUPPORTED_ABIS, "SUPPORTED_ABIS");
             // The first entry of SUPPORTED_ABIS is the device's preferred ABI. An empty array
             // sends an empty abi parameter.
             String str = SUPPORTED_ABIS.length == 0 ? null : SUPPORTED_ABIS[0];
@@ -82,7 +82,7 @@ public final class UpdateFetcher extends SuspendLambda implements Function2 {
                 }
 
                 InputStream inputStream = connection.getInputStream();
-                Intrinsics.e(inputStream, "getInputStream(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                 Charset charset = Charsets.a;
                 final InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                 bufferedReader = new BufferedReader(inputStreamReader, 8192);

@@ -1,6 +1,6 @@
 package app.update;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.Errors;
 import app.util.Hashing;
@@ -23,7 +23,7 @@ public final class UpdateInfo {
    public final String apkSha256;
 
    public UpdateInfo(int versionCode, String versionName, String apkUrl, String sha256, long size, String changelog, boolean force, String zipUrl, long zipSize, String zipSha256, long apkSize, String apkSha256) {
-      l_2.f(apkUrl, "apkUrl");
+      Intrinsics.checkNotNullParameter(apkUrl, "apkUrl");
       this.versionCode = versionCode;
       this.versionName = versionName;
       this.apkUrl = apkUrl;
@@ -88,28 +88,28 @@ public final class UpdateInfo {
          UpdateInfo info = (UpdateInfo)other;
          if (this.versionCode != info.versionCode) {
             return false;
-         } else if (!l_2.a(this.versionName, info.versionName)) {
+         } else if (!Intrinsics.areEqual(this.versionName, info.versionName)) {
             return false;
-         } else if (!l_2.a(this.apkUrl, info.apkUrl)) {
+         } else if (!Intrinsics.areEqual(this.apkUrl, info.apkUrl)) {
             return false;
-         } else if (!l_2.a(this.sha256, info.sha256)) {
+         } else if (!Intrinsics.areEqual(this.sha256, info.sha256)) {
             return false;
          } else if (this.size != info.size) {
             return false;
-         } else if (!l_2.a(this.changelog, info.changelog)) {
+         } else if (!Intrinsics.areEqual(this.changelog, info.changelog)) {
             return false;
          } else if (this.force != info.force) {
             return false;
-         } else if (!l_2.a(this.zipUrl, info.zipUrl)) {
+         } else if (!Intrinsics.areEqual(this.zipUrl, info.zipUrl)) {
             return false;
          } else if (this.zipSize != info.zipSize) {
             return false;
-         } else if (!l_2.a(this.zipSha256, info.zipSha256)) {
+         } else if (!Intrinsics.areEqual(this.zipSha256, info.zipSha256)) {
             return false;
          } else if (this.apkSize != info.apkSize) {
             return false;
          } else {
-            return l_2.a(this.apkSha256, info.apkSha256);
+            return Intrinsics.areEqual(this.apkSha256, info.apkSha256);
          }
       }
    }

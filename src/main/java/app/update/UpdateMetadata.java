@@ -1,7 +1,7 @@
 package app.update;
 
 import app.remote.FormatMapper;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import J4.Regex;
 import J4.StringsKt;
 import kotlin.Result.Failure;
@@ -140,7 +140,7 @@ public abstract class UpdateMetadata {
 
         if (Intrinsics.areEqual(parsedUrl.getProtocol(), "https")) {
             String host = parsedUrl.getHost();
-            Intrinsics.e(host, "getHost(...)");
+            Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
 
             if (!StringsKt.c0(host) && parsedUrl.getUserInfo() == null) {
                 return true;

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import app.heif.FileLogger;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import n4.Unit;
 import app.common.ArraysKt;
 import app.common.EmptyList;
@@ -40,7 +40,7 @@ public final class ZipFallbackHandler implements Function1 {
 
                     URL url = (URL) obj;
                     URLConnection connection;
-                    Intrinsics.f(url, "target");
+                    Intrinsics.checkNotNullParameter(url, "target");
                     ConnectivityManager connectivityManager = this.updateManager.context.getSystemService(ConnectivityManager.class);
                     Network network = null;
                     Network activeNetwork = connectivityManager != null ? connectivityManager.getActiveNetwork() : null;
@@ -53,7 +53,7 @@ public final class ZipFallbackHandler implements Function1 {
                         allNetworks = new Network[0];
                     }
 
-                    Intrinsics.c(allNetworks);
+                    Intrinsics.checkNotNull(allNetworks);
                     // Active network first, then every other known network.
                     ArrayList candidates = new ArrayList(allNetworks.length + activeNetworks.size());
                     candidates.addAll(activeNetworks);
@@ -77,7 +77,7 @@ public final class ZipFallbackHandler implements Function1 {
                     // network's url.openConnection() is used.
                     if (network == null || (connection = network.openConnection(url)) == null) {
                         connection = url.openConnection();
-                        Intrinsics.e(connection, "openConnection(...)");
+                        Intrinsics.checkNotNullExpressionValue(connection, "openConnection(...)");
                     }
 
                     return connection;

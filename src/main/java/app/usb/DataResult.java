@@ -1,6 +1,6 @@
 package app.usb;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import selrenor.PtpResponse;
 
 import java.util.Arrays;
@@ -28,10 +28,10 @@ public final class DataResult {
             return false;
         }
         DataResult dataResult2 = (DataResult) candidate;
-        if (!l_2.a(dataResult.data, dataResult2.data)) {
+        if (!Intrinsics.areEqual(dataResult.data, dataResult2.data)) {
             return false;
         }
-        if (!l_2.a(dataResult.response, dataResult2.response)) {
+        if (!Intrinsics.areEqual(dataResult.response, dataResult2.response)) {
             return false;
         }
         return true;

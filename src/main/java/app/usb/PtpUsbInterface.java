@@ -1,6 +1,6 @@
 package app.usb;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 
@@ -33,16 +33,16 @@ public final class PtpUsbInterface {
             return false;
         }
         PtpUsbInterface ptpUsbInterface2 = (PtpUsbInterface) candidate;
-        if (!l_2.a(ptpUsbInterface.usbInterface, ptpUsbInterface2.usbInterface)) {
+        if (!Intrinsics.areEqual(ptpUsbInterface.usbInterface, ptpUsbInterface2.usbInterface)) {
             return false;
         }
-        if (!l_2.a(ptpUsbInterface.bulkIn, ptpUsbInterface2.bulkIn)) {
+        if (!Intrinsics.areEqual(ptpUsbInterface.bulkIn, ptpUsbInterface2.bulkIn)) {
             return false;
         }
-        if (!l_2.a(ptpUsbInterface.bulkOut, ptpUsbInterface2.bulkOut)) {
+        if (!Intrinsics.areEqual(ptpUsbInterface.bulkOut, ptpUsbInterface2.bulkOut)) {
             return false;
         }
-        if (!l_2.a(ptpUsbInterface.interruptIn, ptpUsbInterface2.interruptIn)) {
+        if (!Intrinsics.areEqual(ptpUsbInterface.interruptIn, ptpUsbInterface2.interruptIn)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.usb;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.HashCombiner;
 import app.util.Hashing;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ScanOutcome {
             return false;
         }
         ScanOutcome scanOutcome2 = (ScanOutcome) candidate;
-        if (!l_2.a(scanOutcome.items, scanOutcome2.items)) {
+        if (!Intrinsics.areEqual(scanOutcome.items, scanOutcome2.items)) {
             return false;
         }
         if (scanOutcome.examined != scanOutcome2.examined) {
@@ -48,7 +48,7 @@ public final class ScanOutcome {
         if (scanOutcome.unreadable != scanOutcome2.unreadable) {
             return false;
         }
-        if (!l_2.a(scanOutcome.unreadableHandles, scanOutcome2.unreadableHandles)) {
+        if (!Intrinsics.areEqual(scanOutcome.unreadableHandles, scanOutcome2.unreadableHandles)) {
             return false;
         }
         // stopReason is compared by reference, not with equals.

@@ -1,6 +1,6 @@
 package app.usb;
 
-import B4.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.camera.Errors;
 import app.common.HashCombiner;
 import app.util.Hashing;
@@ -38,11 +38,11 @@ public final class UsbMediaItem {
 
     /**
      * All nineteen values are stored as given, with no range checks. Only name and proxyName go
-     * through l_2.f, each with its parameter name, before any field is set.
+     * through Intrinsics.checkNotNullParameter, each with its parameter name, before any field is set.
      */
     public UsbMediaItem(int handle, String name, boolean isVideo, long size, int width, int height, long dateModified, Long sdioUniqueId, int slotId, int contentId, int fileId, long creationTimeMillis, Long proxyUniqueId, long proxySize, String proxyName, boolean isProtected, int rating, boolean hasShotMarks, ObjectInfo standardInfo) {
-        l_2.f(name, "name");
-        l_2.f(proxyName, "proxyName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(proxyName, "proxyName");
         this.handle = handle;
         this.name = name;
         this.isVideo = isVideo;
@@ -90,7 +90,7 @@ public final class UsbMediaItem {
         if (usbMediaItem.handle != usbMediaItem2.handle) {
             return false;
         }
-        if (!l_2.a(usbMediaItem.name, usbMediaItem2.name)) {
+        if (!Intrinsics.areEqual(usbMediaItem.name, usbMediaItem2.name)) {
             return false;
         }
         if (usbMediaItem.isVideo != usbMediaItem2.isVideo) {
@@ -108,7 +108,7 @@ public final class UsbMediaItem {
         if (usbMediaItem.dateModified != usbMediaItem2.dateModified) {
             return false;
         }
-        if (!l_2.a(usbMediaItem.sdioUniqueId, usbMediaItem2.sdioUniqueId)) {
+        if (!Intrinsics.areEqual(usbMediaItem.sdioUniqueId, usbMediaItem2.sdioUniqueId)) {
             return false;
         }
         if (usbMediaItem.slotId != usbMediaItem2.slotId) {
@@ -123,13 +123,13 @@ public final class UsbMediaItem {
         if (usbMediaItem.creationTimeMillis != usbMediaItem2.creationTimeMillis) {
             return false;
         }
-        if (!l_2.a(usbMediaItem.proxyUniqueId, usbMediaItem2.proxyUniqueId)) {
+        if (!Intrinsics.areEqual(usbMediaItem.proxyUniqueId, usbMediaItem2.proxyUniqueId)) {
             return false;
         }
         if (usbMediaItem.proxySize != usbMediaItem2.proxySize) {
             return false;
         }
-        if (!l_2.a(usbMediaItem.proxyName, usbMediaItem2.proxyName)) {
+        if (!Intrinsics.areEqual(usbMediaItem.proxyName, usbMediaItem2.proxyName)) {
             return false;
         }
         if (usbMediaItem.isProtected != usbMediaItem2.isProtected) {
@@ -141,7 +141,7 @@ public final class UsbMediaItem {
         if (usbMediaItem.hasShotMarks != usbMediaItem2.hasShotMarks) {
             return false;
         }
-        if (!l_2.a(usbMediaItem.standardInfo, usbMediaItem2.standardInfo)) {
+        if (!Intrinsics.areEqual(usbMediaItem.standardInfo, usbMediaItem2.standardInfo)) {
             return false;
         }
         return true;

@@ -9,7 +9,7 @@ import language.LanguageManager;
 import java.util.Iterator;
 import java.util.List;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BleScanCallback extends ScanCallback {
     public final CameraBtManager manager;
@@ -20,7 +20,7 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override
     public void onScanResult(int callbackType, ScanResult result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         CameraBtManager.onScanResult(this.manager, result);
     }
 
@@ -30,7 +30,7 @@ public final class BleScanCallback extends ScanCallback {
      */
     @Override
     public void onBatchScanResults(List results) {
-        Intrinsics.f(results, "results");
+        Intrinsics.checkNotNullParameter(results, "results");
         Iterator manager = results.iterator();
         while (manager.hasNext()) {
             CameraBtManager.onScanResult(this.manager, (ScanResult) manager.next());

@@ -6,7 +6,7 @@ import app.camera.model.CameraModelRegistry;
 import java.util.Locale;
 import java.util.Set;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only supportedModels decides isSupportedModel. compatibleModels is a separate list and is not
@@ -35,7 +35,7 @@ public abstract class CameraModels {
             // Locale.ROOT keeps case mapping independent of device language, so "ilce-7m3" matches
             // "ILCE-7M3".
             String upperCase = J4.i_2.w0(str).toString().toUpperCase(Locale.ROOT);
-            Intrinsics.e(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             if (supportedModels.contains(upperCase)) {
                 return true;
             }

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a default value chosen by kind. Kinds that create objects build a new instance on every
@@ -47,7 +47,7 @@ public final class DefaultValueProvider implements A4.a_2 {
                     // The array holds alternating entries: a string key followed by its resource
                     // id.
                     TypedArray obtainTypedArray = context.getResources().obtainTypedArray(R.array.camera_error_mapping);
-                    Intrinsics.e(obtainTypedArray, "obtainTypedArray(...)");
+                    Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "obtainTypedArray(...)");
                     try {
                         p4.f_2 intKeyMap = new p4.f_2();
                         // A step of 2 visits only key positions. For example, a 4-item array reads

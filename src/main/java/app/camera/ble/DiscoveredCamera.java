@@ -1,6 +1,6 @@
 package app.camera.ble;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One scanned camera. address may be null, and equality covers every field, so a camera seen again
@@ -16,8 +16,8 @@ public final class DiscoveredCamera {
     public final Integer sonyBleVersion;
 
     public DiscoveredCamera(String str, String str2, int i, String str3, boolean z, boolean z2, Integer num) {
-        Intrinsics.f(str, "name");
-        Intrinsics.f(str3, "modelCode");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(str3, "modelCode");
         this.name = str;
         this.address = str2;
         this.rssi = i;

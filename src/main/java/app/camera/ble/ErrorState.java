@@ -1,6 +1,6 @@
 package app.camera.ble;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding a user-facing error message, such as the scan-failure text.
@@ -10,7 +10,7 @@ public final class ErrorState extends ImportSummary {
 
     public ErrorState(String str) {
         super();
-        Intrinsics.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 

@@ -6,6 +6,7 @@ import n4.Unit;
 import app.heif.FileLogger;
 
 import android.bluetooth.BluetoothGatt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards GATT callbacks for the current connection to {@link CameraBtManager}. */
 public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCallback {
@@ -18,9 +19,9 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
 
     @Override
     public final void onCharacteristicChanged(android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, byte[] value) {
-        B4.Intrinsics.f(gatt, "gatt");
-        B4.Intrinsics.f(characteristic, "characteristic");
-        B4.Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(characteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(value, "value");
         CameraBtManager cbt = this.manager;
         // Events from any BluetoothGatt other than the current connection, such as an earlier one
         // still delivering callbacks, are dropped.
@@ -33,9 +34,9 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
 
     @Override
     public final void onCharacteristicRead(android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, byte[] value, int status) {
-        B4.Intrinsics.f(gatt, "gatt");
-        B4.Intrinsics.f(characteristic, "characteristic");
-        B4.Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(characteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(value, "value");
         CameraBtManager cbt = this.manager;
         if (cbt.gatt != gatt) {
             return;
@@ -46,8 +47,8 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
     @SuppressWarnings("deprecation")
     @Override
     public final void onCharacteristicChanged(android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic) {
-        B4.Intrinsics.f(gatt, "gatt");
-        B4.Intrinsics.f(characteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(characteristic, "characteristic");
         CameraBtManager cbt = this.manager;
         if (cbt.gatt != gatt) {
             return;
@@ -63,8 +64,8 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
     @SuppressWarnings("deprecation")
     @Override
     public final void onCharacteristicRead(android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, int status) {
-        B4.Intrinsics.f(gatt, "gatt");
-        B4.Intrinsics.f(characteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(characteristic, "characteristic");
         CameraBtManager cbt = this.manager;
         if (cbt.gatt != gatt) {
             return;
@@ -80,8 +81,8 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
     @Override
     public final void onCharacteristicWrite(android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattCharacteristic characteristic, int status) {
         K4.f0_2 childJob;
-        B4.Intrinsics.f(gatt, "gatt");
-        B4.Intrinsics.f(characteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(characteristic, "characteristic");
         CameraBtManager cbt = this.manager;
         if (cbt.gatt != gatt) {
             return;
@@ -102,7 +103,7 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
     @Override
     public final void onConnectionStateChange(android.bluetooth.BluetoothGatt gatt, int status, int newState) {
         K4.f0_2 job;
-        B4.Intrinsics.f(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
 
         int state = newState;
         FileLogger.INSTANCE.info("CameraBtManager", A0.W_2.f("GATT state=", state, " status=", status));
@@ -157,7 +158,7 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
                         if(cbt.bondState.getValue() != ConnectionState.CONNECTING) {
                             N4.B_2 dispatchHolder = cbt.dispatcherHolder;
                             android.bluetooth.BluetoothDevice d2 = gatt.getDevice();
-                            B4.Intrinsics.e(d2, "getDevice(...)");
+                            Intrinsics.checkNotNullExpressionValue(d2, "getDevice(...)");
 
                             DeviceDisconnected interHolder = new DeviceDisconnected(d2);
                             dispatchHolder.q(interHolder);
@@ -173,8 +174,8 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
     @Override
     public final void onDescriptorWrite(android.bluetooth.BluetoothGatt gatt, android.bluetooth.BluetoothGattDescriptor descriptor, int status) {
         K4.f0_2 childJob;
-        B4.Intrinsics.f(gatt, "gatt");
-        B4.Intrinsics.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         CameraBtManager cbt = this.manager;
         if (cbt.gatt != gatt) {
             return;
@@ -194,7 +195,7 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
     @Override
     public final void onMtuChanged(android.bluetooth.BluetoothGatt gatt, int mtu, int status) {
         K4.f0_2 childJob;
-        B4.Intrinsics.f(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
 
         CameraBtManager cbt = this.manager;
         if (cbt.gatt != gatt) {
@@ -221,7 +222,7 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
     @Override
     public final void onServicesDiscovered(android.bluetooth.BluetoothGatt gatt, int status) {
         K4.f0_2 childJob;
-        B4.Intrinsics.f(gatt, "gatt");
+        Intrinsics.checkNotNullParameter(gatt, "gatt");
         CameraBtManager cbt = this.manager;
         if (cbt.gatt != gatt) {
             return;

@@ -1,6 +1,6 @@
 package app.camera.ble;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclass of IllegalStateException, so existing catches of that type also catch it.
@@ -8,6 +8,6 @@ import B4.Intrinsics;
 public final class InvalidCameraStateException extends IllegalStateException {
     public InvalidCameraStateException(String str) {
         super(str);
-        Intrinsics.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 }

@@ -2,7 +2,7 @@ package app.camera.ble;
 
 import java.util.List;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State listing cameras found by a scan. Equality uses List.equals, so the same cameras in another
@@ -13,7 +13,7 @@ public final class ScanResultState extends ImportSummary {
 
     public ScanResultState(List list) {
         super();
-        Intrinsics.f(list, "cameras");
+        Intrinsics.checkNotNullParameter(list, "cameras");
         this.cameras = list;
     }
 

@@ -1,6 +1,6 @@
 package app.camera.ble;
 
-import B4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying a status message. Two are equal when their text matches, and message must be
@@ -11,7 +11,7 @@ public final class StatusState extends ImportSummary {
 
     public StatusState(String str) {
         super();
-        Intrinsics.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 

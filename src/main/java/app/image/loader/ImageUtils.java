@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageUtils {
     public static final Bitmap.Config defaultConfig;
@@ -54,8 +55,8 @@ public abstract class ImageUtils {
 
     public static final boolean isAndroidAssetUri(Uri uri) {
         // Non-file schemes return false without looking at the path.
-        if(B4.l_2.a(uri.getScheme(), "file")) {
-            return B4.l_2.a((String) o4.m_2.e1(uri.getPathSegments()), "android_asset");
+        if(Intrinsics.areEqual(uri.getScheme(), "file")) {
+            return Intrinsics.areEqual((String) o4.m_2.e1(uri.getPathSegments()), "android_asset");
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package app.location.jobs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Notice carrying free text. */
 public final class DetailNotice implements Notice {
 
@@ -9,7 +11,7 @@ public final class DetailNotice implements Notice {
     public final String text;
 
     public DetailNotice(String str) {
-        B4.l_2.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -29,7 +31,7 @@ public final class DetailNotice implements Notice {
         }
         DetailNotice notice = (DetailNotice) obj;
         // Equality and hash depend only on text.
-        return B4.l_2.a(this.text, notice.text);
+        return Intrinsics.areEqual(this.text, notice.text);
     }
 
     @Override

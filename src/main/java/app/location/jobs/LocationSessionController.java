@@ -14,6 +14,7 @@ import app.settings.DeviceSettingsStore;
 import com.galvevo.elrevan.location.CameraLocationService;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts and stops the location service for saved cameras. The requested device is kept both in
@@ -37,12 +38,12 @@ public final class LocationSessionController {
             CameraBtManager bluetoothManager,
             RequestedDeviceStore sessionsStore,
             DeviceSettingsStore settingsStore) {
-        B4.l_2.f(
+        Intrinsics.checkNotNullParameter(
                 cameraStorage, "cameras");
-        B4.l_2.f(
+        Intrinsics.checkNotNullParameter(
                 bluetoothManager, "bluetooth");
-        B4.l_2.f(sessionsStore, "sessions");
-        B4.l_2.f(
+        Intrinsics.checkNotNullParameter(sessionsStore, "sessions");
+        Intrinsics.checkNotNullParameter(
                 settingsStore, "preferences");
         this.context = context;
         this.cameras = cameraStorage;
@@ -54,7 +55,7 @@ public final class LocationSessionController {
     /** Starts location sharing for the device; returns an error message, or null on success. */
     public final String startLocationService(String str) {
         Object obj;
-        B4.l_2.f(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         // Linear search by id, where the first match wins.
         Iterator it = ((Iterable) this.cameras.devicesView.getValue()).iterator();
         while (true) {
@@ -63,7 +64,7 @@ public final class LocationSessionController {
                 break;
             }
             obj = it.next();
-            if (B4.l_2.a(((SavedCameraDevice) obj).id, str)) {
+            if (Intrinsics.areEqual(((SavedCameraDevice) obj).id, str)) {
                 break;
             }
         }
@@ -125,7 +126,7 @@ public final class LocationSessionController {
      * LocationStates.
      */
     public final void stopLocationService(String str) {
-        B4.l_2.f(str, "deviceId");
+        Intrinsics.checkNotNullParameter(str, "deviceId");
         this.preferences.setLocationAllowed(str, false);
         this.sessions.clearRequestedDevice(str);
         if (str.equals(LocationStates.requestedDevice.getValue())) {

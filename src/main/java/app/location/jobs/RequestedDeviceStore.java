@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import language.LanguageManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Persists the device requested for location sharing. */
 public final class RequestedDeviceStore {
@@ -33,7 +34,7 @@ public final class RequestedDeviceStore {
     public final void clearRequestedDevice(String str) {
         L_2 flow = this.requestedDevice;
         if (str != null) {
-            if (!B4.l_2.a(flow.getValue(), str)) {
+            if (!Intrinsics.areEqual(flow.getValue(), str)) {
                 return;
             }
         }
@@ -46,7 +47,7 @@ public final class RequestedDeviceStore {
     }
 
     public final void saveRequestedDevice(String str) {
-        B4.l_2.f(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         boolean commit =
                 this.prefs.edit().putString("requested_device", str).commit();
         // A failed write throws before the flow changes, so the flow never shows an unsaved id.

@@ -7,6 +7,7 @@ import app.common.CommonKt;
 import selrenor.PhotoUtils;
 
 import x0.H;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContentLambda implements A4.e_2 {
    public static final ComposableContentLambda instance = new ComposableContentLambda();
@@ -36,7 +37,7 @@ public final class ComposableContentLambda implements A4.e_2 {
          z0.h_2 keyHashSetter = z0.j_2.g;
          // The key hash is written on the O path, or when the stored value differs from
          // compositeKeyHash.
-         if (composer.O || !B4.l_2.a(composer.K(), compositeKeyHash)) {
+         if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
             P.m_2.u(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
          }
 
