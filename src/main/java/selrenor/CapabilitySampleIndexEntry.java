@@ -2,7 +2,7 @@ package selrenor;
 
 import hashing.HashCombiner;
 import app.camera.Errors;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.Hashing;
 
 /**

@@ -3,7 +3,7 @@ package selrenor;
 import app.common.EmptyCollections;
 import functions.Function1;
 import java.util.Collection;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuntimeCapabilities {
 

@@ -12,7 +12,7 @@ import selrenor.ObjectInfo;
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import io.Closeables;
 import runtime.Unit;

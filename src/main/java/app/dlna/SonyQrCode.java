@@ -1,7 +1,7 @@
 package app.dlna;
 
 import app.camera.Errors;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wi-Fi credentials and camera details read from a camera's QR code.

@@ -2,7 +2,7 @@ package app.ixmevan;
 
 import app.support.Hashing;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hashing.HashCombiner;
 

@@ -4,7 +4,7 @@ import app.support.Hashing;
 
 import app.strings.StringHashing;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries are keyed by uri. Stored lists keep only the first entry for each uri, and the frame

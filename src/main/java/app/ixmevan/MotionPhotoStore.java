@@ -10,7 +10,7 @@ import app.support.Hashing;
 
 import language.LanguageManager;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.numbers.StringResources;
 

@@ -1,6 +1,6 @@
 package app.ixmevan;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers frame and label. hashCode needs a non-null label.

@@ -8,7 +8,7 @@ import intrinsic.CoroutineSingletons;
 import suspending.SuspendLambda;
 import functions.Function2;
 import core.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Probes port 64321 on the host with a limit of 1200 and returns the result unchanged.
@@ -30,7 +30,7 @@ public final class HostLookupCoroutine extends SuspendLambda implements Function
         CameraWifiConnector cameraWifiConnector = this.$client.wifiConnector;
         cameraWifiConnector.getClass();
         String host = this.$host;
-        Intrinsics.f(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         return cameraWifiConnector.isCameraPortOpen(64321, host, 1200);
     }
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.DetailRow;
 
 /**
@@ -29,10 +29,10 @@ public final class LocalMetadata {
         if (this.isMotionPhoto != other.isMotionPhoto) {
             return false;
         }
-        if (!Intrinsics.a(this.takenAt, other.takenAt)) {
+        if (!Intrinsics.areEqual(this.takenAt, other.takenAt)) {
             return false;
         }
-        if (!Intrinsics.a(this.dimensions, other.dimensions)) {
+        if (!Intrinsics.areEqual(this.dimensions, other.dimensions)) {
             return false;
         }
         return true;

@@ -46,7 +46,7 @@ import netutil.ByteUtil;
 import pathutil.HexDigits;
 import pathutil.PathSupport;
 import pathutil.ResourcePaths;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import seeking.Seeker;
 import shapes.GradientBrush;
 import shapes.OutlineShape;
@@ -297,7 +297,7 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
                 if (labelRemaining >= ruleRemaining) {
                     if (labelRemaining <= ruleRemaining) {
                         Charset charset = StandardCharsets.UTF_8;
-                        Intrinsics.e(charset, "UTF_8");
+                        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                         return new String(rules, start, ruleLength, charset);
                     }
                     low = end + 1;
@@ -360,13 +360,13 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
         }
         long remaining = node.timeoutAt - now;
         TimeoutNode previous = TimeoutNode.head;
-        Intrinsics.c(previous);
+        Intrinsics.checkNotNull(previous);
         while (true) {
             TimeoutNode next = previous.next;
             // Order is compared by time left from now, not by raw nanoTime values, so it stays
             // correct if nanoTime overflows. Equal timeouts are placed after the existing ones.
             if (next != null && remaining >= next.timeoutAt - now) {
-                Intrinsics.c(next);
+                Intrinsics.checkNotNull(next);
                 previous = next;
             } else {
                 node.next = next;
@@ -392,7 +392,7 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
         String extension = StringUtils.substringAfterLast('.', name, "");
         Locale locale = Locale.ROOT;
         String lowerCase = extension.toLowerCase(locale);
-        Intrinsics.e(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return set.contains(lowerCase);
     }
 
@@ -424,7 +424,7 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
      * Drops HTTP/1.0 and maps the remaining protocols to their names, keeping input order.
      */
     public static ArrayList toProtocolNames(List protocols) {
-        Intrinsics.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         ArrayList filtered = new ArrayList();
         Iterator iterator = protocols.iterator();
         while (iterator.hasNext()) {
@@ -448,13 +448,13 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
      */
     public static TimeoutNode awaitNextNode() throws InterruptedException {
         TimeoutNode head = TimeoutNode.head;
-        Intrinsics.c(head);
+        Intrinsics.checkNotNull(head);
         TimeoutNode first = head.next;
         if (first == null) {
             long start = System.nanoTime();
             TimeoutNode.condition.await(TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
             TimeoutNode currentHead = TimeoutNode.head;
-            Intrinsics.c(currentHead);
+            Intrinsics.checkNotNull(currentHead);
             // If a node arrived or the wait ended early, the watchdog is not idle, so it returns
             // null for another pass.
             if (currentHead.next != null || System.nanoTime() - start < TimeoutNode.idleTimeoutNanos) {
@@ -471,7 +471,7 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
             return null;
         }
         TimeoutNode currentHead = TimeoutNode.head;
-        Intrinsics.c(currentHead);
+        Intrinsics.checkNotNull(currentHead);
         // Unlinks the expired node so it is handed out only once.
         currentHead.next = first.next;
         first.next = null;
@@ -485,7 +485,7 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
      * names.
      */
     public static byte[] encodeProtocols(List protocols) {
-        Intrinsics.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         DataBuffer buffer = new DataBuffer();
         Iterator iterator = toProtocolNames(protocols).iterator();
         while (iterator.hasNext()) {
@@ -515,9 +515,9 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
     }
 
     public static ByteSequence encodeUtf8(String text) {
-        Intrinsics.f(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         byte[] bytes = text.getBytes(Charsets.a);
-        Intrinsics.e(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteSequence sequence = new ByteSequence(bytes);
         sequence.text = text;
         return sequence;
@@ -543,7 +543,7 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
     }
 
     public static FilePath parsePath(String path, boolean normalize) {
-        Intrinsics.f(path, "<this>");
+        Intrinsics.checkNotNullParameter(path, "<this>");
         ByteSequence separator = PathSupport.SEPARATOR;
         DataBuffer buffer = new DataBuffer();
         buffer.writeUtf8(path);
@@ -556,7 +556,7 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
     public static FilePath parseFile(File file) {
         String separator = FilePath.SEPARATOR;
         String text = file.toString();
-        Intrinsics.e(text, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
         return parsePath(text, false);
     }
 

@@ -64,7 +64,7 @@ import app.common.CommonKt;
 import app.ui2.ItemClickListener;
 import app.common.ListIndexing;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ExhaustiveError;
 

@@ -8,7 +8,7 @@ import app.combine.HashCombiner;
 
 import app.strings.StringHashing;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.StringResources;
 

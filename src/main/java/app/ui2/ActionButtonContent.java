@@ -20,7 +20,7 @@ import graphics.Shapes;
 import graphics.SolidColor;
 import app.sequence.ImageUtilsKt;
 import input.AnimatedModifier;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import language.LanguageManager;
 import layout.Arrangement;
 import layout.ButtonKt;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.remote.SonyRemoteState;
 import core.Unit;
 import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import language.LanguageManager;
 import layout.ButtonScope;
 import material.LocalTypography;

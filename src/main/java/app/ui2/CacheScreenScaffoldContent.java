@@ -12,7 +12,7 @@ import app.foundation.RowMeasurePolicy;
 import app.functions.ComposeFunction3;
 import app.functions.Function0;
 import app.graphics.ColorValues;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.material.ButtonKt;
 import app.material.CardKt;
 import app.material.LocalTypography;

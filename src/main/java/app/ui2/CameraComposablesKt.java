@@ -37,7 +37,7 @@ import functions.Callback2;
 import graphics.ColorValues;
 import graphics.GraphicsUtil;
 import intrinsics.CallableRef;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.EntryIterator;
 import lambdas.LambdaMemo;
 import layouts.Arrangements;
@@ -211,7 +211,7 @@ public abstract class CameraComposablesKt {
             ComposerUtils.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             ComposerUtils.set(NodeSetters.SET_LOCALS, composer, rowLocals);
             NodeSetter rowKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposerSupport.setKeyHash(rowKey, composer, rowKey, rowKeyHash);
             }
             ComposerUtils.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
@@ -265,7 +265,7 @@ public abstract class CameraComposablesKt {
                 NodeSetter setLocals = NodeSetters.SET_LOCALS;
                 ComposerUtils.set(setLocals, composer, cellLocals);
                 NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cellKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
                     ComposerSupport.setKeyHash(cellKey, composer, cellKey, setKeyHash);
                 }
                 NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -283,7 +283,7 @@ public abstract class CameraComposablesKt {
                 }
                 ComposerUtils.set(setMeasurePolicy, composer, labelPolicy);
                 ComposerUtils.set(setLocals, composer, labelLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), labelKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
                     ComposerSupport.setKeyHash(labelKey, composer, labelKey, setKeyHash);
                 }
                 ComposerUtils.set(setModifier, composer, labelMaterialized);
@@ -300,7 +300,7 @@ public abstract class CameraComposablesKt {
                 }
                 ComposerUtils.set(setMeasurePolicy, composer, titlePolicy);
                 ComposerUtils.set(setLocals, composer, titleLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
                     ComposerSupport.setKeyHash(titleKey, composer, titleKey, setKeyHash);
                 }
                 ComposerUtils.set(setModifier, composer, titleMaterialized);
@@ -416,7 +416,7 @@ public abstract class CameraComposablesKt {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             ComposerUtils.set(setLocals, composer, outerLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 ComposerSupport.setKeyHash(outerKey, composer, outerKey, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -437,7 +437,7 @@ public abstract class CameraComposablesKt {
             }
             ComposerUtils.set(setMeasurePolicy, composer, innerPolicy);
             ComposerUtils.set(setLocals, composer, innerLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                 ComposerSupport.setKeyHash(innerKey, composer, innerKey, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, innerModifier);
@@ -597,15 +597,15 @@ public abstract class CameraComposablesKt {
         Callback0 shutterPress = shoot;
         // Only these nine parameters are null-checked. The later callbacks may be defaulted and
         // are replaced in the defaults block.
-        Checks.checkNotNullParameter(state, "state");
-        Checks.checkNotNullParameter(onBack, "onBack");
-        Checks.checkNotNullParameter(openSettings, "openSettings");
-        Checks.checkNotNullParameter(closeSettings, "closeSettings");
-        Checks.checkNotNullParameter(openParam, "openParam");
-        Checks.checkNotNullParameter(applyParam, "applyParam");
-        Checks.checkNotNullParameter(shoot, "shoot");
-        Checks.checkNotNullParameter(focus, "focus");
-        Checks.checkNotNullParameter(togglePreview, "togglePreview");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(openSettings, "openSettings");
+        Intrinsics.checkNotNullParameter(closeSettings, "closeSettings");
+        Intrinsics.checkNotNullParameter(openParam, "openParam");
+        Intrinsics.checkNotNullParameter(applyParam, "applyParam");
+        Intrinsics.checkNotNullParameter(shoot, "shoot");
+        Intrinsics.checkNotNullParameter(focus, "focus");
+        Intrinsics.checkNotNullParameter(togglePreview, "togglePreview");
         composer.startRestartGroup(1413329925);
         int requestMask;
         if ((changed & 6) == 0) {
@@ -1473,7 +1473,7 @@ public abstract class CameraComposablesKt {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             ComposerUtils.set(setLocals, composer, columnLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposerSupport.setKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1525,7 +1525,7 @@ public abstract class CameraComposablesKt {
             }
             ComposerUtils.set(setMeasurePolicy, composer, boxPolicy);
             ComposerUtils.set(setLocals, composer, boxLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 ComposerSupport.setKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
             ComposerUtils.set(setModifier, composer, boxModifier);
@@ -1574,7 +1574,7 @@ public abstract class CameraComposablesKt {
                 }
                 ComposerUtils.set(setMeasurePolicy, composer, labelPolicy);
                 ComposerUtils.set(setLocals, composer, labelLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), labelKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKey)) {
                     ComposerSupport.setKeyHash(labelKey, composer, labelKey, setKeyHash);
                 }
                 ComposerUtils.set(setModifier, composer, labelMaterialized);
@@ -1619,7 +1619,7 @@ public abstract class CameraComposablesKt {
      * and passes stable callbacks into CameraScreen.
      */
     public static final void CameraRoute(Callback0 onBack, CameraViewModel2 cameraVM, UiComposer composer, int changed) {
-        Checks.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.startRestartGroup(-253436808);
         int mask;
         if ((changed & 6) == 0) {

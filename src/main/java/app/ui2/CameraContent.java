@@ -19,7 +19,7 @@ import graphics.ColorValues;
 import graphics.SolidColor;
 import icons.AppIcons;
 import image.ImageKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.Button;
 import material.ConfigurationHolder;
 import material.IconKt;

@@ -11,7 +11,7 @@ import functions.Function3;
 import graphics.Colors;
 import graphics.SolidColor;
 import app.media.MediaUtilsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import language.LanguageManager;

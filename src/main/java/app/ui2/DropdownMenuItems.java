@@ -8,7 +8,7 @@ import app.flow2.ModifierCompanion;
 import app.function.Function0;
 import app.function.Function1;
 import app.function.Function3;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposeState;
 import app.layout.CardScope;

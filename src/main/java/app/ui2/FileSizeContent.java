@@ -14,7 +14,7 @@ import foundation.SpacerKt;
 import functions.Function0;
 import functions.Function2;
 import icons.IconsKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import material.ButtonKt;
 import material.ColorScheme;

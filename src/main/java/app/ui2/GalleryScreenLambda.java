@@ -13,7 +13,7 @@ import app.function.Function0;
 import app.function.Function1;
 import app.function.Function2;
 import app.geometry.Offset;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposeState;
 import app.layout.Arrangement;
 import app.layout.BoxAlignment;

@@ -7,7 +7,7 @@ import coroutines.CoroutineLauncher;
 import data.SampleEntry;
 import data.SamplingController;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.camera.Errors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.RuntimeHelpers;
 
 /**

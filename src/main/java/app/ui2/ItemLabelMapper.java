@@ -10,7 +10,7 @@ import drawscope.Stroke;
 import functions.Function1;
 import geometry.Size;
 import graphics.ColorKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 import app.camera.settings.BoundingBox;

@@ -7,7 +7,7 @@ import base.Unit;
 import foundation.ColumnScope;
 import functions.Function0;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaKt;
 import runtime.Composer;
 import runtime.MutableState;

@@ -8,7 +8,7 @@ import app.core.Unit;
 import app.functions.Function0;
 import app.functions.Function4;
 import app.graphics.BitmapPainter;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.AsyncImageScope;
 import app.layout.AsyncImageState;
 import app.navigation.NavEntry;

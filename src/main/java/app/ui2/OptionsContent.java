@@ -6,7 +6,7 @@ import app.remote.ConnectViewModel;
 import base.Unit;
 import functions.Function1;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonRow;
 import measure.MeasurePolicy;
 import node.ComposeFactory;

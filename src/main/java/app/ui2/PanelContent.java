@@ -11,7 +11,7 @@ import functions.Function2;
 import graphics.ColorValues;
 import graphics.SolidColor;
 import icons.IconCache;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -7,7 +7,7 @@ import java.util.Map;
 import base.Unit;
 import compat.DisposeAction;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.DisposableEffectScope;
 import app.remote.CameraViewModel;
 

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import base.Unit;
 import app.common.CollectionsKt;
 import A4.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import lazy.LazyColumnScope;
 import lazy.ListInterval;

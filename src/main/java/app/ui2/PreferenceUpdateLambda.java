@@ -3,7 +3,7 @@ package app.ui2;
 import base.Unit;
 import app.common.IterablesKt;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 import java.util.ArrayList;

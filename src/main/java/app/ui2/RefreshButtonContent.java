@@ -5,7 +5,7 @@ import functions.ComposeFunction3;
 import graphics.ColorValue;
 import graphics.SolidColor;
 import language.LanguageManager;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import layout.Spacer;
 import material.IconKt;

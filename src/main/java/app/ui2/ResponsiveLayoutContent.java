@@ -10,7 +10,7 @@ import app.flow2.ModifierCompanion;
 import core.Unit;
 import functions.ComposeFunction3;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import language.LanguageManager;
 import layout.Arrangement;
 import layout.BoxScopeInstance;

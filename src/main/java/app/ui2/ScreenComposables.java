@@ -5,7 +5,7 @@ import graphics.ColorValues;
 import graphics.SolidColor;
 import icons.AppIcons;
 import app.sequence.ImageUtilsKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import lang.Unit;
 import language.LanguageManager;
@@ -287,7 +287,7 @@ public final class ScreenComposables implements Function2 {
                     ComposeSetter keyHashSetter = ComposeKeys.setCompositeKeyHash;
                     // The hash setter runs only when O is set or K() no longer equals keyHash, so
                     // an unchanged hash is not written again.
-                    if (composer15.O || !Intrinsics.a(composer15.K(), keyHash)) {
+                    if (composer15.O || !Intrinsics.areEqual(composer15.K(), keyHash)) {
                         Hashing.applyKeyHash(keyHash, composer15, keyHash, keyHashSetter);
                     }
                     ComposerUtils.set(ComposeKeys.setModifier, composer15, materialized);

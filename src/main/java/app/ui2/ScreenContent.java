@@ -26,7 +26,7 @@ import functions.Function0;
 import functions.Function1;
 import insets.StreamUtils;
 import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import language.LanguageManager;
 import layout.Arrangements;
 import layout.BoxAlignment;

@@ -24,7 +24,7 @@ import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.ElreVanTheme;
 import inject.Provider;
 import intrinsics.FunctionReference;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.Arrangement;
 import layout.BoxMeasurePolicy;
@@ -461,7 +461,7 @@ public final class ScreenContent3 implements Function2 {
                     // The settings provider is expected to be set before composition. If it is
                     // still null, this throws with the property name rather than failing later.
                     if (settings == null) {
-                        Intrinsics.throwUninitializedProperty("settings");
+                        Intrinsics.throwUninitializedPropertyAccessException("settings");
                         throw null;
                     }
                     State themeMode = ComposerUtils.collectAsState(((AppSettings) settings.get()).themeMode, composer16);

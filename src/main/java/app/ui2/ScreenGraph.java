@@ -6,7 +6,7 @@ import app.common.CollectionsKt;
 import app.remote.CameraViewModel;
 import functions.Function1;
 import internal.ComposableLambdaImpl;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.transfer.MappingFunction;
 import navigation.NamedNavArgument;
 import navigation.NavArg;

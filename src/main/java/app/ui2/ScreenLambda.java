@@ -14,7 +14,7 @@ import functions.Function1;
 import functions.Function2;
 import app.camera.Errors;
 import icons.AppIcons;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Alignment;
 import layout.BoxMeasurePolicy;
 import layout.ButtonRow;

@@ -11,7 +11,7 @@ import functions.Function2;
 import graphics.ColorValues;
 import graphics.SolidColor;
 import language.LanguageManager;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.BoxAlignment;
 import layout.BoxMeasurePolicy;

@@ -11,7 +11,7 @@ import app.layout.SettingsContent;
 import app.camera.Errors;
 import functions.ComposeFunction3;
 import functions.Function0;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import language.LanguageManager;
 import layout.Alignment;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import core.Unit;
 import functions.ComposeFunction3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;
 import material.Text;
 import selrenor.ScreenUtils;

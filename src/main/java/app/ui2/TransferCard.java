@@ -5,7 +5,7 @@ import selrenor.ScreenUtils;
 import font.FontWeight;
 import app.camera.Errors;
 import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import layout.Arrangement;
 import layout.ColumnKt;

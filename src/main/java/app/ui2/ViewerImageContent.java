@@ -28,7 +28,7 @@ import image.ImagePainter;
 import image.ModelEqualityDelegate;
 import image.PainterCallbacks;
 import image.SubcomposeContent;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
 import loader.ImageLoader;

@@ -1,6 +1,6 @@
 package app.usb;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import selrenor.DeleteContentResult;
 
 /**

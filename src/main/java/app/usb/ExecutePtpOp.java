@@ -7,7 +7,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import app.heif.FileLogger;
 import intrinsics.CoroutineSingletons;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import selrenor.AppUtils;
 import selrenor.PtpResponse;
 import scope.CoroutineScope;

@@ -5,7 +5,7 @@ import app.capability.TelemetryReporter;
 import app.flow.MutableFlow;
 import app.flow.Preferences;
 import app.heif.FileLogger;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import media.DetachReceiver;
 import selrenor.AppUtils;
 import selrenor.PhotoUtils;

@@ -1,7 +1,7 @@
 package app.usb;
 
 import hashing.HashCombiner;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilders;
 
 /**

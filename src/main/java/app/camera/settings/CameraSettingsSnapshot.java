@@ -1,7 +1,7 @@
 package app.camera.settings;
 
 import app.util.Hashing;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.URLEncoder;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package app.camera.settings;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 一个可选项的 UI 描述 */
 public final class ParamChoiceUi extends app.camera.ParamChoice {

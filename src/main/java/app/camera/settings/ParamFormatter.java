@@ -6,7 +6,7 @@ import language.LanguageManager;
 import app.common.ArraysKt;
 import app.common.CommonKt;
 import app.errors.ExhaustiveError;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringMatchUtils;
 
 import java.util.Arrays;

@@ -1,7 +1,7 @@
 package app.camera.settings;
 
 import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * $arity selects the test.

@@ -1,6 +1,6 @@
 package app.camera.settings;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Hashing;
 import app.camera.Errors;
 

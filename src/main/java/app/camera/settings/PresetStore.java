@@ -4,7 +4,7 @@ import app.util.StringResolver;
 import language.LanguageManager;
 import app.common.CollectionsKt;
 import app.common.EmptyList;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringUtils;
 import media.CodecSupport;
 

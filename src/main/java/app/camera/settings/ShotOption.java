@@ -1,6 +1,6 @@
 package app.camera.settings;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 一个拍摄格式选项

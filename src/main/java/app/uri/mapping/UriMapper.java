@@ -1,6 +1,6 @@
 package app.uri.mapping;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 

@@ -16,7 +16,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 
 import functions.Function0;

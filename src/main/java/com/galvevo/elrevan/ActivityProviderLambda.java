@@ -9,7 +9,7 @@ import inject.Provider;
 
 import core.Unit;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function0;
 
@@ -36,7 +36,7 @@ public final class ActivityProviderLambda implements Function0 {
                     return (UpdateManager) provider.get();
                 }
                 // Reached only if the updates provider has not been injected yet.
-                Intrinsics.throwUninitialized("updates");
+                Intrinsics.throwUninitializedPropertyAccessException("updates");
                 throw null;
             case 1:
                 int i2 = MainActivity.FLAG_NONE;

@@ -10,7 +10,7 @@ import app.update.UpdateManager;
 
 import selrenor.SelreNorSession;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 

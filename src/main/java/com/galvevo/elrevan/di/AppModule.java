@@ -2,7 +2,7 @@ package com.galvevo.elrevan.di;
 
 import holders.InstanceHolder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.ble.CameraBtManager;
 import app.camera.ble.DefaultValueProvider;

@@ -1,6 +1,6 @@
 package com.galvevo.elrevan.transfer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.FieldProvider;
 

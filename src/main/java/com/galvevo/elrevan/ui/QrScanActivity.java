@@ -1,6 +1,6 @@
 package com.galvevo.elrevan.ui;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -68,7 +68,7 @@ public final class QrScanActivity extends Activity implements BarcodeCallback {
             finish();
             return;
         }
-        Intrinsics.throwUninitialized("barcodeView");
+        Intrinsics.throwUninitializedPropertyAccessException("barcodeView");
         throw null;
     }
 
@@ -103,10 +103,10 @@ public final class QrScanActivity extends Activity implements BarcodeCallback {
                 barcodeView2.decodeContinuous(this);
                 return;
             }
-            Intrinsics.throwUninitialized("barcodeView");
+            Intrinsics.throwUninitializedPropertyAccessException("barcodeView");
             throw null;
         }
-        Intrinsics.throwUninitialized("barcodeView");
+        Intrinsics.throwUninitializedPropertyAccessException("barcodeView");
         throw null;
     }
 
@@ -117,7 +117,7 @@ public final class QrScanActivity extends Activity implements BarcodeCallback {
             barcodeView.pause();
             super.onPause();
         } else {
-            Intrinsics.throwUninitialized("barcodeView");
+            Intrinsics.throwUninitializedPropertyAccessException("barcodeView");
             throw null;
         }
     }
@@ -129,7 +129,7 @@ public final class QrScanActivity extends Activity implements BarcodeCallback {
         if (preview != null) {
             preview.resume();
         } else {
-            Intrinsics.throwUninitialized("barcodeView");
+            Intrinsics.throwUninitializedPropertyAccessException("barcodeView");
             throw null;
         }
     }

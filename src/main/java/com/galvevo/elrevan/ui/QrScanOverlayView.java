@@ -1,6 +1,6 @@
 package com.galvevo.elrevan.ui;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.Ranges;
 
