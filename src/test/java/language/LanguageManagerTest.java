@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2, choosing the app language: LanguageManager.applyLanguage with a code the settings picker passes
+ * Choosing the app language: LanguageManager.applyLanguage with a code the settings picker passes
  * switches the strings getString2 returns and saves app_language in app_settings; "auto" takes the first
  * supported system locale, and Chinese for Taiwan is Traditional Chinese.
  */

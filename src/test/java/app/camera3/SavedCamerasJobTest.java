@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 4: the camera sheet's saved cameras (the view model the app's DI graph builds for it): cameras joined
+ * Saved cameras: the camera sheet's saved cameras (the view model the app's DI graph builds for it): cameras joined
  * are listed newest first with the last one current, kept in saved_cameras across starts, and forgotten.
  */
 @RunWith(RobolectricTestRunner.class)

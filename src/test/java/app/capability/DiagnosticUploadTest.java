@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 23: upload a diagnostics report (the settings screen's Upload diagnostics) and the queued capability
+ * Uploading diagnostics: upload a diagnostics report (the settings screen's Upload diagnostics) and the queued capability
  * samples to the upload server stand-in, through the uploaders the app's DI graph hands out (ElreVanApp's
  * diagnostics and capabilitySampleUploads).
  */

@@ -19,7 +19,7 @@ import selrenor.SelreNorTransport
 import selrenor.SessionConclusionStore
 import standins.PtpIpCamera
 
-/** Job 9: the camera's SSH side (MINA sshd on 127.0.0.1:22) forwards the tunnel to the PTP/IP camera on :15740. */
+/** The SSH tunnel: the camera's SSH side (MINA sshd on 127.0.0.1:22) forwards the tunnel to the PTP/IP camera on :15740. */
 @RunWith(RobolectricTestRunner::class)
 class SshTunnelTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 24 (cache: sizes, clear): the cache scan groups and sizes what the settings screen shows and clears. */
+/** The cache's sizes and clearing: the cache scan groups and sizes what the settings screen shows and clears. */
 public class CacheFilesTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
 

@@ -15,7 +15,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22 (logs): what is logged reaches the session file and the live view; older sessions read as history. */
+/** Logs: what is logged reaches the session file and the live view; older sessions read as history. */
 @RunWith(RobolectricTestRunner.class)
 public class FileLoggerTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();

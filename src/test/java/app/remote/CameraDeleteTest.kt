@@ -31,7 +31,7 @@ import standins.PtpIpCamera
 import java.time.Duration
 
 /**
- * Job 17 over Wi-Fi (and job 10's photo page and a shot's RAW and JPEG): deletion turned on for the connected camera deletes photos on it
+ * Deleting photos on the camera over Wi-Fi (and the camera photos' page and a shot's RAW and JPEG): deletion turned on for the connected camera deletes photos on it
  * (DeleteObject), from the gallery's selection and from a photo's page, and their tiles go; the home card shows the
  * connected camera's status.
  * Needs --add-opens=java.base/java.io=ALL-UNNAMED (MediaStore file descriptors).
@@ -134,7 +134,7 @@ class CameraDeleteTest {
         assertTrue(host.dump(), host.dump().contains("DSC00002.JPG JPEG 0"))
     }
 
-    /** Jobs 10 and 12 from the home menu: Sync all transfers the camera's photos that are not on the phone yet. */
+    /** Browsing and transferring the camera's photos from the home menu: Sync all transfers the camera's photos that are not on the phone yet. */
     @Test
     fun syncAllTransfersWhatIsNotOnThePhone() {
         StartHost.mediaStore()
@@ -161,7 +161,7 @@ class CameraDeleteTest {
         assertEquals(listOf("DSC00001.JPG", "DSC00002.JPG"), names.sorted())
     }
 
-    /** Job 10: a shot's RAW and JPEG share one tile; its badge expands the group, and the JPEG's own tile opens its page. */
+    /** Browsing the camera's photos: a shot's RAW and JPEG share one tile; its badge expands the group, and the JPEG's own tile opens its page. */
     @Test
     fun expandsAShotAndOpensItsSecondPhoto() {
         camera.addObject(0x00010001, 0xB101, "DSC00005.ARW", StartHost.jpeg(64, 48, Color.RED))

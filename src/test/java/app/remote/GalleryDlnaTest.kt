@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standins.CameraHttp
 
-/** Jobs 10, 12 and 19 over DLNA: the camera's photos by day (thumbnails, filters, selection), transfer to the phone, a video preview. */
+/** The camera's photos and videos over DLNA: the camera's photos by day (thumbnails, filters, selection), transfer to the phone, a video preview. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryDlnaTest {
     private val camera = CameraHttp(CameraHttp.CAMERA_PORT)
@@ -65,7 +65,7 @@ class GalleryDlnaTest {
         return gallery
     }
 
-    /** Job 10 from the screens: home menu → Camera photos; day headers, the day picker, tiles, a filter, a day's selection, the viewer. */
+    /** Browsing the camera's photos from the screens: home menu → Camera photos; day headers, the day picker, tiles, a filter, a day's selection, the viewer. */
     @Test
     fun browsesByDayWithThumbnailsFiltersAndSelection() {
         val gallery = openGallery()
@@ -107,7 +107,7 @@ class GalleryDlnaTest {
         activity.pause().stop().destroy()
     }
 
-    /** Job 12 from the screens: the day's Select all, the selection's Transfer; the photos reach the phone's library and the home screen. */
+    /** Transferring photos from the screens: the day's Select all, the selection's Transfer; the photos reach the phone's library and the home screen. */
     @Test
     fun transfersChosenPhotosToThePhone() {
         StartHost.mediaStore()
@@ -160,7 +160,7 @@ class GalleryDlnaTest {
         assertEquals(language.LanguageManager.getString(2131691414), manager.statusText.value)
     }
 
-    /** Job 19 from the screens: the video tile's page is the full player; it holds the clip's preview file, and Play starts it. Transferred, the clip opens from the home library on its video page (MediaItemRow). */
+    /** A video's preview from the screens: the video tile's page is the full player; it holds the clip's preview file, and Play starts it. Transferred, the clip opens from the home library on its video page (MediaItemRow). */
     @Test
     fun playsAVideoPreview() {
         StartHost.mediaStore()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 18: the phone's library lists the app's photos from MediaStore by day, with their EXIF details and ratings. */
+/** The home library: the phone's library lists the app's photos from MediaStore by day, with their EXIF details and ratings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLibraryTest {
     /** A JPEG taken by the app in the stand-in MediaStore, and the home view model from the app's graph. */
@@ -96,7 +96,7 @@ class HomeLibraryTest {
         }
     }
 
-    /** Job 18: a photo's page loads for the viewer and the photo goes out through the share chooser. */
+    /** The home library's viewer: a photo's page loads for the viewer and the photo goes out through the share chooser. */
     @Test
     fun viewsAndShares() {
         val (_, home, _) = library()

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import standins.CameraHttp
 
-/** Job 16: from the overlay's Viewfinder card on a connected camera, the monitor screen finds the camera's live-view URL over HTTP, counts its MJPEG frames, and stops. */
+/** The live-view monitor: from the overlay's Viewfinder card on a connected camera, the monitor screen finds the camera's live-view URL over HTTP, counts its MJPEG frames, and stops. */
 @RunWith(RobolectricTestRunner::class)
 class MonitorStreamTest {
     @Test

@@ -90,7 +90,7 @@ class RemoteControlTest {
     }
 
     /**
-     * Job 13: a long press on the shutter in a continuous drive mode holds the full press until it is let go; a tap
+     * Remote shooting: a long press on the shutter in a continuous drive mode holds the full press until it is let go; a tap
      * half presses (focus), then, when released, presses fully, and the camera takes and stores the shot on the full press;
      * a tap on the live view focuses there.
      */
@@ -125,7 +125,7 @@ class RemoteControlTest {
     }
 
     /**
-     * Job 13 on the remote page (ItemCard): its title, model and status chip; an aperture change (the parameter opens its
+     * Remote shooting on the remote page (ItemCard): its title, model and status chip; an aperture change (the parameter opens its
      * editor in the sheet), movie start/stop from the record button (the chip counts the recording), AE lock from its chip;
      * each sent to the camera.
      */
@@ -157,7 +157,7 @@ class RemoteControlTest {
     }
 
     /**
-     * Job 13 on the remote page's sheet (its Settings): the parameter browser's search lists the white balance, whose
+     * Remote shooting on the remote page's sheet (its Settings): the parameter browser's search lists the white balance, whose
      * editor writes a choice to the camera.
      */
     @Test
@@ -184,7 +184,7 @@ class RemoteControlTest {
     }
 
     /**
-     * Jobs 13 and 14 on the remote page's sheet (its Settings → Parameters → Presets): save the camera's settings as a
+     * Remote shooting and its presets on the remote page's sheet (its Settings → Parameters → Presets): save the camera's settings as a
      * preset, rename it, apply it after a change, delete it; apply a scene; save the settings (createSettings) and
      * restore them (parseSettings).
      */

@@ -19,7 +19,7 @@ import selrenor.SelreNorSession
 import selrenor.SelreNorTransport
 import standins.PtpIpCamera
 
-/** Job 8: the app's SessionManager takes a PTP/IP session, keeps it alive, reconnects it once lost, and disconnects. */
+/** The PTP/IP session: the app's SessionManager takes a PTP/IP session, keeps it alive, reconnects it once lost, and disconnects. */
 @RunWith(RobolectricTestRunner::class)
 class SessionConnectTest {
     private var camera = camera(0)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 18 (rate a photo): a phone rating overrides the camera's, ratings stay in 0..5, each change bumps the version. */
+/** Rating a photo: a phone rating overrides the camera's, ratings stay in 0..5, each change bumps the version. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoRatingStoreTest {
 

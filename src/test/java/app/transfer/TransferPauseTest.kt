@@ -28,7 +28,7 @@ import standins.MediaStoreProvider
 import standins.PtpIpCamera
 
 /**
- * Job 12: a run whose camera goes away is parked under the camera's serial (the transfer screen says so), and resumes by
+ * Transferring from the camera: a run whose camera goes away is parked under the camera's serial (the transfer screen says so), and resumes by
  * itself once the session is reconnected; with HEIF to JPEG on, the camera's HEIF is saved as its JPEG.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import standins.UsbPtpCamera
 import devices.UsbCable
 
-/** Job 17: a camera on USB is listed, opened with permission, its files browsed over PTP, imported and deleted from the USB gallery. */
+/** Importing over USB: a camera on USB is listed, opened with permission, its files browsed over PTP, imported and deleted from the USB gallery. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UsbCable::class])
 class UsbImportTest {

@@ -97,7 +97,7 @@ class BleCameraTest {
         return runBlocking { job.await() }
     }
 
-    /** Job 5: the connect screen's scan (ConnectViewModel.startScan) finds the advertising camera. */
+    /** Finding a camera to add: the connect screen's scan (ConnectViewModel.startScan) finds the advertising camera. */
     @Test
     fun scanFindsTheAdvertisingCamera() {
         val viewModel = SwitchingProvider(graph, 6, 1).get() as ConnectViewModel
@@ -113,7 +113,7 @@ class BleCameraTest {
     }
 
     /**
-     * Job 6: the connect flow (CameraViewModel, DI slot 0) pairs over BLE, takes the Wi-Fi the camera
+     * Pairing over Bluetooth: the connect flow (CameraViewModel, DI slot 0) pairs over BLE, takes the Wi-Fi the camera
      * reports (CameraWiFiReady) and asks the phone to join that network; once it is up it goes on to PTP/IP.
      */
     @Test
@@ -172,7 +172,7 @@ class BleCameraTest {
         assertEquals("ILCE-7M3", manager.model)
     }
 
-    /** Job 20: the home screen's location toggle for the saved camera, through CameraLocationService to the DD11 write. */
+    /** Sharing the phone's location with the camera: the home screen's location toggle for the saved camera, through CameraLocationService to the DD11 write. */
     @Test
     fun locationToggleSendsTheFixToTheCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -228,7 +228,7 @@ class BleCameraTest {
     }
 
     /**
-     * The camera overlay (job 5, 6, 8 and 4 from the start): Cameras, the add card, the model, a Bluetooth search that finds the
+     * The camera overlay (adding, pairing and connecting a camera from the start, then its saved entry): Cameras, the add card, the model, a Bluetooth search that finds the
      * camera, pairing, its Wi-Fi (the phone joins it) and PTP/IP; the camera is then listed and its routes open from the overlay.
      */
     @Test
@@ -282,7 +282,7 @@ class BleCameraTest {
         camera.close()
     }
 
-    /** The overlay's QR way (job 7): QrScanActivity's result fills the sheet's Wi-Fi, and joining asks for that network. */
+    /** The overlay's QR way (a camera set up by its QR code): QrScanActivity's result fills the sheet's Wi-Fi, and joining asks for that network. */
     @Test
     fun overlayJoinsTheWifiOfAScannedQrCode() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)

@@ -27,7 +27,7 @@ import selrenor.SessionConclusionStore
 import standins.PtpIpCamera
 
 /**
- * Job 15: the saved camera's page (overlay, its More options, Edit) turns on saving each new shot; a shot taken on the
+ * Saving each new shot: the saved camera's page (overlay, its More options, Edit) turns on saving each new shot; a shot taken on the
  * remote screen is then fetched from the camera's memory (0xFFFFC001, counted in 0xD215) and saved to the phone.
  * Needs --add-opens=java.base/java.io=ALL-UNNAMED (MediaStore file descriptors).
  */

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 3: the settings screen's pickers, toggles and interval slider change AppSettings, are saved in
+ * The app settings: the settings screen's pickers, toggles and interval slider change AppSettings, are saved in
  * app_settings and read back at the next start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 24: the settings screen shows the cache sizes of the files present; its clear dialog says what clearing
+ * Clearing the cache: the settings screen shows the cache sizes of the files present; its clear dialog says what clearing
  * frees, clearing keeps files in use and rescans; the ratings clean-up removes phone-photo ratings, after which
  * its row (nothing left to clear) takes no tap.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 22: the home menu's Logs opens the logs screen, which shows the log; its Share saves a diagnostics report
+ * Logs: the home menu's Logs opens the logs screen, which shows the log; its Share saves a diagnostics report
  * and hands it to the share chooser, and its menu's Copy puts the log on the clipboard. The report goes through
  * the MediaStore, which under Robolectric needs java.io opened (pom.xml's test argLine).
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 21: the settings screen's App update checks the update server (the HTTPS stand-in on 127.0.0.1, the update URL setting pointed
+ * App update: the settings screen's App update checks the update server (the HTTPS stand-in on 127.0.0.1, the update URL setting pointed
  * at it) and shows the offered version in its update dialog; its Resume action resumes the partial file, verifies
  * it (size, SHA-256, package, version, signer) and starts the installer.
  */

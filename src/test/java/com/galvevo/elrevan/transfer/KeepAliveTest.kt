@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import standins.PtpIpCamera
 
 /**
- * Job 25: with background keep-alive on, sending the app to the background holds the camera session
+ * Background keep-alive: with background keep-alive on, sending the app to the background holds the camera session
  * in TransferService with a countdown and sets the keep-alive alarm; when the alarm fires,
  * BackgroundKeepAliveReceiver ends the keep-alive and stops the service; back in the foreground it runs again.
  */
