@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.heif.FileLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.Closeables;
 
@@ -218,7 +218,7 @@ public final class DeviceDescriptionParser implements SpanFilter {
                         String name = element.getAttribute("name");
                         String functionVersion = element.getAttribute("version");
                         if (StringMatchUtils.equals(name, "WifiPowerControl", true)) {
-                            NullChecks.checkNotNull(functionVersion);
+                            Intrinsics.checkNotNull(functionVersion);
                             if (StringMatchUtils.startsWith(functionVersion, "1.0", false)) {
                                 wifiPowerControl = Boolean.TRUE;
                             }

@@ -24,7 +24,7 @@ import base.NoValue;
 import app.common.ConnectionStatus;
 import app.common.CommonKt;
 import app.cache.AlbumCache;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspendable block that loads the folder's cached key-value file into a map, falling back to
@@ -58,7 +58,7 @@ public final class LoadMapTask extends SuspendBlock implements Fn2 {
       String key = this.folder.cacheKey();
       AlbumCache cache = this.cache;
       cache.getClass();
-      NullChecks.requireParam(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       // The cache file is located by the folder's cache key.
       File file = cache.fileFor(key);
       ConnectionStatus empty = ConnectionStatus.EMPTY;

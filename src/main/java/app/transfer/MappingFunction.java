@@ -11,7 +11,7 @@ import app.ui2.ViewerPhoto;
 
 import core.DetailRow;
 import base.NoValue;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import drawing.CanvasScope;
 import drawing.FillStyle;
 import drawing.StrokeStyle;
@@ -89,16 +89,16 @@ public final class MappingFunction implements A4.c_2 {
             // Same mapping as variant 1.
             return -((Integer) value).intValue() / 3;
          case 3:
-            NullChecks.requireParam((EffectScope) value, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter((EffectScope) value, "$this$DisposableEffect");
             return new ResetOnDispose(0);
          case 4: {
-            NullChecks.requireParam((SpanScope) value, "$this$item");
+            Intrinsics.checkNotNullParameter((SpanScope) value, "$this$item");
             // Variants 4 and 7 both give an item spanning the full line.
             long span = Spans.lineSpan(SpanScope.DEFAULT);
             return new ItemSpan(span);
          }
          case 5:
-            NullChecks.requireParam(value, "it");
+            Intrinsics.checkNotNullParameter(value, "it");
             // Any non-Integer value maps to null.
             return value instanceof Integer ? (Integer) value : result;
          case 6: {
@@ -106,19 +106,19 @@ public final class MappingFunction implements A4.c_2 {
             return unit;
          }
          case 7: {
-            NullChecks.requireParam((SpanScope) value, "$this$item");
+            Intrinsics.checkNotNullParameter((SpanScope) value, "$this$item");
             long span = Spans.lineSpan(SpanScope.DEFAULT);
             return new ItemSpan(span);
          }
          case 8: {
             LocalPhoto localPhoto = (LocalPhoto) value;
-            NullChecks.requireParam(localPhoto, "photo");
+            Intrinsics.checkNotNullParameter(localPhoto, "photo");
             // Key joins source and id with a colon, e.g. source "cam" and id 7 give "cam:7".
             return localPhoto.uri + ":" + localPhoto.id;
          }
          case 9: {
             ViewerPhoto item = (ViewerPhoto) value;
-            NullChecks.requireParam(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             Object content = item.payload;
             if (content instanceof LocalPhoto) {
                photo = (LocalPhoto) content;
@@ -130,7 +130,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 10: {
             ArgumentScope scope = (ArgumentScope) value;
-            NullChecks.requireParam(scope, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
             ArgumentBuilder builder = scope.builder;
             // Variants 10 and 11 declare a string argument that defaults to the empty string.
             builder.type = stringType;
@@ -141,7 +141,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 11: {
             ArgumentScope scope = (ArgumentScope) value;
-            NullChecks.requireParam(scope, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
             ArgumentBuilder builder = scope.builder;
             builder.type = stringType;
             scope.getClass();
@@ -151,7 +151,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 12: {
             ArgumentScope scope = (ArgumentScope) value;
-            NullChecks.requireParam(scope, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
             ArgumentBuilder builder = scope.builder;
             // Variants 12 and 13 declare a boolean argument that defaults to false.
             builder.type = boolType;
@@ -163,7 +163,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 13: {
             ArgumentScope scope = (ArgumentScope) value;
-            NullChecks.requireParam(scope, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(scope, "$this$navArgument");
             ArgumentBuilder builder = scope.builder;
             builder.type = boolType;
             Boolean defaultFlag = Boolean.FALSE;
@@ -179,7 +179,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 15: {
             PropertyScope scope = (PropertyScope) value;
-            NullChecks.requireParam(scope, "$this$semantics");
+            Intrinsics.checkNotNullParameter(scope, "$this$semantics");
             // Sets the accessibility label of the node from a string resource.
             SemanticsSetters.setLabel(scope, StringResources.getString(2131690461));
             return unit;
@@ -190,7 +190,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 17: {
             DetailRow row = (DetailRow) value;
-            NullChecks.requireParam(row, "it");
+            Intrinsics.checkNotNullParameter(row, "it");
             return row.first;
          }
          case 18: {
@@ -213,16 +213,16 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 20:
             // Variants 20 to 23 only reject a null string and do nothing else.
-            NullChecks.requireParam((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             return unit;
          case 21:
-            NullChecks.requireParam((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             return unit;
          case 22:
-            NullChecks.requireParam((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             return unit;
          case 23:
-            NullChecks.requireParam((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             return unit;
          case 24: {
             Integer number = (Integer) value;
@@ -231,7 +231,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 25: {
             CanvasScope scope = (CanvasScope) value;
-            NullChecks.requireParam(scope, "$this$Canvas");
+            Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
             // Grid lines dividing the canvas into thirds in both directions
             for (int line = 1; line < 3; line++) {
                long white = ColorValues.WHITE;
@@ -250,7 +250,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 26: {
             CanvasScope scope = (CanvasScope) value;
-            NullChecks.requireParam(scope, "$this$Canvas");
+            Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
             // Outline over the whole canvas bounds, 90% alpha, with a stroke 3 dp wide.
             CanvasScope.drawRectDefault(scope, ColorValues.withAlpha(0.9F, ColorValues.OUTLINE), OffsetFactory.offset(0.0F, 0.0F),
                   SizeFactory.size(SizeMath.width(scope.size()), SizeMath.height(scope.size())), 0.0F, new StrokeStyle(scope.toPx(3), 0.0F, 0, 0, 30),
@@ -259,12 +259,12 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 27: {
             Map.Entry entry = (Map.Entry) value;
-            NullChecks.requireParam(entry, "<destruct>");
+            Intrinsics.checkNotNullParameter(entry, "<destruct>");
             Object key = entry.getKey();
-            NullChecks.requireResult(key, "component1(...)");
+            Intrinsics.checkNotNullExpressionValue(key, "component1(...)");
             String name = (String) key;
             Object count = entry.getValue();
-            NullChecks.requireResult(count, "component2(...)");
+            Intrinsics.checkNotNullExpressionValue(count, "component2(...)");
             Integer number = (Integer) count;
             // A count above 1 is appended, e.g. ("IMG", 3) gives "IMG x3"; a count of 1 or less
             // gives just the name. A null key or count is rejected before the casts.
@@ -272,7 +272,7 @@ public final class MappingFunction implements A4.c_2 {
          }
          case 28: {
             CanvasScope scope = (CanvasScope) value;
-            NullChecks.requireParam(scope, "$this$Canvas");
+            Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
             float width = SizeMath.width(scope.size());
             float height = SizeMath.height(scope.size());
             float centerX = width * 0.5F;
@@ -377,7 +377,7 @@ public final class MappingFunction implements A4.c_2 {
             // Every variant not listed above lands here; the result is the error's cause and may
             // be null.
             Throwable error = (Throwable) value;
-            NullChecks.requireParam(error, "it");
+            Intrinsics.checkNotNullParameter(error, "it");
             return error.getCause();
          }
       }

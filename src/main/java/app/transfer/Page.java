@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a list of photos and the time it was read.
@@ -26,9 +26,9 @@ public final class Page {
       } else {
          Page page = (Page)other;
          List otherPhotos = page.photos;
-         // Equality needs the lists to match under NullChecks.same and readAt to be identical;
+         // Equality needs the lists to match under Intrinsics.areEqual and readAt to be identical;
          // hashCode combines the same two fields.
-         return !NullChecks.same(this.photos, otherPhotos) ? false : this.readAt == page.readAt;
+         return !Intrinsics.areEqual(this.photos, otherPhotos) ? false : this.readAt == page.readAt;
       }
    }
 

@@ -2,7 +2,7 @@ package app.transfer;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a photo list and the time it was saved.
@@ -29,8 +29,8 @@ public final class Snapshot {
       } else {
          Snapshot snapshot = (Snapshot)other;
          List otherPhotos = snapshot.photos;
-         // Equality needs the lists to match under NullChecks.same and savedAt to be identical.
-         return !NullChecks.same(this.photos, otherPhotos) ? false : this.savedAt == snapshot.savedAt;
+         // Equality needs the lists to match under Intrinsics.areEqual and savedAt to be identical.
+         return !Intrinsics.areEqual(this.photos, otherPhotos) ? false : this.savedAt == snapshot.savedAt;
       }
    }
 

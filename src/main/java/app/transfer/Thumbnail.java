@@ -2,7 +2,7 @@ package app.transfer;
 
 import android.graphics.Bitmap;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover both the bitmap and the flag.
@@ -14,7 +14,7 @@ public final class Thumbnail {
    public Thumbnail(Bitmap bitmap, boolean hasGps) {
       super();
       // A null bitmap is rejected here.
-      NullChecks.requireParam(bitmap, "bitmap");
+      Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       this.bitmap = bitmap;
       this.hasGps = hasGps;
    }
@@ -28,9 +28,9 @@ public final class Thumbnail {
       } else {
          Thumbnail thumbnail = (Thumbnail)other;
          Bitmap otherBitmap = thumbnail.bitmap;
-         // Bitmaps are compared with NullChecks.same, and hashCode uses bitmap.hashCode, so both
+         // Bitmaps are compared with Intrinsics.areEqual, and hashCode uses bitmap.hashCode, so both
          // follow the bitmap's own equality.
-         return !NullChecks.same(this.bitmap, otherBitmap) ? false : this.hasGps == thumbnail.hasGps;
+         return !Intrinsics.areEqual(this.bitmap, otherBitmap) ? false : this.hasGps == thumbnail.hasGps;
       }
    }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**
@@ -73,7 +74,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     // This skips only when bit 4 of changed is set, bit 0 is clear and the
                     // composer reports skipping. The mask 0x11 is 17: a changed value of 16 gives
                     // 16 and may skip, while 17 gives 17 and 0 gives 0, and both of those render
@@ -96,7 +97,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -117,7 +118,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -133,7 +134,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -147,7 +148,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -166,7 +167,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     ((Number) $changed).intValue();
                     // This branch has no skip check and emits nothing. It only validates its
                     // argument and returns.
-                    checks.ParameterChecks.checkParameter(photo, "it");
+                    Intrinsics.checkNotNullParameter(photo, "it");
                     return unit;
                 }
             case 6:
@@ -174,7 +175,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -197,7 +198,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -211,7 +212,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -225,7 +226,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -240,7 +241,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -257,7 +258,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -274,7 +275,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     int changed = ((Number) $changed).intValue();
                     // The name passed to the check differs, but the cast above still requires a
                     // layout.ButtonScope.
-                    checks.ParameterChecks.checkParameter(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -290,7 +291,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
                     // As in case 12, only the checked name differs from the text branches.
-                    checks.ParameterChecks.checkParameter(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -315,7 +316,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -330,7 +331,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -345,7 +346,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -360,7 +361,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -375,7 +376,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -392,7 +393,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     int changed = ((Number) $changed).intValue();
                     // This has the same checked name as case 12. The cast still requires a
                     // layout.ButtonScope.
-                    checks.ParameterChecks.checkParameter(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -416,7 +417,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -430,7 +431,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -444,7 +445,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -458,7 +459,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -473,7 +474,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -488,7 +489,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -503,7 +504,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -518,7 +519,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -532,7 +533,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {
@@ -548,7 +549,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
                     layout.ButtonScope scope = (layout.ButtonScope) $this$TextButton;
                     runtime.UiComposer uiComposer = (runtime.UiComposer) composer;
                     int changed = ((Number) $changed).intValue();
-                    checks.ParameterChecks.checkParameter(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x11) == 16 && uiComposer.isSkipping()) {
                         uiComposer.skipToGroupEnd();
                     } else {

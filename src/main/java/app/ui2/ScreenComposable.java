@@ -42,7 +42,7 @@ import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import vector.VectorDefaults;
 import vector.VectorIcon;
 import vector.VectorIconBuilder;
@@ -139,7 +139,7 @@ public final class ScreenComposable implements Lambda2 {
                         ComposeSetter keyHashSetter = ComposeKeys.keyHashSetter;
                         // The key hash is written only on first insertion or when it differs from
                         // the remembered value, so an unchanged hash causes no write.
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             Hashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         ComposerUtils.set(ComposeKeys.modifierSetter, composer, materialized);
@@ -477,7 +477,7 @@ public final class ScreenComposable implements Lambda2 {
                         ComposeSetter localMapSetter = ComposeKeys.localMapSetter;
                         ComposerUtils.set(localMapSetter, composer, columnLocalMap);
                         ComposeSetter keyHashSetter = ComposeKeys.keyHashSetter;
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             Hashing.applyKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                         }
                         ComposeSetter modifierSetter = ComposeKeys.modifierSetter;
@@ -498,7 +498,7 @@ public final class ScreenComposable implements Lambda2 {
                         }
                         ComposerUtils.set(measurePolicySetter, composer, rowPolicy);
                         ComposerUtils.set(localMapSetter, composer, rowLocalMap);
-                        if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             Hashing.applyKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                         }
                         ComposerUtils.set(modifierSetter, composer, rowModifier);
