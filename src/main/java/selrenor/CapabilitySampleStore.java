@@ -45,7 +45,7 @@ public final class CapabilitySampleStore {
         String text = null;
         Throwable readError = null;
         try {
-            text = y4.h_2.z(file, J4.a_2.a);
+            text = y4.h_2.z(file, kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             readError = th;
         }
@@ -153,7 +153,7 @@ public final class CapabilitySampleStore {
         for (File file : (Iterable<File>) candidates) {
             CapabilitySample sample;
             try {
-                sample = CapabilitySampleJson.parseMetadata(y4.h_2.z(file, J4.a_2.a));
+                sample = CapabilitySampleJson.parseMetadata(y4.h_2.z(file, kotlin.text.Charsets.UTF_8));
             } catch (Throwable th) {
                 sample = null;
             }
@@ -262,10 +262,10 @@ public final class CapabilitySampleStore {
         // index.json.tmp.
         String tmpName = name + ".tmp";
         File tmp = new File(this.directory, tmpName);
-        y4.h_2.C(tmp, text, J4.a_2.a);
+        y4.h_2.C(tmp, text, kotlin.text.Charsets.UTF_8);
         // Fall back to a direct write when the rename fails.
         if (!tmp.renameTo(file)) {
-            y4.h_2.C(file, text, J4.a_2.a);
+            y4.h_2.C(file, text, kotlin.text.Charsets.UTF_8);
             tmp.delete();
         }
     }

@@ -73,7 +73,7 @@ public final class PropertyListParser {
         if (dataType == 65535) {
             byte[] chars = new byte[buffer.get() & 255];
             buffer.get(chars);
-            String text = J4.i_2.y0(new String(chars, J4.a_2.a), (char) 0);
+            String text = J4.i_2.y0(new String(chars, kotlin.text.Charsets.UTF_8), (char) 0);
             return new PropertyEntry(objectHandle, propertyCode, dataType, null, text, 8);
         }
         Integer itemSize = (Integer) ((Map) arrayTypeSizes).get(Integer.valueOf(dataType));

@@ -825,7 +825,7 @@ public abstract class ScreenUtils {
                     buffer.G((high & 0xff) << 8 | address[i + 1] & 0xff);
                     i += 2;
                 }
-                return buffer.x(buffer.j, J4.a_2.a);
+                return buffer.x(buffer.j, kotlin.text.Charsets.UTF_8);
             }
             // InetAddress returns a 4-byte address for IPv4-mapped IPv6 input, and that case
             // yields the dotted form. Any other length is treated as impossible.

@@ -23,7 +23,7 @@ import support.StreamUtils;
 import text.DoubleParser;
 import text.StringMatchUtils;
 import text.StringUtils;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import util.StringBuilders;
 
@@ -471,7 +471,7 @@ public final class DeviceDescriptionParser implements SpanFilter {
                 return null;
             }
             InputStream inputStream = connection.getInputStream();
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
             BufferedReader reader = new BufferedReader(streamReader, 8192);
             String text;

@@ -7,7 +7,7 @@ import app.common.IterableUtils;
 
 import app.text.StringMatchUtils;
 import app.text.StringUtils;
-import app.text.TextCharsets;
+import kotlin.text.Charsets;
 
 import kotlin.Result;
 
@@ -86,7 +86,7 @@ public abstract class SsdpClient {
             while (it.hasNext()) {
                 // "MX: 2" lets devices delay their reply by up to 2 seconds, which fits inside the
                 // 3 second read window below.
-                byte[] bytes = ("M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: " + ((String) it.next()) + "\r\n\r\n").getBytes(TextCharsets.UTF_8);
+                byte[] bytes = ("M-SEARCH * HTTP/1.1\r\nHOST: 239.255.255.250:1900\r\nMAN: \"ssdp:discover\"\r\nMX: 2\r\nST: " + ((String) it.next()) + "\r\n\r\n").getBytes(Charsets.UTF_8);
                 arrayList.add(bytes);
             }
             Object addressOrFailure;
@@ -130,7 +130,7 @@ public abstract class SsdpClient {
                 byte[] data = datagramPacket.getData();
                 int offset = datagramPacket.getOffset();
                 int length = datagramPacket.getLength();
-                Charset charset = TextCharsets.UTF_8;
+                Charset charset = Charsets.UTF_8;
                 String response = new String(data, offset, length, charset);
                 Iterator it3 = StringUtils.splitLines(response).iterator();
                 String locationLine = null;

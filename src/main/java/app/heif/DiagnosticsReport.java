@@ -350,7 +350,7 @@ public final class DiagnosticsReport {
         if (file2 == null) {
             return null;
         }
-        String content = y4.h_2.z(file2, J4.a_2.a);
+        String content = y4.h_2.z(file2, kotlin.text.Charsets.UTF_8);
         if (content.length() <= 12000) {
             return content;
         }

@@ -38,7 +38,7 @@ public final class CacheFiles {
             throw rethrow(e);
         }
         String joined = o4.m_2.k1(parts, "\u0000", null, null, null, 62);
-        byte[] bytes = joined.getBytes(J4.a_2.a);
+        byte[] bytes = joined.getBytes(kotlin.text.Charsets.UTF_8);
         byte[] digest = messageDigest.digest(bytes);
         return new File(context.getCacheDir(), Hashing.concat("camera_originals_v1/", o4.l_2.x0(digest, new ByteFormatter(17)), ".original"));
     }

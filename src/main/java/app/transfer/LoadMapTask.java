@@ -12,7 +12,7 @@ import markers.SuspendMarker;
 import selrenor.AppUtils;
 import selrenor.ByteFormatter;
 import files.FileUtils;
-import text.TextEncodings;
+import kotlin.text.Charsets;
 import text.StringUtils;
 import app.sequence.ItemSequence;
 import app.sequence.FilteredSequence;
@@ -69,7 +69,7 @@ public final class LoadMapTask extends SuspendBlock implements Fn2 {
       try {
          // When no file exists the text stays null, and the result stays EMPTY.
          if (file.isFile()) {
-            text = FileUtils.readText(file, TextEncodings.UTF8);
+            text = FileUtils.readText(file, Charsets.UTF_8);
          } else {
             text = null;
          }

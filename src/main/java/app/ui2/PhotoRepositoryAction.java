@@ -61,7 +61,7 @@ public final class PhotoRepositoryAction implements A4.a_2 {
                 Object result;
                 try {
                     byte[] bytes = ((AtomicFile) repository.lazyTransfer.getValue()).readFully();
-                    Charset charset = J4.a_2.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     String json = new String(bytes, charset);
                     JSONObject jsonObject = new JSONObject(json);
                     Iterator<String> keys = jsonObject.keys();
