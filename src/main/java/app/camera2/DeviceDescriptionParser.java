@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.heif.FileLogger;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.Closeables;
 
@@ -23,7 +23,7 @@ import support.StreamUtils;
 import text.DoubleParser;
 import text.StringMatchUtils;
 import text.StringUtils;
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 import util.StringBuilders;
 
@@ -218,7 +218,7 @@ public final class DeviceDescriptionParser implements SpanFilter {
                         String name = element.getAttribute("name");
                         String functionVersion = element.getAttribute("version");
                         if (StringMatchUtils.equals(name, "WifiPowerControl", true)) {
-                            NullChecks.checkNotNull(functionVersion);
+                            Intrinsics.checkNotNull(functionVersion);
                             if (StringMatchUtils.startsWith(functionVersion, "1.0", false)) {
                                 wifiPowerControl = Boolean.TRUE;
                             }
@@ -471,7 +471,7 @@ public final class DeviceDescriptionParser implements SpanFilter {
                 return null;
             }
             InputStream inputStream = connection.getInputStream();
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             InputStreamReader streamReader = new InputStreamReader(inputStream, charset);
             BufferedReader reader = new BufferedReader(streamReader, 8192);
             String text;

@@ -12,7 +12,7 @@ import markers.SuspendMarker;
 import selrenor.AppUtils;
 import selrenor.ByteFormatter;
 import files.FileUtils;
-import text.TextEncodings;
+import kotlin.text.Charsets;
 import text.StringUtils;
 import app.sequence.ItemSequence;
 import app.sequence.FilteredSequence;
@@ -24,7 +24,7 @@ import base.NoValue;
 import app.common.ConnectionStatus;
 import app.common.CommonKt;
 import app.cache.AlbumCache;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspendable block that loads the folder's cached key-value file into a map, falling back to
@@ -58,7 +58,7 @@ public final class LoadMapTask extends SuspendBlock implements Fn2 {
       String key = this.folder.cacheKey();
       AlbumCache cache = this.cache;
       cache.getClass();
-      NullChecks.requireParam(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       // The cache file is located by the folder's cache key.
       File file = cache.fileFor(key);
       ConnectionStatus empty = ConnectionStatus.EMPTY;
@@ -69,7 +69,7 @@ public final class LoadMapTask extends SuspendBlock implements Fn2 {
       try {
          // When no file exists the text stays null, and the result stays EMPTY.
          if (file.isFile()) {
-            text = FileUtils.readText(file, TextEncodings.UTF8);
+            text = FileUtils.readText(file, Charsets.UTF_8);
          } else {
             text = null;
          }
