@@ -637,7 +637,7 @@ public abstract class PhotoUtils {
             Object cached = composer.K();
             // The effect object is rebuilt only when text changed or nothing was cached yet.
             if (textChanged || cached == P.l_2.a) {
-                cached = new Q2.F_2(text, 2);
+                cached = new Q2.StatusNoticeEffect(text, 2);
                 composer.e0(cached);
             }
             A4.c_2 effect = (A4.c_2) cached;
@@ -685,7 +685,7 @@ public abstract class PhotoUtils {
             targetQ.p(false);
             // (i2 >> 12) & 14 moves onClear's slot (bits 13 to 15) down to the first parameter
             // slot of L.c1_2.c.
-            L.c1_2.c(onClear, fillWidth, false, null, L.c1_2.n(subtleColor, targetQ), null, null, null, X.c_2.b(462349927, new Q2.E_2(value, accent, label, 7), targetQ), targetQ, (i2 >> 12) & 14 | 0x6000030);
+            L.c1_2.c(onClear, fillWidth, false, null, L.c1_2.n(subtleColor, targetQ), null, null, null, X.c_2.b(462349927, new Q2.SectionTitleContent(value, accent, label, 7), targetQ), targetQ, (i2 >> 12) & 14 | 0x6000030);
         } else {
             targetQ.O();
         }
@@ -1696,7 +1696,7 @@ public abstract class PhotoUtils {
             composer.U(360223069);
             Object cachedEnterOffset = composer.K();
             if (cachedEnterOffset == empty) {
-                cachedEnterOffset = new W3.W0(1);
+                cachedEnterOffset = new W3.BannerSlideOffset(1);
                 composer.e0(cachedEnterOffset);
             }
             A4.c_2 enterOffset = (A4.c_2) cachedEnterOffset;
@@ -1706,7 +1706,7 @@ public abstract class PhotoUtils {
             composer.U(360225085);
             Object cachedExitOffset = composer.K();
             if (cachedExitOffset == empty) {
-                cachedExitOffset = new W3.W0(2);
+                cachedExitOffset = new W3.BannerSlideOffset(2);
                 composer.e0(cachedExitOffset);
             }
             A4.c_2 exitOffset = (A4.c_2) cachedExitOffset;
@@ -1998,7 +1998,7 @@ public abstract class PhotoUtils {
                 boolean clickChanged = (dirtyFinal & 0x380) == 256 | composer.f(option);
                 Object cachedClick = composer.K();
                 if (clickChanged || cachedClick == P.l_2.a) {
-                    cachedClick = new W3.s1_2(onSelect, 10, option);
+                    cachedClick = new W3.ValueClick(onSelect, 10, option);
                     composer.e0(cachedClick);
                 }
                 A4.a_2 onClick = (A4.a_2) cachedClick;
@@ -2196,7 +2196,7 @@ public abstract class PhotoUtils {
                 composer.U(1702071258);
                 Object cachedDismiss = composer.K();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new K3.j_2(16);
+                    cachedDismiss = new K3.StateInitializer(16);
                     composer.e0(cachedDismiss);
                 }
                 A4.a_2 dismissError = (A4.a_2) cachedDismiss;
@@ -2352,7 +2352,7 @@ public abstract class PhotoUtils {
             composer.U(-1748309006);
             Object cachedSheetInit = composer.K();
             if (cachedSheetInit == empty) {
-                cachedSheetInit = new K3.j_2(10);
+                cachedSheetInit = new K3.StateInitializer(10);
                 composer.e0(cachedSheetInit);
             }
             A4.a_2 sheetInit = (A4.a_2) cachedSheetInit;
@@ -2369,7 +2369,7 @@ public abstract class PhotoUtils {
             composer.U(-1748304238);
             Object cachedSelectionInit = composer.K();
             if (cachedSelectionInit == empty) {
-                cachedSelectionInit = new K3.j_2(11);
+                cachedSelectionInit = new K3.StateInitializer(11);
                 composer.e0(cachedSelectionInit);
             }
             A4.a_2 selectionInit = (A4.a_2) cachedSelectionInit;
@@ -2395,7 +2395,7 @@ public abstract class PhotoUtils {
             composer.U(-1748297774);
             Object cachedSortSheetInit = composer.K();
             if (cachedSortSheetInit == empty) {
-                cachedSortSheetInit = new K3.j_2(12);
+                cachedSortSheetInit = new K3.StateInitializer(12);
                 composer.e0(cachedSortSheetInit);
             }
             A4.a_2 sortSheetInit = (A4.a_2) cachedSortSheetInit;
@@ -2405,7 +2405,7 @@ public abstract class PhotoUtils {
             composer.U(-1748294433);
             Object cachedDayPickerInit = composer.K();
             if (cachedDayPickerInit == empty) {
-                cachedDayPickerInit = new K3.j_2(13);
+                cachedDayPickerInit = new K3.StateInitializer(13);
                 composer.e0(cachedDayPickerInit);
             }
             A4.a_2 dayPickerInit = (A4.a_2) cachedDayPickerInit;
@@ -2415,7 +2415,7 @@ public abstract class PhotoUtils {
             composer.U(-1748284945);
             Object cachedViewerInit = composer.K();
             if (cachedViewerInit == empty) {
-                cachedViewerInit = new K3.j_2(14);
+                cachedViewerInit = new K3.StateInitializer(14);
                 composer.e0(cachedViewerInit);
             }
             A4.a_2 viewerInit = (A4.a_2) cachedViewerInit;
@@ -2433,7 +2433,7 @@ public abstract class PhotoUtils {
             composer.U(-1748276062);
             Object cachedCollapsedInit = composer.K();
             if (cachedCollapsedInit == empty) {
-                cachedCollapsedInit = new K3.j_2(15);
+                cachedCollapsedInit = new K3.StateInitializer(15);
                 composer.e0(cachedCollapsedInit);
             }
             A4.a_2 collapsedInit = (A4.a_2) cachedCollapsedInit;
@@ -2629,7 +2629,7 @@ public abstract class PhotoUtils {
             composer.U(-1748165678);
             Object cachedTransferInit = composer.K();
             if (cachedTransferInit == empty) {
-                cachedTransferInit = new K3.j_2(17);
+                cachedTransferInit = new K3.StateInitializer(17);
                 composer.e0(cachedTransferInit);
             }
             A4.a_2 transferInit = (A4.a_2) cachedTransferInit;
@@ -3241,7 +3241,7 @@ public abstract class PhotoUtils {
             boolean alphaChanged = composer.f(alphaState);
             Object cachedLayer = composer.K();
             if (alphaChanged || cachedLayer == empty) {
-                cachedLayer = new M3.c_2(11, alphaState);
+                cachedLayer = new M3.LayerAlphaBlock(11, alphaState);
                 composer.e0(cachedLayer);
             }
             A4.c_2 layerBlock = (A4.c_2) cachedLayer;

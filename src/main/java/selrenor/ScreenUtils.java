@@ -928,7 +928,7 @@ public abstract class ScreenUtils {
             Object cachedInitial = composer.K();
             P.T_2 empty = P.l_2.a;
             if (cachedInitial == empty) {
-                cachedInitial = new K3.j_2(8);
+                cachedInitial = new K3.StateInitializer(8);
                 composer.e0(cachedInitial);
             }
             A4.a_2 initialValue = (A4.a_2) cachedInitial;
@@ -1134,7 +1134,7 @@ public abstract class ScreenUtils {
                 boolean viewModelChanged = composer.h(resolvedViewModel);
                 Object cachedReference = composer.K();
                 if (viewModelChanged || cachedReference == empty) {
-                    A0.r_2 clearMessage = new A0.r_2(0, resolvedViewModel, app.remote.ExportViewModel.class, "clearMessage",
+                    A0.ViewModelReference clearMessage = new A0.ViewModelReference(0, resolvedViewModel, app.remote.ExportViewModel.class, "clearMessage",
                             "clearMessage()V", 0, 10);
                     composer.e0(clearMessage);
                     cachedReference = clearMessage;
@@ -1688,7 +1688,7 @@ public abstract class ScreenUtils {
                 boolean invalid3 = composer.f(dismissed) | composer.h(resolvedViewModel);
                 Object cachedRetry = composer.K();
                 if (invalid3 || cachedRetry == empty) {
-                    cachedRetry = new W3.s1_2(resolvedViewModel, 25, dismissed);
+                    cachedRetry = new W3.ValueClick(resolvedViewModel, 25, dismissed);
                     composer.e0(cachedRetry);
                 }
                 A4.a_2 onRetry = (A4.a_2) cachedRetry;
@@ -1697,7 +1697,7 @@ public abstract class ScreenUtils {
                 boolean viewModelChanged2 = composer.h(resolvedViewModel);
                 Object cachedDisconnect = composer.K();
                 if (viewModelChanged2 || cachedDisconnect == empty) {
-                    cachedDisconnect = new A0.r_2(0, resolvedViewModel, UsbImportViewModel2.class, "disconnect", "disconnect()V", 0, 28);
+                    cachedDisconnect = new A0.ViewModelReference(0, resolvedViewModel, UsbImportViewModel2.class, "disconnect", "disconnect()V", 0, 28);
                     composer.e0(cachedDisconnect);
                 }
                 B4.j_2 disconnectReference = (B4.j_2) cachedDisconnect;

@@ -275,7 +275,7 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                     if (viewModelChanged || remembered == empty) {
                         // The reference is bound to refreshFromGesture on the captured viewModel.
                         // That is why it is rebuilt whenever viewModel changes.
-                        remembered = new A0.r_2(0, viewModel, app.remote.GalleryViewModel.class, "refreshFromGesture", "refreshFromGesture()V", 0, 6);
+                        remembered = new A0.ViewModelReference(0, viewModel, app.remote.GalleryViewModel.class, "refreshFromGesture", "refreshFromGesture()V", 0, 6);
                         composer.e0(remembered);
                     }
                     B4.j_2 refreshFunction = (B4.j_2) remembered;

@@ -58,7 +58,7 @@ public final class LazyRowContent implements A4.c_2 {
     public final Object b(Object obj) {
         w.i_2 lazyRowScope = (w.i_2) obj;
         B4.l_2.f(lazyRowScope, "$this$LazyRow");
-        K4.q_2 keyFunction = new K4.q_2(7);
+        K4.ViewerPageKey keyFunction = new K4.ViewerPageKey(7);
         List list = this.$items;
         // The count given to the scope is the list size at this moment; the key and content
         // factories capture the same list reference.

@@ -43,7 +43,7 @@ public final class LogsTopBarContent implements A4.f_2 {
             // The upload reference is cached in the composer and rebuilt only when viewModel
             // changes or nothing is cached yet.
             if (viewModelChanged || groupKey == empty) {
-                A0.r_2 uploadReference = new A0.r_2(0, viewModel, ExportViewModel.class, "uploadDiagnostics", "uploadDiagnostics()V", 0, 8);
+                A0.ViewModelReference uploadReference = new A0.ViewModelReference(0, viewModel, ExportViewModel.class, "uploadDiagnostics", "uploadDiagnostics()V", 0, 8);
                 p.e0(uploadReference);
                 groupKey = uploadReference;
             }
@@ -62,7 +62,7 @@ public final class LogsTopBarContent implements A4.f_2 {
             Object portfolio = p.K();
             // Share uses the same caching rule as upload, keyed on viewModel.
             if (viewModelChanged2 || portfolio == empty) {
-                A0.r_2 shareReference = new A0.r_2(0, viewModel, ExportViewModel.class, "shareLogs", "shareLogs()V", 0, 9);
+                A0.ViewModelReference shareReference = new A0.ViewModelReference(0, viewModel, ExportViewModel.class, "shareLogs", "shareLogs()V", 0, 9);
                 p.e0(shareReference);
                 portfolio = shareReference;
             }

@@ -464,7 +464,7 @@ public final class PagesListContent implements A4.f_2 {
                 boolean toggleChanged = composer.h(viewModel);
                 Object toggleReference = composer.K();
                 if (toggleChanged || toggleReference == empty) {
-                    toggleReference = new A0.r_2(0, viewModel, app.remote.GalleryViewModel.class, "toggleOlderDates",
+                    toggleReference = new A0.ViewModelReference(0, viewModel, app.remote.GalleryViewModel.class, "toggleOlderDates",
                             "toggleOlderDates()V", 0, 7);
                     composer.e0(toggleReference);
                 }

@@ -4,10 +4,10 @@ package K4;
  * An R8-merged one-argument lambda class that switches on the kind its constructor gets. Kind 7 is the viewer
  * pages' key: a page's photo id (app.ui2.LazyRowContent); the callers pass no other kind.
  */
-public final class q_2 implements A4.c_2 {
+public final class ViewerPageKey implements A4.c_2 {
     private final int kind;
 
-    public q_2(int kind) {
+    public ViewerPageKey(int kind) {
         if (kind != 7) {
             throw new IllegalArgumentException("kind " + kind);
         }

@@ -5,10 +5,10 @@ package W3;
  * the top of the screen slides in from, and out to, one full height above its place (the full
  * height in, its negation out).
  */
-public final class W0 implements A4.c_2 {
+public final class BannerSlideOffset implements A4.c_2 {
     public final int kind;
 
-    public W0(int kind) {
+    public BannerSlideOffset(int kind) {
         this.kind = kind;
     }
 

@@ -4,13 +4,13 @@ package Q2;
  * Button contents of the photo screens, merged and chosen by kind: 7 SectionTitle's, its label, the
  * value and the accent text in a row.
  */
-public final class E_2 implements A4.f_2 {
+public final class SectionTitleContent implements A4.f_2 {
     public final String value;
     public final String accent;
     public final String label;
     public final int kind;
 
-    public E_2(String value, String accent, String label, int kind) {
+    public SectionTitleContent(String value, String accent, String label, int kind) {
         this.value = value;
         this.accent = accent;
         this.label = label;

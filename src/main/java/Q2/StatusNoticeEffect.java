@@ -4,11 +4,11 @@ package Q2;
  * Disposable effects of the photo screens, merged and chosen by kind: 2 showStatusCard's, keyed on its
  * text: the text is posted as a notice, which the status banner shows.
  */
-public final class F_2 implements A4.c_2 {
+public final class StatusNoticeEffect implements A4.c_2 {
     public final String text;
     public final int kind;
 
-    public F_2(String text, int kind) {
+    public StatusNoticeEffect(String text, int kind) {
         this.text = text;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import app.remote.UsbImportViewModel2;
  * apart by kind): 6 the gallery's pull-to-refresh, 7 its older-dates toggle, 8 the logs screen's
  * diagnostics upload, 9 its share, 10 its message dismissal, 28 the USB import's disconnect.
  */
-public class r_2 extends B4.FunctionReferenceImpl implements A4.a_2 {
+public class ViewModelReference extends B4.FunctionReferenceImpl implements A4.a_2 {
     public final int kind;
 
-    public r_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ViewModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, flags, owner, receiver, name, signature);
         this.kind = kind;
     }

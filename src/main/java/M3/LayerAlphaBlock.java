@@ -5,11 +5,11 @@ package M3;
  * block: it sets the layer's alpha from the animated value in the state it holds (the live
  * photo's fade between still and video).
  */
-public final class c_2 implements A4.c_2 {
+public final class LayerAlphaBlock implements A4.c_2 {
     public final int kind;
     public final Object state;
 
-    public c_2(int kind, Object state) {
+    public LayerAlphaBlock(int kind, Object state) {
         this.kind = kind;
         this.state = state;
     }

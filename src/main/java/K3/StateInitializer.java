@@ -10,10 +10,10 @@ import java.util.ArrayList;
  * handles of the expanded photo groups) and 15 (the collapsed days) start as empty lists. 16 is the error dialog's
  * outside-tap dismissal, which leaves the dialog to its button.
  */
-public final class j_2 implements A4.a_2 {
+public final class StateInitializer implements A4.a_2 {
     public final int kind;
 
-    public j_2(int kind) {
+    public StateInitializer(int kind) {
         this.kind = kind;
     }
 

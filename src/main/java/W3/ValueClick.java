@@ -6,12 +6,12 @@ package W3;
  * import screen's retry (the view model and the saved dismissed flag): the device list shows again
  * and is read anew, its error cleared.
  */
-public final class s1_2 implements A4.a_2 {
+public final class ValueClick implements A4.a_2 {
     public final Object callback;
     public final int kind;
     public final Object value;
 
-    public s1_2(Object callback, int kind, Object value) {
+    public ValueClick(Object callback, int kind, Object value) {
         this.callback = callback;
         this.kind = kind;
         this.value = value;
