@@ -2286,7 +2286,7 @@ public abstract class PhotoUtils {
                     | composer.h(lifecycleOwner);
             Object cachedObserver = composer.K();
             if (ownerChanged || cachedObserver == empty) {
-                cachedObserver = new L4.d_2(lifecycleOwner, 7, vm);
+                cachedObserver = new L4.BoxVisitor(lifecycleOwner, 7, vm);
                 composer.e0(cachedObserver);
             }
             A4.c_2 observerEffect = (A4.c_2) cachedObserver;
@@ -2657,7 +2657,7 @@ public abstract class PhotoUtils {
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cachedDisconnect = composer.K();
             if (disconnectChanged != 0 || cachedDisconnect == empty) {
-                cachedDisconnect = new L4.d_2(vm, 8, onDisconnected);
+                cachedDisconnect = new L4.BoxVisitor(vm, 8, onDisconnected);
                 composer.e0(cachedDisconnect);
             }
             A4.c_2 onDisconnect = (A4.c_2) cachedDisconnect;

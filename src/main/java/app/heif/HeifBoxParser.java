@@ -59,7 +59,7 @@ public final class HeifBoxParser implements A4.c_2 {
                 if(type.equals("iinf") && this.hasBytes(contentStart, 1L)) {
                     // iinf is a full box with 4 bytes of version and flags, then an entry count of
                     // 2 bytes for version 0 or 4 bytes otherwise. Child boxes start after that.
-                    HeifParser.parseBoxes(this.data, contentStart + 4 + (this.data[contentStart] == 0 ? 2 : 4), box.end, new L4.d_2(this.data, 22, this.itemInfo));
+                    HeifParser.parseBoxes(this.data, contentStart + 4 + (this.data[contentStart] == 0 ? 2 : 4), box.end, new L4.BoxVisitor(this.data, 22, this.itemInfo));
                 }
                 break;
             }
@@ -131,14 +131,14 @@ public final class HeifBoxParser implements A4.c_2 {
             }
             case 3239333: {
                 if(type.equals("iprp")) {
-                    HeifParser.parseBoxes(this.data, contentStart, box.end, new Q2.G_2(this.data, this.properties, this.propertyAssociations, 8));
+                    HeifParser.parseBoxes(this.data, contentStart, box.end, new Q2.ItemPropertiesVisitor(this.data, this.properties, this.propertyAssociations, 8));
                 }
                 break;
             }
             case 3240842: {
                 if(type.equals("iref")) {
                     // References start after the 4 version and flags bytes of the iref full box.
-                    HeifParser.parseBoxes(this.data, contentStart + 4, box.end, new L4.d_2(this.data, 21, this.references));
+                    HeifParser.parseBoxes(this.data, contentStart + 4, box.end, new L4.BoxVisitor(this.data, 21, this.references));
                 }
                 break;
             }

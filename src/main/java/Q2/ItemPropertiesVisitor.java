@@ -12,14 +12,14 @@ import java.util.Map;
  * in order, each an ItemProperty of its box; the property associations (ipma) give, for each item
  * id, the 1-based indices of its properties.
  */
-public final class G_2 implements A4.c_2 {
+public final class ItemPropertiesVisitor implements A4.c_2 {
     public final byte[] data;
     public final List<Object> properties;
     public final Map<Object, Object> propertyAssociations;
     public final int kind;
 
     @SuppressWarnings("unchecked")
-    public G_2(byte[] data, Object properties, Object propertyAssociations, int kind) {
+    public ItemPropertiesVisitor(byte[] data, Object properties, Object propertyAssociations, int kind) {
         this.data = data;
         this.properties = (List<Object>) properties;
         this.propertyAssociations = (Map<Object, Object>) propertyAssociations;

@@ -18,12 +18,12 @@ import java.util.Map;
  * resumes. Kind 8 is its disconnect action (the view model, then onDisconnected): the gallery forgets
  * the session, then the screen's callback runs. Other kinds are rejected at construction.
  */
-public final class d_2 implements A4.c_2 {
+public final class BoxVisitor implements A4.c_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public d_2(Object first, int kind, Object second) {
+    public BoxVisitor(Object first, int kind, Object second) {
         if (kind != 21 && kind != 22 && kind != 7 && kind != 8) {
             throw new IllegalArgumentException("Unknown visitor kind " + kind);
         }
