@@ -23,7 +23,7 @@ public final class C2_2 implements A4.e_2 {
             composer.O();
         } else {
             int textId = this.flag ? com.galvevo.elrevan.R.string.dialog_confirm : com.galvevo.elrevan.R.string.dialog_notice_title;
-            L.y3_2.b(P3.b_2.d(textId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            L.y3_2.b(P3.LocalizedStrings.d(textId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
         return n4.o_2.a;

@@ -23,7 +23,7 @@ public final class T1_2 implements A4.e_2 {
             composer.O();
         } else {
             L.c1_2.m(new j_2(this.state, 8), null, true, null, null, null, null, null, null,
-                    X.c_2.b(-318750875, new app.ui2.ButtonLabelContent2(P3.b_2.d(com.galvevo.elrevan.R.string.dialog_close), 0),
+                    X.c_2.b(-318750875, new app.ui2.ButtonLabelContent2(P3.LocalizedStrings.d(com.galvevo.elrevan.R.string.dialog_close), 0),
                             composer), composer, 805306368, 510);
         }
         return n4.o_2.a;

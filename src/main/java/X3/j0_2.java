@@ -24,7 +24,7 @@ public final class j0_2 implements A4.e_2 {
             composer.O();
         } else {
             app.remote.ExportViewModel viewModel = (app.remote.ExportViewModel) this.target;
-            String label = P3.b_2.d(com.galvevo.elrevan.R.string.ok);
+            String label = P3.LocalizedStrings.d(com.galvevo.elrevan.R.string.ok);
             L.c1_2.m(new Clear(viewModel), null, true, null, null, null, null, null, null,
                     X.c_2.b(-1361466383, new app.ui2.ButtonLabelContent2(label, 0), composer), composer, 805306368, 510);
         }

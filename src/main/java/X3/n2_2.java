@@ -29,7 +29,7 @@ public final class n2_2 implements A4.e_2 {
             case 14:
                 L.c1_2.h(this.onClick, null, true, null, null,
                         X.c_2.b(-1091349088, new app.ui2.SlotBodies(icons.MaterialIcons.arrowBack(), 0), composer), composer, 196608, 30);
-                L.y3_2.b(P3.b_2.d(com.galvevo.elrevan.R.string.connection_mode_section_title), null, 0L, 0L, null, null,
+                L.y3_2.b(P3.LocalizedStrings.d(com.galvevo.elrevan.R.string.connection_mode_section_title), null, 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             default:

@@ -1035,11 +1035,11 @@ public abstract class PhotoUtils {
                 Object[] formatArgs = new Object[0];
                 String description;
                 if (selected) {
-                    P.g0_2 resourcesLocal = P3.b_2.a;
-                    description = P3.b_2.d(2131690839, Arrays.copyOf(formatArgs, 0));
+                    P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+                    description = P3.LocalizedStrings.d(2131690839, Arrays.copyOf(formatArgs, 0));
                 } else {
-                    P.g0_2 resourcesLocal = P3.b_2.a;
-                    description = P3.b_2.d(2131690388, Arrays.copyOf(formatArgs, 0));
+                    P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+                    description = P3.LocalizedStrings.d(2131690388, Arrays.copyOf(formatArgs, 0));
                 }
                 b0.q_2 checkModifier = androidx.compose.foundation.layout.c_2.m(
                         androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, topStart), 5), 22);
@@ -1877,8 +1877,8 @@ public abstract class PhotoUtils {
                     }
                     P.d_2.a0(z0.j_2.d, composer, materialized);
                     Object[] formatArgs = new Object[0];
-                    P.g0_2 resourcesLocal = P3.b_2.a;
-                    String message = P3.b_2.d(2131691216, Arrays.copyOf(formatArgs, 0));
+                    P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+                    String message = P3.LocalizedStrings.d(2131691216, Arrays.copyOf(formatArgs, 0));
                     long textColor = i0.r_2.b(0.75F, i0.r_2.d);
                     L.y3_2.b(message, androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 32), textColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
@@ -2165,8 +2165,8 @@ public abstract class PhotoUtils {
             P.Z_2 transferActiveState = P.d_2.z(vm.importing, composer);
             P.Z_2 previewState = P.d_2.z(vm.loadProgress, composer);
             P.Z_2 connectionState = P.d_2.z(vm.loadError, composer);
-            N4.L_2 settingsFlow = V3.c_2.a;
-            P.Z_2 settingsVersionState = P.d_2.z(V3.c_2.b(), composer);
+            N4.L_2 settingsFlow = V3.RatingsVersion.a;
+            P.Z_2 settingsVersionState = P.d_2.z(V3.RatingsVersion.b(), composer);
             P.d0_2 columnsPref = ComposeUtils.k1("camera.columns", composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
             P.T0_2 errorMessageState = P.d_2.z(vm.errorFlow, composer);
@@ -2278,8 +2278,8 @@ public abstract class PhotoUtils {
             P.Z_2 sortState = P.d_2.z(vm.settings.importStrategyState, composer);
             P.Z_2 filterState = P.d_2.z(vm.filterMode, composer);
             P.Z_2 filterFlagState = P.d_2.z(vm.profileFlow, composer);
-            W3.u_2 ticker = W3.u_2.a;
-            P.Z_2 tickState = P.d_2.z(W3.u_2.c(), composer);
+            W3.ClockTick ticker = W3.ClockTick.a;
+            P.Z_2 tickState = P.d_2.z(W3.ClockTick.c(), composer);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(lifecycleOwnerLocal);
             composer.U(-1748393033);
             boolean ownerChanged = (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608)
@@ -2513,7 +2513,7 @@ public abstract class PhotoUtils {
                     }
                     LocalDate date = (LocalDate) parsed;
                     if (date != null) {
-                        dayIndex.put(c4.n_2.a(date), dayPosition);
+                        dayIndex.put(c4.DayKeys.a(date), dayPosition);
                     }
                     dayPosition = nextPosition;
                 }
@@ -2868,13 +2868,13 @@ public abstract class PhotoUtils {
             parts[6] = flag;
             // Seven fields joined with "|" are hashed with SHA-256. Their order and number are
             // part of the fingerprint, so changing either changes every fingerprint.
-            String joined = o4.m_2.k1(o4.n_2.I0(parts), "|", null, null, W3.v_2.b, 30);
+            String joined = o4.m_2.k1(o4.n_2.I0(parts), "|", null, null, W3.FieldText.b, 30);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = joined.getBytes(J4.a_2.a);
             B4.l_2.e(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             B4.l_2.e(hash, "digest(...)");
-            return c4.t_2.f(hash, hash.length);
+            return c4.HexText.f(hash, hash.length);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

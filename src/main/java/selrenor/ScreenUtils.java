@@ -1198,8 +1198,8 @@ public abstract class ScreenUtils {
             P.d_2.a0(z0.j_2.d, composer, rowModifier);
             n0.f_2 filledIcon = android.support.v4.media.session.b_2.v();
             Object[] formatArgs = {count};
-            P.g0_2 strings = P3.b_2.a;
-            L.T0_2.a(filledIcon, P3.b_2.d(2131690012, Arrays.copyOf(formatArgs, 1)),
+            P.g0_2 strings = P3.LocalizedStrings.a;
+            L.T0_2.a(filledIcon, P3.LocalizedStrings.d(2131690012, Arrays.copyOf(formatArgs, 1)),
                     androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 11), colors.star, composer, 384, 0);
             composer.U(-2136480868);
             // The number is only written for counts above one. A single item shows just the icon.
@@ -1297,8 +1297,8 @@ public abstract class ScreenUtils {
                 // values get the second.
                 n0.f_2 icon = value <= rating ? android.support.v4.media.session.b_2.v() : I4.n_2.t();
                 Object[] formatArgs = {value};
-                P.g0_2 strings = P3.b_2.a;
-                L.T0_2.a(icon, P3.b_2.d(2131690012, Arrays.copyOf(formatArgs, 1)),
+                P.g0_2 strings = P3.LocalizedStrings.a;
+                L.T0_2.a(icon, P3.LocalizedStrings.d(2131690012, Arrays.copyOf(formatArgs, 1)),
                         androidx.compose.foundation.layout.c_2.m(base, 17),
                         value <= rating ? colors.star : i0.r_2.b(0.85F, colors.onMedia), composer, 384, 0);
                 composer.p(true);
@@ -1635,9 +1635,9 @@ public abstract class ScreenUtils {
             z0.h_2 setModifier = z0.j_2.d;
             P.d_2.a0(setModifier, composer, columnModifier);
             Object[] noArgs = new Object[0];
-            P.g0_2 strings = P3.b_2.a;
-            String title = P3.b_2.d(2131691251, Arrays.copyOf(noArgs, 0));
-            String subtitle = P3.b_2.d(2131689858, Arrays.copyOf(new Object[0], 0));
+            P.g0_2 strings = P3.LocalizedStrings.a;
+            String title = P3.LocalizedStrings.d(2131691251, Arrays.copyOf(noArgs, 0));
+            String subtitle = P3.LocalizedStrings.d(2131689858, Arrays.copyOf(new Object[0], 0));
             // Shifting by 6 moves onPrimaryAction's slot (0x70) to 0x1c00 and onSecondaryAction's
             // (0x380) to 0xe000, their positions in UsbCameraContent. onClose's slot 0xe lands at
             // 0x380, its third position in e0.
@@ -1749,16 +1749,16 @@ public abstract class ScreenUtils {
             // UNKNOWN mode, then only the secondary button.
             if (mode == ProtocolType.PC_REMOTE && !showPrimary) {
                 Object[] noArgs = new Object[0];
-                P.g0_2 strings = P3.b_2.a;
-                hint = P3.b_2.d(2131691439, Arrays.copyOf(noArgs, 0));
+                P.g0_2 strings = P3.LocalizedStrings.a;
+                hint = P3.LocalizedStrings.d(2131691439, Arrays.copyOf(noArgs, 0));
             } else if (mode == ProtocolType.UNKNOWN) {
                 Object[] noArgs = new Object[0];
-                P.g0_2 strings = P3.b_2.a;
-                hint = P3.b_2.d(2131691440, Arrays.copyOf(noArgs, 0));
+                P.g0_2 strings = P3.LocalizedStrings.a;
+                hint = P3.LocalizedStrings.d(2131691440, Arrays.copyOf(noArgs, 0));
             } else if (!showPrimary && showSecondary) {
                 Object[] noArgs = new Object[0];
-                P.g0_2 strings = P3.b_2.a;
-                hint = P3.b_2.d(2131691427, Arrays.copyOf(noArgs, 0));
+                P.g0_2 strings = P3.LocalizedStrings.a;
+                hint = P3.LocalizedStrings.d(2131691427, Arrays.copyOf(noArgs, 0));
             } else {
                 hint = null;
             }
@@ -1849,8 +1849,8 @@ public abstract class ScreenUtils {
             composer.U(1360553671);
             if (showPrimary) {
                 Object[] noArgs = new Object[0];
-                P.g0_2 strings = P3.b_2.a;
-                String primaryLabel = P3.b_2.d(2131691429, Arrays.copyOf(noArgs, 0));
+                P.g0_2 strings = P3.LocalizedStrings.a;
+                String primaryLabel = P3.LocalizedStrings.d(2131691429, Arrays.copyOf(noArgs, 0));
                 b0.q_2 weighted = rowScope.b(base, true);
                 composer.U(1360557407);
                 int invalid = (dirty2 & 0x70000) == 131072 ? 1 : 0;
@@ -1867,10 +1867,10 @@ public abstract class ScreenUtils {
             composer.U(1360558880);
             if (showSecondary) {
                 Object[] noArgs = new Object[0];
-                P.g0_2 strings = P3.b_2.a;
+                P.g0_2 strings = P3.LocalizedStrings.a;
                 // The same shift moves onSecondary's slot (0x380000) to 0x380, the third position
                 // of W.
-                CameraScreensKt.W(P3.b_2.d(2131691430, Arrays.copyOf(noArgs, 0)), rowScope.b(base, true), onSecondary,
+                CameraScreensKt.W(P3.LocalizedStrings.d(2131691430, Arrays.copyOf(noArgs, 0)), rowScope.b(base, true), onSecondary,
                         composer, dirty2 >> 12 & 0x380, 0);
             }
             A0.W_2.r(composer, false, true, true);
@@ -1965,8 +1965,8 @@ public abstract class ScreenUtils {
             z0.h_2 setModifier = z0.j_2.d;
             P.d_2.a0(setModifier, composer, columnModifier);
             Object[] noArgs = new Object[0];
-            P.g0_2 strings = P3.b_2.a;
-            String heading = P3.b_2.d(2131691442, Arrays.copyOf(noArgs, 0));
+            P.g0_2 strings = P3.LocalizedStrings.a;
+            String heading = P3.LocalizedStrings.d(2131691442, Arrays.copyOf(noArgs, 0));
             long fontSize = packInt(15);
             long lineHeight = packInt(19);
             N0.k_2 fontWeight = N0.k_2.m;
@@ -2035,7 +2035,7 @@ public abstract class ScreenUtils {
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(base, gap));
                     String progressMessage = state.message;
                     String statusText = progressMessage == null
-                            ? P3.b_2.d(2131690055, Arrays.copyOf(new Object[0], 0)) : progressMessage;
+                            ? P3.LocalizedStrings.d(2131690055, Arrays.copyOf(new Object[0], 0)) : progressMessage;
                     long statusFontSize = packInt(13);
                     long statusLineHeight = packInt(18);
                     y3_2.b(statusText, null, palette.f, statusFontSize, null, null, null, 0L, null, null,
@@ -2044,7 +2044,7 @@ public abstract class ScreenUtils {
                     composer.p(false);
                 } else {
                     composer.U(348948405);
-                    String emptyText = P3.b_2.d(showDevices ? 2131691443 : 2131691447, Arrays.copyOf(new Object[0], 0));
+                    String emptyText = P3.LocalizedStrings.d(showDevices ? 2131691443 : 2131691447, Arrays.copyOf(new Object[0], 0));
                     long emptyFontSize = packInt(13);
                     long emptyLineHeight = packInt(18);
                     y3_2.b(emptyText, null, palette.f, emptyFontSize, null, null, null, 0L, null, null,
@@ -2441,22 +2441,22 @@ public abstract class ScreenUtils {
             if (state.busy) {
                 composer.U(-547683160);
                 Object[] noArgs = new Object[0];
-                P.g0_2 strings = P3.b_2.a;
-                String statusText = P3.b_2.d(2131690055, Arrays.copyOf(noArgs, 0));
+                P.g0_2 strings = P3.LocalizedStrings.a;
+                String statusText = P3.LocalizedStrings.d(2131690055, Arrays.copyOf(noArgs, 0));
                 long fontSize = packInt(13);
                 long lineHeight = packInt(16);
                 long textColor = palette.f;
                 y3_2.b(statusText, rowScope.b(base, true), textColor, fontSize, null, null, null, 0L, null, null,
                         lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
-                CameraScreensKt.W(P3.b_2.d(2131689806, Arrays.copyOf(new Object[0], 0)), null, onCancel, composer,
+                CameraScreensKt.W(P3.LocalizedStrings.d(2131689806, Arrays.copyOf(new Object[0], 0)), null, onCancel, composer,
                         dirty2 & 0x380, 2);
                 composer.p(false);
             } else {
                 composer.U(-547368417);
                 Object[] noArgs = new Object[0];
-                P.g0_2 strings = P3.b_2.a;
+                P.g0_2 strings = P3.LocalizedStrings.a;
                 // dirty2 << 3 moves onRetry's slot from 0x70 to 0x380, its third position in X.
-                CameraScreensKt.X(P3.b_2.d(2131691444, Arrays.copyOf(noArgs, 0)), rowScope.b(base, true), onRetry, false,
+                CameraScreensKt.X(P3.LocalizedStrings.d(2131691444, Arrays.copyOf(noArgs, 0)), rowScope.b(base, true), onRetry, false,
                         composer, dirty2 << 3 & 0x380, 8);
                 composer.p(false);
             }

@@ -1079,7 +1079,7 @@ fun NumberedNotes(text: String, composer: P.q_2, changed: Int) {
         P.d_2.a0(z0.j_2.d, composer, materialized)
         if (lines.isEmpty()) {
             composer.U(-1209750255)
-            val emptyText = P3.b_2.d(2131691242, *arrayOf<Any>())
+            val emptyText = P3.LocalizedStrings.d(2131691242, *arrayOf<Any>())
             val fontSize = T3.h_2.E(14)
             val lineHeight = T3.h_2.E(21)
             y3_2.b(emptyText, null, colors.s, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0,
@@ -1161,13 +1161,13 @@ fun DownloadButton(state: DownloadState, onClick: () -> Unit, onInstall: () -> U
         // Label priority is downloading, then error, then partial progress, then start. A download
         // that failed partway therefore shows the error label, not the resume label.
         val label = if (state.downloading) {
-            P3.b_2.d(2131689937, *arrayOf<Any>())
+            P3.LocalizedStrings.d(2131689937, *arrayOf<Any>())
         } else if (state.error != null) {
-            P3.b_2.d(2131690784, *arrayOf<Any>())
+            P3.LocalizedStrings.d(2131690784, *arrayOf<Any>())
         } else if (state.progress > 0.0f) {
-            P3.b_2.d(2131691424, *arrayOf<Any>())
+            P3.LocalizedStrings.d(2131691424, *arrayOf<Any>())
         } else {
-            P3.b_2.d(2131691425, *arrayOf<Any>())
+            P3.LocalizedStrings.d(2131691425, *arrayOf<Any>())
         }
         val buttonModifier = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0f), 48f)
@@ -1925,7 +1925,7 @@ fun UpdateHeader(info: UpdateInfo, isReady: Boolean, composer: P.q_2, changed: I
         P.d_2.a0(setModifier, composer, columnMaterialized)
         // The title resource depends only on isReady.
         val titleId = if (isReady) 2131691426 else 2131691421
-        val title = P3.b_2.d(titleId, *arrayOf<Any>())
+        val title = P3.LocalizedStrings.d(titleId, *arrayOf<Any>())
         val fontSize = T3.h_2.E(21)
         val lineHeight = T3.h_2.E(27)
         val weight = N0.k_2.n
@@ -2007,13 +2007,13 @@ fun DownloadProgress(state: DownloadState, composer: P.q_2, changed: Int) {
                 B.e_2.b(cornerRadius)), colors.a, rectangleShape), composer, 0)
         composer.p(true)
         v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, 10f))
-        val percentText = P3.b_2.d(2131691422, *arrayOf<Any>(percent))
+        val percentText = P3.LocalizedStrings.d(2131691422, *arrayOf<Any>(percent))
         val percentSize = T3.h_2.E(13)
         val percentLineHeight = T3.h_2.E(18)
         y3_2.b(percentText, null, colors.s, percentSize, null, null, null, 0L, null, null, percentLineHeight, 0, false,
                 0, 0, null, null, composer, 3072, 6, 130034)
         v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, cornerRadius))
-        val hint = P3.b_2.d(2131691420, *arrayOf<Any>())
+        val hint = P3.LocalizedStrings.d(2131691420, *arrayOf<Any>())
         val hintSize = T3.h_2.E(12)
         val hintLineHeight = T3.h_2.E(17)
         y3_2.b(hint, null, colors.s, hintSize, null, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null,

@@ -360,10 +360,10 @@ public final class ButtonComposable implements A4.f_2 {
                     // Arrays.copyOf with length 0 returns a new empty array, so string 2131689807
                     // is given no format arguments.
                     Object[] formatArgs = new Object[0];
-                    P.g0_2 compositionLocal = P3.b_2.a;
+                    P.g0_2 compositionLocal = P3.LocalizedStrings.a;
                     // The trailing ints 384 and 8 belong to this call's own argument list and are
                     // unrelated to the 0, 0, 131070 of the text calls.
-                    L.T0_2.a(icon, P3.b_2.d(2131689807, Arrays.copyOf(formatArgs, 0)), androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, composer23, 384, 8);
+                    L.T0_2.a(icon, P3.LocalizedStrings.d(2131689807, Arrays.copyOf(formatArgs, 0)), androidx.compose.foundation.layout.c_2.m(companion, 18), 0L, composer23, 384, 8);
                     break;
                 } else {
                     composer23.O();

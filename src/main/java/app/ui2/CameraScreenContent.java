@@ -151,8 +151,8 @@ public final class CameraScreenContent implements A4.Function3 {
             P.d_2.a0(setModifier, composer, contentMaterialized);
 
             Object[] noArgs = new Object[0];
-            P.g0_2 localResources = P3.b_2.a;
-            ComposeHelpers.SectionTitle(P3.b_2.d(2131690818, Arrays.copyOf(noArgs, 0)), composer, 0);
+            P.g0_2 localResources = P3.LocalizedStrings.a;
+            ComposeHelpers.SectionTitle(P3.LocalizedStrings.d(2131690818, Arrays.copyOf(noArgs, 0)), composer, 0);
             // This group is closed by the p(false) below in both cases, whether the hint is shown
             // or not.
             composer.U(-195961743);
@@ -160,7 +160,7 @@ public final class CameraScreenContent implements A4.Function3 {
             // The hint appears only with two or more saved devices. One device shows just its
             // card.
             if (((List) deviceList.getValue()).size() > 1) {
-                String hint = P3.b_2.d(2131689647, Arrays.copyOf(new Object[0], 0));
+                String hint = P3.LocalizedStrings.d(2131689647, Arrays.copyOf(new Object[0], 0));
                 long fontSize = ScreenUtils.sp(12);
                 long lineHeight = ScreenUtils.sp(16);
                 PhotoTheme theme = this.context;
@@ -270,8 +270,8 @@ public final class CameraScreenContent implements A4.Function3 {
             b0.q_2 cameraModifier = androidx.compose.foundation.layout.c_2.c(rowScope.b(modifierCompanion, true), 1.0F);
             ConnectionMode cameraMode = ConnectionMode.CAMERA;
             Object[] cameraArgs = new Object[0];
-            P.g0_2 cameraResources = P3.b_2.a;
-            String cameraTitle = P3.b_2.d(2131690062, Arrays.copyOf(cameraArgs, 0));
+            P.g0_2 cameraResources = P3.LocalizedStrings.a;
+            String cameraTitle = P3.LocalizedStrings.d(2131690062, Arrays.copyOf(cameraArgs, 0));
             String cameraSubtitle = P.m_2.o(new Object[0], 0, 2131690063, composer, -770082007);
             boolean cameraSettingsChanged = composer.f(settings);
             Object rememberedCamera = composer.K();
@@ -287,7 +287,7 @@ public final class CameraScreenContent implements A4.Function3 {
 
             b0.q_2 viewfinderModifier = androidx.compose.foundation.layout.c_2.c(rowScope.b(modifierCompanion, true), 1.0F);
             ConnectionMode viewfinderMode = ConnectionMode.VIEWFINDER;
-            String viewfinderTitle = P3.b_2.d(2131690049, Arrays.copyOf(new Object[0], 0));
+            String viewfinderTitle = P3.LocalizedStrings.d(2131690049, Arrays.copyOf(new Object[0], 0));
             String viewfinderSubtitle = P.m_2.o(new Object[0], 0, 2131690050, composer, -770068693);
             boolean viewfinderSettingsChanged = composer.f(settings);
             Object rememberedViewfinder = composer.K();
@@ -301,7 +301,7 @@ public final class CameraScreenContent implements A4.Function3 {
 
             b0.q_2 usbModifier = androidx.compose.foundation.layout.c_2.c(rowScope.b(modifierCompanion, true), 1.0F);
             ConnectionMode usbMode = ConnectionMode.USB;
-            String usbTitle = P3.b_2.d(2131691254, Arrays.copyOf(new Object[0], 0));
+            String usbTitle = P3.LocalizedStrings.d(2131691254, Arrays.copyOf(new Object[0], 0));
             String usbSubtitle = P.m_2.o(new Object[0], 0, 2131691253, composer, -770053676);
             A4.Function0 onUsbClick = this.onUsbClick;
             // Both the USB callback and settings are keys here, so replacing onUsbClick also

@@ -89,12 +89,12 @@ public final class ConnectionStatusRow implements Function3 {
                 a.a_2.p = IcSensors;
             }
             Object[] noArgs = new Object[0];
-            P.g0_2 resourcesLocal = P3.b_2.a;
-            String NoGPSSignal = P3.b_2.d(2131689712, Arrays.copyOf(noArgs, 0));
+            P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+            String NoGPSSignal = P3.LocalizedStrings.d(2131689712, Arrays.copyOf(noArgs, 0));
             // The sensors entry uses activeColor or inactiveColor, and picks one of two texts,
             // from the single flag active.
             long j = active ? activeColor : inactiveColor;
-            String Disabled = active ? P3.b_2.d(2131689715, Arrays.copyOf(new Object[0], 0)) : P3.b_2.d(2131689726, Arrays.copyOf(new Object[0], 0));
+            String Disabled = active ? P3.LocalizedStrings.d(2131689715, Arrays.copyOf(new Object[0], 0)) : P3.LocalizedStrings.d(2131689726, Arrays.copyOf(new Object[0], 0));
             StatusWidgets.StatusItem(IcSensors, NoGPSSignal, j, Disabled, q, 0, 0);
 
             n0.f_2 IcWifi;
@@ -179,7 +179,7 @@ public final class ConnectionStatusRow implements Function3 {
             long Ifelse = wifiEnabled || hotspotEnabled ? activeColor : inactiveColor;
             // Text order: USB first, then the case with neither Wi-Fi nor hotspot enabled, and
             // otherwise a third text.
-            String connectionMode = usbConnected ? P3.b_2.d(2131691248, Arrays.copyOf(new Object[0], 0)) : !wifiEnabled && !hotspotEnabled ? P3.b_2.d(2131691300, Arrays.copyOf(new Object[0], 0)) : P3.b_2.d(2131691298, Arrays.copyOf(new Object[0], 0));
+            String connectionMode = usbConnected ? P3.LocalizedStrings.d(2131691248, Arrays.copyOf(new Object[0], 0)) : !wifiEnabled && !hotspotEnabled ? P3.LocalizedStrings.d(2131691300, Arrays.copyOf(new Object[0], 0)) : P3.LocalizedStrings.d(2131691298, Arrays.copyOf(new Object[0], 0));
             StatusWidgets.StatusItem(IcWifi, connectionLabel, Ifelse, connectionMode, q, 0, 0);
 
             // The GPS entry appears only for a non-null provider. An empty provider string still
@@ -220,7 +220,7 @@ public final class ConnectionStatusRow implements Function3 {
                 }
                 // gpsFixed wins over gpsSearching. The third text is used only when both are
                 // false.
-                String gpsState = gpsFixed ? P3.b_2.d(2131690202, Arrays.copyOf(new Object[0], 0)) : gpsSearching ? P3.b_2.d(2131690200, Arrays.copyOf(new Object[0], 0)) : P3.b_2.d(2131690199, Arrays.copyOf(new Object[0], 0));
+                String gpsState = gpsFixed ? P3.LocalizedStrings.d(2131690202, Arrays.copyOf(new Object[0], 0)) : gpsSearching ? P3.LocalizedStrings.d(2131690200, Arrays.copyOf(new Object[0], 0)) : P3.LocalizedStrings.d(2131690199, Arrays.copyOf(new Object[0], 0));
                 // gpsColor is used as given and does not depend on active. This entry also passes
                 // 48 where the other two pass 0.
                 StatusWidgets.StatusItem(IcLocationOn, "GPS", gpsColor, gpsState, q, 48, 0);

@@ -518,7 +518,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         composer.O();
                     } else {
                         int count = ((java.util.List) this.capturedFirst).size();
-                        L.y3_2.b(P3.b_2.d(com.galvevo.elrevan.R.string.selection_deselect_page, count), null, 0L, 0L, null,
+                        L.y3_2.b(P3.LocalizedStrings.d(com.galvevo.elrevan.R.string.selection_deselect_page, count), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return n4.o_2.a;

@@ -64,11 +64,11 @@ public final class ExpandableFlowRowContent implements Function3 {
             Object[] noArgs = new Object[0];
             String str;
             if (expanded) {
-                P.g0_2 localResources = P3.b_2.a;
-                str = P3.b_2.d(2131690111, Arrays.copyOf(noArgs, 0));
+                P.g0_2 localResources = P3.LocalizedStrings.a;
+                str = P3.LocalizedStrings.d(2131690111, Arrays.copyOf(noArgs, 0));
             } else {
-                P.g0_2 localResources = P3.b_2.a;
-                str = P3.b_2.d(2131689859, Arrays.copyOf(noArgs, 0));
+                P.g0_2 localResources = P3.LocalizedStrings.a;
+                str = P3.LocalizedStrings.d(2131689859, Arrays.copyOf(noArgs, 0));
             }
             b0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 14);
             P.U0_2 localColors = L.h0_2.a;
@@ -82,7 +82,7 @@ public final class ExpandableFlowRowContent implements Function3 {
             // count is the only format argument for both count resources, so each must take
             // exactly one.
             Object[] countArgs = {this.count};
-            String str2 = expanded ? P3.b_2.d(2131689991, Arrays.copyOf(countArgs, 1)) : P3.b_2.d(2131689990, Arrays.copyOf(countArgs, 1));
+            String str2 = expanded ? P3.LocalizedStrings.d(2131689991, Arrays.copyOf(countArgs, 1)) : P3.LocalizedStrings.d(2131689990, Arrays.copyOf(countArgs, 1));
             long countSize = T3.h_2.E(11);
             long countLineHeight = T3.h_2.E(17);
             L.y3_2.b(str2, null, ((L.f0_2) $composer.k(localColors)).s, countSize, null, null, null, 0L, null, null, countLineHeight, 0, false, 0, 0, null,

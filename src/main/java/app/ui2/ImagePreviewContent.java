@@ -128,8 +128,8 @@ public final class ImagePreviewContent implements Function3 {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 i0.f_2 painter = new i0.f_2(bitmap);
                 Object[] descriptionArgs = new Object[0];
-                P.g0_2 localResources = P3.b_2.a;
-                String description = P3.b_2.d(2131690289, Arrays.copyOf(descriptionArgs, 0));
+                P.g0_2 localResources = P3.LocalizedStrings.a;
+                String description = P3.LocalizedStrings.d(2131690289, Arrays.copyOf(descriptionArgs, 0));
                 b0.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 app.common.E_2.c(painter, description, fillMaxSize, x0.i_2.b, $composer, 24960);
                 $composer.U(603981139);
@@ -363,12 +363,12 @@ public final class ImagePreviewContent implements Function3 {
                 String message;
                 if (running) {
                     Object[] args = new Object[0];
-                    P.g0_2 localResources = P3.b_2.a;
-                    message = P3.b_2.d(2131690771, Arrays.copyOf(args, 0));
+                    P.g0_2 localResources = P3.LocalizedStrings.a;
+                    message = P3.LocalizedStrings.d(2131690771, Arrays.copyOf(args, 0));
                 } else {
                     Object[] args = new Object[0];
-                    P.g0_2 localResources = P3.b_2.a;
-                    message = P3.b_2.d(2131690777, Arrays.copyOf(args, 0));
+                    P.g0_2 localResources = P3.LocalizedStrings.a;
+                    message = P3.LocalizedStrings.d(2131690777, Arrays.copyOf(args, 0));
                 }
                 long textColor = i0.I.d(4289575370L);
                 long textSize = T3.h_2.E(13);

@@ -176,14 +176,14 @@ public final class TextContentLambda implements A4.e_2 {
                     // Only whether text is null matters. A non-null text picks the first resource
                     // id and null picks the second; the text itself is never drawn in this branch.
                     if (str != null) {
-                        // args is always empty, so P3.b_2.d never receives format arguments.
+                        // args is always empty, so P3.LocalizedStrings.d never receives format arguments.
                         Object[] args = new Object[0];
-                        P.g0_2 resourcesLocal = P3.b_2.a;
-                        description = P3.b_2.d(2131690785, Arrays.copyOf(args, 0));
+                        P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+                        description = P3.LocalizedStrings.d(2131690785, Arrays.copyOf(args, 0));
                     } else {
                         Object[] args = new Object[0];
-                        P.g0_2 resourcesLocal = P3.b_2.a;
-                        description = P3.b_2.d(2131690468, Arrays.copyOf(args, 0));
+                        P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+                        description = P3.LocalizedStrings.d(2131690468, Arrays.copyOf(args, 0));
                     }
                     long tint = i0.r_2.d;
                     L.T0_2.a(icon, description, androidx.compose.foundation.layout.c_2.m(modifier, 40), tint, composer, 3456, 0);

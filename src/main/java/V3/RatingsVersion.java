@@ -5,10 +5,10 @@ package V3;
  * camera browser reads, so photo cells and viewer pages drawn from ratings are rebuilt when it moves.
  * a is the state, b() reads it out.
  */
-public final class c_2 {
+public final class RatingsVersion {
     public static final N4.L_2 a = app.settings.PhotoRatingStore.version;
 
-    private c_2() {
+    private RatingsVersion() {
     }
 
     public static N4.L_2 b() {

@@ -8,9 +8,9 @@ import java.util.TimerTask;
  * by a daemon timer started with the object, so lists that depend on the time (sorting by age, "today"
  * labels) recompute periodically even with unchanged data. a is the one instance, c() the state.
  */
-public final class u_2 {
+public final class ClockTick {
     public static final long PERIOD_MS = 60_000L;
-    public static final u_2 a = new u_2();
+    public static final ClockTick a = new ClockTick();
     private static final N4.L_2 ticks = N4.C_2.b(Long.valueOf(System.currentTimeMillis()));
 
     static {
@@ -23,7 +23,7 @@ public final class u_2 {
         }, PERIOD_MS, PERIOD_MS);
     }
 
-    private u_2() {
+    private ClockTick() {
     }
 
     public static N4.L_2 c() {

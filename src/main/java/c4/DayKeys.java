@@ -6,8 +6,8 @@ import java.time.LocalDate;
  * Day keys of the gallery: the key the camera browser groups photos under for a calendar day, in
  * the gallery's day format (e.g. "2024-05-17"), so a parsed day finds its group again.
  */
-public final class n_2 {
-    private n_2() {
+public final class DayKeys {
+    private DayKeys() {
     }
 
     public static String a(LocalDate date) {

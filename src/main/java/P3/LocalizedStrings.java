@@ -1,8 +1,8 @@
-// The app's language manager (language.LanguageManager) under the mangled name P3.b_2: a is the language in effect
+// The app's language manager (language.LanguageManager) under the name P3.LocalizedStrings: a is the language in effect
 // (read before a lookup), d(id, args) the string by id in the current language.
 package P3;
 
-public abstract class b_2 extends language.LanguageManager {
+public abstract class LocalizedStrings extends language.LanguageManager {
     public static final P.g0_2 a = language.LanguageManager.resolvedLanguage;
 
     public static String d(int resource, Object... formatArgs) {

@@ -3,10 +3,10 @@ package c4;
 /**
  * Hex text of byte arrays (photo fingerprints).
  */
-public final class t_2 {
+public final class HexText {
     private static final char[] DIGITS = "0123456789abcdef".toCharArray();
 
-    private t_2() {
+    private HexText() {
     }
 
     /** The first length bytes of bytes as lowercase hex, two digits a byte. */
