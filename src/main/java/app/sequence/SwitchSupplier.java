@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 
-import app.common.z_2;
+import app.common.CommonHelpers;
 
 /**
  * Zero-argument supplier whose result is chosen by kind. The value field is the single input each
@@ -113,7 +113,7 @@ public final class SwitchSupplier implements A4.a_2 {
                         R2.p_2 imageSource = decoder.a;
                         g5.i_2 rawSource = imageSource.e();
                         R2.b_2 safeSource = new R2.b_2(rawSource);
-                        B_2 bufferedSource = z_2.s(safeSource);
+                        B_2 bufferedSource = CommonHelpers.s(safeSource);
                         // First pass only reads the image bounds.
                         options.inJustDecodeBounds = true;
                         B_2 boundsPeek = bufferedSource.m();

@@ -2,7 +2,7 @@ package app.image.loader;
 
 import B4.x_2;
 
-import app.common.z_2;
+import app.common.CommonHelpers;
 
 public final class ImageLoadContinuation extends t4.c_2 {
     public a2.d_2 scope;
@@ -20,8 +20,8 @@ public final class ImageLoadContinuation extends t4.c_2 {
 
         this.result = object;
         // The sign bit in label marks a resumed call; the low bits still hold the suspension point
-        // when z_2.q runs again.
+        // when CommonHelpers.q runs again.
         this.label |= Integer.MIN_VALUE;
-        return z_2.q(null, this);
+        return CommonHelpers.q(null, this);
     }
 }

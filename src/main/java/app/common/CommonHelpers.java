@@ -3,12 +3,11 @@ package app.common;
 import app.image.loader.ImageLoadContinuation;
 
 /**
- * CommonKt's helpers under the short name R8 gave the class (app.common.z_2), as the decompiled
- * Java callers use it: q waits until a lifecycle is at least STARTED (CommonKt.awaitStarted), s
- * buffers a source.
+ * CommonKt's helpers as the decompiled Java callers use them: q waits until a lifecycle is at least
+ * STARTED (CommonKt.awaitStarted), s buffers a source.
  */
-public final class z_2 {
-    private z_2() {
+public final class CommonHelpers {
+    private CommonHelpers() {
     }
 
     /**
