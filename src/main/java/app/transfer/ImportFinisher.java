@@ -183,7 +183,7 @@ public final class ImportFinisher implements Function1 {
                         j = (detailRow == null || detailRow.b != selreNorSession) ? null : (K4.m_2) detailRow.j;
                     }
                     if (j != null) {
-                        session.startPreparation(pausedImport, selreNorSession, new M.r_2(j, session, pausedImport, null, 2));
+                        session.startPreparation(pausedImport, selreNorSession, new M.AwaitImportSource(j, session, pausedImport, null, 2));
                     }
                 }
             }

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function1;
  * Merged suspend lambdas told apart by kind. Kind 2: the Wi-Fi source a parked import waits for
  * before it is reloaded (GalleryImportCoroutine.awaitResultSet over the session handle's job).
  */
-public final class r_2 extends SuspendLambda implements Function1<Object, Object> {
+public final class AwaitImportSource extends SuspendLambda implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
     public int label;
 
-    public r_2(Object first, Object second, Object third, Continuation continuation, int kind) {
+    public AwaitImportSource(Object first, Object second, Object third, Continuation continuation, int kind) {
         super(1, continuation);
         this.first = first;
         this.second = second;
@@ -30,18 +30,18 @@ public final class r_2 extends SuspendLambda implements Function1<Object, Object
 
     @Override
     public final Continuation create(Continuation completion) {
-        return new r_2(first, second, third, completion, kind);
+        return new AwaitImportSource(first, second, third, completion, kind);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object continuation) {
-        return ((r_2) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((AwaitImportSource) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         if (kind != 2) {
-            throw new IllegalStateException("r_2 kind " + kind);
+            throw new IllegalStateException("AwaitImportSource kind " + kind);
         }
         switch (label) {
             case 0:
