@@ -638,7 +638,7 @@ public abstract class PhotoUtils {
             Object cached = composer.K();
             // The effect object is rebuilt only when text changed or nothing was cached yet.
             if (textChanged || cached == P.l_2.a) {
-                cached = new Q2.F_2(text, 2);
+                cached = new Q2.StatusNoticeEffect(text, 2);
                 composer.e0(cached);
             }
             A4.c_2 effect = (A4.c_2) cached;
@@ -686,7 +686,7 @@ public abstract class PhotoUtils {
             targetQ.p(false);
             // (i2 >> 12) & 14 moves onClear's slot (bits 13 to 15) down to the first parameter
             // slot of L.c1_2.c.
-            L.c1_2.c(onClear, fillWidth, false, null, L.c1_2.n(subtleColor, targetQ), null, null, null, X.c_2.b(462349927, new Q2.E_2(value, accent, label, 7), targetQ), targetQ, (i2 >> 12) & 14 | 0x6000030);
+            L.c1_2.c(onClear, fillWidth, false, null, L.c1_2.n(subtleColor, targetQ), null, null, null, X.c_2.b(462349927, new Q2.SectionTitleContent(value, accent, label, 7), targetQ), targetQ, (i2 >> 12) & 14 | 0x6000030);
         } else {
             targetQ.O();
         }
@@ -1036,11 +1036,11 @@ public abstract class PhotoUtils {
                 Object[] formatArgs = new Object[0];
                 String description;
                 if (selected) {
-                    P.g0_2 resourcesLocal = P3.b_2.a;
-                    description = P3.b_2.d(2131690839, Arrays.copyOf(formatArgs, 0));
+                    P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+                    description = P3.LocalizedStrings.d(2131690839, Arrays.copyOf(formatArgs, 0));
                 } else {
-                    P.g0_2 resourcesLocal = P3.b_2.a;
-                    description = P3.b_2.d(2131690388, Arrays.copyOf(formatArgs, 0));
+                    P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+                    description = P3.LocalizedStrings.d(2131690388, Arrays.copyOf(formatArgs, 0));
                 }
                 b0.q_2 checkModifier = androidx.compose.foundation.layout.c_2.m(
                         androidx.compose.foundation.layout.a_2.j(boxScope.a(modifier, topStart), 5), 22);
@@ -1697,7 +1697,7 @@ public abstract class PhotoUtils {
             composer.U(360223069);
             Object cachedEnterOffset = composer.K();
             if (cachedEnterOffset == empty) {
-                cachedEnterOffset = new W3.W0(1);
+                cachedEnterOffset = new W3.BannerSlideOffset(1);
                 composer.e0(cachedEnterOffset);
             }
             A4.c_2 enterOffset = (A4.c_2) cachedEnterOffset;
@@ -1707,7 +1707,7 @@ public abstract class PhotoUtils {
             composer.U(360225085);
             Object cachedExitOffset = composer.K();
             if (cachedExitOffset == empty) {
-                cachedExitOffset = new W3.W0(2);
+                cachedExitOffset = new W3.BannerSlideOffset(2);
                 composer.e0(cachedExitOffset);
             }
             A4.c_2 exitOffset = (A4.c_2) cachedExitOffset;
@@ -1878,8 +1878,8 @@ public abstract class PhotoUtils {
                     }
                     P.d_2.a0(z0.j_2.d, composer, materialized);
                     Object[] formatArgs = new Object[0];
-                    P.g0_2 resourcesLocal = P3.b_2.a;
-                    String message = P3.b_2.d(2131691216, Arrays.copyOf(formatArgs, 0));
+                    P.g0_2 resourcesLocal = P3.LocalizedStrings.a;
+                    String message = P3.LocalizedStrings.d(2131691216, Arrays.copyOf(formatArgs, 0));
                     long textColor = i0.r_2.b(0.75F, i0.r_2.d);
                     L.y3_2.b(message, androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 32), textColor, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
@@ -1999,7 +1999,7 @@ public abstract class PhotoUtils {
                 boolean clickChanged = (dirtyFinal & 0x380) == 256 | composer.f(option);
                 Object cachedClick = composer.K();
                 if (clickChanged || cachedClick == P.l_2.a) {
-                    cachedClick = new W3.s1_2(onSelect, 10, option);
+                    cachedClick = new W3.ValueClick(onSelect, 10, option);
                     composer.e0(cachedClick);
                 }
                 A4.a_2 onClick = (A4.a_2) cachedClick;
@@ -2166,8 +2166,8 @@ public abstract class PhotoUtils {
             P.Z_2 transferActiveState = P.d_2.z(vm.importing, composer);
             P.Z_2 previewState = P.d_2.z(vm.loadProgress, composer);
             P.Z_2 connectionState = P.d_2.z(vm.loadError, composer);
-            N4.L_2 settingsFlow = V3.c_2.a;
-            P.Z_2 settingsVersionState = P.d_2.z(V3.c_2.b(), composer);
+            N4.L_2 settingsFlow = V3.RatingsVersion.a;
+            P.Z_2 settingsVersionState = P.d_2.z(V3.RatingsVersion.b(), composer);
             P.d0_2 columnsPref = ComposeUtils.k1("camera.columns", composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
             P.T0_2 errorMessageState = P.d_2.z(vm.errorFlow, composer);
@@ -2197,7 +2197,7 @@ public abstract class PhotoUtils {
                 composer.U(1702071258);
                 Object cachedDismiss = composer.K();
                 if (cachedDismiss == empty) {
-                    cachedDismiss = new K3.j_2(16);
+                    cachedDismiss = new K3.StateInitializer(16);
                     composer.e0(cachedDismiss);
                 }
                 A4.a_2 dismissError = (A4.a_2) cachedDismiss;
@@ -2279,15 +2279,15 @@ public abstract class PhotoUtils {
             P.Z_2 sortState = P.d_2.z(vm.settings.importStrategyState, composer);
             P.Z_2 filterState = P.d_2.z(vm.filterMode, composer);
             P.Z_2 filterFlagState = P.d_2.z(vm.profileFlow, composer);
-            W3.u_2 ticker = W3.u_2.a;
-            P.Z_2 tickState = P.d_2.z(W3.u_2.c(), composer);
+            W3.ClockTick ticker = W3.ClockTick.a;
+            P.Z_2 tickState = P.d_2.z(W3.ClockTick.c(), composer);
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.k(lifecycleOwnerLocal);
             composer.U(-1748393033);
             boolean ownerChanged = (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608)
                     | composer.h(lifecycleOwner);
             Object cachedObserver = composer.K();
             if (ownerChanged || cachedObserver == empty) {
-                cachedObserver = new L4.d_2(lifecycleOwner, 7, vm);
+                cachedObserver = new L4.BoxVisitor(lifecycleOwner, 7, vm);
                 composer.e0(cachedObserver);
             }
             A4.c_2 observerEffect = (A4.c_2) cachedObserver;
@@ -2353,7 +2353,7 @@ public abstract class PhotoUtils {
             composer.U(-1748309006);
             Object cachedSheetInit = composer.K();
             if (cachedSheetInit == empty) {
-                cachedSheetInit = new K3.j_2(10);
+                cachedSheetInit = new K3.StateInitializer(10);
                 composer.e0(cachedSheetInit);
             }
             A4.a_2 sheetInit = (A4.a_2) cachedSheetInit;
@@ -2370,7 +2370,7 @@ public abstract class PhotoUtils {
             composer.U(-1748304238);
             Object cachedSelectionInit = composer.K();
             if (cachedSelectionInit == empty) {
-                cachedSelectionInit = new K3.j_2(11);
+                cachedSelectionInit = new K3.StateInitializer(11);
                 composer.e0(cachedSelectionInit);
             }
             A4.a_2 selectionInit = (A4.a_2) cachedSelectionInit;
@@ -2396,7 +2396,7 @@ public abstract class PhotoUtils {
             composer.U(-1748297774);
             Object cachedSortSheetInit = composer.K();
             if (cachedSortSheetInit == empty) {
-                cachedSortSheetInit = new K3.j_2(12);
+                cachedSortSheetInit = new K3.StateInitializer(12);
                 composer.e0(cachedSortSheetInit);
             }
             A4.a_2 sortSheetInit = (A4.a_2) cachedSortSheetInit;
@@ -2406,7 +2406,7 @@ public abstract class PhotoUtils {
             composer.U(-1748294433);
             Object cachedDayPickerInit = composer.K();
             if (cachedDayPickerInit == empty) {
-                cachedDayPickerInit = new K3.j_2(13);
+                cachedDayPickerInit = new K3.StateInitializer(13);
                 composer.e0(cachedDayPickerInit);
             }
             A4.a_2 dayPickerInit = (A4.a_2) cachedDayPickerInit;
@@ -2416,7 +2416,7 @@ public abstract class PhotoUtils {
             composer.U(-1748284945);
             Object cachedViewerInit = composer.K();
             if (cachedViewerInit == empty) {
-                cachedViewerInit = new K3.j_2(14);
+                cachedViewerInit = new K3.StateInitializer(14);
                 composer.e0(cachedViewerInit);
             }
             A4.a_2 viewerInit = (A4.a_2) cachedViewerInit;
@@ -2434,7 +2434,7 @@ public abstract class PhotoUtils {
             composer.U(-1748276062);
             Object cachedCollapsedInit = composer.K();
             if (cachedCollapsedInit == empty) {
-                cachedCollapsedInit = new K3.j_2(15);
+                cachedCollapsedInit = new K3.StateInitializer(15);
                 composer.e0(cachedCollapsedInit);
             }
             A4.a_2 collapsedInit = (A4.a_2) cachedCollapsedInit;
@@ -2514,7 +2514,7 @@ public abstract class PhotoUtils {
                     }
                     LocalDate date = (LocalDate) parsed;
                     if (date != null) {
-                        dayIndex.put(c4.n_2.a(date), dayPosition);
+                        dayIndex.put(c4.DayKeys.a(date), dayPosition);
                     }
                     dayPosition = nextPosition;
                 }
@@ -2630,7 +2630,7 @@ public abstract class PhotoUtils {
             composer.U(-1748165678);
             Object cachedTransferInit = composer.K();
             if (cachedTransferInit == empty) {
-                cachedTransferInit = new K3.j_2(17);
+                cachedTransferInit = new K3.StateInitializer(17);
                 composer.e0(cachedTransferInit);
             }
             A4.a_2 transferInit = (A4.a_2) cachedTransferInit;
@@ -2658,7 +2658,7 @@ public abstract class PhotoUtils {
                     | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cachedDisconnect = composer.K();
             if (disconnectChanged != 0 || cachedDisconnect == empty) {
-                cachedDisconnect = new L4.d_2(vm, 8, onDisconnected);
+                cachedDisconnect = new L4.BoxVisitor(vm, 8, onDisconnected);
                 composer.e0(cachedDisconnect);
             }
             A4.c_2 onDisconnect = (A4.c_2) cachedDisconnect;
@@ -2869,13 +2869,13 @@ public abstract class PhotoUtils {
             parts[6] = flag;
             // Seven fields joined with "|" are hashed with SHA-256. Their order and number are
             // part of the fingerprint, so changing either changes every fingerprint.
-            String joined = o4.m_2.k1(o4.n_2.I0(parts), "|", null, null, W3.v_2.b, 30);
+            String joined = o4.m_2.k1(o4.n_2.I0(parts), "|", null, null, W3.FieldText.b, 30);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = joined.getBytes(J4.a_2.a);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
-            return c4.t_2.f(hash, hash.length);
+            return c4.HexText.f(hash, hash.length);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -3242,7 +3242,7 @@ public abstract class PhotoUtils {
             boolean alphaChanged = composer.f(alphaState);
             Object cachedLayer = composer.K();
             if (alphaChanged || cachedLayer == empty) {
-                cachedLayer = new M3.c_2(11, alphaState);
+                cachedLayer = new M3.LayerAlphaBlock(11, alphaState);
                 composer.e0(cachedLayer);
             }
             A4.c_2 layerBlock = (A4.c_2) cachedLayer;
