@@ -16,7 +16,7 @@ import app.ui2.PlayerViewFactory;
 import X3.V4_2;
 import app.ui2.DialogContent;
 import app.ui2.PrefetchNearbyPagesJob;
-import X3.g2_2;
+import X3.ProgressCardRestart;
 import X3.h2_2;
 import app.ui2.GalleryViewModelActions;
 import X3.i8;
@@ -691,7 +691,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 updateScope = targetQ.t();
         if (updateScope != null) {
-            updateScope.d = new X3.Q_2(label, value, accent, onClear, i);
+            updateScope.d = new X3.SectionTitleRestart(label, value, accent, onClear, i);
         }
     }
 
@@ -1053,7 +1053,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.e2_2(photo, selected, selectionMode, downloaded, rawDownloaded, queued, rawQueued,
+            scope.d = new X3.PhotoTileRestart(photo, selected, selectionMode, downloaded, rawDownloaded, queued, rawQueued,
                     showMarker, hasRaw, showSecondaryMarker, extraFlag, index, groupSize, groupPosition, groupExpanded,
                     groupClick, thumbnailReady, thumbnailVersion, loadThumbnail, refreshThumbnail, onClick, changed,
                     changed1, changed2, defaults);
@@ -1211,7 +1211,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.N_2(onBack, onOpenPtp, onOpenMtp, changed, 8);
+            scope.d = new X3.ThreeArgRestart(onBack, onOpenPtp, onOpenMtp, changed, 8);
         }
     }
 
@@ -1552,7 +1552,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.f_2(changed, 0, banner, onClick);
+            scope.d = new X3.StatusBannerRestart(changed, 0, banner, onClick);
         }
     }
 
@@ -1889,7 +1889,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.w_2(photo, loadFull, onLoaded, modifier, cachedThumbnail, loadPreview, onBitmapChanged,
+            scope.d = new X3.PhotoPreviewRestart(photo, loadFull, onLoaded, modifier, cachedThumbnail, loadPreview, onBitmapChanged,
                     changed);
         }
     }
@@ -1940,7 +1940,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.D_2(changed, 1, onClick);
+            scope.d = new X3.ActionCardRestart(changed, 1, onClick);
         }
     }
 
@@ -2052,7 +2052,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.N_2(selected, counts, onSelect, changed, 3);
+            scope.d = new X3.ThreeArgRestart(selected, counts, onSelect, changed, 3);
         }
     }
 
@@ -3302,7 +3302,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g2_2(count, totalBytes, onAction, onDismiss, changed);
+            scope.d = new ProgressCardRestart(count, totalBytes, onAction, onDismiss, changed);
         }
     }
 

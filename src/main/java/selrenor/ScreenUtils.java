@@ -6,7 +6,7 @@ import L.y3_2;
 
 import X3.d8;
 import X3.h2_2;
-import X3.j8;
+import X3.UsbCameraContentRestart;
 import app.ui2.ScreenContentWrapper;
 import app.ui2.DialogButtons;
 import app.ui2.DeviceAutoSelectEffect;
@@ -616,7 +616,7 @@ public abstract class ScreenUtils {
         if (scope != null) {
             // The scope gets the resolved active, so a later run does not depend on the default
             // being applied again.
-            scope.d = new X3.O_2(viewModel, state, active, onDisplayed, changed, defaults);
+            scope.d = new X3.UsbCameraSectionRestart(viewModel, state, active, onDisplayed, changed, defaults);
         }
     }
 
@@ -1149,7 +1149,7 @@ public abstract class ScreenUtils {
         if (scope != null) {
             // resolvedViewModel, not viewModel, is kept so a later run reuses the instance
             // obtained above.
-            scope.d = new X3.N_2(onBack, onOpen, resolvedViewModel, changed, 4);
+            scope.d = new X3.ThreeArgRestart(onBack, onOpen, resolvedViewModel, changed, 4);
         }
     }
 
@@ -1903,7 +1903,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.a0_2(device, enabled, onClick, changed, 3);
+            scope.d = new X3.DeviceRowRestart(device, enabled, onClick, changed, 3);
         }
     }
 
@@ -2291,7 +2291,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j8(state, onRequestPermission, onDeviceChosen, onPrimaryAction, onSecondaryAction,
+            scope.d = new UsbCameraContentRestart(state, onRequestPermission, onDeviceChosen, onPrimaryAction, onSecondaryAction,
                     appliedModifier, showDevices, changed, defaults);
         }
     }
@@ -2391,7 +2391,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.e_2(changed, 7);
+            scope.d = new X3.TipsCardRestart(changed, 7);
         }
     }
 
@@ -2464,7 +2464,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.N_2(state, onRetry, onCancel, changed, 6);
+            scope.d = new X3.ThreeArgRestart(state, onRetry, onCancel, changed, 6);
         }
     }
 

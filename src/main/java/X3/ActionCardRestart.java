@@ -4,12 +4,12 @@ package X3;
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): ActionCard.
  */
-public final class D_2 implements A4.e_2 {
+public final class ActionCardRestart implements A4.e_2 {
     public final int a0;
     public final Object a2;
     public final int kind;
 
-    public D_2(int p0, int p1, Object p2) {
+    public ActionCardRestart(int p0, int p1, Object p2) {
         this.a0 = p0;
         this.a2 = p2;
         this.kind = p1;

@@ -4,7 +4,7 @@ package X3;
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): UsbCameraSection.
  */
-public final class O_2 implements A4.e_2 {
+public final class UsbCameraSectionRestart implements A4.e_2 {
     public final Object a0;
     public final Object a1;
     public final boolean a2;
@@ -12,7 +12,7 @@ public final class O_2 implements A4.e_2 {
     public final int a4;
     public final int a5;
 
-    public O_2(Object p0, Object p1, boolean p2, Object p3, int p4, int p5) {
+    public UsbCameraSectionRestart(Object p0, Object p1, boolean p2, Object p3, int p4, int p5) {
         this.a0 = p0;
         this.a1 = p1;
         this.a2 = p2;

@@ -4,14 +4,14 @@ package X3;
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): SectionTitle.
  */
-public final class Q_2 implements A4.e_2 {
+public final class SectionTitleRestart implements A4.e_2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final Object a3;
     public final int a4;
 
-    public Q_2(Object p0, Object p1, Object p2, Object p3, int p4) {
+    public SectionTitleRestart(Object p0, Object p1, Object p2, Object p3, int p4) {
         this.a0 = p0;
         this.a1 = p1;
         this.a2 = p2;

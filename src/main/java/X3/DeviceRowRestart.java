@@ -4,14 +4,14 @@ package X3;
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): DeviceRow.
  */
-public final class a0_2 implements A4.e_2 {
+public final class DeviceRowRestart implements A4.e_2 {
     public final Object a0;
     public final boolean a1;
     public final Object a2;
     public final int a3;
     public final int kind;
 
-    public a0_2(Object p0, boolean p1, Object p2, int p3, int p4) {
+    public DeviceRowRestart(Object p0, boolean p1, Object p2, int p3, int p4) {
         this.a0 = p0;
         this.a1 = p1;
         this.a2 = p2;

@@ -4,14 +4,14 @@ package X3;
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): ProgressCard.
  */
-public final class g2_2 implements A4.e_2 {
+public final class ProgressCardRestart implements A4.e_2 {
     public final int a0;
     public final long a1;
     public final Object a2;
     public final Object a3;
     public final int a4;
 
-    public g2_2(int p0, long p1, Object p2, Object p3, int p4) {
+    public ProgressCardRestart(int p0, long p1, Object p2, Object p3, int p4) {
         this.a0 = p0;
         this.a1 = p1;
         this.a2 = p2;

@@ -5,14 +5,14 @@ package X3;
  * recompose scope's update lambda): ConnectionModeScreen, FilterChips, ConnectionActions,
  * MainScreen. The kind picks the composable.
  */
-public final class N_2 implements A4.e_2 {
+public final class ThreeArgRestart implements A4.e_2 {
     public final Object a0;
     public final Object a1;
     public final Object a2;
     public final int a3;
     public final int kind;
 
-    public N_2(Object p0, Object p1, Object p2, int p3, int p4) {
+    public ThreeArgRestart(Object p0, Object p1, Object p2, int p3, int p4) {
         this.a0 = p0;
         this.a1 = p1;
         this.a2 = p2;

@@ -4,7 +4,7 @@ package X3;
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): PhotoTile.
  */
-public final class e2_2 implements A4.e_2 {
+public final class PhotoTileRestart implements A4.e_2 {
     public final Object a0;
     public final boolean a1;
     public final boolean a2;
@@ -31,7 +31,7 @@ public final class e2_2 implements A4.e_2 {
     public final int a23;
     public final int a24;
 
-    public e2_2(Object p0, boolean p1, boolean p2, boolean p3, Object p4, boolean p5, boolean p6, boolean p7, boolean p8, boolean p9, boolean p10, int p11, int p12, int p13, boolean p14, Object p15, boolean p16, long p17, Object p18, Object p19, Object p20, int p21, int p22, int p23, int p24) {
+    public PhotoTileRestart(Object p0, boolean p1, boolean p2, boolean p3, Object p4, boolean p5, boolean p6, boolean p7, boolean p8, boolean p9, boolean p10, int p11, int p12, int p13, boolean p14, Object p15, boolean p16, long p17, Object p18, Object p19, Object p20, int p21, int p22, int p23, int p24) {
         this.a0 = p0;
         this.a1 = p1;
         this.a2 = p2;
