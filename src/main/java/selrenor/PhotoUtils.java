@@ -5,7 +5,7 @@ import L.p3_2;
 
 import app.ui2.FileSizeContent;
 import app.ui2.ImportFileState;
-import X3.B3_2;
+import X3.ThumbnailRefreshEffect;
 import app.ui2.ViewerPhoto;
 import X3.C2_2;
 import app.ui2.ExpandIndicatorComposable;
@@ -13,7 +13,7 @@ import app.ui2.SelectionListContent;
 import app.ui2.FilterSummaryOverlay;
 import app.ui2.UriImageContent;
 import app.ui2.PlayerViewFactory;
-import X3.V4_2;
+import X3.LiveClipExtractionEffect;
 import app.ui2.DialogContent;
 import app.ui2.PrefetchNearbyPagesJob;
 import X3.ProgressCardRestart;
@@ -25,7 +25,7 @@ import app.ui2.ExtendedContentInvoker;
 import app.ui2.TickMarkDrawer;
 import app.ui2.ContentRowLambda;
 import X3.m2_2;
-import X3.m6;
+import X3.ScrubSliderValueEffect;
 import X3.n2_2;
 import app.ui2.CountLabel;
 import app.ui2.SectionContent;
@@ -33,10 +33,10 @@ import app.ui2.PhotoViewerContent2;
 import X3.s6;
 import X3.t3_2;
 import X3.v3;
-import X3.w2_2;
+import X3.SelectionCountEffect;
 import X3.w3_2;
 import app.ui2.ConditionalStopCoroutine;
-import X3.x3_2;
+import X3.BusyKeepScreenOnEffect;
 import app.ui2.AutoPlayCheck;
 import X3.y3_2;
 
@@ -880,7 +880,7 @@ public abstract class PhotoUtils {
             boolean effectChanged = composer.f(bitmapState) | composer.h(refreshThumbnail) | photoBits == 4;
             Object cachedEffect = composer.K();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new B3_2(refreshThumbnail, photo, bitmapState, null);
+                cachedEffect = new ThumbnailRefreshEffect(refreshThumbnail, photo, bitmapState, null);
                 composer.e0(cachedEffect);
             }
             A4.e_2 effect = (A4.e_2) cachedEffect;
@@ -1130,7 +1130,7 @@ public abstract class PhotoUtils {
             boolean syncChanged = composer.f(position) | valueBits == 4 | composer.f(previewState);
             Object cachedSync = composer.K();
             if (syncChanged || cachedSync == empty) {
-                cachedSync = new m6(value, dragState, position, previewState, null);
+                cachedSync = new ScrubSliderValueEffect(value, dragState, position, previewState, null);
                 composer.e0(cachedSync);
             }
             A4.e_2 syncEffect = (A4.e_2) cachedSync;
@@ -2339,7 +2339,7 @@ public abstract class PhotoUtils {
             boolean screenBusyChanged = composer.g(screenBusy) | composer.h(view);
             Object cachedScreenEffect = composer.K();
             if (screenBusyChanged || cachedScreenEffect == empty) {
-                cachedScreenEffect = new x3_2(screenBusy, view, null);
+                cachedScreenEffect = new BusyKeepScreenOnEffect(screenBusy, view, null);
                 composer.e0(cachedScreenEffect);
             }
             A4.e_2 screenEffect = (A4.e_2) cachedScreenEffect;
@@ -2573,7 +2573,7 @@ public abstract class PhotoUtils {
             boolean countChanged = composer.d(selectedCount) | composer.f(selectionModeState);
             Object cachedCountEffect = composer.K();
             if (countChanged || cachedCountEffect == empty) {
-                cachedCountEffect = new w2_2(selectedCount, selectionModeState, null);
+                cachedCountEffect = new SelectionCountEffect(selectedCount, selectionModeState, null);
                 composer.e0(cachedCountEffect);
             }
             A4.e_2 countEffect = (A4.e_2) cachedCountEffect;
@@ -3140,7 +3140,7 @@ public abstract class PhotoUtils {
             if (!extractChanged && cachedExtract != empty) {
                 videoFileState = fileState;
             } else {
-                V4_2 extract = new V4_2(context, uri, videoFileState = fileState, onEndedState, null);
+                LiveClipExtractionEffect extract = new LiveClipExtractionEffect(context, uri, videoFileState = fileState, onEndedState, null);
                 composer.e0(extract);
                 cachedExtract = extract;
             }

@@ -10,7 +10,7 @@ import X3.UsbCameraContentRestart;
 import app.ui2.ScreenContentWrapper;
 import app.ui2.DialogButtons;
 import app.ui2.DeviceAutoSelectEffect;
-import X3.p8;
+import X3.UsbDevicePollEffect;
 import app.ui2.ValueDispatcher;
 import app.ui2.RetainedContent;
 import app.ui2.ContentWrapper3;
@@ -593,7 +593,7 @@ public abstract class ScreenUtils {
             boolean invalid2 = composer.h(lifecycleOwner) | activeChanged | composer.h(viewModel);
             Object cachedObserver = composer.K();
             if (invalid2 || cachedObserver == empty) {
-                cachedObserver = new p8(active, lifecycleOwner, viewModel, null);
+                cachedObserver = new UsbDevicePollEffect(active, lifecycleOwner, viewModel, null);
                 composer.e0(cachedObserver);
             }
             A4.e_2 lifecycleEffect = (A4.e_2) cachedObserver;

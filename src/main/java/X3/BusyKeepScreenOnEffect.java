@@ -5,11 +5,11 @@ package X3;
  * running, or an error shown) and lets it turn off otherwise. Runs again when busy or the view
  * changes.
  */
-public final class x3_2 extends t4.i_2 implements A4.e_2 {
+public final class BusyKeepScreenOnEffect extends t4.i_2 implements A4.e_2 {
     public final boolean busy;
     public final android.view.View view;
 
-    public x3_2(boolean busy, android.view.View view, r4.c_2 continuation) {
+    public BusyKeepScreenOnEffect(boolean busy, android.view.View view, r4.c_2 continuation) {
         super(2, continuation);
         this.busy = busy;
         this.view = view;
@@ -17,7 +17,7 @@ public final class x3_2 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        x3_2 job = (x3_2) i(scope, (r4.c_2) continuation);
+        BusyKeepScreenOnEffect job = (BusyKeepScreenOnEffect) i(scope, (r4.c_2) continuation);
         n4.o_2 unit = n4.o_2.a;
         job.l(unit);
         return unit;
@@ -25,7 +25,7 @@ public final class x3_2 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final r4.c_2 i(Object scope, r4.c_2 continuation) {
-        return new x3_2(this.busy, this.view, continuation);
+        return new BusyKeepScreenOnEffect(this.busy, this.view, continuation);
     }
 
     @Override

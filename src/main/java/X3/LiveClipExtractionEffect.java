@@ -9,14 +9,14 @@ import android.net.Uri;
  * and starts playback. When no clip can be extracted (a null file), playback is over before it began,
  * so the current onEnded action runs.
  */
-public final class V4_2 extends t4.i_2 implements A4.e_2 {
+public final class LiveClipExtractionEffect extends t4.i_2 implements A4.e_2 {
     public final Context context;
     public final Uri uri;
     public final P.Z_2 fileState;
     public final P.Z_2 onEndedState;
     public int label;
 
-    public V4_2(Context context, Uri uri, P.Z_2 fileState, P.Z_2 onEndedState, r4.c_2 continuation) {
+    public LiveClipExtractionEffect(Context context, Uri uri, P.Z_2 fileState, P.Z_2 onEndedState, r4.c_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -26,12 +26,12 @@ public final class V4_2 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((V4_2) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((LiveClipExtractionEffect) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
     }
 
     @Override
     public final r4.c_2 i(Object scope, r4.c_2 continuation) {
-        return new V4_2(this.context, this.uri, this.fileState, this.onEndedState, continuation);
+        return new LiveClipExtractionEffect(this.context, this.uri, this.fileState, this.onEndedState, continuation);
     }
 
     @Override

@@ -5,13 +5,13 @@ package X3;
  * dragState, so it cannot overwrite the new value afterwards, then moves the thumb position to
  * value and reports it through the current preview callback.
  */
-public final class m6 extends t4.i_2 implements A4.e_2 {
+public final class ScrubSliderValueEffect extends t4.i_2 implements A4.e_2 {
     public final float value;
     public final P.Z_2 dragState;
     public final P.c0_2 position;
     public final P.Z_2 previewState;
 
-    public m6(float value, P.Z_2 dragState, P.c0_2 position, P.Z_2 previewState, r4.c_2 continuation) {
+    public ScrubSliderValueEffect(float value, P.Z_2 dragState, P.c0_2 position, P.Z_2 previewState, r4.c_2 continuation) {
         super(2, continuation);
         this.value = value;
         this.dragState = dragState;
@@ -21,7 +21,7 @@ public final class m6 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        m6 job = (m6) i(scope, (r4.c_2) continuation);
+        ScrubSliderValueEffect job = (ScrubSliderValueEffect) i(scope, (r4.c_2) continuation);
         n4.o_2 unit = n4.o_2.a;
         job.l(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class m6 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final r4.c_2 i(Object scope, r4.c_2 continuation) {
-        return new m6(this.value, this.dragState, this.position, this.previewState, continuation);
+        return new ScrubSliderValueEffect(this.value, this.dragState, this.position, this.previewState, continuation);
     }
 
     @Override

@@ -5,13 +5,13 @@ package X3;
  * for a fresh thumbnail and shows it in the tile's bitmap state. A null answer keeps the thumbnail
  * already shown. Runs again when the thumbnail key, readiness, download flag or version changes.
  */
-public final class B3_2 extends t4.i_2 implements A4.e_2 {
+public final class ThumbnailRefreshEffect extends t4.i_2 implements A4.e_2 {
     public final A4.e_2 refreshThumbnail;
     public final Object photo;
     public final P.Z_2 bitmapState;
     public int label;
 
-    public B3_2(A4.e_2 refreshThumbnail, Object photo, P.Z_2 bitmapState, r4.c_2 continuation) {
+    public ThumbnailRefreshEffect(A4.e_2 refreshThumbnail, Object photo, P.Z_2 bitmapState, r4.c_2 continuation) {
         super(2, continuation);
         this.refreshThumbnail = refreshThumbnail;
         this.photo = photo;
@@ -20,12 +20,12 @@ public final class B3_2 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((B3_2) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((ThumbnailRefreshEffect) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
     }
 
     @Override
     public final r4.c_2 i(Object scope, r4.c_2 continuation) {
-        return new B3_2(this.refreshThumbnail, this.photo, this.bitmapState, continuation);
+        return new ThumbnailRefreshEffect(this.refreshThumbnail, this.photo, this.bitmapState, continuation);
     }
 
     @Override

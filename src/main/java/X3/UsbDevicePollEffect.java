@@ -5,13 +5,13 @@ package X3;
  * the screen's lifecycle is at least STARTED (app.ui2.LifecycleStartCollector). Runs again when the
  * lifecycle owner, active or the view model changes.
  */
-public final class p8 extends t4.i_2 implements A4.e_2 {
+public final class UsbDevicePollEffect extends t4.i_2 implements A4.e_2 {
     public final boolean active;
     public final androidx.lifecycle.v_2 lifecycleOwner;
     public final app.remote.UsbImportViewModel2 viewModel;
     public int label;
 
-    public p8(boolean active, androidx.lifecycle.v_2 lifecycleOwner, app.remote.UsbImportViewModel2 viewModel,
+    public UsbDevicePollEffect(boolean active, androidx.lifecycle.v_2 lifecycleOwner, app.remote.UsbImportViewModel2 viewModel,
             r4.c_2 continuation) {
         super(2, continuation);
         this.active = active;
@@ -21,12 +21,12 @@ public final class p8 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((p8) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((UsbDevicePollEffect) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
     }
 
     @Override
     public final r4.c_2 i(Object scope, r4.c_2 continuation) {
-        return new p8(this.active, this.lifecycleOwner, this.viewModel, continuation);
+        return new UsbDevicePollEffect(this.active, this.lifecycleOwner, this.viewModel, continuation);
     }
 
     @Override

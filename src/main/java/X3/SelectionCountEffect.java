@@ -4,11 +4,11 @@ package X3;
  * The camera browser's selection-count effect: when the selection becomes empty, selection mode
  * ends. Runs again whenever the selected count changes.
  */
-public final class w2_2 extends t4.i_2 implements A4.e_2 {
+public final class SelectionCountEffect extends t4.i_2 implements A4.e_2 {
     public final int selectedCount;
     public final P.Z_2 selectionModeState;
 
-    public w2_2(int selectedCount, P.Z_2 selectionModeState, r4.c_2 continuation) {
+    public SelectionCountEffect(int selectedCount, P.Z_2 selectionModeState, r4.c_2 continuation) {
         super(2, continuation);
         this.selectedCount = selectedCount;
         this.selectionModeState = selectionModeState;
@@ -16,7 +16,7 @@ public final class w2_2 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        w2_2 job = (w2_2) i(scope, (r4.c_2) continuation);
+        SelectionCountEffect job = (SelectionCountEffect) i(scope, (r4.c_2) continuation);
         n4.o_2 unit = n4.o_2.a;
         job.l(unit);
         return unit;
@@ -24,7 +24,7 @@ public final class w2_2 extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final r4.c_2 i(Object scope, r4.c_2 continuation) {
-        return new w2_2(this.selectedCount, this.selectionModeState, continuation);
+        return new SelectionCountEffect(this.selectedCount, this.selectionModeState, continuation);
     }
 
     @Override
