@@ -24,17 +24,17 @@ import app.ui2.ViewModelLambda;
 import app.ui2.ExtendedContentInvoker;
 import app.ui2.TickMarkDrawer;
 import app.ui2.ContentRowLambda;
-import X3.m2_2;
+import X3.PreviewLoadEffect;
 import X3.ScrubSliderValueEffect;
 import X3.n2_2;
 import app.ui2.CountLabel;
 import app.ui2.SectionContent;
 import app.ui2.PhotoViewerContent2;
-import X3.s6;
-import X3.t3_2;
-import X3.v3;
+import X3.ScrubSliderDragHandler;
+import X3.BrowserLifecycleEffect;
+import X3.BrowserOpenedLogEffect;
 import X3.SelectionCountEffect;
-import X3.w3_2;
+import X3.BrowserViewModelEffect;
 import app.ui2.ConditionalStopCoroutine;
 import X3.BusyKeepScreenOnEffect;
 import app.ui2.AutoPlayCheck;
@@ -1158,7 +1158,7 @@ public abstract class PhotoUtils {
                     | composer.h(coroutineScope) | composer.h(view) | composer.f(previewState) | composer.f(commitState));
             Object cachedGesture = composer.K();
             if (gestureChanged || cachedGesture == empty) {
-                composer.e0(cachedGesture = new s6(enabled, steps, dragState, thumbRadiusPx, coroutineScope, position,
+                composer.e0(cachedGesture = new ScrubSliderDragHandler(enabled, steps, dragState, thumbRadiusPx, coroutineScope, position,
                         view, previewState, commitState, value, null));
             }
             A4.e_2 gestureHandler = (A4.e_2) cachedGesture;
@@ -1641,7 +1641,7 @@ public abstract class PhotoUtils {
             composer.U(-1227237502);
             Object cachedCollector = composer.K();
             if (cachedCollector == empty) {
-                cachedCollector = new X3.h_2(bannerState, null);
+                cachedCollector = new X3.StatusBannerCollector(bannerState, null);
                 composer.e0(cachedCollector);
             }
             A4.e_2 collector = (A4.e_2) cachedCollector;
@@ -1663,7 +1663,7 @@ public abstract class PhotoUtils {
             boolean bannerChanged = composer.f(banner);
             Object cachedTimer = composer.K();
             if (bannerChanged || cachedTimer == empty) {
-                cachedTimer = new X3.i_2(banner, visibleState, bannerState, null);
+                cachedTimer = new X3.StatusBannerTimer(banner, visibleState, bannerState, null);
                 composer.e0(cachedTimer);
             }
             A4.e_2 timerEffect = (A4.e_2) cachedTimer;
@@ -1789,7 +1789,7 @@ public abstract class PhotoUtils {
             boolean notifyChanged = composer.f(bitmapState) | (dirtyFinal & 0x380000) == 1048576;
             Object cachedNotify = composer.K();
             if (notifyChanged || cachedNotify == empty) {
-                cachedNotify = new X3.l2_2(bitmapState, onBitmapChanged, null);
+                cachedNotify = new X3.PreviewBitmapEffect(bitmapState, onBitmapChanged, null);
                 composer.e0(cachedNotify);
             }
             A4.e_2 notifyEffect = (A4.e_2) cachedNotify;
@@ -1810,7 +1810,7 @@ public abstract class PhotoUtils {
                 bitmapAlias = bitmapState;
             } else {
                 bitmapAlias = bitmapState;
-                m2_2 loader = new m2_2(cachedThumbnail, photo, loadPreview, loadFull, onLoaded, bitmapState,
+                PreviewLoadEffect loader = new PreviewLoadEffect(cachedThumbnail, photo, loadPreview, loadFull, onLoaded, bitmapState,
                         failedAlias = failedState, null);
                 composer.e0(loader);
                 cachedLoad = loader;
@@ -2247,7 +2247,7 @@ public abstract class PhotoUtils {
                     | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
             Object cachedLifecycle = composer.K();
             if (lifecycleChanged || cachedLifecycle == empty) {
-                cachedLifecycle = new t3_2(savedState, vm, null);
+                cachedLifecycle = new BrowserLifecycleEffect(savedState, vm, null);
                 composer.e0(cachedLifecycle);
             }
             A4.e_2 lifecycleEffect = (A4.e_2) cachedLifecycle;
@@ -2258,7 +2258,7 @@ public abstract class PhotoUtils {
             composer.U(-1748414593);
             Object cachedStartup = composer.K();
             if (cachedStartup == empty) {
-                cachedStartup = new v3();
+                cachedStartup = new BrowserOpenedLogEffect();
                 composer.e0(cachedStartup);
             }
             A4.e_2 startupEffect = (A4.e_2) cachedStartup;
@@ -2268,7 +2268,7 @@ public abstract class PhotoUtils {
             int vmChanged = vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
             Object cachedVmEffect = composer.K();
             if (vmChanged != 0 || cachedVmEffect == empty) {
-                cachedVmEffect = new w3_2(vm, null);
+                cachedVmEffect = new BrowserViewModelEffect(vm, null);
                 composer.e0(cachedVmEffect);
             }
             A4.e_2 vmEffect = (A4.e_2) cachedVmEffect;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * notices go to the message bar (SourceWatchdog), and the gallery loads, showing what it has cached
  * when that is current.
  */
-class w3_2(
+class BrowserViewModelEffect(
     private val viewModel: GalleryViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : A4.e_2 {

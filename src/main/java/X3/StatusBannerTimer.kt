@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * StatusBannerHost's timer (a LaunchedEffect keyed on the banner's id): overlayDismisser shows the
  * banner for its duration, hides it, and clears it unless a newer one took its place.
  */
-class i_2(
+class StatusBannerTimer(
     private val banner: Message2?,
     private val visibleState: P.Z_2<Any?>,
     private val bannerState: P.Z_2<Any?>,

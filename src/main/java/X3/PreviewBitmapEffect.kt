@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * PhotoPreview's bitmap effect (keyed on the bitmap shown): a bitmap that arrived is reported to
  * onBitmapChanged with its width and height.
  */
-class l2_2(
+class PreviewBitmapEffect(
     private val bitmapState: P.Z_2<Any?>,
     private val onBitmapChanged: A4.f_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -11,7 +11,7 @@ import selrenor.ObjectInfo
  * full download too when loadFull is set, then shows the bitmap the cache holds for the photo; with
  * no bitmap and a failure the preview is marked failed.
  */
-class m2_2(
+class PreviewLoadEffect(
     private val cachedThumbnail: A4.c_2,
     private val photo: ObjectInfo,
     private val loadPreview: A4.e_2,

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * The camera browser's lifecycle effect (keyed on the screen's lifecycle and the view model): each
  * time the screen starts, the gallery checks the camera for new dates while idle.
  */
-class t3_2(
+class BrowserLifecycleEffect(
     private val lifecycle: a2.d_2,
     private val viewModel: GalleryViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -13,7 +13,7 @@ import kotlin.math.roundToInt
  * steps, with a haptic tick at each step), reporting each value to the preview callback, and the
  * value where the drag ends goes to the commit callback.
  */
-class s6(
+class ScrubSliderDragHandler(
     private val enabled: Boolean,
     private val steps: Int,
     @Suppress("unused") private val dragState: P.Z_2<Any?>,

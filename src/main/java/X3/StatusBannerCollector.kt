@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * StatusBannerHost's collector (a LaunchedEffect body): every message posted to NotificationCenter
  * (a Message2) becomes the banner shown.
  */
-class h_2(
+class StatusBannerCollector(
     private val bannerState: P.Z_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : A4.e_2 {
