@@ -911,17 +911,17 @@ public final class CameraScreensKt {
      * background, surface, on-surface and on-surface-variant text, primary as the accent and the
      * primary container behind the step badges. Remembered while the theme's colours stay the same.
      */
-    public static final X3.a1_2 u0(P.q_2 composer) {
+    public static final X3.UsbImportPalette u0(P.q_2 composer) {
         composer.U(-1010436237);
         L.f0_2 scheme = (L.f0_2) composer.k(L.h0_2.a);
         boolean changed = composer.f(scheme);
         Object remembered = composer.K();
         if (changed || remembered == P.l_2.a) {
-            remembered = new X3.a1_2(scheme.n, scheme.p, scheme.q, scheme.s, scheme.a, scheme.c);
+            remembered = new X3.UsbImportPalette(scheme.n, scheme.p, scheme.q, scheme.s, scheme.a, scheme.c);
             composer.e0(remembered);
         }
         composer.p(false);
-        return (X3.a1_2) remembered;
+        return (X3.UsbImportPalette) remembered;
     }
 
     /**

@@ -19,7 +19,7 @@ import app.ui2.PrefetchNearbyPagesJob;
 import X3.ProgressCardRestart;
 import X3.h2_2;
 import app.ui2.GalleryViewModelActions;
-import X3.i8;
+import X3.WiredImportBody;
 import app.ui2.ViewModelLambda;
 import app.ui2.ExtendedContentInvoker;
 import app.ui2.TickMarkDrawer;
@@ -1207,7 +1207,7 @@ public abstract class PhotoUtils {
             composer.O();
         } else {
             l2_2.a(null, X.c_2.b(-1091349087, new n2_2(onBack, 14), composer), null, null, null, 0, 0L, 0L, null,
-                    X.c_2.b(-225428618, new i8(onOpenPtp, onOpenMtp), composer), composer, 805306416, 509);
+                    X.c_2.b(-225428618, new WiredImportBody(onOpenPtp, onOpenMtp), composer), composer, 805306416, 509);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {

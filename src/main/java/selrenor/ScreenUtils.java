@@ -4,7 +4,7 @@ import L.l2_2;
 import L.p3_2;
 import L.y3_2;
 
-import X3.d8;
+import X3.CloseOnCameraShown;
 import X3.h2_2;
 import X3.UsbCameraContentRestart;
 import app.ui2.ScreenContentWrapper;
@@ -14,7 +14,7 @@ import X3.UsbDevicePollEffect;
 import app.ui2.ValueDispatcher;
 import app.ui2.RetainedContent;
 import app.ui2.ContentWrapper3;
-import X3.z6;
+import X3.UsbScreenInitialStates;
 
 import app.remote.UsbImportState;
 import app.remote.UsbImportViewModel2;
@@ -565,7 +565,7 @@ public abstract class ScreenUtils {
             Object cachedInitial = composer.K();
             P.T_2 empty = P.l_2.a;
             if (cachedInitial == empty) {
-                cachedInitial = new z6(16);
+                cachedInitial = new UsbScreenInitialStates(16);
                 composer.e0(cachedInitial);
             }
             A4.a_2 initialValue = (A4.a_2) cachedInitial;
@@ -1557,7 +1557,7 @@ public abstract class ScreenUtils {
             composer.U(1797556365);
             Object cachedInitial = composer.K();
             if (cachedInitial == empty) {
-                cachedInitial = new z6(14);
+                cachedInitial = new UsbScreenInitialStates(14);
                 composer.e0(cachedInitial);
             }
             A4.a_2 initialValue = (A4.a_2) cachedInitial;
@@ -1576,7 +1576,7 @@ public abstract class ScreenUtils {
             int invalid = ((0x70000 & dirtyFlags) == 131072 ? 1 : 0) | ((dirtyFlags & 0xe) == 4 ? 1 : 0);
             Object cachedDisplayed = composer.K();
             if (invalid != 0 || cachedDisplayed == empty) {
-                cachedDisplayed = new d8(closeWhenShown, onClose, 1);
+                cachedDisplayed = new CloseOnCameraShown(closeWhenShown, onClose, 1);
                 composer.e0(cachedDisplayed);
             }
             A4.a_2 onDisplayed = (A4.a_2) cachedDisplayed;
@@ -1586,7 +1586,7 @@ public abstract class ScreenUtils {
             composer.U(1797565645);
             Object cachedInitial2 = composer.K();
             if (cachedInitial2 == empty) {
-                cachedInitial2 = new z6(15);
+                cachedInitial2 = new UsbScreenInitialStates(15);
                 composer.e0(cachedInitial2);
             }
             A4.a_2 initialValue2 = (A4.a_2) cachedInitial2;
@@ -1742,7 +1742,7 @@ public abstract class ScreenUtils {
         if ((dirty2 & 0x92493) == 599186 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             long accent = ((ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal)).success;
             String hint;
             // Only one hint is shown, chosen in this order: PC_REMOTE without the primary button,
@@ -1896,7 +1896,7 @@ public abstract class ScreenUtils {
                 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             p3_2.a(null, B.e_2.b(12), palette.b, 0L, 0.0F, 0.0F, null,
                     X.c_2.b(226627000, new app.ui2.ActionContent(enabled, onClick, palette, device, 1), composer), composer, 12582912,
                     121);
@@ -1928,7 +1928,7 @@ public abstract class ScreenUtils {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             // With state.b set, nothing is drawn. The scope is set before returning because the
             // return skips the common end.
             if (state.connectedDevice != null) {
@@ -2067,9 +2067,9 @@ public abstract class ScreenUtils {
         if ((((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             p3_2.a(null, B.e_2.b(12), palette.b, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(-182010920, new X3.f0_2(palette, 6, text), composer), composer, 12582912, 121);
+                    X.c_2.b(-182010920, new X3.UsbImportSlots(palette, 6, text), composer), composer, 12582912, 121);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -2094,7 +2094,7 @@ public abstract class ScreenUtils {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             v.i_2 spacedBy = v.l_2.h(8);
             b0.n_2 base = b0.n_2.a;
             v.y_2 columnPolicy = v.w_2.a(spacedBy, b0.b_2.u, composer, 6);
@@ -2352,7 +2352,7 @@ public abstract class ScreenUtils {
                 dirtyFlags = dirty & ~0xe000;
             }
             composer.q();
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             P.Z_2 state = P.d_2.z(resolvedViewModel.state, composer);
             UsbImportState value = (UsbImportState) state.getValue();
             composer.U(-1186083523);
@@ -2368,8 +2368,8 @@ public abstract class ScreenUtils {
             // as omitted and uses true.
             UsbCameraSection(resolvedViewModel, value, false, onDisplayed, composer, 0, 4);
             long background = palette.a;
-            l2_2.a(null, X.c_2.b(-1696304318, new X3.f0_2(palette, 7, onBack), composer), null, null, null, 0,
-                    background, 0L, null, X.c_2.b(1609914125, new X3.d0_2(palette, resolvedViewModel, onDeviceChosen,
+            l2_2.a(null, X.c_2.b(-1696304318, new X3.UsbImportSlots(palette, 7, onBack), composer), null, null, null, 0,
+                    background, 0L, null, X.c_2.b(1609914125, new X3.UsbImportBody(palette, resolvedViewModel, onDeviceChosen,
                             onPrimaryAction, onSecondaryAction, state), composer), composer, 805306416, 445);
         }
         P.o0_2 scope = composer.t();
@@ -2385,9 +2385,9 @@ public abstract class ScreenUtils {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             p3_2.a(null, B.e_2.b(16), palette.b, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(-801889422, new X3.E0_2(palette, 8), composer), composer, 12582912, 121);
+                    X.c_2.b(-801889422, new X3.UsbImportCardContent(palette, 8), composer), composer, 12582912, 121);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -2411,7 +2411,7 @@ public abstract class ScreenUtils {
         if ((dirty2 & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             b0.n_2 base = b0.n_2.a;
             b0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.s(base, 0.0F, 600, 1), 1.0F), 16);

@@ -5,7 +5,7 @@ package X3;
  * cards' surface, e the main text, f the secondary text (hints, details, states), h the accent
  * (progress, step numbers) and l the container of the step badges.
  */
-public final class a1_2 {
+public final class UsbImportPalette {
     public final long a;
     public final long b;
     public final long e;
@@ -13,7 +13,7 @@ public final class a1_2 {
     public final long h;
     public final long l;
 
-    public a1_2(long a, long b, long e, long f, long h, long l) {
+    public UsbImportPalette(long a, long b, long e, long f, long h, long l) {
         this.a = a;
         this.b = b;
         this.e = e;

@@ -4,11 +4,11 @@ package X3;
  * Card contents of the USB import pages, merged and chosen by kind: 8 the tips card, the numbered
  * steps for connecting a camera by cable.
  */
-public final class E0_2 implements A4.f_2 {
-    public final a1_2 palette;
+public final class UsbImportCardContent implements A4.f_2 {
+    public final UsbImportPalette palette;
     public final int kind;
 
-    public E0_2(a1_2 palette, int kind) {
+    public UsbImportCardContent(UsbImportPalette palette, int kind) {
         this.palette = palette;
         this.kind = kind;
     }

@@ -4,12 +4,12 @@ package X3;
  * Told when the USB camera screen has shown a connected camera (kind 1): a screen opened only to
  * pick a camera closes itself then.
  */
-public final class d8 implements A4.a_2 {
+public final class CloseOnCameraShown implements A4.a_2 {
     public final boolean closeWhenShown;
     public final A4.a_2 onClose;
     public final int kind;
 
-    public d8(boolean closeWhenShown, A4.a_2 onClose, int kind) {
+    public CloseOnCameraShown(boolean closeWhenShown, A4.a_2 onClose, int kind) {
         this.closeWhenShown = closeWhenShown;
         this.onClose = onClose;
         this.kind = kind;

@@ -4,12 +4,12 @@ package X3;
  * Slots of the USB import pages, merged and chosen by kind: 6 the notice card's text, 7 the import
  * screen's top bar (its title with a close button that goes back).
  */
-public final class f0_2 implements A4.e_2 {
-    public final a1_2 palette;
+public final class UsbImportSlots implements A4.e_2 {
+    public final UsbImportPalette palette;
     public final int kind;
     public final Object value;
 
-    public f0_2(a1_2 palette, int kind, Object value) {
+    public UsbImportSlots(UsbImportPalette palette, int kind, Object value) {
         this.palette = palette;
         this.kind = kind;
         this.value = value;

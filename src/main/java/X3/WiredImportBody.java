@@ -4,11 +4,11 @@ package X3;
  * The wired-import screen's body (its Scaffold content, given the inner padding): one button a
  * protocol, PTP (the camera's own import) and MTP (the phone's file transfer).
  */
-public final class i8 implements A4.f_2 {
+public final class WiredImportBody implements A4.f_2 {
     public final A4.a_2 onOpenPtp;
     public final A4.a_2 onOpenMtp;
 
-    public i8(A4.a_2 onOpenPtp, A4.a_2 onOpenMtp) {
+    public WiredImportBody(A4.a_2 onOpenPtp, A4.a_2 onOpenMtp) {
         this.onOpenPtp = onOpenPtp;
         this.onOpenMtp = onOpenMtp;
     }

@@ -4,15 +4,15 @@ package X3;
  * The USB import screen's body (its Scaffold content, given the inner padding): the device list and
  * the current device's card, permission requests going to the view model.
  */
-public final class d0_2 implements A4.f_2 {
-    public final a1_2 palette;
+public final class UsbImportBody implements A4.f_2 {
+    public final UsbImportPalette palette;
     public final app.remote.UsbImportViewModel2 viewModel;
     public final A4.a_2 onDeviceChosen;
     public final A4.a_2 onPrimaryAction;
     public final A4.a_2 onSecondaryAction;
     public final P.T0_2 state;
 
-    public d0_2(a1_2 palette, app.remote.UsbImportViewModel2 viewModel, A4.a_2 onDeviceChosen, A4.a_2 onPrimaryAction,
+    public UsbImportBody(UsbImportPalette palette, app.remote.UsbImportViewModel2 viewModel, A4.a_2 onDeviceChosen, A4.a_2 onPrimaryAction,
             A4.a_2 onSecondaryAction, P.T0_2 state) {
         this.palette = palette;
         this.viewModel = viewModel;

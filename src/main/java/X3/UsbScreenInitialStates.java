@@ -5,10 +5,10 @@ package X3;
  * by kind: 14 (the device list was dismissed) and 15 (a listed camera was already chosen) start
  * false; 16 (the connection last shown, by its id) starts at 0, no connection shown yet.
  */
-public final class z6 implements A4.a_2 {
+public final class UsbScreenInitialStates implements A4.a_2 {
     public final int kind;
 
-    public z6(int kind) {
+    public UsbScreenInitialStates(int kind) {
         this.kind = kind;
     }
 
