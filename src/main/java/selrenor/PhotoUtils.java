@@ -7,7 +7,7 @@ import app.ui2.FileSizeContent;
 import app.ui2.ImportFileState;
 import X3.ThumbnailRefreshEffect;
 import app.ui2.ViewerPhoto;
-import X3.C2_2;
+import X3.BrowserDialogTitle;
 import app.ui2.ExpandIndicatorComposable;
 import app.ui2.SelectionListContent;
 import app.ui2.FilterSummaryOverlay;
@@ -17,7 +17,7 @@ import X3.LiveClipExtractionEffect;
 import app.ui2.DialogContent;
 import app.ui2.PrefetchNearbyPagesJob;
 import X3.ProgressCardRestart;
-import X3.h2_2;
+import X3.ActionForwarder;
 import app.ui2.GalleryViewModelActions;
 import X3.WiredImportBody;
 import app.ui2.ViewModelLambda;
@@ -26,7 +26,7 @@ import app.ui2.TickMarkDrawer;
 import app.ui2.ContentRowLambda;
 import X3.PreviewLoadEffect;
 import X3.ScrubSliderValueEffect;
-import X3.n2_2;
+import X3.ClickableSlots;
 import app.ui2.CountLabel;
 import app.ui2.SectionContent;
 import app.ui2.PhotoViewerContent2;
@@ -38,7 +38,7 @@ import X3.BrowserViewModelEffect;
 import app.ui2.ConditionalStopCoroutine;
 import X3.BusyKeepScreenOnEffect;
 import app.ui2.AutoPlayCheck;
-import X3.y3_2;
+import X3.PhotoOrder;
 
 import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.SemanticColorDefaults;
@@ -962,7 +962,7 @@ public abstract class PhotoUtils {
                 long black = i0.r_2.b;
                 v.q_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, i0.r_2.b(0.18F, black), rectangle), composer, 6);
                 p3_2.a(androidx.compose.foundation.layout.c_2.m(boxScope.a(modifier, center), 32), B.e_2.a,
-                        i0.r_2.b(0.45F, black), 0L, 0.0F, 0.0F, null, X3.n1_2.B, composer, 12583296, 120);
+                        i0.r_2.b(0.45F, black), 0L, 0.0F, 0.0F, null, X3.CameraBrowserSingletons.B, composer, 12583296, 120);
             }
             composer.p(false);
             composer.U(1922558191);
@@ -1140,7 +1140,7 @@ public abstract class PhotoUtils {
             composer.U(1370521097);
             Object cachedDispose = composer.K();
             if (cachedDispose == empty) {
-                cachedDispose = new X3.x_2(dragState, 10);
+                cachedDispose = new X3.DragJobDisposer(dragState, 10);
                 composer.e0(cachedDispose);
             }
             A4.c_2 disposeEffect = (A4.c_2) cachedDispose;
@@ -1206,7 +1206,7 @@ public abstract class PhotoUtils {
                 && composer.B()) {
             composer.O();
         } else {
-            l2_2.a(null, X.c_2.b(-1091349087, new n2_2(onBack, 14), composer), null, null, null, 0, 0L, 0L, null,
+            l2_2.a(null, X.c_2.b(-1091349087, new ClickableSlots(onBack, 14), composer), null, null, null, 0, 0L, 0L, null,
                     X.c_2.b(-225428618, new WiredImportBody(onOpenPtp, onOpenMtp), composer), composer, 805306416, 509);
         }
         P.o0_2 scope = composer.t();
@@ -1322,7 +1322,7 @@ public abstract class PhotoUtils {
     // One-based position of the photo in the sorted list, or 0 when it is not there.
     public static final int displayPositionOf(ObjectInfo photo, List photos) {
         B4.l_2.f(photos, "photos");
-        y3_2 order = new y3_2(1);
+        PhotoOrder order = new PhotoOrder(1);
         Iterator iterator = o4.m_2.v1(photos, new A0.Q_2(8, order)).iterator();
         int position = 0;
         while (true) {
@@ -1331,7 +1331,7 @@ public abstract class PhotoUtils {
                 position = -1;
                 break;
             }
-            // Matches on field a, not object identity, against the list sorted by the y3_2(1)
+            // Matches on field a, not object identity, against the list sorted by the PhotoOrder(1)
             // comparator. The result is that sorted position plus one; a photo at index 2 returns
             // 3.
             if (((ObjectInfo) iterator.next()).objectHandle == photo.objectHandle) {
@@ -1712,7 +1712,7 @@ public abstract class PhotoUtils {
             A4.c_2 exitOffset = (A4.c_2) cachedExitOffset;
             composer.p(false);
             androidx.compose.animation.a_2.c(shown, null, enter, fadeOut.a(o.B_2.d(exitOffset)), null,
-                    X.c_2.b(-1595478989, new X3.k_2(banner, 0, visibleState), composer), composer, 200064, 18);
+                    X.c_2.b(-1595478989, new X3.ScopedSlots(banner, 0, visibleState), composer), composer, 200064, 18);
             composer.p(true);
         }
         P.o0_2 scope = composer.t();
@@ -1936,7 +1936,7 @@ public abstract class PhotoUtils {
             float padding = 12;
             p3_2.a(androidx.compose.foundation.layout.a_2.k(fillWidth, padding, 4), B.e_2.b(padding),
                     ((L.f0_2) composer.k(L.h0_2.a)).l, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(128499135, new n2_2(onClick, 0), composer), composer, 12582918, 120);
+                    X.c_2.b(128499135, new ClickableSlots(onClick, 0), composer), composer, 12582918, 120);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -2201,7 +2201,7 @@ public abstract class PhotoUtils {
                 }
                 A4.a_2 dismissError = (A4.a_2) cachedDismiss;
                 composer.s();
-                ViewHelpers.a(dismissError, X3.n1_2.a, X3.n1_2.b,
+                ViewHelpers.a(dismissError, X3.CameraBrowserSingletons.a, X3.CameraBrowserSingletons.b,
                         X.c_2.b(-107797366, new app.ui2.TextContentLambda(errorMessage, 1), composer),
                         X.c_2.b(844034473, new SectionContent(vm, 0), composer), null, composer, 28086, 32);
             }
@@ -2215,7 +2215,7 @@ public abstract class PhotoUtils {
                 Object cachedCancel = composer.K();
                 P.Z_2 pendingAlias;
                 if (cachedCancel == empty) {
-                    cachedCancel = new X3.j_2(pendingAlias = pendingPhotosState, 16);
+                    cachedCancel = new X3.StateChangeCallback(pendingAlias = pendingPhotosState, 16);
                     composer.e0(cachedCancel);
                 } else {
                     pendingAlias = pendingPhotosState;
@@ -2226,7 +2226,7 @@ public abstract class PhotoUtils {
                 X.b_2 confirmButton = X.c_2.b(1008951440,
                         confirmContent = new DialogContent(canConfirm, vm, pendingPhotos, pendingAlias, pendingIndexState),
                         composer);
-                X.b_2 titleContent = X.c_2.b(1960783279, new C2_2(1, canConfirm), composer);
+                X.b_2 titleContent = X.c_2.b(1960783279, new BrowserDialogTitle(1, canConfirm), composer);
                 X.b_2 textContent = X.c_2.b(-1382352178, new app.ui2.PanelContent(canConfirm, pendingPhotos, 2), composer);
                 X.b_2 dismissButton = X.c_2.b(-430520339, new app.ui2.PanelContent(canConfirm, pendingAlias, 3), composer);
                 pendingPhotosState = pendingAlias;
@@ -2328,7 +2328,7 @@ public abstract class PhotoUtils {
             boolean viewChanged = composer.h(view);
             Object cachedViewEffect = composer.K();
             if (viewChanged || cachedViewEffect == empty) {
-                cachedViewEffect = new X3.f2_2(view, 0);
+                cachedViewEffect = new X3.KeepScreenOnRestoreEffect(view, 0);
                 composer.e0(cachedViewEffect);
             }
             A4.c_2 viewEffect = (A4.c_2) cachedViewEffect;
@@ -2556,13 +2556,13 @@ public abstract class PhotoUtils {
                 composer.U(-1748230927);
                 Object cachedDayDismiss = composer.K();
                 if (cachedDayDismiss == empty) {
-                    cachedDayDismiss = new X3.j_2(dayDialogState, 15);
+                    cachedDayDismiss = new X3.StateChangeCallback(dayDialogState, 15);
                     composer.e0(cachedDayDismiss);
                 }
                 A4.a_2 dismissDayDialog = (A4.a_2) cachedDayDismiss;
                 composer.s();
-                ViewHelpers.a(dismissDayDialog, X.c_2.b(-318750873, new X3.T1_2(dayDialogState, 4), composer),
-                        X3.n1_2.f,
+                ViewHelpers.a(dismissDayDialog, X.c_2.b(-318750873, new X3.DialogCloseButton(dayDialogState, 4), composer),
+                        X3.CameraBrowserSingletons.f,
                         X.c_2.b(-2104154135, new app.ui2.PlayerOverlayContent((P.MutableState) scanningState, (P.MutableState) syncingState,
                         (P.MutableState) collapsedDaysState, (P.MutableState) dayDialogState,
                         (P.MutableState) dayResultState, vm, dayIndexMap), composer), null, null, composer, 3510, 48);
@@ -2666,7 +2666,7 @@ public abstract class PhotoUtils {
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedBack = composer.K();
             if (backChanged != 0 || cachedBack == empty) {
-                cachedBack = new h2_2(onBack, 0);
+                cachedBack = new ActionForwarder(onBack, 0);
                 composer.e0(cachedBack);
             }
             A4.a_2 backHandler = (A4.a_2) cachedBack;
@@ -2699,7 +2699,7 @@ public abstract class PhotoUtils {
                 p4.f_2 positions = new p4.f_2();
                 for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) o4.o_2.P0((Iterable) readGroups(groupsState).values())) {
                     if (group.photos.size() > 1) {
-                        y3_2 order = new y3_2(0);
+                        PhotoOrder order = new PhotoOrder(0);
                         A0.Q_2 comparator = new A0.Q_2(7, order);
                         List members = group.photos;
                         Iterator memberIterator = o4.m_2.v1(members, comparator).iterator();
@@ -2840,7 +2840,7 @@ public abstract class PhotoUtils {
                 }
                 A4.a_2 dismissNotice = (A4.a_2) cachedNoticeDismiss;
                 composer.s();
-                ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new SectionContent(vm, 1), composer), X3.n1_2.w,
+                ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new SectionContent(vm, 1), composer), X3.CameraBrowserSingletons.w,
                         X.c_2.b(-820681662, new app.ui2.TextContentLambda(notice, 2), composer),
                         X.c_2.b(-938318431, new SectionContent(vm, 2), composer), null, composer, 28080, 32);
             }

@@ -5,7 +5,7 @@ import L.p3_2;
 import L.y3_2;
 
 import X3.CloseOnCameraShown;
-import X3.h2_2;
+import X3.ActionForwarder;
 import X3.UsbCameraContentRestart;
 import app.ui2.ScreenContentWrapper;
 import app.ui2.DialogButtons;
@@ -963,7 +963,7 @@ public abstract class ScreenUtils {
             boolean expandedChanged = composer.f(expanded);
             Object cachedToggle = composer.K();
             if (expandedChanged || cachedToggle == empty) {
-                cachedToggle = new X3.j_2(expanded, 7);
+                cachedToggle = new X3.StateChangeCallback(expanded, 7);
                 composer.e0(cachedToggle);
             }
             A4.a_2 onToggle = (A4.a_2) cachedToggle;
@@ -1027,7 +1027,7 @@ public abstract class ScreenUtils {
             boolean expandedChanged2 = composer.f(expanded);
             Object cachedDismiss = composer.K();
             if (expandedChanged2 || cachedDismiss == empty) {
-                cachedDismiss = new X3.j_2(expanded, 8);
+                cachedDismiss = new X3.StateChangeCallback(expanded, 8);
                 composer.e0(cachedDismiss);
             }
             A4.a_2 onDismiss = (A4.a_2) cachedDismiss;
@@ -1037,7 +1037,7 @@ public abstract class ScreenUtils {
                     .f(!U0.e_2.a(maxHeight, Float.NaN) ? androidx.compose.foundation.layout.c_2.i(base, 0.0F, maxHeight, 1)
                             : base), 0L,
                     null, null, B.e_2.b(20), ((L.f0_2) composer.k(colorScheme)).G, 3, spacing, null,
-                    X.c_2.b(-1240852180, new X3.i1_2(options, highlightedIndex, value, onSelect, expanded, colors),
+                    X.c_2.b(-1240852180, new X3.SegmentedOptionsMenu(options, highlightedIndex, value, onSelect, expanded, colors),
                             composer), composer, 905969664, 48, 1080);
             composer.p(true);
             appliedModifier = base;
@@ -1123,7 +1123,7 @@ public abstract class ScreenUtils {
             q.v0_2 scrollState = p1.b_2.n(composer);
             l2_2.a(null, X.c_2.b(1122493189, new app.ui2.RewardScreenContent(onBack, resolvedViewModel, logState, uiState, rememberedFlag,
                     context, logKeyedFlag, onOpen), composer), null,
-                    null, null, 0, 0L, 0L, null, X.c_2.b(1040262928, new X3.k_2(logState, scrollState), composer),
+                    null, null, 0, 0L, 0L, null, X.c_2.b(1040262928, new X3.ScopedSlots(logState, scrollState), composer),
                     composer, 805306416, 509);
             String message = ((app.remote.UiState) uiState.getValue()).message;
             if (message == null || ((app.remote.UiState) uiState.getValue()).uploading) {
@@ -1141,8 +1141,8 @@ public abstract class ScreenUtils {
                 }
                 B4.j_2 reference = (B4.j_2) cachedReference;
                 composer.p(false);
-                BridgeUtilsKt.ConfirmDialog((A4.a_2) reference, X.c_2.b(-1361466382, new X3.j0_2(10, resolvedViewModel), composer),
-                        X3.u1_2.k, X.c_2.b(2102847280, new app.ui2.TextContentLambda(message, 5), composer), null, null, composer, 3504, 48);
+                BridgeUtilsKt.ConfirmDialog((A4.a_2) reference, X.c_2.b(-1361466382, new X3.DialogConfirmButton(10, resolvedViewModel), composer),
+                        X3.CameraScreenSingletons.k, X.c_2.b(2102847280, new app.ui2.TextContentLambda(message, 5), composer), null, null, composer, 3504, 48);
             }
         }
         P.o0_2 scope = composer.t();
@@ -1856,7 +1856,7 @@ public abstract class ScreenUtils {
                 int invalid = (dirty2 & 0x70000) == 131072 ? 1 : 0;
                 Object cachedClick = composer.K();
                 if (invalid != 0 || cachedClick == P.l_2.a) {
-                    cachedClick = new h2_2(onPrimary, 7);
+                    cachedClick = new ActionForwarder(onPrimary, 7);
                     composer.e0(cachedClick);
                 }
                 A4.a_2 onPrimaryClick = (A4.a_2) cachedClick;

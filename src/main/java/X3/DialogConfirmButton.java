@@ -4,11 +4,11 @@ package X3;
  * Confirm buttons of the camera screens' dialogs, merged and chosen by kind: 10 the log screen's
  * message dialog, an OK text button that clears the export view model's message.
  */
-public final class j0_2 implements A4.e_2 {
+public final class DialogConfirmButton implements A4.e_2 {
     public final int kind;
     public final Object target;
 
-    public j0_2(int kind, Object target) {
+    public DialogConfirmButton(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -4,11 +4,11 @@ package X3;
  * Callbacks of the camera screens that hand on to the action they were given, merged and chosen
  * by kind: 0 is the browser's back handler, 7 the status card's primary button.
  */
-public final class h2_2 implements A4.a_2 {
+public final class ActionForwarder implements A4.a_2 {
     public final A4.a_2 action;
     public final int kind;
 
-    public h2_2(A4.a_2 action, int kind) {
+    public ActionForwarder(A4.a_2 action, int kind) {
         this.action = action;
         this.kind = kind;
     }

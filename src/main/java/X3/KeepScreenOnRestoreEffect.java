@@ -7,11 +7,11 @@ import android.view.View;
  * camera browser remembers the view's keep-screen-on flag when it enters and puts it back when it
  * leaves, so the flag its busy effect sets does not outlive the screen.
  */
-public final class f2_2 implements A4.c_2 {
+public final class KeepScreenOnRestoreEffect implements A4.c_2 {
     public final View view;
     public final int kind;
 
-    public f2_2(View view, int kind) {
+    public KeepScreenOnRestoreEffect(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package X3;
  * chosen by kind: 7 toggles a dropdown's expanded flag, 8 closes it, 15 closes the day dialog, 16
  * cancels the pending photo confirmation (no photos pending).
  */
-public final class j_2 implements A4.a_2 {
+public final class StateChangeCallback implements A4.a_2 {
     public final P.Z_2 state;
     public final int kind;
 
-    public j_2(P.Z_2 state, int kind) {
+    public StateChangeCallback(P.Z_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

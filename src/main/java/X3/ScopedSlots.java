@@ -5,19 +5,19 @@ package X3;
  * AnimatedVisibility (a tap hides it), 1 the log screen's body (its Scaffold content, given the inner
  * padding): the log text, scrolled by scrollState.
  */
-public final class k_2 implements A4.f_2 {
+public final class ScopedSlots implements A4.f_2 {
     public final Object first;
     public final int kind;
     public final Object second;
 
-    public k_2(Object first, int kind, Object second) {
+    public ScopedSlots(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;
     }
 
     /** The log screen's body (kind 1). */
-    public k_2(P.T0_2 logState, q.v0_2 scrollState) {
+    public ScopedSlots(P.T0_2 logState, q.v0_2 scrollState) {
         this(logState, 1, scrollState);
     }
 

@@ -8,10 +8,10 @@ import selrenor.ObjectInfo;
  * The orders the gallery sorts photos in, chosen by kind: 0 the members of a group by file name (a
  * RAW and its JPEG side by side), 1 the gallery by capture date; ties go by object handle.
  */
-public final class y3_2 implements Comparator<ObjectInfo> {
+public final class PhotoOrder implements Comparator<ObjectInfo> {
     public final int kind;
 
-    public y3_2(int kind) {
+    public PhotoOrder(int kind) {
         this.kind = kind;
     }
 

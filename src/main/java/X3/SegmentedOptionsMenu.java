@@ -5,7 +5,7 @@ package X3;
  * with the option's text and enabled by its flag (each option a Pair of label and enabled); picking
  * one hands its index to onSelect and closes the menu.
  */
-public final class i1_2 implements A4.f_2 {
+public final class SegmentedOptionsMenu implements A4.f_2 {
     public final java.util.AbstractList options;
     public final int highlightedIndex;
     public final String value;
@@ -13,7 +13,7 @@ public final class i1_2 implements A4.f_2 {
     public final P.Z_2 expanded;
     public final elrevan.theme.ElreVanSemanticColors colors;
 
-    public i1_2(java.util.AbstractList options, int highlightedIndex, String value, A4.c_2 onSelect, P.Z_2 expanded,
+    public SegmentedOptionsMenu(java.util.AbstractList options, int highlightedIndex, String value, A4.c_2 onSelect, P.Z_2 expanded,
             elrevan.theme.ElreVanSemanticColors colors) {
         this.options = options;
         this.highlightedIndex = highlightedIndex;

@@ -4,11 +4,11 @@ package X3;
  * Dialog titles of the camera browser, merged and chosen by kind: 1 the pending-transfer dialog's,
  * "Confirm" when the photos can be sent, else "Notice".
  */
-public final class C2_2 implements A4.e_2 {
+public final class BrowserDialogTitle implements A4.e_2 {
     public final int kind;
     public final boolean flag;
 
-    public C2_2(int kind, boolean flag) {
+    public BrowserDialogTitle(int kind, boolean flag) {
         this.kind = kind;
         this.flag = flag;
     }

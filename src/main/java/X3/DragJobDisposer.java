@@ -4,11 +4,11 @@ package X3;
  * Dispose effects of the camera screens, merged and chosen by kind: 10 ScrubSlider's, which cancels
  * the drag job held in dragState when the slider leaves the composition.
  */
-public final class x_2 implements A4.c_2 {
+public final class DragJobDisposer implements A4.c_2 {
     public final P.Z_2 state;
     public final int kind;
 
-    public x_2(P.Z_2 state, int kind) {
+    public DragJobDisposer(P.Z_2 state, int kind) {
         this.state = state;
         this.kind = kind;
     }

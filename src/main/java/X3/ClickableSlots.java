@@ -5,11 +5,11 @@ package X3;
  * card's content (a forward arrow button), 14 the wired-import screen's top bar (a back button and
  * the screen's title).
  */
-public final class n2_2 implements A4.e_2 {
+public final class ClickableSlots implements A4.e_2 {
     public final A4.a_2 onClick;
     public final int kind;
 
-    public n2_2(A4.a_2 onClick, int kind) {
+    public ClickableSlots(A4.a_2 onClick, int kind) {
         this.onClick = onClick;
         this.kind = kind;
     }
