@@ -5,40 +5,40 @@ import L.p3_2;
 
 import app.ui2.FileSizeContent;
 import app.ui2.ImportFileState;
-import X3.B3_2;
+import X3.ThumbnailRefreshEffect;
 import app.ui2.ViewerPhoto;
-import X3.C2_2;
+import X3.BrowserDialogTitle;
 import app.ui2.ExpandIndicatorComposable;
 import app.ui2.SelectionListContent;
 import app.ui2.FilterSummaryOverlay;
 import app.ui2.UriImageContent;
 import app.ui2.PlayerViewFactory;
-import X3.V4_2;
+import X3.LiveClipExtractionEffect;
 import app.ui2.DialogContent;
 import app.ui2.PrefetchNearbyPagesJob;
-import X3.g2_2;
-import X3.h2_2;
+import X3.ProgressCardRestart;
+import X3.ActionForwarder;
 import app.ui2.GalleryViewModelActions;
-import X3.i8;
+import X3.WiredImportBody;
 import app.ui2.ViewModelLambda;
 import app.ui2.ExtendedContentInvoker;
 import app.ui2.TickMarkDrawer;
 import app.ui2.ContentRowLambda;
-import X3.m2_2;
-import X3.m6;
-import X3.n2_2;
+import X3.PreviewLoadEffect;
+import X3.ScrubSliderValueEffect;
+import X3.ClickableSlots;
 import app.ui2.CountLabel;
 import app.ui2.SectionContent;
 import app.ui2.PhotoViewerContent2;
-import X3.s6;
-import X3.t3_2;
-import X3.v3;
-import X3.w2_2;
-import X3.w3_2;
+import X3.ScrubSliderDragHandler;
+import X3.BrowserLifecycleEffect;
+import X3.BrowserOpenedLogEffect;
+import X3.SelectionCountEffect;
+import X3.BrowserViewModelEffect;
 import app.ui2.ConditionalStopCoroutine;
-import X3.x3_2;
+import X3.BusyKeepScreenOnEffect;
 import app.ui2.AutoPlayCheck;
-import X3.y3_2;
+import X3.PhotoOrder;
 
 import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.SemanticColorDefaults;
@@ -692,7 +692,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 updateScope = targetQ.t();
         if (updateScope != null) {
-            updateScope.d = new X3.Q_2(label, value, accent, onClear, i);
+            updateScope.d = new X3.SectionTitleRestart(label, value, accent, onClear, i);
         }
     }
 
@@ -881,7 +881,7 @@ public abstract class PhotoUtils {
             boolean effectChanged = composer.f(bitmapState) | composer.h(refreshThumbnail) | photoBits == 4;
             Object cachedEffect = composer.K();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new B3_2(refreshThumbnail, photo, bitmapState, null);
+                cachedEffect = new ThumbnailRefreshEffect(refreshThumbnail, photo, bitmapState, null);
                 composer.e0(cachedEffect);
             }
             A4.e_2 effect = (A4.e_2) cachedEffect;
@@ -963,7 +963,7 @@ public abstract class PhotoUtils {
                 long black = i0.r_2.b;
                 v.q_2.a(androidx.compose.foundation.a_2.b(fillMaxSize, i0.r_2.b(0.18F, black), rectangle), composer, 6);
                 p3_2.a(androidx.compose.foundation.layout.c_2.m(boxScope.a(modifier, center), 32), B.e_2.a,
-                        i0.r_2.b(0.45F, black), 0L, 0.0F, 0.0F, null, X3.n1_2.B, composer, 12583296, 120);
+                        i0.r_2.b(0.45F, black), 0L, 0.0F, 0.0F, null, X3.CameraBrowserSingletons.B, composer, 12583296, 120);
             }
             composer.p(false);
             composer.U(1922558191);
@@ -1054,7 +1054,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.e2_2(photo, selected, selectionMode, downloaded, rawDownloaded, queued, rawQueued,
+            scope.d = new X3.PhotoTileRestart(photo, selected, selectionMode, downloaded, rawDownloaded, queued, rawQueued,
                     showMarker, hasRaw, showSecondaryMarker, extraFlag, index, groupSize, groupPosition, groupExpanded,
                     groupClick, thumbnailReady, thumbnailVersion, loadThumbnail, refreshThumbnail, onClick, changed,
                     changed1, changed2, defaults);
@@ -1131,7 +1131,7 @@ public abstract class PhotoUtils {
             boolean syncChanged = composer.f(position) | valueBits == 4 | composer.f(previewState);
             Object cachedSync = composer.K();
             if (syncChanged || cachedSync == empty) {
-                cachedSync = new m6(value, dragState, position, previewState, null);
+                cachedSync = new ScrubSliderValueEffect(value, dragState, position, previewState, null);
                 composer.e0(cachedSync);
             }
             A4.e_2 syncEffect = (A4.e_2) cachedSync;
@@ -1141,7 +1141,7 @@ public abstract class PhotoUtils {
             composer.U(1370521097);
             Object cachedDispose = composer.K();
             if (cachedDispose == empty) {
-                cachedDispose = new X3.x_2(dragState, 10);
+                cachedDispose = new X3.DragJobDisposer(dragState, 10);
                 composer.e0(cachedDispose);
             }
             A4.c_2 disposeEffect = (A4.c_2) cachedDispose;
@@ -1159,7 +1159,7 @@ public abstract class PhotoUtils {
                     | composer.h(coroutineScope) | composer.h(view) | composer.f(previewState) | composer.f(commitState));
             Object cachedGesture = composer.K();
             if (gestureChanged || cachedGesture == empty) {
-                composer.e0(cachedGesture = new s6(enabled, steps, dragState, thumbRadiusPx, coroutineScope, position,
+                composer.e0(cachedGesture = new ScrubSliderDragHandler(enabled, steps, dragState, thumbRadiusPx, coroutineScope, position,
                         view, previewState, commitState, value, null));
             }
             A4.e_2 gestureHandler = (A4.e_2) cachedGesture;
@@ -1207,12 +1207,12 @@ public abstract class PhotoUtils {
                 && composer.B()) {
             composer.O();
         } else {
-            l2_2.a(null, X.c_2.b(-1091349087, new n2_2(onBack, 14), composer), null, null, null, 0, 0L, 0L, null,
-                    X.c_2.b(-225428618, new i8(onOpenPtp, onOpenMtp), composer), composer, 805306416, 509);
+            l2_2.a(null, X.c_2.b(-1091349087, new ClickableSlots(onBack, 14), composer), null, null, null, 0, 0L, 0L, null,
+                    X.c_2.b(-225428618, new WiredImportBody(onOpenPtp, onOpenMtp), composer), composer, 805306416, 509);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.N_2(onBack, onOpenPtp, onOpenMtp, changed, 8);
+            scope.d = new X3.ThreeArgRestart(onBack, onOpenPtp, onOpenMtp, changed, 8);
         }
     }
 
@@ -1323,7 +1323,7 @@ public abstract class PhotoUtils {
     // One-based position of the photo in the sorted list, or 0 when it is not there.
     public static final int displayPositionOf(ObjectInfo photo, List photos) {
         Intrinsics.checkNotNullParameter(photos, "photos");
-        y3_2 order = new y3_2(1);
+        PhotoOrder order = new PhotoOrder(1);
         Iterator iterator = o4.m_2.v1(photos, new A0.Q_2(8, order)).iterator();
         int position = 0;
         while (true) {
@@ -1332,7 +1332,7 @@ public abstract class PhotoUtils {
                 position = -1;
                 break;
             }
-            // Matches on field a, not object identity, against the list sorted by the y3_2(1)
+            // Matches on field a, not object identity, against the list sorted by the PhotoOrder(1)
             // comparator. The result is that sorted position plus one; a photo at index 2 returns
             // 3.
             if (((ObjectInfo) iterator.next()).objectHandle == photo.objectHandle) {
@@ -1553,7 +1553,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.f_2(changed, 0, banner, onClick);
+            scope.d = new X3.StatusBannerRestart(changed, 0, banner, onClick);
         }
     }
 
@@ -1642,7 +1642,7 @@ public abstract class PhotoUtils {
             composer.U(-1227237502);
             Object cachedCollector = composer.K();
             if (cachedCollector == empty) {
-                cachedCollector = new X3.h_2(bannerState, null);
+                cachedCollector = new X3.StatusBannerCollector(bannerState, null);
                 composer.e0(cachedCollector);
             }
             A4.e_2 collector = (A4.e_2) cachedCollector;
@@ -1664,7 +1664,7 @@ public abstract class PhotoUtils {
             boolean bannerChanged = composer.f(banner);
             Object cachedTimer = composer.K();
             if (bannerChanged || cachedTimer == empty) {
-                cachedTimer = new X3.i_2(banner, visibleState, bannerState, null);
+                cachedTimer = new X3.StatusBannerTimer(banner, visibleState, bannerState, null);
                 composer.e0(cachedTimer);
             }
             A4.e_2 timerEffect = (A4.e_2) cachedTimer;
@@ -1713,7 +1713,7 @@ public abstract class PhotoUtils {
             A4.c_2 exitOffset = (A4.c_2) cachedExitOffset;
             composer.p(false);
             androidx.compose.animation.a_2.c(shown, null, enter, fadeOut.a(o.B_2.d(exitOffset)), null,
-                    X.c_2.b(-1595478989, new X3.k_2(banner, 0, visibleState), composer), composer, 200064, 18);
+                    X.c_2.b(-1595478989, new X3.ScopedSlots(banner, 0, visibleState), composer), composer, 200064, 18);
             composer.p(true);
         }
         P.o0_2 scope = composer.t();
@@ -1790,7 +1790,7 @@ public abstract class PhotoUtils {
             boolean notifyChanged = composer.f(bitmapState) | (dirtyFinal & 0x380000) == 1048576;
             Object cachedNotify = composer.K();
             if (notifyChanged || cachedNotify == empty) {
-                cachedNotify = new X3.l2_2(bitmapState, onBitmapChanged, null);
+                cachedNotify = new X3.PreviewBitmapEffect(bitmapState, onBitmapChanged, null);
                 composer.e0(cachedNotify);
             }
             A4.e_2 notifyEffect = (A4.e_2) cachedNotify;
@@ -1811,7 +1811,7 @@ public abstract class PhotoUtils {
                 bitmapAlias = bitmapState;
             } else {
                 bitmapAlias = bitmapState;
-                m2_2 loader = new m2_2(cachedThumbnail, photo, loadPreview, loadFull, onLoaded, bitmapState,
+                PreviewLoadEffect loader = new PreviewLoadEffect(cachedThumbnail, photo, loadPreview, loadFull, onLoaded, bitmapState,
                         failedAlias = failedState, null);
                 composer.e0(loader);
                 cachedLoad = loader;
@@ -1890,7 +1890,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.w_2(photo, loadFull, onLoaded, modifier, cachedThumbnail, loadPreview, onBitmapChanged,
+            scope.d = new X3.PhotoPreviewRestart(photo, loadFull, onLoaded, modifier, cachedThumbnail, loadPreview, onBitmapChanged,
                     changed);
         }
     }
@@ -1937,11 +1937,11 @@ public abstract class PhotoUtils {
             float padding = 12;
             p3_2.a(androidx.compose.foundation.layout.a_2.k(fillWidth, padding, 4), B.e_2.b(padding),
                     ((L.f0_2) composer.k(L.h0_2.a)).l, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(128499135, new n2_2(onClick, 0), composer), composer, 12582918, 120);
+                    X.c_2.b(128499135, new ClickableSlots(onClick, 0), composer), composer, 12582918, 120);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.D_2(changed, 1, onClick);
+            scope.d = new X3.ActionCardRestart(changed, 1, onClick);
         }
     }
 
@@ -2053,7 +2053,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.N_2(selected, counts, onSelect, changed, 3);
+            scope.d = new X3.ThreeArgRestart(selected, counts, onSelect, changed, 3);
         }
     }
 
@@ -2202,7 +2202,7 @@ public abstract class PhotoUtils {
                 }
                 A4.a_2 dismissError = (A4.a_2) cachedDismiss;
                 composer.s();
-                ViewHelpers.a(dismissError, X3.n1_2.a, X3.n1_2.b,
+                ViewHelpers.a(dismissError, X3.CameraBrowserSingletons.a, X3.CameraBrowserSingletons.b,
                         X.c_2.b(-107797366, new app.ui2.TextContentLambda(errorMessage, 1), composer),
                         X.c_2.b(844034473, new SectionContent(vm, 0), composer), null, composer, 28086, 32);
             }
@@ -2216,7 +2216,7 @@ public abstract class PhotoUtils {
                 Object cachedCancel = composer.K();
                 P.Z_2 pendingAlias;
                 if (cachedCancel == empty) {
-                    cachedCancel = new X3.j_2(pendingAlias = pendingPhotosState, 16);
+                    cachedCancel = new X3.StateChangeCallback(pendingAlias = pendingPhotosState, 16);
                     composer.e0(cachedCancel);
                 } else {
                     pendingAlias = pendingPhotosState;
@@ -2227,7 +2227,7 @@ public abstract class PhotoUtils {
                 X.b_2 confirmButton = X.c_2.b(1008951440,
                         confirmContent = new DialogContent(canConfirm, vm, pendingPhotos, pendingAlias, pendingIndexState),
                         composer);
-                X.b_2 titleContent = X.c_2.b(1960783279, new C2_2(1, canConfirm), composer);
+                X.b_2 titleContent = X.c_2.b(1960783279, new BrowserDialogTitle(1, canConfirm), composer);
                 X.b_2 textContent = X.c_2.b(-1382352178, new app.ui2.PanelContent(canConfirm, pendingPhotos, 2), composer);
                 X.b_2 dismissButton = X.c_2.b(-430520339, new app.ui2.PanelContent(canConfirm, pendingAlias, 3), composer);
                 pendingPhotosState = pendingAlias;
@@ -2248,7 +2248,7 @@ public abstract class PhotoUtils {
                     | (vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608);
             Object cachedLifecycle = composer.K();
             if (lifecycleChanged || cachedLifecycle == empty) {
-                cachedLifecycle = new t3_2(savedState, vm, null);
+                cachedLifecycle = new BrowserLifecycleEffect(savedState, vm, null);
                 composer.e0(cachedLifecycle);
             }
             A4.e_2 lifecycleEffect = (A4.e_2) cachedLifecycle;
@@ -2259,7 +2259,7 @@ public abstract class PhotoUtils {
             composer.U(-1748414593);
             Object cachedStartup = composer.K();
             if (cachedStartup == empty) {
-                cachedStartup = new v3();
+                cachedStartup = new BrowserOpenedLogEffect();
                 composer.e0(cachedStartup);
             }
             A4.e_2 startupEffect = (A4.e_2) cachedStartup;
@@ -2269,7 +2269,7 @@ public abstract class PhotoUtils {
             int vmChanged = vmDirty > 8388608 && composer.h(vm) || (dirty & 0xc00000) == 8388608 ? 1 : 0;
             Object cachedVmEffect = composer.K();
             if (vmChanged != 0 || cachedVmEffect == empty) {
-                cachedVmEffect = new w3_2(vm, null);
+                cachedVmEffect = new BrowserViewModelEffect(vm, null);
                 composer.e0(cachedVmEffect);
             }
             A4.e_2 vmEffect = (A4.e_2) cachedVmEffect;
@@ -2329,7 +2329,7 @@ public abstract class PhotoUtils {
             boolean viewChanged = composer.h(view);
             Object cachedViewEffect = composer.K();
             if (viewChanged || cachedViewEffect == empty) {
-                cachedViewEffect = new X3.f2_2(view, 0);
+                cachedViewEffect = new X3.KeepScreenOnRestoreEffect(view, 0);
                 composer.e0(cachedViewEffect);
             }
             A4.c_2 viewEffect = (A4.c_2) cachedViewEffect;
@@ -2340,7 +2340,7 @@ public abstract class PhotoUtils {
             boolean screenBusyChanged = composer.g(screenBusy) | composer.h(view);
             Object cachedScreenEffect = composer.K();
             if (screenBusyChanged || cachedScreenEffect == empty) {
-                cachedScreenEffect = new x3_2(screenBusy, view, null);
+                cachedScreenEffect = new BusyKeepScreenOnEffect(screenBusy, view, null);
                 composer.e0(cachedScreenEffect);
             }
             A4.e_2 screenEffect = (A4.e_2) cachedScreenEffect;
@@ -2557,13 +2557,13 @@ public abstract class PhotoUtils {
                 composer.U(-1748230927);
                 Object cachedDayDismiss = composer.K();
                 if (cachedDayDismiss == empty) {
-                    cachedDayDismiss = new X3.j_2(dayDialogState, 15);
+                    cachedDayDismiss = new X3.StateChangeCallback(dayDialogState, 15);
                     composer.e0(cachedDayDismiss);
                 }
                 A4.a_2 dismissDayDialog = (A4.a_2) cachedDayDismiss;
                 composer.s();
-                ViewHelpers.a(dismissDayDialog, X.c_2.b(-318750873, new X3.T1_2(dayDialogState, 4), composer),
-                        X3.n1_2.f,
+                ViewHelpers.a(dismissDayDialog, X.c_2.b(-318750873, new X3.DialogCloseButton(dayDialogState, 4), composer),
+                        X3.CameraBrowserSingletons.f,
                         X.c_2.b(-2104154135, new app.ui2.PlayerOverlayContent((P.MutableState) scanningState, (P.MutableState) syncingState,
                         (P.MutableState) collapsedDaysState, (P.MutableState) dayDialogState,
                         (P.MutableState) dayResultState, vm, dayIndexMap), composer), null, null, composer, 3510, 48);
@@ -2574,7 +2574,7 @@ public abstract class PhotoUtils {
             boolean countChanged = composer.d(selectedCount) | composer.f(selectionModeState);
             Object cachedCountEffect = composer.K();
             if (countChanged || cachedCountEffect == empty) {
-                cachedCountEffect = new w2_2(selectedCount, selectionModeState, null);
+                cachedCountEffect = new SelectionCountEffect(selectedCount, selectionModeState, null);
                 composer.e0(cachedCountEffect);
             }
             A4.e_2 countEffect = (A4.e_2) cachedCountEffect;
@@ -2667,7 +2667,7 @@ public abstract class PhotoUtils {
             int backChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedBack = composer.K();
             if (backChanged != 0 || cachedBack == empty) {
-                cachedBack = new h2_2(onBack, 0);
+                cachedBack = new ActionForwarder(onBack, 0);
                 composer.e0(cachedBack);
             }
             A4.a_2 backHandler = (A4.a_2) cachedBack;
@@ -2700,7 +2700,7 @@ public abstract class PhotoUtils {
                 p4.f_2 positions = new p4.f_2();
                 for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) o4.o_2.P0((Iterable) readGroups(groupsState).values())) {
                     if (group.photos.size() > 1) {
-                        y3_2 order = new y3_2(0);
+                        PhotoOrder order = new PhotoOrder(0);
                         A0.Q_2 comparator = new A0.Q_2(7, order);
                         List members = group.photos;
                         Iterator memberIterator = o4.m_2.v1(members, comparator).iterator();
@@ -2841,7 +2841,7 @@ public abstract class PhotoUtils {
                 }
                 A4.a_2 dismissNotice = (A4.a_2) cachedNoticeDismiss;
                 composer.s();
-                ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new SectionContent(vm, 1), composer), X3.n1_2.w,
+                ViewHelpers.a(dismissNotice, X.c_2.b(-585408124, new SectionContent(vm, 1), composer), X3.CameraBrowserSingletons.w,
                         X.c_2.b(-820681662, new app.ui2.TextContentLambda(notice, 2), composer),
                         X.c_2.b(-938318431, new SectionContent(vm, 2), composer), null, composer, 28080, 32);
             }
@@ -3141,7 +3141,7 @@ public abstract class PhotoUtils {
             if (!extractChanged && cachedExtract != empty) {
                 videoFileState = fileState;
             } else {
-                V4_2 extract = new V4_2(context, uri, videoFileState = fileState, onEndedState, null);
+                LiveClipExtractionEffect extract = new LiveClipExtractionEffect(context, uri, videoFileState = fileState, onEndedState, null);
                 composer.e0(extract);
                 cachedExtract = extract;
             }
@@ -3303,7 +3303,7 @@ public abstract class PhotoUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new g2_2(count, totalBytes, onAction, onDismiss, changed);
+            scope.d = new ProgressCardRestart(count, totalBytes, onAction, onDismiss, changed);
         }
     }
 

@@ -4,17 +4,17 @@ import L.l2_2;
 import L.p3_2;
 import L.y3_2;
 
-import X3.d8;
-import X3.h2_2;
-import X3.j8;
+import X3.CloseOnCameraShown;
+import X3.ActionForwarder;
+import X3.UsbCameraContentRestart;
 import app.ui2.ScreenContentWrapper;
 import app.ui2.DialogButtons;
 import app.ui2.DeviceAutoSelectEffect;
-import X3.p8;
+import X3.UsbDevicePollEffect;
 import app.ui2.ValueDispatcher;
 import app.ui2.RetainedContent;
 import app.ui2.ContentWrapper3;
-import X3.z6;
+import X3.UsbScreenInitialStates;
 
 import app.remote.UsbImportState;
 import app.remote.UsbImportViewModel2;
@@ -566,7 +566,7 @@ public abstract class ScreenUtils {
             Object cachedInitial = composer.K();
             P.T_2 empty = P.l_2.a;
             if (cachedInitial == empty) {
-                cachedInitial = new z6(16);
+                cachedInitial = new UsbScreenInitialStates(16);
                 composer.e0(cachedInitial);
             }
             A4.a_2 initialValue = (A4.a_2) cachedInitial;
@@ -594,7 +594,7 @@ public abstract class ScreenUtils {
             boolean invalid2 = composer.h(lifecycleOwner) | activeChanged | composer.h(viewModel);
             Object cachedObserver = composer.K();
             if (invalid2 || cachedObserver == empty) {
-                cachedObserver = new p8(active, lifecycleOwner, viewModel, null);
+                cachedObserver = new UsbDevicePollEffect(active, lifecycleOwner, viewModel, null);
                 composer.e0(cachedObserver);
             }
             A4.e_2 lifecycleEffect = (A4.e_2) cachedObserver;
@@ -617,7 +617,7 @@ public abstract class ScreenUtils {
         if (scope != null) {
             // The scope gets the resolved active, so a later run does not depend on the default
             // being applied again.
-            scope.d = new X3.O_2(viewModel, state, active, onDisplayed, changed, defaults);
+            scope.d = new X3.UsbCameraSectionRestart(viewModel, state, active, onDisplayed, changed, defaults);
         }
     }
 
@@ -964,7 +964,7 @@ public abstract class ScreenUtils {
             boolean expandedChanged = composer.f(expanded);
             Object cachedToggle = composer.K();
             if (expandedChanged || cachedToggle == empty) {
-                cachedToggle = new X3.j_2(expanded, 7);
+                cachedToggle = new X3.StateChangeCallback(expanded, 7);
                 composer.e0(cachedToggle);
             }
             A4.a_2 onToggle = (A4.a_2) cachedToggle;
@@ -1028,7 +1028,7 @@ public abstract class ScreenUtils {
             boolean expandedChanged2 = composer.f(expanded);
             Object cachedDismiss = composer.K();
             if (expandedChanged2 || cachedDismiss == empty) {
-                cachedDismiss = new X3.j_2(expanded, 8);
+                cachedDismiss = new X3.StateChangeCallback(expanded, 8);
                 composer.e0(cachedDismiss);
             }
             A4.a_2 onDismiss = (A4.a_2) cachedDismiss;
@@ -1038,7 +1038,7 @@ public abstract class ScreenUtils {
                     .f(!U0.e_2.a(maxHeight, Float.NaN) ? androidx.compose.foundation.layout.c_2.i(base, 0.0F, maxHeight, 1)
                             : base), 0L,
                     null, null, B.e_2.b(20), ((L.f0_2) composer.k(colorScheme)).G, 3, spacing, null,
-                    X.c_2.b(-1240852180, new X3.i1_2(options, highlightedIndex, value, onSelect, expanded, colors),
+                    X.c_2.b(-1240852180, new X3.SegmentedOptionsMenu(options, highlightedIndex, value, onSelect, expanded, colors),
                             composer), composer, 905969664, 48, 1080);
             composer.p(true);
             appliedModifier = base;
@@ -1124,7 +1124,7 @@ public abstract class ScreenUtils {
             q.v0_2 scrollState = p1.b_2.n(composer);
             l2_2.a(null, X.c_2.b(1122493189, new app.ui2.RewardScreenContent(onBack, resolvedViewModel, logState, uiState, rememberedFlag,
                     context, logKeyedFlag, onOpen), composer), null,
-                    null, null, 0, 0L, 0L, null, X.c_2.b(1040262928, new X3.k_2(logState, scrollState), composer),
+                    null, null, 0, 0L, 0L, null, X.c_2.b(1040262928, new X3.ScopedSlots(logState, scrollState), composer),
                     composer, 805306416, 509);
             String message = ((app.remote.UiState) uiState.getValue()).message;
             if (message == null || ((app.remote.UiState) uiState.getValue()).uploading) {
@@ -1142,15 +1142,15 @@ public abstract class ScreenUtils {
                 }
                 B4.j_2 reference = (B4.j_2) cachedReference;
                 composer.p(false);
-                BridgeUtilsKt.ConfirmDialog((A4.a_2) reference, X.c_2.b(-1361466382, new X3.j0_2(10, resolvedViewModel), composer),
-                        X3.u1_2.k, X.c_2.b(2102847280, new app.ui2.TextContentLambda(message, 5), composer), null, null, composer, 3504, 48);
+                BridgeUtilsKt.ConfirmDialog((A4.a_2) reference, X.c_2.b(-1361466382, new X3.DialogConfirmButton(10, resolvedViewModel), composer),
+                        X3.CameraScreenSingletons.k, X.c_2.b(2102847280, new app.ui2.TextContentLambda(message, 5), composer), null, null, composer, 3504, 48);
             }
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
             // resolvedViewModel, not viewModel, is kept so a later run reuses the instance
             // obtained above.
-            scope.d = new X3.N_2(onBack, onOpen, resolvedViewModel, changed, 4);
+            scope.d = new X3.ThreeArgRestart(onBack, onOpen, resolvedViewModel, changed, 4);
         }
     }
 
@@ -1558,7 +1558,7 @@ public abstract class ScreenUtils {
             composer.U(1797556365);
             Object cachedInitial = composer.K();
             if (cachedInitial == empty) {
-                cachedInitial = new z6(14);
+                cachedInitial = new UsbScreenInitialStates(14);
                 composer.e0(cachedInitial);
             }
             A4.a_2 initialValue = (A4.a_2) cachedInitial;
@@ -1577,7 +1577,7 @@ public abstract class ScreenUtils {
             int invalid = ((0x70000 & dirtyFlags) == 131072 ? 1 : 0) | ((dirtyFlags & 0xe) == 4 ? 1 : 0);
             Object cachedDisplayed = composer.K();
             if (invalid != 0 || cachedDisplayed == empty) {
-                cachedDisplayed = new d8(closeWhenShown, onClose, 1);
+                cachedDisplayed = new CloseOnCameraShown(closeWhenShown, onClose, 1);
                 composer.e0(cachedDisplayed);
             }
             A4.a_2 onDisplayed = (A4.a_2) cachedDisplayed;
@@ -1587,7 +1587,7 @@ public abstract class ScreenUtils {
             composer.U(1797565645);
             Object cachedInitial2 = composer.K();
             if (cachedInitial2 == empty) {
-                cachedInitial2 = new z6(15);
+                cachedInitial2 = new UsbScreenInitialStates(15);
                 composer.e0(cachedInitial2);
             }
             A4.a_2 initialValue2 = (A4.a_2) cachedInitial2;
@@ -1743,7 +1743,7 @@ public abstract class ScreenUtils {
         if ((dirty2 & 0x92493) == 599186 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             long accent = ((ElreVanSemanticColors) composer.k(SemanticColorDefaults.semanticLocal)).success;
             String hint;
             // Only one hint is shown, chosen in this order: PC_REMOTE without the primary button,
@@ -1857,7 +1857,7 @@ public abstract class ScreenUtils {
                 int invalid = (dirty2 & 0x70000) == 131072 ? 1 : 0;
                 Object cachedClick = composer.K();
                 if (invalid != 0 || cachedClick == P.l_2.a) {
-                    cachedClick = new h2_2(onPrimary, 7);
+                    cachedClick = new ActionForwarder(onPrimary, 7);
                     composer.e0(cachedClick);
                 }
                 A4.a_2 onPrimaryClick = (A4.a_2) cachedClick;
@@ -1897,14 +1897,14 @@ public abstract class ScreenUtils {
                 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             p3_2.a(null, B.e_2.b(12), palette.b, 0L, 0.0F, 0.0F, null,
                     X.c_2.b(226627000, new app.ui2.ActionContent(enabled, onClick, palette, device, 1), composer), composer, 12582912,
                     121);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.a0_2(device, enabled, onClick, changed, 3);
+            scope.d = new X3.DeviceRowRestart(device, enabled, onClick, changed, 3);
         }
     }
 
@@ -1929,7 +1929,7 @@ public abstract class ScreenUtils {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             // With state.b set, nothing is drawn. The scope is set before returning because the
             // return skips the common end.
             if (state.connectedDevice != null) {
@@ -2068,9 +2068,9 @@ public abstract class ScreenUtils {
         if ((((changed & 6) == 0 ? (composer.f(text) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             p3_2.a(null, B.e_2.b(12), palette.b, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(-182010920, new X3.f0_2(palette, 6, text), composer), composer, 12582912, 121);
+                    X.c_2.b(-182010920, new X3.UsbImportSlots(palette, 6, text), composer), composer, 12582912, 121);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
@@ -2095,7 +2095,7 @@ public abstract class ScreenUtils {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             v.i_2 spacedBy = v.l_2.h(8);
             b0.n_2 base = b0.n_2.a;
             v.y_2 columnPolicy = v.w_2.a(spacedBy, b0.b_2.u, composer, 6);
@@ -2292,7 +2292,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j8(state, onRequestPermission, onDeviceChosen, onPrimaryAction, onSecondaryAction,
+            scope.d = new UsbCameraContentRestart(state, onRequestPermission, onDeviceChosen, onPrimaryAction, onSecondaryAction,
                     appliedModifier, showDevices, changed, defaults);
         }
     }
@@ -2353,7 +2353,7 @@ public abstract class ScreenUtils {
                 dirtyFlags = dirty & ~0xe000;
             }
             composer.q();
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             P.Z_2 state = P.d_2.z(resolvedViewModel.state, composer);
             UsbImportState value = (UsbImportState) state.getValue();
             composer.U(-1186083523);
@@ -2369,8 +2369,8 @@ public abstract class ScreenUtils {
             // as omitted and uses true.
             UsbCameraSection(resolvedViewModel, value, false, onDisplayed, composer, 0, 4);
             long background = palette.a;
-            l2_2.a(null, X.c_2.b(-1696304318, new X3.f0_2(palette, 7, onBack), composer), null, null, null, 0,
-                    background, 0L, null, X.c_2.b(1609914125, new X3.d0_2(palette, resolvedViewModel, onDeviceChosen,
+            l2_2.a(null, X.c_2.b(-1696304318, new X3.UsbImportSlots(palette, 7, onBack), composer), null, null, null, 0,
+                    background, 0L, null, X.c_2.b(1609914125, new X3.UsbImportBody(palette, resolvedViewModel, onDeviceChosen,
                             onPrimaryAction, onSecondaryAction, state), composer), composer, 805306416, 445);
         }
         P.o0_2 scope = composer.t();
@@ -2386,13 +2386,13 @@ public abstract class ScreenUtils {
         if (changed == 0 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             p3_2.a(null, B.e_2.b(16), palette.b, 0L, 0.0F, 0.0F, null,
-                    X.c_2.b(-801889422, new X3.E0_2(palette, 8), composer), composer, 12582912, 121);
+                    X.c_2.b(-801889422, new X3.UsbImportCardContent(palette, 8), composer), composer, 12582912, 121);
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.e_2(changed, 7);
+            scope.d = new X3.TipsCardRestart(changed, 7);
         }
     }
 
@@ -2412,7 +2412,7 @@ public abstract class ScreenUtils {
         if ((dirty2 & 0x93) == 146 && composer.B()) {
             composer.O();
         } else {
-            X3.a1_2 palette = CameraScreensKt.u0(composer);
+            X3.UsbImportPalette palette = CameraScreensKt.u0(composer);
             b0.n_2 base = b0.n_2.a;
             b0.q_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.e(
                     androidx.compose.foundation.layout.c_2.s(base, 0.0F, 600, 1), 1.0F), 16);
@@ -2465,7 +2465,7 @@ public abstract class ScreenUtils {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new X3.N_2(state, onRetry, onCancel, changed, 6);
+            scope.d = new X3.ThreeArgRestart(state, onRetry, onCancel, changed, 6);
         }
     }
 
