@@ -2871,7 +2871,7 @@ public abstract class PhotoUtils {
             // part of the fingerprint, so changing either changes every fingerprint.
             String joined = o4.m_2.k1(o4.n_2.I0(parts), "|", null, null, W3.FieldText.b, 30);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = joined.getBytes(J4.a_2.a);
+            byte[] bytes = joined.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");

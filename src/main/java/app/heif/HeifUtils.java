@@ -549,7 +549,7 @@ public abstract class HeifUtils {
 
     public static final int utf8Length(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        byte[] bytes = text.getBytes(J4.a_2.a);
+        byte[] bytes = text.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         return bytes.length;
     }

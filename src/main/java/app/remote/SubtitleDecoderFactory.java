@@ -56,7 +56,7 @@ import ssa.SsaSubtitleParser;
 import subrip.SubripSubtitleParser;
 import subtitle.ReaderFactory;
 import subtitle.SubtitleReader;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringMatchUtils;
 import text.StringUtils;
 import ttml.TtmlSubtitleParser;
@@ -516,7 +516,7 @@ public final class SubtitleDecoderFactory implements OutlineShape, Seeker, Reade
 
     public static ByteSequence encodeUtf8(String text) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        byte[] bytes = text.getBytes(Charsets.a);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteSequence sequence = new ByteSequence(bytes);
         sequence.text = text;

@@ -4,7 +4,7 @@ import A4.Function2;
 import android.os.Build;
 import app.remote.FormatMapper;
 import kotlin.jvm.internal.Intrinsics;
-import J4.Charsets;
+import kotlin.text.Charsets;
 import J4.StringsKt;
 import K4.CoroutineScope;
 import n4.Unit;
@@ -83,7 +83,7 @@ public final class UpdateFetcher extends SuspendLambda implements Function2 {
 
                 InputStream inputStream = connection.getInputStream();
                 Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
-                Charset charset = Charsets.a;
+                Charset charset = Charsets.UTF_8;
                 final InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                 bufferedReader = new BufferedReader(inputStreamReader, 8192);
             } catch (Throwable th) {
