@@ -26,7 +26,7 @@ internal suspend fun CameraController.movieRecordingCoroutine(
 ) {
     val session = movieSessionOwner
     val requestStart = startRequested
-    // The Job is captured so the finally block can compare it with movieJob.
+    // The Job is captured so the finally block can compare it with liveViewJob, where the request is stored.
     val job = coroutineContext[Job]
     // Event counters at the time the request is sent; later events above these belong to this request.
     var operationBaseline = 0L
@@ -197,7 +197,7 @@ internal suspend fun CameraController.movieRecordingCoroutine(
             }
         }
     } finally {
-        // Only the coroutine still registered as movieJob clears the busy flag. A newer request
+        // Only the coroutine still registered as liveViewJob clears the busy flag. A newer request
         // that replaced this one keeps its own busy state.
         if (liveViewJob == job) {
             liveViewJob = null

@@ -272,7 +272,7 @@ public final class ItemRowContent implements Function3 {
 
                 List filters = model.photoFilters;
                 ObjectInfo resolved = model.prepareForTransfer(info);
-                // An object that findObject does not resolve counts as not tracked.
+                // An object that prepareForTransfer does not resolve counts as not tracked.
                 boolean tracked = resolved != null ? filters.contains(resolved) : false;
                 boolean pending = model.isPending(info);
                 boolean hidden = ((Set) this.hiddenIds.getValue()).contains(handle);
