@@ -2,6 +2,8 @@
 // the same arguments.
 package L;
 
+import kotlin.Unit;
+
 public class i2_2 implements A4.e_2 {
     public final p.r0_2 a;
     public final b0.q_2 b;
@@ -35,6 +37,6 @@ public class i2_2 implements A4.e_2 {
         } catch (ReflectiveOperationException ex) {
             throw new IllegalStateException("AnimatedContent could not be recomposed", ex);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // animation.
 package o;
 
+import kotlin.Unit;
+
 public class c_2 implements A4.e_2 {
     public final p.r0_2 a;
     public final Object b;
@@ -23,6 +25,6 @@ public class c_2 implements A4.e_2 {
     @Override
     public Object h(Object composer, Object changed) {
         composestandin.Lambdas.call(f, d, b, composer, 0);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // Compose stand-in records a dialog node holding its dismiss callback, with the content composed under it.
 package app.widgets;
 
+import kotlin.Unit;
+
 public class DialogsKt {
     /** Dialog(onDismissRequest, properties, content). */
     public static void ComposeDialog(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
@@ -15,15 +17,15 @@ public class DialogsKt {
         ComposeDialog(onDismiss, null, X.c_2.b(-1797066053, (A4.e_2) (c, f) -> {
             L.c1_2.h(onDismiss, null, true, null, null, X.c_2.b(-1797066054, (A4.e_2) (c2, f2) -> {
                 L.T0_2.a(icons.MaterialIcons.close(), "Close", null, 0L, c2, 0, 12);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, c), c, 196608, 28);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, composer), composer, 0, 2);
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 showFullScreenImageDialog(onDismiss, (P.q_2) c, changed | 1);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,7 @@
 package A0;
 
 import app.remote.UsbImportViewModel2;
+import kotlin.Unit;
 
 /**
  * A bound method reference of no argument under the name ContentLambda4 makes it by (R8 merged several
@@ -19,7 +20,7 @@ public class MethodReference extends B4.BoundReference implements A4.a_2 {
         switch (this.kind) {
             case 29:
                 ((UsbImportViewModel2) this.receiver).disconnect();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -3,6 +3,7 @@ package A0;
 import app.remote.ExportViewModel;
 import app.remote.GalleryViewModel;
 import app.remote.UsbImportViewModel2;
+import kotlin.Unit;
 
 /**
  * Bound references of no argument to view-model members (R8 merged several into one class, told
@@ -41,6 +42,6 @@ public class ViewModelReference extends B4.FunctionReferenceImpl implements A4.a
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

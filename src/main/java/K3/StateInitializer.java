@@ -1,5 +1,6 @@
 package K3;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -32,7 +33,7 @@ public final class StateInitializer implements A4.a_2 {
             case 15:
                 return P.d_2.T(new ArrayList<>());
             case 16:
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

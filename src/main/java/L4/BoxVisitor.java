@@ -3,6 +3,7 @@ package L4;
 import app.heif.Box;
 import app.heif.HeifBox;
 import app.heif.HeifParser;
+import kotlin.Unit;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class BoxVisitor implements A4.c_2 {
         } else {
             readReference(data, box, (List<Object>) second);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

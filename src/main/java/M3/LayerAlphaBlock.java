@@ -1,5 +1,7 @@
 package M3;
 
+import kotlin.Unit;
+
 /**
  * One-argument lambdas of the photo screens, merged and chosen by kind. 11 is a graphics-layer
  * block: it sets the layer's alpha from the animated value in the state it holds (the live
@@ -20,7 +22,7 @@ public final class LayerAlphaBlock implements A4.c_2 {
             case 11:
                 float alpha = ((Number) ((androidx.compose.runtime.State) this.state).getValue()).floatValue();
                 ((app.graphics.LayerScope) scope).setAlpha(alpha);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -2,6 +2,7 @@ package Q2;
 
 import app.heif.Box;
 import app.heif.HeifParser;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ItemPropertiesVisitor implements A4.c_2 {
         } else if ("ipma".equals(box.type)) {
             readAssociations(box);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,5 +1,7 @@
 package Q2;
 
+import kotlin.Unit;
+
 /**
  * Button contents of the photo screens, merged and chosen by kind: 7 SectionTitle's, its label, the
  * value and the accent text in a row.
@@ -33,6 +35,6 @@ public final class SectionTitleContent implements A4.f_2 {
                 }
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package W3;
 
+import kotlin.Unit;
+
 /**
  * Click lambdas of the merged screen helpers that hand a captured value to a one-argument callback,
  * picked by kind. Kind 10: a gallery filter chip passes its option to onSelect. Kind 25: the USB
@@ -22,11 +24,11 @@ public final class ValueClick implements A4.a_2 {
         switch (this.kind) {
             case 10:
                 ((A4.c_2) this.callback).b(this.value);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 25:
                 ((P.Z_2) this.value).setValue(Boolean.TRUE);
                 ((app.remote.UsbImportViewModel2) this.callback).refreshDevices(true);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): ActionCard.
@@ -18,6 +20,6 @@ public final class ActionCardRestart implements A4.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         selrenor.PhotoUtils.ActionCard((A4.a_2) a2, (P.q_2) composer, P.d_2.e0(a0 | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Callbacks of the camera screens that hand on to the action they were given, merged and chosen
  * by kind: 0 is the browser's back handler, 7 the status card's primary button.
@@ -19,7 +21,7 @@ public final class ActionForwarder implements A4.a_2 {
             case 0:
             case 7:
                 this.action.a();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Dialog titles of the camera browser, merged and chosen by kind: 1 the pending-transfer dialog's,
  * "Confirm" when the photos can be sent, else "Notice".
@@ -26,6 +28,6 @@ public final class BrowserDialogTitle implements A4.e_2 {
             L.y3_2.b(P3.LocalizedStrings.d(textId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

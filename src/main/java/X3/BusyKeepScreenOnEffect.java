@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * The camera browser's busy effect: keeps the screen on while it is busy (a transfer, scan or sync
  * running, or an error shown) and lets it turn off otherwise. Runs again when busy or the view
@@ -18,7 +20,7 @@ public final class BusyKeepScreenOnEffect extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         BusyKeepScreenOnEffect job = (BusyKeepScreenOnEffect) i(scope, (r4.c_2) continuation);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
@@ -32,6 +34,6 @@ public final class BusyKeepScreenOnEffect extends t4.i_2 implements A4.e_2 {
     public final Object l(Object result) {
         selrenor.AppUtils.throwIfFailed(result);
         this.view.setKeepScreenOn(this.busy);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Slots of the camera screens that hand a tap to one callback, merged and chosen by kind: 0 the action
  * card's content (a forward arrow button), 14 the wired-import screen's top bar (a back button and
@@ -19,7 +21,7 @@ public final class ClickableSlots implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -35,6 +37,6 @@ public final class ClickableSlots implements A4.e_2 {
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

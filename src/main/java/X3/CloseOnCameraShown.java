@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Told when the USB camera screen has shown a connected camera (kind 1): a screen opened only to
  * pick a camera closes itself then.
@@ -23,6 +25,6 @@ public final class CloseOnCameraShown implements A4.a_2 {
         if (this.closeWhenShown) {
             this.onClose.a();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

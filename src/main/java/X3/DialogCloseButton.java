@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Dialog buttons of the camera browser that close a dialog held in a state, merged and chosen by
  * kind: 4 the day dialog's close button.
@@ -26,6 +28,6 @@ public final class DialogCloseButton implements A4.e_2 {
                     X.c_2.b(-318750875, new app.ui2.ButtonLabelContent2(P3.LocalizedStrings.d(com.galvevo.elrevan.R.string.dialog_close), 0),
                             composer), composer, 805306368, 510);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Confirm buttons of the camera screens' dialogs, merged and chosen by kind: 10 the log screen's
  * message dialog, an OK text button that clears the export view model's message.
@@ -28,7 +30,7 @@ public final class DialogConfirmButton implements A4.e_2 {
             L.c1_2.m(new Clear(viewModel), null, true, null, null, null, null, null, null,
                     X.c_2.b(-1361466383, new app.ui2.ButtonLabelContent2(label, 0), composer), composer, 805306368, 510);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The OK button's click: the message is cleared. */
@@ -42,7 +44,7 @@ public final class DialogConfirmButton implements A4.e_2 {
         @Override
         public Object a() {
             this.viewModel.clearMessage();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

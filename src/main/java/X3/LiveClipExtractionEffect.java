@@ -2,6 +2,7 @@ package X3;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * The live photo player's extraction effect (keyed on the uri): extracts the LIVE clip of uri on the IO
@@ -26,7 +27,7 @@ public final class LiveClipExtractionEffect extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((LiveClipExtractionEffect) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((LiveClipExtractionEffect) i(scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +59,6 @@ public final class LiveClipExtractionEffect extends t4.i_2 implements A4.e_2 {
         if (file == null) {
             ((A4.a_2) this.onEndedState.getValue()).a();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

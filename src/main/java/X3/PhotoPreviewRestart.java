@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): PhotoPreview.
@@ -28,6 +30,6 @@ public final class PhotoPreviewRestart implements A4.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         selrenor.PhotoUtils.PhotoPreview((selrenor.ObjectInfo) a0, a1, (A4.e_2) a2, (b0.q_2) a3, (A4.c_2) a4, (A4.e_2) a5, (A4.f_2) a6, (P.q_2) composer, P.d_2.e0(a7 | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): PhotoTile.
@@ -62,6 +64,6 @@ public final class PhotoTileRestart implements A4.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         selrenor.PhotoUtils.PhotoTile((selrenor.ObjectInfo) a0, a1, a2, a3, (Boolean) a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, (A4.a_2) a15, a16, a17, (A4.c_2) a18, (A4.e_2) a19, (A4.a_2) a20, (P.q_2) composer, P.d_2.e0(a21 | 1), P.d_2.e0(a22), P.d_2.e0(a23), a24);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

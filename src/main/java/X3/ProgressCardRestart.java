@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): ProgressCard.
@@ -22,6 +24,6 @@ public final class ProgressCardRestart implements A4.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         selrenor.PhotoUtils.ProgressCard(a0, a1, (A4.a_2) a2, (A4.a_2) a3, (P.q_2) composer, P.d_2.e0(a4 | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

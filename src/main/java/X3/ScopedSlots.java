@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Scoped slots of the camera screens, merged and chosen by kind: 0 the status banner inside its
  * AnimatedVisibility (a tap hides it), 1 the log screen's body (its Scaffold content, given the inner
@@ -45,7 +47,7 @@ public final class ScopedSlots implements A4.f_2 {
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A tap on the banner: it hides. */
@@ -59,7 +61,7 @@ public final class ScopedSlots implements A4.f_2 {
         @Override
         public Object a() {
             this.visibleState.setValue(Boolean.FALSE);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * ScrubSlider's value effect (keyed on enabled, value and steps): cancels the drag job held in
  * dragState, so it cannot overwrite the new value afterwards, then moves the thumb position to
@@ -22,7 +24,7 @@ public final class ScrubSliderValueEffect extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ScrubSliderValueEffect job = (ScrubSliderValueEffect) i(scope, (r4.c_2) continuation);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
@@ -41,6 +43,6 @@ public final class ScrubSliderValueEffect extends t4.i_2 implements A4.e_2 {
         }
         this.position.k(this.value);
         ((A4.c_2) this.previewState.getValue()).b(Float.valueOf(this.value));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * The option menu of SegmentedOptions (its DropdownMenu content): one menu item an option, labelled
  * with the option's text and enabled by its flag (each option a Pair of label and enabled); picking
@@ -29,7 +31,7 @@ public final class SegmentedOptionsMenu implements A4.f_2 {
         int changed = ((Number) changedObj).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         for (int i = 0; i < this.options.size(); i++) {
             n4.g_2 option = (n4.g_2) this.options.get(i);
@@ -41,7 +43,7 @@ public final class SegmentedOptionsMenu implements A4.f_2 {
                     composer, 0, 476);
             composer.p(false);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** A menu item's text slot: the option's label. */
@@ -61,7 +63,7 @@ public final class SegmentedOptionsMenu implements A4.f_2 {
                 L.y3_2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -81,7 +83,7 @@ public final class SegmentedOptionsMenu implements A4.f_2 {
         public Object a() {
             this.expanded.setValue(Boolean.FALSE);
             this.onSelect.b(Integer.valueOf(this.index));
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * The camera browser's selection-count effect: when the selection becomes empty, selection mode
  * ends. Runs again whenever the selected count changes.
@@ -17,7 +19,7 @@ public final class SelectionCountEffect extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         SelectionCountEffect job = (SelectionCountEffect) i(scope, (r4.c_2) continuation);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
@@ -33,6 +35,6 @@ public final class SelectionCountEffect extends t4.i_2 implements A4.e_2 {
         if (this.selectedCount == 0) {
             this.selectionModeState.setValue(Boolean.FALSE);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

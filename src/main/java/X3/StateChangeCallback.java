@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Argument-free callbacks that change one remembered state of the camera screens, merged and
  * chosen by kind: 7 toggles a dropdown's expanded flag, 8 closes it, 15 closes the day dialog, 16
@@ -30,6 +32,6 @@ public final class StateChangeCallback implements A4.a_2 {
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

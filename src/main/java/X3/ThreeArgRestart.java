@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): ConnectionModeScreen, FilterChips, ConnectionActions,
@@ -38,6 +40,6 @@ public final class ThreeArgRestart implements A4.e_2 {
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * A photo tile's thumbnail refresh effect: asks refreshThumbnail (a suspending function of the photo)
  * for a fresh thumbnail and shows it in the tile's bitmap state. A null answer keeps the thumbnail
@@ -20,7 +22,7 @@ public final class ThumbnailRefreshEffect extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ThumbnailRefreshEffect) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((ThumbnailRefreshEffect) i(scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +53,6 @@ public final class ThumbnailRefreshEffect extends t4.i_2 implements A4.e_2 {
         if (bitmap != null) {
             this.bitmapState.setValue(bitmap);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): UsbCameraContent.
@@ -30,6 +32,6 @@ public final class UsbCameraContentRestart implements A4.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         selrenor.ScreenUtils.UsbCameraContent((app.remote.UsbImportState) a0, (A4.c_2) a1, (A4.a_2) a2, (A4.a_2) a3, (A4.a_2) a4, (b0.q_2) a5, a6, (P.q_2) composer, P.d_2.e0(a7 | 1), a8);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

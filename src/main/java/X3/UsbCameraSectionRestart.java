@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Restarts a composable of the merged screen helpers with the arguments it was called with (its
  * recompose scope's update lambda): UsbCameraSection.
@@ -24,6 +26,6 @@ public final class UsbCameraSectionRestart implements A4.e_2 {
     @Override
     public Object h(Object composer, Object changedArg) {
         selrenor.ScreenUtils.UsbCameraSection((app.remote.UsbImportViewModel2) a0, (app.remote.UsbImportState) a1, a2, (A4.a_2) a3, (P.q_2) composer, P.d_2.e0(a4 | 1), a5);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * The USB camera section's lifecycle effect: while active, polls the view model's devices as long as
  * the screen's lifecycle is at least STARTED (app.ui2.LifecycleStartCollector). Runs again when the
@@ -21,7 +23,7 @@ public final class UsbDevicePollEffect extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((UsbDevicePollEffect) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((UsbDevicePollEffect) i(scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +50,6 @@ public final class UsbDevicePollEffect extends t4.i_2 implements A4.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * The USB import screen's body (its Scaffold content, given the inner padding): the device list and
  * the current device's card, permission requests going to the view model.
@@ -34,6 +36,6 @@ public final class UsbImportBody implements A4.f_2 {
             selrenor.ScreenUtils.UsbCameraContent((app.remote.UsbImportState) this.state.getValue(), requestPermission,
                     this.onDeviceChosen, this.onPrimaryAction, this.onSecondaryAction, null, true, composer, 0, 32);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

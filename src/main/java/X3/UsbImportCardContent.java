@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Card contents of the USB import pages, merged and chosen by kind: 8 the tips card, the numbered
  * steps for connecting a camera by cable.
@@ -30,6 +32,6 @@ public final class UsbImportCardContent implements A4.f_2 {
             selrenor.ScreenUtils.NumberedSteps(selrenor.CameraScreensKt.str(com.galvevo.elrevan.R.string.usb_transfer_group_1_title),
                     steps, composer, 0);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

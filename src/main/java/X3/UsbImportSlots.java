@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * Slots of the USB import pages, merged and chosen by kind: 6 the notice card's text, 7 the import
  * screen's top bar (its title with a close button that goes back).
@@ -21,7 +23,7 @@ public final class UsbImportSlots implements A4.e_2 {
         int changed = ((Number) changedObj).intValue();
         if ((changed & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 6:
@@ -36,6 +38,6 @@ public final class UsbImportSlots implements A4.e_2 {
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

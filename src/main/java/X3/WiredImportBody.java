@@ -1,5 +1,7 @@
 package X3;
 
+import kotlin.Unit;
+
 /**
  * The wired-import screen's body (its Scaffold content, given the inner padding): one button a
  * protocol, PTP (the camera's own import) and MTP (the phone's file transfer).
@@ -24,6 +26,6 @@ public final class WiredImportBody implements A4.f_2 {
             L.c1_2.m(this.onOpenMtp, null, true, null, null, null, null, null, null,
                     X.c_2.b(-225428620, new app.ui2.ButtonLabelContent2("MTP", 0), composer), composer, 805306368, 510);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

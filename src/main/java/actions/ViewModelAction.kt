@@ -19,6 +19,6 @@ class ViewModelAction(private val viewModel: CameraViewModel, private val kind: 
         } else if (device.ssid != null) {
             viewModel.startWifiConnect(device.ssid, viewModel.getSavedPassword(device.ssid), null, false)
         }
-        return n4.o_2.a
+        return Unit
     }
 }

@@ -1,6 +1,7 @@
 package bluetooth;
 
 import app.camera.ble.CameraBtManager;
+import kotlin.Unit;
 
 /** The Bluetooth disconnect run on the manager's scope: cancels its connects and closes the GATT. */
 public final class DisconnectTask extends t4.i_2 implements A4.e_2 {
@@ -14,7 +15,7 @@ public final class DisconnectTask extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         DisconnectTask task = (DisconnectTask) i(scope, (r4.c_2) continuation);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         task.l(unit);
         return unit;
     }
@@ -29,6 +30,6 @@ public final class DisconnectTask extends t4.i_2 implements A4.e_2 {
         selrenor.AppUtils.throwIfFailed(result);
         this.manager.cancelNormalConnections();
         this.manager.closeGatt();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.galvevo.elrevan.R;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import language.LanguageManager;
 
 /**
@@ -83,7 +84,7 @@ public abstract class CommonUi {
         @Override
         public Object h(Object composer, Object changed) {
             CommonUi.text(this.text, (P.q_2) composer);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -8,6 +8,6 @@ package factories
 class ValueFactory(@JvmField val kind: Int) : A4.a_2 {
     override fun a(): Any = when (kind) {
         27 -> P.d_2.S("", P.T_2.n)
-        else -> n4.o_2.a
+        else -> Unit
     }
 }

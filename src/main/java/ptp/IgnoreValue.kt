@@ -5,5 +5,5 @@ package ptp
  * has no use for. [kind] tells which slot it fills.
  */
 class IgnoreValue(@JvmField val kind: Int) : A4.c_2 {
-    override fun b(p1: Any?): Any = n4.o_2.a
+    override fun b(p1: Any?): Any = Unit
 }

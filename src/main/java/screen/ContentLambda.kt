@@ -17,6 +17,6 @@ class ContentLambda(private val content: ContentSlot, private val kind: Int, pri
         } else {
             BindScreenViewModel(content, state, composer, 0)
         }
-        return n4.o_2.a
+        return Unit
     }
 }

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import language.LanguageManager;
 
 /**
@@ -231,7 +232,7 @@ public final class AppUtils {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 DeviceDetailCard(state, idle, onOpen, onRetry, showRetry, enabled, (P.q_2) c, P.d_2.e0(changed | 1), defaults);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -255,7 +256,7 @@ public final class AppUtils {
             P.q_2 composer = (P.q_2) composerArg;
             if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
                 composer.O();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             b0.q_2 padded = androidx.compose.foundation.layout.a_2.j(b0.n_2.a, 12);
             String title = D4.a_2.P(this.state.isTransferring ? com.galvevo.elrevan.R.string.transfer_in_progress : com.galvevo.elrevan.R.string.transfer_completed);
@@ -268,7 +269,7 @@ public final class AppUtils {
                 L.c1_2.m(this.onRetry, null, this.enabled, null, null, null, null, null, null,
                         X.c_2.b(-84307590, new app.ui2.StringLabelContent(com.galvevo.elrevan.R.string.retry), composer), composer, 805306368, 510);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package selrenor;
 import java.util.List;
 import java.util.Map;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -115,7 +116,7 @@ public final class BridgeUtilsKt {
         L.c1_2.m(onClick, null, !busy, null, null, null, null, null, null, content, composer, 805306368, 508);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { SettingsButton(busy, onClick, content, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { SettingsButton(busy, onClick, content, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -135,7 +136,7 @@ public final class BridgeUtilsKt {
         material.SwitchKt.Switch(checked, onCheckedChange, null, null, on, null, null, composer, 0, 0);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { SwitchRow(changed | 1, defaults, onCheckedChange, (P.q_2) c, title, subtitle, checked, enabled); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { SwitchRow(changed | 1, defaults, onCheckedChange, (P.q_2) c, title, subtitle, checked, enabled); return Unit.INSTANCE; };
         }
     }
 
@@ -216,7 +217,7 @@ public final class BridgeUtilsKt {
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { MainScreen(device, viewModel, onClose, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { MainScreen(device, viewModel, onClose, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -350,9 +351,9 @@ public final class BridgeUtilsKt {
                 }
                 CameraScreensKt.startRow(CameraScreensKt.fillWidth(), composer);
                 CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_continue),
-                        () -> { vm.resumePaused(); return n4.o_2.a; }, !state.isTransferring, composer);
+                        () -> { vm.resumePaused(); return Unit.INSTANCE; }, !state.isTransferring, composer);
                 CameraScreensKt.labelButton(CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_cancel),
-                        () -> { vm.cancel(); return n4.o_2.a; }, true, composer);
+                        () -> { vm.cancel(); return Unit.INSTANCE; }, true, composer);
                 composer.p(true);
             }
         }
@@ -363,7 +364,7 @@ public final class BridgeUtilsKt {
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { MainScreen(onBack, onAction, transfers, status, holder, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { MainScreen(onBack, onAction, transfers, status, holder, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -380,7 +381,7 @@ public final class BridgeUtilsKt {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 ProgressItem(title, progress, modifier, (P.q_2) c, P.d_2.e0(changed | 1));
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -394,7 +395,7 @@ public final class BridgeUtilsKt {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 NoticeText(modifier, (P.q_2) c, P.d_2.e0(changed | 1));
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,7 @@
 package selrenor;
 
 import app.ui2.ContentLambda2;
+import kotlin.Unit;
 
 /** The camera screens' small pieces under this name: a text button showing label. */
 public final class CameraScreens {
@@ -30,7 +31,7 @@ public final class CameraScreens {
             X.b_2 content = X.c_2.b(-318266213, (A4.f_2) (scope, c, f) -> {
                 L.y3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
                         131070);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, composer);
             L.c1_2.m(onClick, used, true, null, null, null, null, null, null, content, composer, 805306368, 508);
         }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -110,7 +111,7 @@ public final class CameraScreensKt {
         if (clips != null) {
             for (Object clip : clips) {
                 text(String.valueOf(clip), padding(clickable(fillWidth(), enabled && onSelect != null,
-                        () -> onSelect == null ? n4.o_2.a : onSelect.b(clip)), 0, 6), 0L, 14, composer);
+                        () -> onSelect == null ? Unit.INSTANCE : onSelect.b(clip)), 0, 6), 0L, 14, composer);
             }
         }
         if (label != null && onClick != null) {
@@ -210,7 +211,7 @@ public final class CameraScreensKt {
         text(label, v.o0_2.a.b(b0.n_2.a, true), 0L, isTotal ? 15 : 14, composer);
         text(size, null, 0L, isTotal ? 15 : 14, composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { SizeRow(label, size, total, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { SizeRow(label, size, total, (P.q_2) c, changed | 1, defaults); return Unit.INSTANCE; });
     }
 
     /** An icon with a short label beside it, tinted alike (battery, storage, signal). */
@@ -224,7 +225,7 @@ public final class CameraScreensKt {
         L.T0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 16), color, composer, 48, 0);
         text(label, androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 4, 0.0F, 0.0F, 0.0F, 14), color, 12, composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { LabeledIconRow(icon, label, color, modifier, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { LabeledIconRow(icon, label, color, modifier, (P.q_2) c, changed | 1, defaults); return Unit.INSTANCE; });
     }
 
     // ----- settings rows
@@ -253,7 +254,7 @@ public final class CameraScreensKt {
             text("\u203a", null, 0L, 18, composer);
         }
         composer.p(true);
-        endRestart(composer, (c, f) -> { InfoCard(title, onClick, status, opensPage, enabled, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { InfoCard(title, onClick, status, opensPage, enabled, (P.q_2) c, changed | 1, defaults); return Unit.INSTANCE; });
     }
 
     /** A settings entry with a switch: tapping the row or the switch flips it through onCheckedChange. */
@@ -272,7 +273,7 @@ public final class CameraScreensKt {
         composer.p(true);
         material.Checkbox.checkbox(checked, onCheckedChange, null, true, null, null, composer, 0);
         composer.p(true);
-        endRestart(composer, (c, f) -> { ToggleSettingItem(title, subtitle, checked, onCheckedChange, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ToggleSettingItem(title, subtitle, checked, onCheckedChange, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** The image settings' switch rows: same as a toggle entry. */
@@ -296,15 +297,15 @@ public final class CameraScreensKt {
         P.Z_2 expanded = remembered(Boolean.FALSE, composer);
         composer.p(false);
         startBox(fillWidth(), composer);
-        startRow(padding(clickable(fillWidth(), true, () -> { expanded.setValue(Boolean.TRUE); return n4.o_2.a; }), 16, 12), composer);
+        startRow(padding(clickable(fillWidth(), true, () -> { expanded.setValue(Boolean.TRUE); return Unit.INSTANCE; }), 16, 12), composer);
         text(title, v.o0_2.a.b(b0.n_2.a, true), 0L, 16, composer);
         text(value, null, 0L, 14, composer);
         composer.p(true);
-        Function0 close = () -> { expanded.setValue(Boolean.FALSE); return n4.o_2.a; };
+        Function0 close = () -> { expanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
         L.n_2.a(((Boolean) expanded.getValue()).booleanValue(), close, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                 X.c_2.b(-1262318450, new ListMenuContent(items, onSelect, expanded), composer), composer, 48, 0, 48);
         composer.p(true);
-        endRestart(composer, (c, f) -> { ShowListSection(title, value, items, onSelect, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ShowListSection(title, value, items, onSelect, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** The general settings' picker row: the same list entry. */
@@ -337,11 +338,11 @@ public final class CameraScreensKt {
                 L.n_2.b(X.c_2.b(1401101562, new LabelText(label), composer), (Function0) () -> {
                     expanded.setValue(Boolean.FALSE);
                     onSelect.invoke(Integer.valueOf(index));
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, null, null, null, enabled, null, null, null, composer, 0, 476);
                 composer.p(false);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -356,7 +357,7 @@ public final class CameraScreensKt {
         @Override
         public Object h(Object composer, Object changed) {
             text(label, null, 0L, 0, (P.q_2) composer);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -372,7 +373,7 @@ public final class CameraScreensKt {
         composer.W(-1139394113);
         L.c1_2.b(onClick, mod, isEnabled, null, null, null, null, null, null,
                 X.c_2.b(-1955624047, new LabelText(label), composer), composer, 805306368, 504);
-        endRestart(composer, (c, f) -> { X(label, modifier, onClick, enabled, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { X(label, modifier, onClick, enabled, (P.q_2) c, changed | 1, defaults); return Unit.INSTANCE; });
     }
 
     /** An outlined (secondary) button with a label (default: no modifier). */
@@ -383,7 +384,7 @@ public final class CameraScreensKt {
         composer.W(1610395370);
         L.c1_2.j(onClick, mod, true, null, null, null, null, null, null,
                 X.c_2.b(-1320617292, new LabelText(label), composer), composer, 805306368, 504);
-        endRestart(composer, (c, f) -> { W(label, modifier, onClick, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { W(label, modifier, onClick, (P.q_2) c, changed | 1, defaults); return Unit.INSTANCE; });
     }
 
     /** The settings pages' main button (defaults: no modifier, enabled, not busy). */
@@ -404,7 +405,7 @@ public final class CameraScreensKt {
             L.c1_2.b(onClick, mod, isEnabled, null, null, null, null, null, null,
                     X.c_2.b(-1446240217, new LabelText(label), composer), composer, 805306368, 504);
         }
-        endRestart(composer, (c, f) -> { ActionButton(label, onClick, modifier, enabled, busy, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ActionButton(label, onClick, modifier, enabled, busy, (P.q_2) c, changed | 1, defaults); return Unit.INSTANCE; });
     }
 
     /** An icon button described by its key (the description the page gives it). */
@@ -416,7 +417,7 @@ public final class CameraScreensKt {
         composer.W(-398817316);
         L.c1_2.h(onClick, modifier == null ? b0.n_2.a : modifier, true, null, null,
                 X.c_2.b(-1764305201, new IconContent(icon, key), composer), composer, 196608, 28);
-        endRestart(composer, (c, f) -> { ActionButton(key, icon, onClick, modifier, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ActionButton(key, icon, onClick, modifier, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** Content that shows one icon with its description. */
@@ -432,7 +433,7 @@ public final class CameraScreensKt {
         @Override
         public Object h(Object composer, Object changed) {
             L.T0_2.a(icon, description, null, 0L, (P.q_2) composer, 0, 12);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -444,7 +445,7 @@ public final class CameraScreensKt {
         startBox(clickable(b0.n_2.a, true, onClick), composer);
         content.h(composer, Integer.valueOf(changed >> 3 & 0x0E | 1));
         composer.p(true);
-        endRestart(composer, (c, f) -> { ClickableBox(onClick, content, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ClickableBox(onClick, content, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** The card shown in place of the camera list while no camera is saved: tapping adds one. */
@@ -455,7 +456,7 @@ public final class CameraScreensKt {
         text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.camera_list_empty, new Object[0]), null, 0L, 15, composer);
         text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.camera_list_add, new Object[0]), null, 0L, 13, composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { EmptyDevicesCard(onAdd, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { EmptyDevicesCard(onAdd, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** The app name and version at the foot of the connection page. */
@@ -486,7 +487,7 @@ public final class CameraScreensKt {
         composer.p(true);
         W(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.dialog_close, new Object[0]), null, onClose, composer, 0, 2);
         composer.p(true);
-        endRestart(composer, (c, f) -> { e0(title, subtitle, onClose, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { e0(title, subtitle, onClose, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** The modifier a full page of the USB pages lays out in: the whole window, under the system bars. */
@@ -508,7 +509,7 @@ public final class CameraScreensKt {
         composer.W(-1316452016);
         startBox(androidx.compose.foundation.a_2.b(modifier, color, B.e_2.a), composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { ShowColoredContainer(modifier, color, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ShowColoredContainer(modifier, color, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** "Connected" with a dot in the accent colour. */
@@ -521,7 +522,7 @@ public final class CameraScreensKt {
         text(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.remote_connected, new Object[0]),
                 androidx.compose.foundation.layout.a_2.n(b0.n_2.a, 6, 0.0F, 0.0F, 0.0F, 14), theme.accent, 12, composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { ConnectedIndicator(theme, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ConnectedIndicator(theme, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** Back runs onBack while enabled (default: enabled). */
@@ -599,7 +600,7 @@ public final class CameraScreensKt {
         cameraPage(onClose, a2, a3, a4, a5, a6, onPick, viewModel, cameras, flagA, flagB, composer);
         endRestart(composer, (c, f) -> {
             CameraScreen(changed | 1, defaults, onClose, a2, a3, a4, a5, a6, a7, onPick, (P.q_2) c, viewModel, cameras, flagA, flagB);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -683,7 +684,7 @@ public final class CameraScreensKt {
             if (code != null) {
                 new app.ui2.CameraTask(app.media.MediaUtilsKt.parseQrCode((String) code), sheet[9], sheet[6], sheet[7], 0).a();
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, composer);
         e.i_2 cameraPermission = launcher(1, new app.scanner.BranchingLambda(scanner, 5, context), composer);
         P.Z_2 permissionAsked = remembered(new ui.PermissionRequested(), composer);
@@ -694,7 +695,7 @@ public final class CameraScreensKt {
         new app.ui2.CameraScreenContent(theme, P.d_2.S(attempt, P.T_2.n), saved, sheetOpen, mode, usbShown, infoShown, optionsDevice,
                 viewModel, scope, current, (L.b3_2) snackbar, (A4.a_2) () -> {
                     sheetOpen.setValue(Boolean.FALSE);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, usbShown).invoke(new v.f0_2(), composer, 0);
         composer.p(false);
         boolean sheetShown = Boolean.TRUE.equals(sheetOpen.getValue());
@@ -732,7 +733,7 @@ public final class CameraScreensKt {
         if (Boolean.TRUE.equals(usbShown.getValue()) || flagA) {
             ScreenUtils.CameraScreen(() -> {
                 usbShown.setValue(Boolean.FALSE);
-                return flagA ? onClose.a() : n4.o_2.a;
+                return flagA ? onClose.a() : Unit.INSTANCE;
             }, toUsbGallery, toWired, toUsbGallery, flagA, flagB, null, composer, 0);
         }
         composer.p(false);
@@ -743,7 +744,7 @@ public final class CameraScreensKt {
 
         A4.a_2 closeSheet = () -> {
             sheetOpen.setValue(Boolean.FALSE);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         };
         composer.U(-1779452822);
         if (sheetShown) {
@@ -752,7 +753,7 @@ public final class CameraScreensKt {
                 sheet[0].setValue(null);
                 sheet[1].setValue(null);
                 sheet[9].setValue(Boolean.FALSE);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
             Object model = sheet[12].getValue();
             L.E1_2.a(closeSheet, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
@@ -768,7 +769,7 @@ public final class CameraScreensKt {
         if (options != null) {
             A4.a_2 dismiss = () -> {
                 optionsDevice.setValue(null);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
             L.E1_2.a(dismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     X.c_2.b(893447801, new app.ui2.ModalSheetContent2(0, dismiss, () -> {
@@ -787,7 +788,7 @@ public final class CameraScreensKt {
         app.camera3.SavedCameraDevice page = (app.camera3.SavedCameraDevice) pageDevice.getValue();
         composer.U(-1779452824);
         if (page != null) {
-            L.E1_2.a((A4.a_2) () -> { pageDevice.setValue(null); return n4.o_2.a; }, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
+            L.E1_2.a((A4.a_2) () -> { pageDevice.setValue(null); return Unit.INSTANCE; }, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     X.c_2.b(-1297193407, (A4.f_2) (s, c, f) -> new app.ui2.PairingScreenLambda(page, connect, pageDevice).h(c, 0), composer),
                     composer, 0, 384, 4046);
         }
@@ -904,7 +905,7 @@ public final class CameraScreensKt {
         }
         composer.p(true);
         composer.p(true);
-        endRestart(composer, (c, f) -> { IconInfoRow(icon, title, color, subtitle, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { IconInfoRow(icon, title, color, subtitle, (P.q_2) c, changed | 1, defaults); return Unit.INSTANCE; });
     }
 
     /**
@@ -943,7 +944,7 @@ public final class CameraScreensKt {
         text(subtitle, null, 0L, 12, composer);
         composer.p(true);
         composer.p(false);
-        endRestart(composer, (c, f) -> { ConnectionOptionCard(modifier, mode, title, subtitle, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ConnectionOptionCard(modifier, mode, title, subtitle, onClick, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /**
@@ -979,7 +980,7 @@ public final class CameraScreensKt {
                 composer, 196608, 28);
         composer.p(true);
         composer.p(false);
-        endRestart(composer, (c, f) -> { StatusCard(device, selected, inProgress, onClick, onOption, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { StatusCard(device, selected, inProgress, onClick, onOption, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /**
@@ -994,11 +995,11 @@ public final class CameraScreensKt {
         for (Object item : groups) {
             app.camera3.CameraFamilyGroup group = (app.camera3.CameraFamilyGroup) item;
             composer.S(-601373870, group.getFamilyKey());
-            showItem(group, Intrinsics.areEqual(group.getFamilyKey(), selectedKey), () -> { onSelect.invoke(group); return n4.o_2.a; }, composer, 8);
+            showItem(group, Intrinsics.areEqual(group.getFamilyKey(), selectedKey), () -> { onSelect.invoke(group); return Unit.INSTANCE; }, composer, 8);
             composer.p(false);
         }
         composer.p(true);
-        endRestart(composer, (c, f) -> { ShowItemsSection(groups, selectedKey, onSelect, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ShowItemsSection(groups, selectedKey, onSelect, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** A camera family's chip: its name, filled with the accent colour while it is the chosen one. */
@@ -1013,7 +1014,7 @@ public final class CameraScreensKt {
         startBox(padding(chip, 12, 6), composer);
         text(group.family, null, selected ? scheme.b : scheme.q, 13, composer);
         composer.p(true);
-        endRestart(composer, (c, f) -> { showItem(group, selected, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { showItem(group, selected, onClick, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
 
@@ -1078,7 +1079,7 @@ public final class CameraScreensKt {
         startBox(androidx.compose.foundation.a_2.b(T3.m_2.B(modifier == null ? b0.n_2.a : modifier, shape), scheme.r, shape), composer);
         L.T0_2.a(icons.MaterialIcons.photoCamera(), null, null, selected || connected ? scheme.a : scheme.q, composer, 48, 4);
         composer.p(true);
-        endRestart(composer, (c, f) -> { CameraThumbnail(modifier, cornerRadius, selected, connected, (P.q_2) c, changed | 1, defaults); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { CameraThumbnail(modifier, cornerRadius, selected, connected, (P.q_2) c, changed | 1, defaults); return Unit.INSTANCE; });
     }
 
     /**
@@ -1094,7 +1095,7 @@ public final class CameraScreensKt {
             A4.Function0 retry, P.q_2 composer, int changed, int changed1, int changed2) {
         composer.W(-1004736291);
         if (visible) {
-            startColumn(padding(clickable(fillWidth(), enabled && !loading && onClick != null, onClick == null ? () -> n4.o_2.a : onClick),
+            startColumn(padding(clickable(fillWidth(), enabled && !loading && onClick != null, onClick == null ? () -> Unit.INSTANCE : onClick),
                     16, 10), composer);
             String name = title != null ? title : device != null ? device.displayName : "";
             text(name, null, 0L, 16, composer);
@@ -1168,7 +1169,7 @@ public final class CameraScreensKt {
             text(item.year, null, 0L, 12, composer);
         }
         composer.p(true);
-        endRestart(composer, (c, f) -> { ListEntry(item, divider, onClick, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ListEntry(item, divider, onClick, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** A text button with the given label. */
@@ -1208,9 +1209,9 @@ public final class CameraScreensKt {
             composer.e0(attached);
         }
         composer.p(false);
-        PhotoUtils.stepSliderWithHaptics(onOpenTransfer, onBack, onDisconnect, () -> { vm.attachUsbGallery(); return n4.o_2.a; },
+        PhotoUtils.stepSliderWithHaptics(onOpenTransfer, onBack, onDisconnect, () -> { vm.attachUsbGallery(); return Unit.INSTANCE; },
                 onOpenSettings, onOpenLogs, syncAll, vm, composer, 0, 0);
-        endRestart(composer, (c, f) -> { ImportScreen(context, syncAll, onBack, onDisconnect, onOpenTransfer, onOpenSettings, onOpenLogs, viewModel, (P.q_2) c, changed | 1); return n4.o_2.a; });
+        endRestart(composer, (c, f) -> { ImportScreen(context, syncAll, onBack, onDisconnect, onOpenTransfer, onOpenSettings, onOpenLogs, viewModel, (P.q_2) c, changed | 1); return Unit.INSTANCE; });
     }
 
     /** The USB gallery started from the USB camera manager: the same page, in the manager's gallery. */
@@ -1226,7 +1227,7 @@ public final class CameraScreensKt {
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-1047581266);
-        startRow(padding(clickable(fillWidth(), true, () -> { onClick.invoke(value); return n4.o_2.a; }), 16, 10), composer);
+        startRow(padding(clickable(fillWidth(), true, () -> { onClick.invoke(value); return Unit.INSTANCE; }), 16, 10), composer);
         text(value, null, 0L, 15, composer);
         composer.p(true);
         endRestart(composer, new app.ui2.SwitchLambda(changed, 3, value, onClick));
@@ -1242,10 +1243,10 @@ public final class CameraScreensKt {
             String label = method == app.camera3.ConnectionMethod.BLUETOOTH ? str(com.galvevo.elrevan.R.string.connection_method_bluetooth)
                     : method == app.camera3.ConnectionMethod.WIFI ? str(com.galvevo.elrevan.R.string.connection_method_wifi)
                     : method.name();
-            startRow(padding(clickable(fillWidth(), true, () -> { onSelect.invoke(method); return n4.o_2.a; }), 16, 8), composer);
+            startRow(padding(clickable(fillWidth(), true, () -> { onSelect.invoke(method); return Unit.INSTANCE; }), 16, 8), composer);
             L.y3_2.b(label, v.o0_2.a.b(b0.n_2.a, true), method == selected ? app.ui2.ComposeHelpers.accentColor(composer) : 0L, T3.h_2.E(15), null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
-            material.Checkbox.checkbox(method == selected, (Function1) checked -> { onSelect.invoke(method); return n4.o_2.a; },
+            material.Checkbox.checkbox(method == selected, (Function1) checked -> { onSelect.invoke(method); return Unit.INSTANCE; },
                     null, true, null, null, composer, 0);
             composer.p(true);
             composer.p(false);
@@ -1274,13 +1275,13 @@ public final class CameraScreensKt {
         material.TextField.textField((String) query.getValue(), (Function1) value -> {
             query.setValue(value);
             onQueryChange.invoke(value);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, v.o0_2.a.b(b0.n_2.a, true), true, false, null, null, null, null, null, null, null, null, false, null, null, null,
                 true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257532);
         labelButton(str(com.galvevo.elrevan.R.string.dialog_close), () -> {
             query.setValue("");
             onClear.invoke();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, true, composer);
         composer.p(true);
         endRestart(composer, new app.ui2.SwitchLambda(changed, 1, onQueryChange, onClear));
@@ -1305,7 +1306,7 @@ public final class CameraScreensKt {
             content.h(composer, Integer.valueOf(0));
         }
         startRow(fillWidth(), composer);
-        labelButton(str(com.galvevo.elrevan.R.string.more_options), () -> { onRename.invoke(device.displayName); return n4.o_2.a; }, true, composer);
+        labelButton(str(com.galvevo.elrevan.R.string.more_options), () -> { onRename.invoke(device.displayName); return Unit.INSTANCE; }, true, composer);
         labelButton(str(com.galvevo.elrevan.R.string.dialog_disconnect), onRemove, true, composer);
         composer.p(true);
         composer.p(true);
@@ -1387,7 +1388,7 @@ public final class CameraScreensKt {
         endRestart(composer, (c, f) -> {
             ItemDetailsContent(title, connected, device, loading, error, visible, dark, status, extras, titleColor, subtitleColor, onClick,
                     modifier, subtitle, showIcon, compact, elapsed, collapsed, onExpand, selected, (P.q_2) c, changed | 1, changed1);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -1517,7 +1518,7 @@ public final class CameraScreensKt {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 SearchScreen(onBack, viewModel, (P.q_2) c, changed | 1);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1583,7 +1584,7 @@ public final class CameraScreensKt {
             scope.d = (A4.e_2) (c, f) -> {
                 PreviewSourceRow(enabled, loading, dark, busy, expanded, status, onPrimary, onCancel, onRetry, onDismiss, modifier, readOnly,
                         onConfirm, onSubmit, showHint, selected, (P.q_2) c, changed | 1, defaults);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -1638,7 +1639,7 @@ public final class CameraScreensKt {
             scope.d = (A4.e_2) (c, f) -> {
                 ConnectionOptions(visible, method, usbAuto, usbReturnHome, enabled, checked, expanded, onUsbAutoChange, onUsbReturnHomeChange,
                         onEnableChange, onCheckedChange, onExpandChange, onDismiss, (P.q_2) c, changed | 1, changed1);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,6 @@
 package selrenor;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,7 +42,7 @@ public final class ComposeUtils {
         @Override
         public Object h(Object backEvents, Object continuation) {
             this.onBack.a();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

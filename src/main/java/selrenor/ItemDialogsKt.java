@@ -1,6 +1,7 @@
 package selrenor;
 
 import app.i18n.Strings;
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
@@ -32,19 +33,19 @@ public final class ItemDialogsKt {
         } else {
             X.b_2 confirm = X.c_2.b(-1431907361, (A4.e_2) (c, f) -> {
                 textButton(onSecondOption, Strings.get(R.string.heif_convert_jpeg), (P.q_2) c);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, composer);
             X.b_2 dismiss = X.c_2.b(-2070613538, (A4.e_2) (c, f) -> {
                 textButton(onFirstOption, Strings.get(R.string.heif_keep), (P.q_2) c);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, composer);
             X.b_2 title = X.c_2.b(1585739357, (A4.e_2) (c, f) -> {
                 text(Strings.get(R.string.heif_title), (P.q_2) c);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, composer);
             X.b_2 body = X.c_2.b(-1071749218, (A4.e_2) (c, f) -> {
                 text(String.valueOf(count) + " \u00b7 " + Strings.get(R.string.heif_to_jpeg_description), (P.q_2) c);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, composer);
             T3.m_2.a(onDismiss, confirm, title, body, dismiss, null, composer, 28080, 32);
         }
@@ -52,7 +53,7 @@ public final class ItemDialogsKt {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 ShowItemsSection(count, onDismiss, onFirstOption, onSecondOption, (P.q_2) c, P.d_2.e0(changed | 1));
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -60,7 +61,7 @@ public final class ItemDialogsKt {
     private static void textButton(A4.Function0 onClick, String label, P.q_2 composer) {
         X.b_2 content = X.c_2.b(-1598826397, (A4.f_2) (scope, c, f) -> {
             text(label, (P.q_2) c);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, composer);
         L.c1_2.m(onClick, null, true, null, null, null, null, null, null, content, composer, 805306368, 510);
     }

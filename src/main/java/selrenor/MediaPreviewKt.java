@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import app.transfer.TransferState;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -61,8 +62,8 @@ public final class MediaPreviewKt {
         // The page: the full player screen (top bar, detail chips, the player over its thumbnail, the
         // error, the playback row and the transfer card while one runs).
         new app.ui2.VideoPlayerContent(title == null ? "" : title, null, null, onRating, new app.ui2.InsetsSnapshot(0F, 0F, 0F, 0F),
-                date == null ? "" : date, selected, marked, onOpen == null ? () -> n4.o_2.a : onOpen, transfer != null && transfer.isTransferring, transfer,
-                false, onOpen == null ? () -> n4.o_2.a : onOpen, onRefresh, false, progress, null,
+                date == null ? "" : date, selected, marked, onOpen == null ? () -> Unit.INSTANCE : onOpen, transfer != null && transfer.isTransferring, transfer,
+                false, onOpen == null ? () -> Unit.INSTANCE : onOpen, onRefresh, false, progress, null,
                 details == null ? new java.util.ArrayList() : new java.util.ArrayList(details), uri, (P.c0_2) states[0], player,
                 thumbnail, busy || !ready && progress > 0.0F, error, error != null, rating, onPlay, subtitle, progress,
                 (P.Z_2) states[1], (P.Z_2) states[5], (P.c0_2) states[6], (P.e0_2) states[7], (P.e0_2) states[8], (P.Z_2) states[2])
@@ -87,7 +88,7 @@ public final class MediaPreviewKt {
                         details, expanded, onKeepRaw, selected, marked, rating, onRating, busy, onOpen, onShare, tracked,
                         onRepair, onDelete, onMore, note, pending, transfer, proxyEnabled, onRefresh, onArchive, onOptions,
                         (P.q_2) c, P.d_2.e0(changed | 1), P.d_2.e0(changed1), P.d_2.e0(changed2), P.d_2.e0(changed3), defaults);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,6 +1,7 @@
 package selrenor;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** R8-merged facade of Panel.kt: the home screen's bottom panel pieces. */
@@ -30,7 +31,7 @@ public final class PanelKt {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 PanelHeader(state, enabled, onOpen, onDismiss, compact, idle, (P.q_2) c, changed | 1, defaults);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }
@@ -50,7 +51,7 @@ public final class PanelKt {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 ActionButtonRow(modifier, items, arrangement, spacing, (P.q_2) c, changed | 1, defaults);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

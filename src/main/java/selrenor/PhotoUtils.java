@@ -59,6 +59,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import kotlin.Unit;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import platform.AndroidCompositionLocals_androidKt;
@@ -546,7 +547,7 @@ public abstract class PhotoUtils {
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { messageCard(notice, onDismiss, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { messageCard(notice, onDismiss, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -558,7 +559,7 @@ public abstract class PhotoUtils {
         Intrinsics.checkNotNullParameter(label, "label");
         composer.W(1032475611);
         CameraScreensKt.startColumn(CameraScreensKt.padding(CameraScreensKt.clickable(CameraScreensKt.fillWidth(), onClick != null,
-                onClick == null ? () -> n4.o_2.a : onClick), 16, 8), composer);
+                onClick == null ? () -> Unit.INSTANCE : onClick), 16, 8), composer);
         CameraScreensKt.text(label, null, 0L, 13, composer);
         CameraScreensKt.text(value == null ? "" : value, null, 0L, 15, composer);
         if (hint != null && hint.length() > 0) {
@@ -1137,7 +1138,7 @@ public abstract class PhotoUtils {
             A4.e_2 syncEffect = (A4.e_2) cachedSync;
             composer.p(false);
             P.d_2.i(enabledKey, valueKey, stepsKey, syncEffect, composer);
-            n4.o_2 unit = n4.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(1370521097);
             Object cachedDispose = composer.K();
             if (cachedDispose == empty) {
@@ -1638,7 +1639,7 @@ public abstract class PhotoUtils {
             }
             P.Z_2 bannerState = (P.Z_2) cachedBanner;
             composer.p(false);
-            n4.o_2 unit = n4.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(-1227237502);
             Object cachedCollector = composer.K();
             if (cachedCollector == empty) {
@@ -2255,7 +2256,7 @@ public abstract class PhotoUtils {
             composer.s();
             DateTimeFormatter dateFormatter = app.remote.GalleryViewModel.dateFormatter;
             P.d_2.h(savedState, vm, lifecycleEffect, composer);
-            n4.o_2 unit = n4.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.U(-1748414593);
             Object cachedStartup = composer.K();
             if (cachedStartup == empty) {
@@ -3490,7 +3491,7 @@ public abstract class PhotoUtils {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 showAlert(tag, (P.q_2) c, changed | 1);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -34,6 +34,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
+import kotlin.Unit;
 import platform.AndroidCompositionLocals_androidKt;
 
 import com.galvevo.elrevan.MainActivity;
@@ -1364,7 +1365,7 @@ public abstract class ScreenUtils {
                 // Only the fields change here. The stored value just marks that this step has run.
                 callback.e = (A4.e_2) currentOnBack.getValue();
                 callback.d = coroutineScope;
-                composer.e0(n4.o_2.a);
+                composer.e0(Unit.INSTANCE);
             }
             composer.p(false);
             Boolean enabledKey = enabled;
@@ -2793,7 +2794,7 @@ public abstract class ScreenUtils {
         v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(b0.n_2.a, 16));
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { VerticalSpacer(changed | 1, (P.q_2) c); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { VerticalSpacer(changed | 1, (P.q_2) c); return Unit.INSTANCE; };
         }
     }
 
@@ -2833,7 +2834,7 @@ public abstract class ScreenUtils {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 PhotoPanel(state, onSelectDevice, onBack, onImport, onBrowse, modifier, compact, (P.q_2) c, changed | 1, defaults);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,7 @@
 package selrenor;
 
+import kotlin.Unit;
+
 /**
  * R8-merged helpers the photo screens call under this name: the TLS version of a handshake, the
  * clip of a modifier, the confirmation dialog and the pair that holds a photo's position in its
@@ -45,7 +47,7 @@ public final class ViewHelpers {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 i(badges, modifier, vertical, (P.q_2) c, changed | 1, defaults);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

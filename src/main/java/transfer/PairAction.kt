@@ -14,7 +14,7 @@ class PairAction(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField v
             (first as MonitorViewModel).stopMonitor()
             @Suppress("UNCHECKED_CAST")
             (second as () -> Any?).invoke()
-            n4.o_2.a
+            Unit
         }
         else -> P.d_2.S((first as String).isBlank() && (second as String).isBlank(), P.T_2.n)
     }

@@ -17,6 +17,6 @@ class SwitchLambda(@JvmField val kind: Int) : A4.c_2 {
                 scaleType = ImageView.ScaleType.FIT_CENTER
             }
         }
-        else -> n4.o_2.a
+        else -> Unit
     }
 }

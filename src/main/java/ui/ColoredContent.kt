@@ -9,6 +9,6 @@ import app.update.UpdateDownloadState
 class ColoredContent(private val state: UpdateDownloadState, private val kind: Int, private val colors: L.f0_2) : A4.f_2 {
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any {
         uiText(appString(com.galvevo.elrevan.R.string.dialog_confirm), p2, color = colors.b)
-        return n4.o_2.a
+        return Unit
     }
 }

@@ -55,7 +55,7 @@ object ConnectionPanel {
         val click = object : A4.a_2 {
             override fun a(): Any {
                 onClick()
-                return n4.o_2.a
+                return Unit
             }
         }
         c1_2.h(click, null, true, null, null, X.c_2.b(-1965322100 + index, LabelContent(label, index), composer),

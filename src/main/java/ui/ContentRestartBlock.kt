@@ -14,6 +14,6 @@ class ContentRestartBlock(
 ) : A4.e_2 {
     override fun h(p1: Any?, p2: Any?): Any {
         BindScreenViewModel(content, state, p1 as Composer, P.d_2.e0(changed or 1))
-        return n4.o_2.a
+        return Unit
     }
 }

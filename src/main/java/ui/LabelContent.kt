@@ -7,11 +7,11 @@ package ui
 class LabelContent(private val label: String, private val kind: Int) : A4.e_2, A4.f_2 {
     override fun h(p1: Any?, p2: Any?): Any {
         uiText(label, p1)
-        return n4.o_2.a
+        return Unit
     }
 
     override fun g(p1: Any?, p2: Any?, p3: Any?): Any {
         uiText(label, p2)
-        return n4.o_2.a
+        return Unit
     }
 }

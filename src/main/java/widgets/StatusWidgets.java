@@ -1,6 +1,7 @@
 package widgets;
 
 import app.ui2.StatusIconWrapper;
+import kotlin.Unit;
 
 /**
  * The status row's pieces: an entry with an icon, a label and a state text (StatusItem), and a
@@ -91,7 +92,7 @@ public final class StatusWidgets {
         public final Object h(Object composer, Object ignored) {
             StatusItem(this.icon, this.label, this.color, this.state, (P.q_2) composer, P.d_2.e0(this.changed | 1),
                     this.defaults);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

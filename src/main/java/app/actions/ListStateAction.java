@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.remote.LocalPhoto;
+import kotlin.Unit;
 
 /**
  * An action on a list-backed selection state, by kind. Kind 12 is the home screen's "select all"
@@ -28,6 +29,6 @@ public final class ListStateAction implements A4.a_2 {
         }
         // A fresh list is stored, so the state always sees a new value.
         this.selection.setValue(ids);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

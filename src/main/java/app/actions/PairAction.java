@@ -1,6 +1,7 @@
 package app.actions;
 
 import app.remote.CameraPreset;
+import kotlin.Unit;
 
 /**
  * The presets panel's clicks, by kind. 17 (a scene and the selected-scene state) selects the scene,
@@ -31,6 +32,6 @@ public final class PairAction implements A4.a_2 {
                 ((A4.c_2) this.first).b(((CameraPreset) this.second).id);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

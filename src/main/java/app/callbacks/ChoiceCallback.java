@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.view.View;
 import app.remote.ParamEditor;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -56,6 +57,6 @@ public final class ChoiceCallback implements A4.c_2 {
                 this.view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

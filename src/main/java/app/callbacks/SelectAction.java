@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * Selecting a parameter in the remote sheet (kind 14): the parameter panel opens and onSelect
  * gets the parameter's code.
@@ -19,6 +21,6 @@ public final class SelectAction implements A4.c_2 {
     public final Object b(Object code) {
         this.paramOpen.setValue(Boolean.TRUE);
         this.onSelect.b(code);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import A4.Function1;
 import B4.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import J4.StringsKt;
-import n4.Unit;
+import kotlin.Unit;
 import app.common.CollectionsKt;
 import r4.Continuation;
 

@@ -2,6 +2,7 @@ package app.cards;
 
 import app.gallery.PhotoSection;
 import app.ui2.GalleryCardHandler;
+import kotlin.Unit;
 
 /** A gallery section's card (kind 1): the section's photos, each drawn by the card handler as a tile that opens on a tap. */
 public final class SectionCardContent implements A4.f_2 {
@@ -25,6 +26,6 @@ public final class SectionCardContent implements A4.f_2 {
             this.handler.tile(photo, this.onItemClick, composer);
         }
         composer.p(true);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.common;
 
+import kotlin.Unit;
+
 /**
  * Small UI pieces the screens share (R8 merged them into app.common): a pair of action buttons and
  * Modifier.clip.
@@ -25,7 +27,7 @@ public final class UiComponents {
                     X.c_2.b(-1657534100 + i, (A4.f_2) (scope, c, flags) -> {
                         L.y3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 c, 0, 0, 131070);
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }, composer), composer, 0, 510);
         }
     }

@@ -2,7 +2,7 @@ package app.dlna;
 
 import java.util.List;
 import functions.Function2;
-import runtime.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;

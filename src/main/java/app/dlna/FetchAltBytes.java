@@ -9,7 +9,7 @@ import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
 import text.StringUtils;
 import kotlin.Result.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Downloads the thumbnail, falling back to the preview and then the original; yields

@@ -9,7 +9,7 @@ import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
 import text.StringUtils;
 import kotlin.Result.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Downloads the original resource; yields {@code null} when it has no URL, the download

@@ -9,7 +9,7 @@ import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
 import text.StringUtils;
 import kotlin.Result.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Downloads the preview, falling back to the original and then the thumbnail. Yields null when all

@@ -15,7 +15,7 @@ import continuations.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import io.Closeables;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reads at most the first 262144 bytes of the original, or of the preview when the original is

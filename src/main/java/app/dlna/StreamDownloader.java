@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import functions.Function2;
 import concurrent.CoroutineScope;
-import runtime.Unit;
+import kotlin.Unit;
 import io.Closeables;
 import selrenor.AppUtils;
 import selrenor.ObjectInfo;

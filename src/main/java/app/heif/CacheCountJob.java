@@ -1,5 +1,6 @@
 package app.heif;
 
+import kotlin.Unit;
 import selrenor.CapabilitySampleStore;
 
 /**
@@ -21,12 +22,12 @@ public final class CacheCountJob extends t4.i_2 implements A4.e_2 {
 
     /** Counts the index entries (for Kotlin a suspend call); it blocks, so callers run it on the IO dispatcher. */
     public final Object invoke(kotlin.coroutines.Continuation<? super Integer> continuation) {
-        return l(n4.o_2.a);
+        return l(Unit.INSTANCE);
     }
 
     @Override
     public final Object h(Object receiver, Object completion) {
-        return ((CacheCountJob) i((K4.v_2) receiver, (r4.c_2) completion)).l(n4.o_2.a);
+        return ((CacheCountJob) i((K4.v_2) receiver, (r4.c_2) completion)).l(Unit.INSTANCE);
     }
 
     @Override

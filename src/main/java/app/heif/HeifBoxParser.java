@@ -3,11 +3,12 @@ package app.heif;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visitor for boxes inside a meta box. It writes results only into the maps, lists and holders
- * passed in, which the caller reads afterwards, and it always returns o_2.a.
+ * passed in, which the caller reads afterwards, and it always returns kotlin.Unit.INSTANCE.
  */
 public final class HeifBoxParser implements A4.c_2 {
     public final kotlin.jvm.internal.Ref.IntRef primaryItem;
@@ -88,7 +89,7 @@ public final class HeifBoxParser implements A4.c_2 {
                     // example, version 1 with a 4-byte base needs 2+2+2+4+2 = 12 bytes. A
                     // truncated box stops parsing but keeps the items already stored.
                     if(!this.hasBytes(position, (long)idSize + indexSize + 2L + baseOffsetSize + 2L)) {
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                     int itemId;
                     if(version < 2) {
@@ -112,7 +113,7 @@ public final class HeifBoxParser implements A4.c_2 {
                     position += 2;
                     for(int extent = 0; extent < extentCount; ++extent) {
                         if(!this.hasBytes(position, (long)offsetSize + lengthSize)) {
-                            return n4.o_2.a;
+                            return Unit.INSTANCE;
                         }
                         long extentOffset = HeifParser.readSizedLong(this.data, position, offsetSize);
                         position += offsetSize;
@@ -164,6 +165,6 @@ public final class HeifBoxParser implements A4.c_2 {
             default:
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

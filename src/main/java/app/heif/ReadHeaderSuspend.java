@@ -1,5 +1,7 @@
 package app.heif;
 
+import kotlin.Unit;
+
 public final class ReadHeaderSuspend extends t4.i_2 implements A4.e_2 {
     public final HeifImageLoader this$0;
 
@@ -16,7 +18,7 @@ public final class ReadHeaderSuspend extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Every h call builds a fresh instance and runs it immediately.
-        return ((ReadHeaderSuspend)this.i(((K4.v_2)scope), ((r4.c_2)continuation))).l(n4.o_2.a);
+        return ((ReadHeaderSuspend)this.i(((K4.v_2)scope), ((r4.c_2)continuation))).l(Unit.INSTANCE);
     }
 
     @Override

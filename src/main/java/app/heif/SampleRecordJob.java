@@ -3,6 +3,7 @@ package app.heif;
 import java.io.File;
 
 import app.capability.UploadStatus;
+import kotlin.Unit;
 import selrenor.CapabilitySample;
 
 /**
@@ -23,7 +24,7 @@ public final class SampleRecordJob extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object receiver, Object completion) {
         SampleRecordJob sampleRecordJob = (SampleRecordJob) i((K4.v_2) receiver, (r4.c_2) completion);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body's return value is discarded, and unit is always returned.
         sampleRecordJob.l(unit);
         return unit;
@@ -47,7 +48,7 @@ public final class SampleRecordJob extends t4.i_2 implements A4.e_2 {
         } catch (Throwable th) {
             saved = T3.j_2.q(th);
         }
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Upload is attempted only after the save succeeded.
         if (!(saved instanceof kotlin.Result.Failure)) {
             File file = (File) saved;

@@ -12,7 +12,7 @@ import app.lambdas.SuspendLambda;
 
 import app.results.Result;
 
-import app.results.Unit;
+import kotlin.Unit;
 
 import selrenor.AppUtils;
 

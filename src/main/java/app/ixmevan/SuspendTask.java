@@ -4,7 +4,7 @@ import app.functions.Function0;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.results.Unit;
+import kotlin.Unit;
 
 import app.continuations.Completion;
 

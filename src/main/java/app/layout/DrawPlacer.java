@@ -1,5 +1,6 @@
 package app.layout;
 
+import kotlin.Unit;
 import x0.Q_2;
 import x0.S_2;
 
@@ -26,10 +27,10 @@ public final class DrawPlacer implements A4.c_2 {
         switch (i) {
             case 0:
                 Q_2.d(placementScope, placeable, 0, 0);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Q_2.f(placementScope, placeable, 0, 0);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

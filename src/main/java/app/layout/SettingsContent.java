@@ -30,6 +30,7 @@ import app.heif.CacheFiles;
 import app.heif.CacheUsage;
 
 import app.language.AppLanguage;
+import kotlin.Unit;
 import language.LanguageManager;
 
 import app.remote.DeviceSettingsViewModel;
@@ -93,7 +94,7 @@ public final class SettingsContent implements A4.f_2 {
         T_2 empty = P.l_2.a;
         o0_2 rowScope = o0_2.a;
         b0.n_2 modifier = b0.n_2.a;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = captured2;
         Object first = captured1;
         Object third = this.captured3;

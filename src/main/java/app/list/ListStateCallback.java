@@ -1,5 +1,6 @@
 package app.list;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** The viewer's page-shown callback (kind 3): the page index shown becomes the current index. */
@@ -22,6 +23,6 @@ public final class ListStateCallback implements A4.c_2 {
         if (shown >= 0 && shown < this.items.size()) {
             this.indexState.setValue(Integer.valueOf(shown));
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.remote;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 /**
@@ -21,7 +22,7 @@ public final class CollectUrisContinuation extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CollectUrisContinuation) i((K4.v_2) obj, (r4.c_2) obj2)).l(n4.o_2.a);
+        return ((CollectUrisContinuation) i((K4.v_2) obj, (r4.c_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override

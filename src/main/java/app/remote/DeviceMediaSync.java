@@ -17,7 +17,7 @@ import app.common.IterablesKt;
 import core.DetailRow;
 import app.flow.MutableFlow;
 import core.Result;
-import app.flow.Unit;
+import kotlin.Unit;
 import app.gallery.media.DownloadedSig;
 import app.gallery.media.MediaScanner;
 import app.gallery.media.Signature2;

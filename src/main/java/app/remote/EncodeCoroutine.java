@@ -6,7 +6,7 @@ import coroutine.Continuation;
 import intrinsic.CoroutineSingletons;
 import suspending.SuspendLambda;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 import core.Lazy;
 import app.heif.ExifSummary;
 
@@ -37,6 +37,6 @@ public final class EncodeCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EncodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((EncodeCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.Unit;
 import java.io.File;
 
 /**
@@ -16,7 +17,7 @@ public final class FileExistsCheck extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((FileExistsCheck) i((K4.v_2) scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((FileExistsCheck) i((K4.v_2) scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override

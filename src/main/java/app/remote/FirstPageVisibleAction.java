@@ -3,6 +3,7 @@ package app.remote;
 import app.heif.FileLogger;
 import app.transfer.DateBucket;
 import app.transfer.PhotoLoadProgress;
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
@@ -43,7 +44,7 @@ public final class FirstPageVisibleAction extends t4.i_2 implements A4.g_2 {
                 this.firstPageShown, this.reason, this.bucket, this.startTimeMs, c_);
         action.items = list;
         action.itemCount = intValue;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.l(unit);
         return unit;
     }
@@ -91,6 +92,6 @@ public final class FirstPageVisibleAction extends t4.i_2 implements A4.g_2 {
         N4.L_2 statusFlow = (N4.L_2) viewModel.statusFlow;
         statusFlow.getClass();
         statusFlow.k(null, progress);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import coroutine.Continuation;
 import intrinsic.CoroutineSingletons;
 import suspending.SuspendLambda;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +44,6 @@ public final class HostLookupCoroutine extends SuspendLambda implements Function
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HostLookupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HostLookupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

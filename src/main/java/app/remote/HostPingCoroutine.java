@@ -7,7 +7,7 @@ import coroutine.Continuation;
 import intrinsic.CoroutineSingletons;
 import suspending.SuspendLambda;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Probes port 15740 on the host with the same 1200 limit as HostLookupCoroutine and returns the
@@ -40,6 +40,6 @@ public final class HostPingCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HostPingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((HostPingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

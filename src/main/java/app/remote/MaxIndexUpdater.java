@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.Unit;
+
 /**
  * Raises maxCopyIndex in the shared state but never lowers it. Updates from an older generation or
  * for another target are dropped.
@@ -20,7 +22,7 @@ public final class MaxIndexUpdater implements A4.c_2 {
         Integer integer = (Integer) index;
         int intValue = integer;
         if (generation != this.owner.generation || this.targetIndex != this.owner.pendingRequests) {
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         N4.L_2 mutableFlow = (N4.L_2) (Object) this.owner.state;
         Object value;
@@ -40,6 +42,6 @@ public final class MaxIndexUpdater implements A4.c_2 {
                         null, false, false, null, 0, null, -513, 16383);
             }
         } while (!mutableFlow.i(value, remoteState));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

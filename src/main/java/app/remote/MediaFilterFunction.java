@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.HashSet;
 import app.transfer.PhotoLoadProgress;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,14 +33,14 @@ public final class MediaFilterFunction implements A4.c_2 {
                 if (this.generation == galleryViewModel.loadGeneration) {
                     ((N4.L_2) galleryViewModel.statusFlow).j(photoLoadProgress);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PhotoLoadProgress photoLoadProgress2 = (PhotoLoadProgress) obj;
                 GalleryViewModel galleryViewModel2 = (GalleryViewModel) this.target;
                 if (this.generation == galleryViewModel2.loadGeneration) {
                     ((N4.L_2) galleryViewModel2.statusFlow).j(photoLoadProgress2);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 ObjectInfo objectInfo = (ObjectInfo) obj;
                 Intrinsics.checkNotNullParameter(objectInfo, "it");

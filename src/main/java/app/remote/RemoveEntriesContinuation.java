@@ -2,6 +2,7 @@ package app.remote;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import language.LanguageManager;
 import app.ixmevan.MotionEntry;
 import app.ixmevan.MotionPhotoStore;
@@ -27,7 +28,7 @@ public final class RemoveEntriesContinuation extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((RemoveEntriesContinuation) i((K4.v_2) obj, (r4.c_2) obj2)).l(n4.o_2.a);
+        return ((RemoveEntriesContinuation) i((K4.v_2) obj, (r4.c_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -88,7 +89,7 @@ public final class RemoveEntriesContinuation extends t4.i_2 implements A4.e_2 {
                     }
                 }
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

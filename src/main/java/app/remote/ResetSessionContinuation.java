@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 /**
@@ -17,7 +18,7 @@ public final class ResetSessionContinuation extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ResetSessionContinuation) i((K4.v_2) obj, (r4.c_2) obj2)).l(n4.o_2.a);
+        return ((ResetSessionContinuation) i((K4.v_2) obj, (r4.c_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +35,6 @@ public final class ResetSessionContinuation extends t4.i_2 implements A4.e_2 {
         // resetSession is called with false, and the body returns right after without any
         // suspension point.
         galleryViewModel.resetSession(false);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.remote;
 
 import app.heif.ExifSummary;
 import app.ui2.UriStreamLoader;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 /**
@@ -20,7 +21,7 @@ public final class ScanDevicesContinuation extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((ScanDevicesContinuation) i((K4.v_2) obj, (r4.c_2) obj2)).l(n4.o_2.a);
+        return ((ScanDevicesContinuation) i((K4.v_2) obj, (r4.c_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +36,7 @@ public final class ScanDevicesContinuation extends t4.i_2 implements A4.e_2 {
         HomeViewModel homeViewModel = this.viewModel;
         LocalPhoto localPhoto = this.importer;
         // The parse result is returned directly as this body's value, unlike sibling bodies that
-        // return the shared n4.o_2.a.
+        // return the shared kotlin.Unit.INSTANCE.
         return ExifSummary.parseWithSniff(new UriStreamLoader(homeViewModel, localPhoto, 1));
     }
 }

@@ -8,7 +8,7 @@ import coroutine.Continuation;
 import intrinsic.CoroutineSingletons;
 import suspending.SuspendLambda;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 import app.flow.MutableFlow;
 
 /**
@@ -36,7 +36,7 @@ public final class SessionResetCoroutine extends SuspendLambda implements Functi
         CameraController cameraController = this.this$0;
         // If another job has replaced this one, return at once so the newer job keeps its state.
         if (cameraController.adjustJob != this.$session) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Both fields are cleared before the generation check, so a stale session still drops its
         // pending adjust.
@@ -58,7 +58,7 @@ public final class SessionResetCoroutine extends SuspendLambda implements Functi
                 this.this$0.applyControlChange(propertyDescriptor, pendingAdjust.value);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class SessionResetCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SessionResetCoroutine sessionResetCoroutine = (SessionResetCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         sessionResetCoroutine.invokeSuspend(unit);
         return unit;
     }

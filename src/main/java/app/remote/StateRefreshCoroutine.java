@@ -7,7 +7,7 @@ import coroutine.Continuation;
 import intrinsic.CoroutineSingletons;
 import suspending.SuspendLambda;
 import functions.Function2;
-import core.Unit;
+import kotlin.Unit;
 import app.flow.MutableFlow;
 
 /**
@@ -49,7 +49,7 @@ public final class StateRefreshCoroutine extends SuspendLambda implements Functi
                 } while (!flow.compareAndSet(value, SonyRemoteState.copy$default((SonyRemoteState) value, null, null, false, false, false, false, false, null, false, null, 0, 0, 0L, 0L, 0L, 0, 0, null, null, false, false, false, false, params.params, params.editor, false, null, params.parameterMessage, params.moreOpen, null, false, false, false, false, null, null, null, null, 0, null, null, false, false, null, 0, null, -427819009, 16383)));
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class StateRefreshCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateRefreshCoroutine stateRefreshCoroutine = (StateRefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         stateRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }

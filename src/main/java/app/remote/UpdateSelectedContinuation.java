@@ -2,6 +2,7 @@ package app.remote;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 public final class UpdateSelectedContinuation extends t4.i_2 implements A4.e_2 {
@@ -23,7 +24,7 @@ public final class UpdateSelectedContinuation extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((UpdateSelectedContinuation) i((List) obj, (r4.c_2) obj2)).l(n4.o_2.a);
+        return ((UpdateSelectedContinuation) i((List) obj, (r4.c_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -43,13 +44,13 @@ public final class UpdateSelectedContinuation extends t4.i_2 implements A4.e_2 {
         GalleryViewModel galleryViewModel = this.viewModel;
         // A batch from an older load is dropped, so it cannot append to the current load's photos.
         if (this.generation != galleryViewModel.loadGeneration) {
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         B4.x_2 objectRef = this.selectedRef;
         // Appends the new items to the accumulated list and publishes it.
         galleryViewModel.photos = (List) (objectRef.b = o4.m_2.p1((Collection) objectRef.b, list));
         // refreshState runs after photos is replaced, so it sees the combined list.
         galleryViewModel.refreshState();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -77,8 +77,6 @@ import screens.PhotoStore;
 import app.remote.CameraViewModel;
 
 
-import shared.EmptyValues;
-
 import text.Strings;
 
 import ui.Messages;
@@ -200,7 +198,7 @@ public final class BranchingLambda implements A4.c_2 {
                 CoroutineLauncher.launch(btManager.scope, null, null, new DisconnectTask(btManager, null), 3);
                 viewModel4.stopPreview();
                 SelreNorSession session = viewModel4.session;
-                EmptyValues empty = EmptyValues.INSTANCE;
+                Unit empty = Unit.INSTANCE;
                 StateHolder sessionActive = viewModel4.sessionActive;
                 StateHolder statusMessage = viewModel4.statusMessage;
                 LruCache lruCache = viewModel4.previewCache;

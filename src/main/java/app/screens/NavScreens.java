@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,9 +50,9 @@ public final class NavScreens {
             }
             selrenor.CameraScreensKt.startRow(selrenor.CameraScreensKt.fillWidth(), composer);
             selrenor.CameraScreensKt.labelButton(selrenor.CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_continue),
-                    () -> { vm.resumePaused(); return n4.o_2.a; }, !state.isTransferring, composer);
+                    () -> { vm.resumePaused(); return Unit.INSTANCE; }, !state.isTransferring, composer);
             selrenor.CameraScreensKt.labelButton(selrenor.CameraScreensKt.str(com.galvevo.elrevan.R.string.dialog_cancel),
-                    () -> { vm.cancel(); return n4.o_2.a; }, state.isTransferring, composer);
+                    () -> { vm.cancel(); return Unit.INSTANCE; }, state.isTransferring, composer);
             composer.p(true);
         }
         Object statusText = statusState.getValue();
@@ -65,7 +66,7 @@ public final class NavScreens {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 screen(onBack, onDisconnect, transfers, status, holder, (app.runtime.Composer) c, changed | 1);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -1,5 +1,6 @@
 package app.sequence;
 
+import kotlin.Unit;
 import selrenor.DeviceSessionConclusions;
 import selrenor.ProtocolType;
 
@@ -40,7 +41,7 @@ public final class SwitchFunction implements A4.c_2 {
                         String line = (String) obj;
                         Intrinsics.checkNotNullParameter(line, "line");
                         FileLogger.INSTANCE.info("AutoDiagnosticUpload", line);
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -53,13 +54,13 @@ public final class SwitchFunction implements A4.c_2 {
                 case 4:
                     // Blocks the calling thread for the given number of milliseconds.
                     Thread.sleep(((Long) obj).longValue());
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     {
                         String line = (String) obj;
                         Intrinsics.checkNotNullParameter(line, "line");
                         FileLogger.INSTANCE.log("CapabilitySampleUpload", line);
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -91,11 +92,11 @@ public final class SwitchFunction implements A4.c_2 {
                     }
                 case 11:
                     Intrinsics.checkNotNullParameter((PhotoLoadProgress) obj, "it");
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 case 12:
                     {
                         String text = (String) obj;
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 13:
                     Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -112,12 +113,12 @@ public final class SwitchFunction implements A4.c_2 {
                     {
                         Throwable cause = (Throwable) obj;
                         FileLogger.INSTANCE.log("SessionManager", "Keep-alive job completed: " + cause);
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 17:
                     {
                         Q_2 event = (Q_2) obj;
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 18:
                     return (Q2.i_2) obj;
@@ -157,7 +158,7 @@ public final class SwitchFunction implements A4.c_2 {
                         String message = (String) obj;
                         Intrinsics.checkNotNullParameter(message, "it");
                         FileLogger.INSTANCE.info("SelreNorSession", message);
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 25:
                     {

@@ -5,6 +5,7 @@ import app.session.SessionManager;
 import P.T_2;
 import P.d0_2;
 
+import kotlin.Unit;
 import selrenor.AppUtils;
 import selrenor.SelreNorSession;
 
@@ -69,7 +70,7 @@ public final class SwitchSupplier implements A4.a_2 {
     public final Object a() {
         // Any throwable, checked ones included, leaves a() unchanged through sneakyThrow.
         try {
-            n4.o_2 unit = n4.o_2.a;
+            Unit unit = Unit.INSTANCE;
             Object obj = this.value;
             switch (this.kind) {
                 case 0:

@@ -4,6 +4,7 @@ import app.remote.HomeViewModel;
 import app.remote.LocalPhoto;
 import app.settings.PhotoRatingStore;
 import app.ui2.ViewerPhoto;
+import kotlin.Unit;
 
 /** The home viewer's favourite toggle (kind 4): the page's phone photo is rated 1 (favourite) or 0, or the rating its page's rating row sets (1 to 5). */
 public final class ViewModelCallback implements A4.e_2 {
@@ -22,6 +23,6 @@ public final class ViewModelCallback implements A4.e_2 {
             LocalPhoto photo = (LocalPhoto) payload;
             PhotoRatingStore.setPhoneRating(this.viewModel.context, photo.displayName, photo.size, favorite instanceof Number ? ((Number) favorite).intValue() : (Boolean) favorite ? 1 : 0);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

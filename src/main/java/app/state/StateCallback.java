@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.Unit;
+
 /** Kind 12: the aperture dial's position, kept in the float state. */
 public final class StateCallback implements A4.c_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class StateCallback implements A4.c_2 {
     @Override
     public final Object b(Object position) {
         this.state.k(((Number) position).floatValue());
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import selrenor.AppUtils;
 import app.heif.HeifUtils;
 import app.heif.ExifSummary;
 import base.LazyValue;
-import base.NoValue;
+import kotlin.Unit;
 
 /**
  * Suspendable block that builds a Thumbnail from raw image bytes.
@@ -31,7 +31,7 @@ public final class DecodeBitmapTask extends SuspendBlock implements Fn2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((DecodeBitmapTask) this.create((TaskScope) scope, (Resumable)completion)).advance(NoValue.INSTANCE);
+      return ((DecodeBitmapTask) this.create((TaskScope) scope, (Resumable)completion)).advance(Unit.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.transfer;
 
 import app.camera3.CameraFamilyGroup;
+import kotlin.Unit;
 
 /** Kind 7: a camera family tile was tapped; its key goes to the callback. */
 public final class ItemCallback implements A4.a_2 {
@@ -17,6 +18,6 @@ public final class ItemCallback implements A4.a_2 {
     @Override
     public final Object a() {
         this.callback.b(((CameraFamilyGroup) this.item).getFamilyKey());
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.sequence.SequenceOps;
 import app.sequence.FilteredIterator;
 import kotlin.Result.Failure;
 import base.DetailRow;
-import base.NoValue;
+import kotlin.Unit;
 import app.common.ConnectionStatus;
 import app.common.CommonKt;
 import app.cache.AlbumCache;
@@ -42,7 +42,7 @@ public final class LoadMapTask extends SuspendBlock implements Fn2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadMapTask) this.create((TaskScope) scope, (Resumable)completion)).advance(NoValue.INSTANCE);
+      return ((LoadMapTask) this.create((TaskScope) scope, (Resumable)completion)).advance(Unit.INSTANCE);
    }
 
    @Override

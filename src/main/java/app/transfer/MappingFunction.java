@@ -10,7 +10,7 @@ import app.ui2.ResetOnDispose;
 import app.ui2.ViewerPhoto;
 
 import core.DetailRow;
-import base.NoValue;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import drawing.CanvasScope;
 import drawing.FillStyle;
@@ -69,7 +69,7 @@ public final class MappingFunction implements A4.c_2 {
       ArgType stringType = ArgTypes.STRING;
       ArgType boolType = ArgTypes.BOOL;
       boolean falseValue = false;
-      NoValue unit = NoValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.variant) {
          case 0: {
             Object[] args = new Object[1];

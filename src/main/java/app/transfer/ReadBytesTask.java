@@ -6,7 +6,7 @@ import resume.Resumable;
 import scopes.TaskScope;
 import markers.SuspendMarker;
 import selrenor.AppUtils;
-import base.NoValue;
+import kotlin.Unit;
 
 /**
  * Suspendable block that decodes a byte array. create copies the captured repository, bytes, size
@@ -28,7 +28,7 @@ public final class ReadBytesTask extends SuspendBlock implements Fn2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReadBytesTask) this.create((TaskScope) scope, (Resumable)completion)).advance(NoValue.INSTANCE);
+      return ((ReadBytesTask) this.create((TaskScope) scope, (Resumable)completion)).advance(Unit.INSTANCE);
    }
 
    @Override

@@ -9,7 +9,7 @@ import markers.SuspendMarker;
 import selrenor.AppUtils;
 import files.FileUtils;
 import kotlin.Result.Failure;
-import base.NoValue;
+import kotlin.Unit;
 
 /**
  * Suspendable block that reads a whole file into bytes.
@@ -25,7 +25,7 @@ public final class ReadFileTask extends SuspendBlock implements Fn2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ReadFileTask) this.create((TaskScope) scope, (Resumable)completion)).advance(NoValue.INSTANCE);
+      return ((ReadFileTask) this.create((TaskScope) scope, (Resumable)completion)).advance(Unit.INSTANCE);
    }
 
    @Override

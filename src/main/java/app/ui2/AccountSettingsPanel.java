@@ -6,6 +6,7 @@ import app.remote.ConnectViewModel;
 import app.status.ToggleStates;
 import app.text.StringResources;
 import app.transfer.DeferredAction;
+import kotlin.Unit;
 import selrenor.BridgeUtilsKt;
 import selrenor.ScreenUtils;
 
@@ -325,6 +326,6 @@ public final class AccountSettingsPanel implements A4.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.flow2.ModifierCompanion;
 import app.flow2.VerticalAlignment;
 import app.transfer.TransferState;
 import check.IconCache;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import functions.Function2;
 import graphics.ColorValues;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 import app.common.UiComponents;
 import app.camera3.SavedCameraDevice;
@@ -79,7 +80,7 @@ public final class ActionContent implements A4.e_2 {
                     UiComponents.ActionButtons(0, 8, callback, composer, primaryLabel, secondaryLabel, this.enabled, false);
                     composer.p(true);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) obj;
@@ -151,7 +152,7 @@ public final class ActionContent implements A4.e_2 {
                     L.T0_2.a(android.support.v4.media.session.b_2.r(), null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, padding), colors.textSecondary, composer, 432, 0);
                     composer.p(true);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

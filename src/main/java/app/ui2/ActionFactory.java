@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 
 /**
  * Gallery actions on the home view model, by kind. Kind 0 dismisses the message dialog: the
@@ -18,6 +19,6 @@ public final class ActionFactory implements A4.a_2 {
     @Override
     public final Object a() {
         this.viewModel.toastMessage.setValue(null);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public final class ActionRowContent implements A4.f_2 {
         if ((changed & 17) == 16) {
             if (composer.B()) {
                 composer.O();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         SonyRemoteState sonyRemoteState = this.errorInfo;
@@ -50,6 +51,6 @@ public final class ActionRowContent implements A4.f_2 {
         L.c1_2.m(this.leadingContent, null, leadingEnabled, null, null, null, null, null, null, checkSlot, composer, 805306368, 506);
         L.c1_2.m(this.trailingContent, null, this.compact, null, null, null, null, null, null, ComposableSlots.radioSlot, composer, 805306368, 506);
         L.c1_2.m(this.supportingContent, null, this.compact, null, null, null, null, null, null, ComposableSlots.dividerSlot, composer, 805306368, 506);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import P.d_2;
 import P.q_2;
 import X.b_2;
 import Y0.p_2;
-import n4.o_2;
+import kotlin.Unit;
 import selrenor.BridgeUtilsKt;
 
 /**
@@ -40,6 +40,6 @@ public final class ActionScreenContent implements e_2 {
         ((Integer) changed).getClass();
         // The lowest bit of changedBits is always set before d_2.e0 receives it.
         BridgeUtilsKt.ConfirmDialog(action, state, header, body, footer, modifier, composer, d_2.e0(this.changedBits | 1), defaultBits);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -32,6 +33,6 @@ public final class ApplyInputAction implements A4.a_2 {
             this.onClick.b(value);
             this.input.setValue("");
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.i18n.Strings;
 import app.remote.CameraPreset;
 import app.remote.RemoteState;
+import kotlin.Unit;
 
 /**
  * The confirm dialog's apply button: applies the preset by id and closes the dialog. It is
@@ -29,13 +30,13 @@ public final class ApplyPresetButton implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         SheetDialogs.textButton(() -> {
             this.onApplyPreset.b(this.preset.id);
             this.confirmPresetId.setValue(null);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, this.state.connected && !this.busy, Strings.get(R.string.button_label_apply_preset), composer);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.util.List;
 
 import app.transfer.TransferState;
+import kotlin.Unit;
 import selrenor.UiComponents;
 
 /**
@@ -109,6 +110,6 @@ public final class AsyncImageContent implements A4.e_2 {
         // callbacks and the booleans. Swapping two of them still compiles, so field order must
         // follow photoScreen's parameter order exactly.
         selrenor.MediaPreviewKt.MediaPreview(this.imageUri, this.crossfade, this.alpha, this.contentDescription, this.onLoading, this.placeholderBitmap, this.onError, this.subtitle, this.enabled, this.label, this.hint, this.tag, this.items, this.visible, this.onClick, this.selected, this.pressed, this.count, this.modifier, this.expanded, this.onStart, this.onDone, this.loaded, this.onSuccess, this.onFailure, this.onCancel, this.note, this.flag, this.config, this.active, this.onPress, this.onRelease, this.onLongPress, composer, updatedFlags, updatedFlags1, updatedFlags2, updatedFlags3, lastFlags);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.GalleryViewModel;
 import java.util.Map;
+import kotlin.Unit;
 import selrenor.AppUtils;
 import selrenor.PhotoUtils;
 
@@ -34,7 +35,7 @@ public final class AutoPlayCheck extends t4.i_2 implements A4.e_2 {
         // Each call builds a new instance through i and runs l on it, so this receiver's fields
         // are never changed by a run.
         AutoPlayCheck check = (AutoPlayCheck) i(obj, (r4.c_2) continuation);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         check.l(unit);
         return unit;
     }
@@ -58,6 +59,6 @@ public final class AutoPlayCheck extends t4.i_2 implements A4.e_2 {
             PhotoUtils.setBooleanValue(this.$onAutoPlay$delegate, false);
             this.$controller.startAutoPlay();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import coroutines.Continuation;
 import functions.ComposeFunction3;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import scope.CoroutineScope;
 import selrenor.AppUtils;

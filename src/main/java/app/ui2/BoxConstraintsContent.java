@@ -11,6 +11,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
+import kotlin.Unit;
 import lazy.ListScrollState;
 import runtime.DerivedState;
 import runtime.MutableFloatState;
@@ -137,7 +138,7 @@ public final class BoxConstraintsContent implements Function3 {
         int changed = ((Number) changedObject).intValue();
         if ((changed & 0x81) == 0x80 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         ViewerPhoto shown = this.photo;
         CameraScreensKt.startColumn(CameraScreensKt.fillWidth(), composer);
@@ -174,22 +175,22 @@ public final class BoxConstraintsContent implements Function3 {
             // onShare, openPhoto (ViewModelCallback 1) in the one named onDownload; the home viewer hands none of the three.
             if (!shown.isDownloaded && this.onImport != null) {
                 CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.transfer_title),
-                        () -> { this.onImport.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
+                        () -> { this.onImport.invoke(shown); return Unit.INSTANCE; }, !this.inProgress, composer);
             }
             // The home viewer's rows carry the phone rating alone (their isFavorite is left at its default); it hands its
             // favourite in onFavorite's slot.
             boolean favorite = shown.isFavorite || shown.rating > 0;
             CameraScreensKt.labelButton(favorite ? "\u2605" : "\u2606", () -> {
                 if (this.onToggleRating != null) this.onToggleRating.invoke(shown); else this.onFavorite.invoke(shown, Boolean.valueOf(!favorite));
-                return n4.o_2.a; }, true, composer);
+                return Unit.INSTANCE; }, true, composer);
             if (this.onTransfer != null) {
                 CameraScreensKt.labelButton(language.LanguageManager.getString2(com.galvevo.elrevan.R.string.transfer_to_target,
                         this.camera != null ? this.camera : ""),
-                        () -> { this.onTransfer.invoke(shown); return n4.o_2.a; }, !this.inProgress, composer);
+                        () -> { this.onTransfer.invoke(shown); return Unit.INSTANCE; }, !this.inProgress, composer);
             }
             if (this.onDelete != null) {
                 CameraScreensKt.labelButton(label(com.galvevo.elrevan.R.string.dialog_delete),
-                        () -> { this.onDelete.invoke(shown); return n4.o_2.a; }, !shown.isProtected, composer);
+                        () -> { this.onDelete.invoke(shown); return Unit.INSTANCE; }, !shown.isProtected, composer);
             }
             composer.p(true);
         }
@@ -214,9 +215,9 @@ public final class BoxConstraintsContent implements Function3 {
         }
         // The bottom slot's label (Delete unless handed) hands the page's photo to onTargetSelected (the gallery: DispatchingAction 3).
         if (this.slotDeleted != null && this.slotDeleted.length() > 0 && shown != null) {
-            CameraScreensKt.labelButton(this.slotDeleted, () -> { this.onTargetSelected.invoke(shown); return n4.o_2.a; }, true, composer);
+            CameraScreensKt.labelButton(this.slotDeleted, () -> { this.onTargetSelected.invoke(shown); return Unit.INSTANCE; }, true, composer);
         }
         composer.p(true);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import A4.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import I0.f_2;
-import n4.Unit;
+import kotlin.Unit;
 import P.Composer;
 import q.u_2;
 import U0.b_2;
@@ -93,6 +93,6 @@ public final class BoxWithConstraintsLambda implements Function3 {
             composer.O();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 
 /**
  * The home screen's effect on the busy flag (a share or delete pending): once the flag clears, the library is
@@ -18,7 +19,7 @@ public final class BusyStateSync extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((BusyStateSync) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((BusyStateSync) i(scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class BusyStateSync extends t4.i_2 implements A4.e_2 {
         if (!CameraGalleryKt.isBusy(this.busyState)) {
             this.viewModel.restartJob();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

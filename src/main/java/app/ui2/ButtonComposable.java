@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public final class ButtonComposable implements A4.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         // companion is used only by variants 3 and 22. unit is the value g returns on every path.
         b0.n_2 companion = b0.n_2.a;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch has the same shape: cast the three arguments, pass the receiver and its
         // name string to Intrinsics.checkNotNullParameter, then either draw or call composer.O(). An argument of the wrong
         // type throws ClassCastException at its cast, and a null obj3 throws NullPointerException

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 
 import app.camera3.CameraModel;
@@ -54,7 +55,7 @@ public final class ButtonContent implements A4.f_2 {
      */
     @Override public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         b0.n_2 companion = b0.n_2.a;
-        n4.o_2 u = n4.o_2.a;
+        Unit u = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 v.n0_2 rowScope = (v.n0_2) scopeArg;

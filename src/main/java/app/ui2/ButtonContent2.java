@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
@@ -62,7 +63,7 @@ public final class ButtonContent2 implements functions.ComposeFunction3 {
         app.flow2.ModifierCompanion modifierCompanion = app.flow2.ModifierCompanion.instance;
         // Every branch returns this same instance, whether it skipped, rendered, or only checked
         // its argument as case 5 does.
-        core.UnitValue unit = core.UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Cases 0 to 28 are explicit. Every other index, including 29, lands in the default
         // branch.
         switch (this.index) {

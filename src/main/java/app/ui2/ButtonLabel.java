@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import kotlin.jvm.internal.Intrinsics;
 import language.LanguageManager;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,6 +59,6 @@ public final class ButtonLabelContent implements A4.f_2 {
             fontWeight = N0.k_2.m;
             L.y3_2.b(this.text, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 2, false, 1, 0, this.onClick, null, composer, 196608, 3126, 86998);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,7 @@ public final class ButtonLabelContent2 implements A4.f_2 {
                 } else {
                     composer.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.n0_2 rowScope = (v.n0_2) o1;
@@ -44,7 +45,7 @@ public final class ButtonLabelContent2 implements A4.f_2 {
                 } else {
                     composer.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.n0_2 rowScope = (v.n0_2) o1;
@@ -58,7 +59,7 @@ public final class ButtonLabelContent2 implements A4.f_2 {
                 } else {
                     composer.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one photoTopBar call so the call can be replayed with a given composer.
  * Arguments are passed in constructor order.
@@ -59,6 +61,6 @@ public final class ButtonLambda implements A4.e_2 {
         int iconRes = this.iconRes;
         // iconRes comes after both flag values, not with the other content arguments.
         PhotoScreenKt.photoTopBar(title, description, enabled, checked, onPrimaryClick, selected, focused, onLongClick, onFocus, onBlur, pressed, onRelease, startPadding, topPadding, endPadding, composer, changed, changedMask, iconRes);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow2.Alignments;
 import app.flow2.ComposedModifier;
 import app.flow2.Modifier;

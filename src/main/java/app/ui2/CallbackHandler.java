@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Intent;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.PhotoUtils;
 
@@ -29,7 +30,7 @@ public final class CallbackHandler implements A4.c_2 {
 
     @Override
     public final Object b(Object arg) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         P.Z_2 secondaryState = this.secondaryState;
         P.Z_2 primaryState = this.primaryState;
         switch (this.mode) {

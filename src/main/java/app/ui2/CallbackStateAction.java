@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** An options entry (kind 1): the options close (state false), then the callback runs. */
 public final class CallbackStateAction implements A4.a_2 {
     public final kotlin.jvm.functions.Function0 callback;
@@ -18,6 +20,6 @@ public final class CallbackStateAction implements A4.a_2 {
         if (this.callback != null) {
             this.callback.invoke();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.CameraViewModel;
+import kotlin.Unit;
 
 /**
  * An action of a destination on the camera connect view model, by kind. 5 runs when a USB camera
@@ -21,7 +22,7 @@ public final class CameraAction implements A4.a_2 {
             case 5:
             default:
                 this.viewModel.cancelConnect();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,7 @@ import app.transfer.MappingFunction;
 import app.transfer.SelectedSemantics;
 import compat.ComposeHelpers;
 import compat.Factories;
-import core.UnitValue;
+import kotlin.Unit;
 import display.Labels;
 import effects.ObserverEffect;
 import enums.CameraParamArray;
@@ -1498,7 +1498,7 @@ public abstract class CameraComposablesKt {
                     ? ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).buttonFill : ColorValues.WHITE;
             composer.end(false);
             UiModifier bgModifier = androidx.compose.foundation.a_2.b(strokeModifier, fillColor, GraphicsUtil.RECTANGLE);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(1799372482);
             boolean keyChangedFlag = composer.changed(enabledState) | composer.changed(missingState) | composer.changed(pressDownState)
                     | composer.changed(rationaleState) | composer.changed(captureState);

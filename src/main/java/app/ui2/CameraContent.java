@@ -6,7 +6,7 @@ import assets.IconCache;
 import app.camera.Errors;
 import camera.CameraInfo;
 import camera.CameraInfoFormat;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeights;
 import foundation.Alignment;
 import foundation.BoxAlignment;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
 import coroutinesimpl.SuspendLambda;

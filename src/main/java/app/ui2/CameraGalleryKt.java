@@ -23,7 +23,7 @@ import A4.Function0;
 import A4.Function1;
 import A4.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.BridgeUtilsKt;
 import selrenor.CameraRole;
 import selrenor.CameraScreensKt;

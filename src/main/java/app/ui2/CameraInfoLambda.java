@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.transfer.TransferState;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -86,7 +87,7 @@ public final class CameraInfoLambda implements A4.e_2 {
                 // Argument order must match photoScreen's parameter list exactly. Many
                 // neighbouring parameters share a type, so a swap would still compile.
                 PhotoScreenKt.photoScreen(this.items, this.index, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.stateA, this.stateB, this.onSixth, this.stateC, this.stateD, this.stateE, this.title, this.stateF, this.theme, this.enabled, this.onSeventh, this.onEighth, this.subtitle, this.onNinth, this.modifier, scope, composer, i, changedB, changedC, i2);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
@@ -96,7 +97,7 @@ public final class CameraInfoLambda implements A4.e_2 {
                 X.b_2 scope2 = this.scope;
                 int i4 = this.flagsD;
                 PhotoScreenKt.photoScreen(this.items, this.index, this.onFirst, this.onSecond, this.onThird, this.onFourth, this.onFifth, this.stateA, this.stateB, this.onSixth, this.stateC, this.stateD, this.stateE, this.title, this.stateF, this.theme, this.enabled, this.onSeventh, this.onEighth, this.subtitle, this.onNinth, this.modifier, scope2, composer2, i3, changedB2, changedC2, i4);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

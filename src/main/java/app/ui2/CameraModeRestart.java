@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 /** Restart block of CameraComposablesKt.CameraMode. */
 public final class CameraModeRestart implements A4.e_2 {
@@ -34,6 +35,6 @@ public final class CameraModeRestart implements A4.e_2 {
     public final Object h(Object composer, Object ignored) {
         CameraComposablesKt.CameraMode(this.state, this.enabled, this.screen, this.processor, this.onClick, this.display,
                 this.onReturn, this.content, this.modifier, (runtime.UiComposer) composer, P.d_2.e0(this.changed | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

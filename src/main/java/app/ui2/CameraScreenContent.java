@@ -5,6 +5,7 @@ import app.session.KeepAliveState;
 import app.remote.CameraViewModel;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -324,6 +325,6 @@ public final class CameraScreenContent implements A4.Function3 {
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, largeSpacing));
             A0.W_2.r(composer, true, true, true);
         }
-        return n4.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

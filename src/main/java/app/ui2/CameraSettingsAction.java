@@ -7,6 +7,7 @@ import app.camera.settings.PresetStore;
 import app.remote.CameraViewModel2;
 import app.remote.MethodReferenceLambda;
 import app.session.SessionManager;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,11 +30,11 @@ public final class CameraSettingsAction implements A4.a_2 {
             case 0: {
                 // Modes 0 and 1 differ only in the boolean passed to refreshLiveView.
                 camera.refreshLiveView(false, null);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 camera.refreshLiveView(true, null);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CameraViewModel2 cam = camera;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Records which sheet is shown. It never suspends and finishes on its first resume.
  */
@@ -13,7 +15,7 @@ public final class CameraSheetTagCoroutine extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((CameraSheetTagCoroutine) i((K4.v_2) obj, (r4.c_2) obj2)).l(n4.o_2.a);
+        return ((CameraSheetTagCoroutine) i((K4.v_2) obj, (r4.c_2) obj2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +31,6 @@ public final class CameraSheetTagCoroutine extends t4.i_2 implements A4.e_2 {
         PhotoUiState value = (PhotoUiState) this.sheetState.getValue();
         // Tag the currently shown sheet by its class name
         AppSettings.token = value != null ? P.m_2.B("CameraSheet.", B4.y_2.a(value.getClass()).b()) : null;
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

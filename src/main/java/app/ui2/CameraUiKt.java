@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class CameraUiKt {
             for (app.camera.settings.ParamChoiceUi choice : setting.choices) {
                 composer.S(-1317043711, choice.value);
                 long chosen = choice.value;
-                selrenor.CameraScreensKt.labelButton(choice.text, () -> { onChange.invoke(chosen); return n4.o_2.a; },
+                selrenor.CameraScreensKt.labelButton(choice.text, () -> { onChange.invoke(chosen); return Unit.INSTANCE; },
                         !busy && setting.settable, composer);
                 composer.p(false);
             }
@@ -61,7 +62,7 @@ public final class CameraUiKt {
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { ParamEditorPanel(setting, editor, compact, busy, onChange, modifier, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { ParamEditorPanel(setting, editor, compact, busy, onChange, modifier, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -79,7 +80,7 @@ public final class CameraUiKt {
         }
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { QuickSummary(state, selectable, idle, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { QuickSummary(state, selectable, idle, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -134,11 +135,11 @@ public final class CameraUiKt {
                 int matching = countMatchingItems(state, preset);
                 ComposeHelpers.InfoRow(preset.name, str(com.galvevo.elrevan.R.string.param_option_count, matching), composer, 0);
                 selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_apply_preset),
-                        () -> { onApply.invoke(preset.id); return n4.o_2.a; }, idle && matching > 0, composer);
+                        () -> { onApply.invoke(preset.id); return Unit.INSTANCE; }, idle && matching > 0, composer);
                 selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_rename),
-                        () -> { nameDraft.setValue(preset.name); renameId.setValue(preset.id); return n4.o_2.a; }, !state.presetBusy, composer);
+                        () -> { nameDraft.setValue(preset.name); renameId.setValue(preset.id); return Unit.INSTANCE; }, !state.presetBusy, composer);
                 selrenor.CameraScreensKt.labelButton(str(com.galvevo.elrevan.R.string.button_label_delete_preset),
-                        () -> { onDelete.invoke(preset.id); return n4.o_2.a; }, !state.presetBusy, composer);
+                        () -> { onDelete.invoke(preset.id); return Unit.INSTANCE; }, !state.presetBusy, composer);
                 composer.p(false);
             }
         }
@@ -151,7 +152,7 @@ public final class CameraUiKt {
             SheetDialogs.textButton(() -> {
                 onRename.invoke(renaming, nameDraft.getValue());
                 renameId.setValue(null);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, true, str(com.galvevo.elrevan.R.string.dialog_confirm), composer);
         }
         ComposeHelpers.Divider(0, composer);
@@ -160,7 +161,7 @@ public final class CameraUiKt {
         for (Object item : app.camera.settings.SceneCatalog.PRESETS) {
             app.camera.settings.SceneInfo scene = (app.camera.settings.SceneInfo) item;
             boolean takes = !app.camera.settings.SceneCatalog.resolve(scene, state.params).items.isEmpty();
-            selrenor.CameraScreensKt.labelButton(scene.title, () -> { onApplyScene.invoke(scene.key); return n4.o_2.a; },
+            selrenor.CameraScreensKt.labelButton(scene.title, () -> { onApplyScene.invoke(scene.key); return Unit.INSTANCE; },
                     idle && !state.writing && takes, composer);
         }
         ComposeHelpers.Divider(0, composer);
@@ -178,7 +179,7 @@ public final class CameraUiKt {
         P.o0_2 scope = composer.t();
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> { PresetsPanel(state, onApply, onApplyScene, onDelete, onRename, onSave, onRestore, onSavePreset, modifier,
-                    (P.q_2) c, changed | 1); return n4.o_2.a; };
+                    (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -200,7 +201,7 @@ public final class CameraUiKt {
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { InfoPanel(state, modifier, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { InfoPanel(state, modifier, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -214,7 +215,7 @@ public final class CameraUiKt {
                 : com.galvevo.elrevan.R.string.remote_disconnected), composer, 0);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { CategoryHeader(state, selectable, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { CategoryHeader(state, selectable, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -313,7 +314,7 @@ public final class CameraUiKt {
         @Override
         public Object h(Object composer, Object changed) {
             L.y3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -337,7 +338,7 @@ public final class CameraUiKt {
                 composer, 0, 0, 131066);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { ValueRow(label, value, onClick, onLongClick, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { ValueRow(label, value, onClick, onLongClick, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -363,7 +364,7 @@ public final class CameraUiKt {
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { StatsPanel(state, modifier, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { StatsPanel(state, modifier, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 
@@ -391,16 +392,16 @@ public final class CameraUiKt {
                     moved.set(index, moved.get(index - 1));
                     moved.set(index - 1, code);
                     onReorder.invoke(moved);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, "\u2039", composer);
             }
-            textButton(() -> { onRemove.invoke(code); return n4.o_2.a; }, "\u00d7", composer);
+            textButton(() -> { onRemove.invoke(code); return Unit.INSTANCE; }, "\u00d7", composer);
             composer.p(false);
         }
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { ParamTabs(codes, labelFor, onReorder, onRemove, (P.Composer) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { ParamTabs(codes, labelFor, onReorder, onRemove, (P.Composer) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 

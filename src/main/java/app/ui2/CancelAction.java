@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.view.View;
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 
 // Cancels the running job, if any, then steps the slider with haptic feedback.
@@ -32,6 +33,6 @@ public final class CancelAction implements A4.a_2 {
         P.Z_2 anchorState = this.anchorState;
         float offset = this.offset;
         PhotoUtils.stepSliderWithHaptics(this.index, this.view, this.callbacks, anchorState, offset);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import language.LanguageManager;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
@@ -24,7 +25,7 @@ public final class CardContent implements A4.f_2 {
 
     @Override
     public final Object g(Object x0, Object x1, Object x2) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         P.T_2 empty = P.l_2.a;
         Context context = this.$activity;
         boolean z = true;

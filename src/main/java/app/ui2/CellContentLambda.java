@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** A table cell's content: its annotated text in the cell's style. */
 public final class CellContentLambda implements A4.e_2 {
     public final boolean isWide;
@@ -27,6 +29,6 @@ public final class CellContentLambda implements A4.e_2 {
             L.y3_2.b(this.content.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, this.isWide ? 1 : 2, 0, null,
                     this.style, composer, 0, 0, 57342);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A row of a card's list: its label, padded like the list's dividers. */
@@ -14,7 +15,7 @@ public final class ChipGroup {
                 composer);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { item(label, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { item(label, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.ParamEditor;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -29,10 +30,10 @@ public final class ChoiceRowItems implements A4.c_2 {
                 L.c1_2.m(new ConditionalSelect(preset == this.editor.currentValue, this.onClick,
                         new app.camera.settings.ParamChoiceUi(preset, preset + this.title, null)), null, this.enabled, null, null, null, null, null,
                         null, X.c_2.b(-1750351094, new ButtonLabelContent2(preset + this.title, 1), composer), composer, 805306368, 508);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
             w.i_2.w(lazyRowScope, value, new X.b_2(item, true, -1750351093), 2);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 public final class ClearStateAction implements A4.a_2 {
@@ -29,14 +30,14 @@ public final class ClearStateAction implements A4.a_2 {
                 this.messageState.setValue(null);
                 selrenor.PhotoUtils.setBooleanValue(this.loadingState, false);
                 this.onDismiss.a();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.errorState.setValue(null);
                 this.messageState.setValue(null);
                 selrenor.PhotoUtils.setBooleanValue(this.loadingState, false);
                 this.onDismiss.a();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

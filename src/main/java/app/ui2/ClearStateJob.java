@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 /**
@@ -17,7 +18,7 @@ public final class ClearStateJob extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object continuation) {
         ClearStateJob job = (ClearStateJob) i(obj, (r4.c_2) continuation);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         job.l(unit);
         return unit;
     }
@@ -33,6 +34,6 @@ public final class ClearStateJob extends t4.i_2 implements A4.e_2 {
         AppUtils.throwIfFailed(obj);
         // The reset is unconditional, even when the state is already null.
         this.$state.setValue(null);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

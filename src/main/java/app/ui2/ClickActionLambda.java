@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.remote.DeviceSettingsViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Click that hands on to the given action (the sheet handle's toggle uses kind 3). */
 public final class ClickForwarder implements A4.a_2 {
     public final A4.a_2 action;
@@ -13,6 +15,6 @@ public final class ClickForwarder implements A4.a_2 {
     @Override
     public final Object a() {
         this.action.a();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Content that fills its container and runs onClick when tapped (kind 9: the camera screen's dim
  * overlay, which closes what it covers).
@@ -18,10 +20,10 @@ public final class ClickableContent implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         v.q_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.c, true, null, null, this.onClick, 6),
                 composer, 0);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

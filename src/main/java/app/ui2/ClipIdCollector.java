@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SelectionToggleHandlerState;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reads the current clipId once and hands it to the callback. A null clipId
@@ -19,7 +20,7 @@ public final class ClipIdCollector extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
         ClipIdCollector clipIdCollector = (ClipIdCollector) i((K4.v_2) scopeObj, (r4.c_2) continuationObj);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         clipIdCollector.l(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class ClipIdCollector extends t4.i_2 implements A4.e_2 {
         if (clipId != null) {
             this.callback.b(clipId);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.remote.GalleryViewModel;
 import app.remote.PhotoGroup;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +76,7 @@ public final class ClipListItemContent implements A4.f_2 {
                     composer.p(false);
                     T3.j_2.c(this.id, i, isLoop, function0, function02, composer, 0);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 x.i_2 lazyItemScope2 = (x.i_2) scopeObj;
                 P.q_2 composer2 = (P.q_2) composerObj;
@@ -111,7 +112,7 @@ public final class ClipListItemContent implements A4.f_2 {
                     composer2.p(false);
                     T3.j_2.c(this.id, size, isLoop, function03, function04, composer2, 0);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.common.StatusValue;
+import kotlin.Unit;
 import language.LanguageManager;
 
 import java.util.ArrayList;
@@ -173,6 +174,6 @@ public final class ClipSummaryContent implements A4.e_2 {
             // order.
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

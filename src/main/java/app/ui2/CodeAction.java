@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A reorderable row's actions. Kind 3 (built with the row's code and the dragged-code state) marks
  * the row as dragged; kind 2 (built with onRemove and the code) removes the row's code.
@@ -31,6 +33,6 @@ public final class CodeAction implements A4.a_2 {
         } else {
             this.draggedCode.setValue(Integer.valueOf(this.code));
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import language.LanguageManager;
 
 /**
@@ -23,7 +24,7 @@ public final class ColorSchemeContent implements A4.f_2 {
         P.q_2 composer = (P.q_2) o2;
         if ((((Integer) o3).intValue() & 129) == 128 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         long textColor = this.colorScheme.s;
         for (Object entry : SettingsSections.settingGroups) {
@@ -36,6 +37,6 @@ public final class ColorSchemeContent implements A4.f_2 {
                         null, null, T3.h_2.E(18), 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +23,7 @@ public final class ColumnContent implements A4.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2) {
             if (composer.B()) {
                 composer.O();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         b0.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(
@@ -50,6 +51,6 @@ public final class ColumnContent implements A4.e_2 {
         // content receives 0 as its changed flags.
         this.content.h(composer, integer);
         composer.p(true);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

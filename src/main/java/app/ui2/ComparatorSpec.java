@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Recomposes one of the system-bar composables with the flags it was called with: kind 6 is
  * {@link SystemBarsKt#SystemBars}, the one-argument form {@link SystemBarsKt#SystemBarsHost}.
@@ -25,6 +27,6 @@ public final class ComparatorSpec implements A4.e_2 {
         } else {
             SystemBarsKt.SystemBarsHost(flags, (P.q_2) composer);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

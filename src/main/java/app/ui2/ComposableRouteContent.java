@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,6 +49,6 @@ public final class ComposableRouteContent implements A4.g_2 {
         A4.a_2 function02 = (A4.a_2) object6;
         composer.p((boolean) false);
         ScreenUtils.MainScreen(function0, function02, null, composer, (int) 0);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The photo viewer's composable singletons: the icon contents of its close, extra and info buttons,
  * each created once with its own key.
@@ -25,7 +27,7 @@ public abstract class ComposableSingletonsPhotoScreenKt {
             } else {
                 L.T0_2.a(this.icon, null, null, 0L, composer, 48, 12);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import A4.e_2;
 import P.q_2;
 import X.c_2;
 import elrevan.theme.ElreVanTheme;
-import n4.o_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0, 2 and 4 draw content directly. Kinds 1 and 3 wrap kinds 0 and 2, and any other value
@@ -36,7 +36,7 @@ public final class ComposableSlot implements e_2 {
                     // 0 & 3 is 0.
                     content.h(currentComposer, integer);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q_2 currentComposer = (q_2)composer;
@@ -47,7 +47,7 @@ public final class ComposableSlot implements e_2 {
                     // slot, and passes 6 to provideDimensions.
                     ElreVanTheme.provideDimensions(c_2.b(-96032954, new ComposableSlot(this.content, 0), currentComposer), currentComposer, 6);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 q_2 currentComposer = (q_2)composer;
@@ -58,7 +58,7 @@ public final class ComposableSlot implements e_2 {
                     Integer integer = 0;
                     content.h(currentComposer, integer);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 q_2 currentComposer = (q_2)composer;
@@ -67,7 +67,7 @@ public final class ComposableSlot implements e_2 {
                 } else {
                     ElreVanTheme.provideDimensions(c_2.b(-2129564258, new ComposableSlot(this.content, 2), currentComposer), currentComposer, 6);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 q_2 currentComposer = (q_2)composer;
@@ -78,7 +78,7 @@ public final class ComposableSlot implements e_2 {
                     Integer integer = 0;
                     content.h(currentComposer, integer);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q_2 currentComposer = (q_2)composer;
@@ -87,7 +87,7 @@ public final class ComposableSlot implements e_2 {
                 } else {
                     ElreVanTheme.provideDimensions(c_2.b(114461388, new ComposableSlot(this.content, 4), currentComposer), currentComposer, 6);
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera.ble.DiscoveredCamera;
 import app.camera.settings.ParamChoiceUi;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -37,7 +38,7 @@ public final class ComposableWrapper implements A4.e_2 {
                     // target must be a DiscoveredCamera here and a ParamChoiceUi in the other
                     // branch, or the cast throws.
                     CameraScreensKt.InfoBanner((DiscoveredCamera) target, disabled, canFetch, trailing, p, updatedFlags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +46,7 @@ public final class ComposableWrapper implements A4.e_2 {
                     ((Integer) p1IntValue).intValue();
                     int updatedFlags = P.d_2.e0(changedFlags | 1);
                     ComposeHelpers.ParamChoiceRow((ParamChoiceUi) target, disabled, canFetch, trailing, p, updatedFlags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

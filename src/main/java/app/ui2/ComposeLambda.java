@@ -3,6 +3,7 @@ package app.ui2;
 import app.camera.settings.ParamUi;
 import app.camera3.SavedCameraDevice;
 import java.util.ArrayList;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -82,7 +83,7 @@ public final class ComposeLambda implements A4.Function2 {
                 n0.f_2 icon = (n0.f_2) this.option;
                 A4.Function0 action = (A4.Function0) this.action;
                 ComposeHelpers.TextToggleButton(text, this.enabled, this.compact, icon, action, composer, updatedFlags);
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 P.q_2 composer = (P.q_2) p0Obj;
@@ -92,21 +93,21 @@ public final class ComposeLambda implements A4.Function2 {
                 boolean compact = this.compact;
                 A4.Function1 onSelect = (A4.Function1) this.option;
                 ComposeHelpers.ParamList((ParamCategory) this.source, items, this.enabled, compact, onSelect, composer, updatedFlags);
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.q_2 composer = (P.q_2) p0Obj;
                 ((Integer) p1Obj).intValue();
                 int updatedFlags = P.d_2.e0(this.changedFlags | 1);
                 ComposeHelpers.ParamItem((ParamUi) this.source, (n0.f_2) this.option, this.enabled, this.compact, (A4.Function0) this.action, composer, updatedFlags);
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) p0Obj;
                 ((Integer) p1Obj).intValue();
                 int updatedFlags = P.d_2.e0(this.changedFlags | 1);
                 CameraScreensKt.StatusCard((SavedCameraDevice) this.source, this.enabled, this.compact, (A4.Function0) this.action, (A4.Function0) this.option, composer, updatedFlags);
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import elrevan.theme.ElreVanSemanticColors;
 import elrevan.theme.SemanticColorDefaults;
 import java.util.Arrays;
+import kotlin.Unit;
 import language.LanguageManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +24,14 @@ public final class ComposeLambda2 implements A4.e_2 {
 
     /**
      * The first argument is always the composer and the second a Number carrying flags. Every path
-     * returns n4.o_2.a.
+     * returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object obj, Object obj2) {
         v.o0_2 rowScope = v.o0_2.a;
         b0.n_2 composedModifier = b0.n_2.a;
         A4.a_2 content = this.content;
-        n4.o_2 kotlinVar = n4.o_2.a;
+        Unit kotlinVar = Unit.INSTANCE;
         switch (index) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public final class ConditionalAction implements A4.a_2 {
     // Mode 0 runs the action when the flag is set, mode 1 when it is clear; otherwise the state is toggled.
     @Override
     public final Object a() {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean flag = this.flag;
         switch (this.mode) {

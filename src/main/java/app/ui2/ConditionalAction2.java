@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.MonitorViewModel;
+import kotlin.Unit;
 
 /**
  * Deferred action that starts monitoring with the two captured strings.
@@ -29,12 +30,12 @@ public final class ConditionalAction2 implements A4.a_2 {
                 if (this.enabled) {
                     this.controller.startMonitor(this.first, this.second);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.enabled) {
                     this.controller.startMonitor(this.first, this.second);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.settings.ParamChoiceUi;
+import kotlin.Unit;
 
 /**
  * Passes the current value to onResult unless selection is disabled.
@@ -24,6 +25,6 @@ public final class ConditionalSelect implements A4.a_2 {
             Long value = this.valueHolder.value;
             this.onResult.b(value);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 /**
@@ -21,7 +22,7 @@ public final class ConditionalStopCoroutine extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object o1, Object o2) {
         ConditionalStopCoroutine coroutine = (ConditionalStopCoroutine) i((K4.v_2) o1, (r4.c_2) o2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -40,6 +41,6 @@ public final class ConditionalStopCoroutine extends t4.i_2 implements A4.e_2 {
         if (((Boolean) visibleState.getValue()).booleanValue()) {
             controller.latestFlow();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

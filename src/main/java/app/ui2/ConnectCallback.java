@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera3.SavedCameraDevice;
 import app.remote.ConnectViewModel;
+import kotlin.Unit;
 
 /**
  * The saved camera's two buttons (UiComponents.ActionButtons), kind 1: either button makes the
@@ -27,6 +28,6 @@ public final class ConnectCallback implements A4.c_2 {
         if (!Boolean.TRUE.equals(connect)) {
             this.viewModel.loadDeviceInfo();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

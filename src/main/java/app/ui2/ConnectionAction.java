@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The connection page's add-camera actions (CameraScreenContent): kind 1 the empty list's add card, kind 2 the camera option,
  * kind 3 the viewfinder option. Each opens the add-camera sheet (sheet state true) with the mode chosen (VIEWFINDER for kind 3,
@@ -32,6 +34,6 @@ public final class ConnectionAction implements A4.a_2 {
         this.confirmOpen.setValue(Boolean.FALSE);
         this.method.setValue(this.kind == 3 ? ConnectionMode.VIEWFINDER : ConnectionMode.CAMERA);
         this.sheetOpen.setValue(Boolean.TRUE);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

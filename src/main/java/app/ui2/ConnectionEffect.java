@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 /**
  * The remote screen's connection effect, keyed on whether the camera is ready, a shot is running
@@ -30,6 +31,6 @@ public final class ConnectionEffect extends t4.i_2 implements A4.e_2 {
         if ((!this.ready || this.state.settingsOpen) && this.pendingCount.getValue() != null) {
             this.pendingCount.setValue(null);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import A4.Function0;
 import A4.Function1;
 import app.camera.settings.CameraParam;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Each call hands one fixed value, chosen by kind, to the callback.
@@ -29,27 +29,27 @@ public final class ConstantSupplier implements A4.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.b("");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.b(PtpSuccess.INFO);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3 and 4 pass boxed Long values, while the default passes an Integer, so a
                 // shared callback must accept both types.
                 Long one = 1L;
                 this.callback.b(one);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Long minusOne = -1L;
                 this.callback.b(minusOne);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Integer colorTemperature = CameraParam.ColorTemperature.code;
                 this.callback.b(colorTemperature);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.b(PtpSuccess.PRESETS);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** A plain container: a column over the modifier holding the content (the log panel's selectable text area). */
@@ -15,7 +16,7 @@ public final class Containers {
         composer.p(true);
         P.o0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (A4.e_2) (c, f) -> { container(modifier, content, (P.q_2) c, changed | 1); return n4.o_2.a; };
+            scope.d = (A4.e_2) (c, f) -> { container(modifier, content, (P.q_2) c, changed | 1); return Unit.INSTANCE; };
         }
     }
 }

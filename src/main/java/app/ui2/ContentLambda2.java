@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraScreens;
 import selrenor.ScreenUtils;
 import app.remote.HomeViewModel;
@@ -67,7 +68,7 @@ public final class ContentLambda2 implements A4.e_2 {
                 String str = (String) this.label;
                 b0.q_2 modifier = (b0.q_2) this.state;
                 CameraScreens.TextActionButton(str, modifier, (A4.a_2) this.content, composer, iUpdateChangedFlags, this.flags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
@@ -77,7 +78,7 @@ public final class ContentLambda2 implements A4.e_2 {
                 int itemIndex = this.index;
                 b0.q_2 modifier2 = (b0.q_2) this.state;
                 CameraGalleryKt.PhotoThumbnail(localPhoto, homeViewModel, itemIndex, modifier2, composer2, iUpdateChangedFlags2);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 P.q_2 composer3 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
@@ -87,13 +88,13 @@ public final class ContentLambda2 implements A4.e_2 {
                 int itemIndex2 = this.index;
                 b0.q_2 modifier3 = (b0.q_2) this.state;
                 PhotoScreenKt.titleWithSubtitle(str2, str3, itemIndex2, modifier3, composer3, iUpdateChangedFlags3);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 P.q_2 composer4 = (P.q_2) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags4 = P.d_2.e0(this.flags | 1);
                 ScreenUtils.ConfirmDialog(this.index, (A4.a_2) this.content, (A4.a_2) this.label, (A4.a_2) this.state, composer4, iUpdateChangedFlags4);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

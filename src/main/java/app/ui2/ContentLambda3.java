@@ -1,6 +1,7 @@
 package app.ui2;
 
 import elrevan.theme.ElreVanTheme;
+import kotlin.Unit;
 
 /**
  * Mode 0 calls the content directly. Any other mode wraps a mode-0 copy of itself and passes it to
@@ -27,7 +28,7 @@ public final class ContentLambda3 implements A4.e_2 {
                 } else {
                     composer.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 P.q_2 composer2 = (P.q_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -35,7 +36,7 @@ public final class ContentLambda3 implements A4.e_2 {
                 } else {
                     composer2.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +50,7 @@ public final class ContentLambda4 implements A4.Function2 {
         P.EmptyKey emptyKey = P.ComposerEmpty.instance;
         v.BoxScope boxScope = v.BoxScope.instance;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        n4.Unit unit = n4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = capturedSecond;
         Object first = capturedFirst;
         switch (caseIndex) {
@@ -522,7 +523,7 @@ public final class ContentLambda4 implements A4.Function2 {
                         L.y3_2.b(P3.LocalizedStrings.d(com.galvevo.elrevan.R.string.selection_deselect_page, count), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -3,7 +3,7 @@ package app.ui2;
 import animation.AnimatedVisibilityScope;
 import common.CollectionUtils;
 import selrenor.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import foundation.ContentState;
 import functions.Function0;

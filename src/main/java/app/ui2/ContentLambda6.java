@@ -5,7 +5,7 @@ import composable.LambdaFactory;
 import functions.ComposeFunction0;
 import functions.Function2;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import material.AppBars;
 import runtime.Composer;
 import runtime.MutableState;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
@@ -57,7 +58,7 @@ public final class ContentLambda7 implements A4.e_2 {
                 A4.a_2 onFirstFn = (A4.a_2) onFirst;
                 A4.a_2 onSecondFn = (A4.a_2) onSecond;
                 CameraScreensKt.ContentSection((String) target, (String) value, (String) label, (String) tag, enabled, onFirstFn, onSecondFn, composer, changed);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) o1;
@@ -69,7 +70,7 @@ public final class ContentLambda7 implements A4.e_2 {
                 A4.e_2 valueFn = (A4.e_2) onFirst;
                 A4.f_2 onSecondFn = (A4.f_2) onSecond;
                 PhotoUtils.PhotoItemCard(target, enabled, (A4.e_2) value, (b0.q_2) label, (A4.c_2) tag, valueFn, onSecondFn, composer, changed);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 
 public final class ContentRowLambda implements A4.e_2 {
@@ -27,6 +28,6 @@ public final class ContentRowLambda implements A4.e_2 {
         // passed through P.d_2.e0.
         int flags = P.d_2.e0(this.$size | 1);
         PhotoUtils.ScrubSlider(this.$blurRadius, this.$i, this.$enabled, this.$onClick, this.$onLongClick, composer, flags);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 /**
  * Re-invokes QuickSettingsSheet with every captured argument unchanged.
@@ -51,6 +52,6 @@ public final class ContentWrapper implements A4.e_2 {
         LoadMode loadMode = this.filter;
         b0.q_2 modifier = this.modifier;
         ComposeHelpers.QuickSettingsSheet(this.repository, this.pending, this.onSelect, this.onRename, this.onDelete, this.onMove, this.onCopy, this.onSort, this.content, this.enabled, this.visible, loadMode, modifier, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.CameraViewModel;
 import app.remote.ConnectViewModel;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -46,6 +47,6 @@ public final class ContentWrapper2 implements A4.e_2 {
         } else {
             CameraScreensKt.CameraScreen(294912, 0, this.trailing, this.onBack, this.onDownload, this.onRetake, this.onDelete, this.onTogglePanels, this.onShowTiles, this.onRetry, composer, this.vm, this.settings, this.canFetch, this.disabled);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

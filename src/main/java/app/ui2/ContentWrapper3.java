@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 
 /**
@@ -29,12 +30,12 @@ public final class ContentWrapper3 implements A4.e_2 {
                 // becomes e0(1).
                 int updatedFlags = P.d_2.e0(this.changedFlags | 1);
                 ScreenUtils.titleBadge(this.titleResId, updatedFlags, composer, this.modifier);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = P.d_2.e0(this.changedFlags | 1);
                 ScreenUtils.titleBadge(this.titleResId, updatedFlags, composer, this.modifier);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

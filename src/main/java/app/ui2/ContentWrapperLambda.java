@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.common.CommonKt;
 import functions.Function2;
 import runtime.Composer;

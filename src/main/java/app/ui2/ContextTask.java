@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Context;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import app.remote.CameraViewModel;
 
@@ -34,10 +35,10 @@ public final class ContextTask implements A4.a_2 {
         switch (this.kind) {
             case 0:
                 CameraScreensKt.requestBlePermissions(data, handler, context);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 CameraScreensKt.requestBlePermissions(data, handler, context);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryFilter;
+import kotlin.Unit;
 import language.LanguageManager;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,6 +91,6 @@ public final class CountLabel implements A4.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

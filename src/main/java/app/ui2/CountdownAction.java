@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The shutter release while a self-timer is set (kind 14): when a shot can be taken now, the
  * countdown starts from the timer's seconds (pendingCount gets them; ShutterEffect counts them
@@ -24,6 +26,6 @@ public final class CountdownAction implements functions.Callback0, A4.a_2 {
         if (Boolean.TRUE.equals(this.canShoot.getValue())) {
             this.pendingCount.setValue(Integer.valueOf(this.countdown.getIntValue()));
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

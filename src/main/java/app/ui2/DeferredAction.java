@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * kind is fixed by the constructor that ran. With 0 the value goes to a callback, with 1 it is
  * stored as a float, and with 2 it goes to target.k. Every branch also clears a boolean holder.
@@ -33,12 +35,12 @@ public final class DeferredAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0: {
                 ((A4.c_2) this.target).b(Integer.valueOf(this.value));
                 this.state.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -46,13 +48,13 @@ public final class DeferredAction implements A4.a_2 {
                 // is cleared.
                 this.state.setValue(Float.valueOf((float) this.value));
                 ((P.Z_2) this.target).setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 ((P.d0_2) this.target).k(this.value);
                 this.state.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 /**
  * The remote page's sheet (ItemCard's details panel, shown through AnimatedVisibility while the settings or a
@@ -38,6 +39,6 @@ public final class DetailPanel implements A4.f_2 {
     public Object g(Object scope, Object composerArg, Object changedArg) {
         ComposeHelpers.QuickSettingsSheet(item, onSave, onPageSelect, onPageClick, onLoaded, onRetry, onCancel, onFinish, onRender, onLeft, onRight,
                 null, b0.n_2.a, (P.q_2) composerArg, 0, 0);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

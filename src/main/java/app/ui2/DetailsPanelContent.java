@@ -7,7 +7,7 @@ import app.remote.LocalPhoto;
 import app.remote.HomeViewModel;
 import app.transfer.TransferState;
 import language.LanguageManager;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.PanelKt;
 
 import java.util.ArrayList;

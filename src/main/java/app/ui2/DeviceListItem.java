@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
+import kotlin.Unit;
 import layout.FillElement;
 
 import java.time.format.DateTimeFormatter;
@@ -261,6 +262,6 @@ public final class DeviceListItem extends B4.m_2 implements A4.g_2 {
         } else {
             composer.O();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera3.SavedCameraDevice;
+import kotlin.Unit;
 
 /** A saved camera's options button on the connection screen (kind 3): the camera becomes the one whose options show. */
 public final class DeviceOptionAction implements A4.a_2 {
@@ -17,6 +18,6 @@ public final class DeviceOptionAction implements A4.a_2 {
     @Override
     public Object a() {
         this.optionsDevice.setValue(this.device);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

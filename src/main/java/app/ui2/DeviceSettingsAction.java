@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.DeviceSettingsViewModel;
+import kotlin.Unit;
 
 /** Kind 1: the settings message's OK button: the upload/sync message is cleared, so the message goes away. */
 public final class DeviceSettingsAction implements A4.a_2 {
@@ -15,6 +16,6 @@ public final class DeviceSettingsAction implements A4.a_2 {
     @Override
     public Object a() {
         this.viewModel.lastSyncError.setValue(null);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

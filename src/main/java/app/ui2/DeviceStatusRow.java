@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.CameraStatus;
 import language.LanguageManager;
@@ -354,6 +355,6 @@ public final class DeviceStatusRow implements A4.f_2 {
                 CameraScreensKt.LabeledIconRow(sdCard, string2, j4, null, composer, 0, 8);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Leaving the gallery's selection mode (kind 3, the back handler's action): selection mode is
  * switched off and the selected ids are cleared.
@@ -19,6 +21,6 @@ public final class DiagnosticReport implements A4.a_2 {
     public final Object a() {
         CameraGalleryKt.setSelectionMode(this.selectionModeState, false);
         this.selectedIdsState.setValue(new java.util.ArrayList());
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

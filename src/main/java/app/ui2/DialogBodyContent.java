@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.galvevo.elrevan.R;
 import java.util.List;
+import kotlin.Unit;
 import language.LanguageManager;
 
 /**
@@ -28,7 +29,7 @@ public final class DialogBodyContent implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         L.y3_2.b(LanguageManager.getString2(R.string.selected_items_count, this.chosenPhotos.size()), null, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -37,9 +38,9 @@ public final class DialogBodyContent implements A4.e_2 {
             selrenor.CameraScreensKt.ToggleSettingItem(LanguageManager.getString2(R.string.import_strategy_jpeg_raw), null,
                     (Boolean) option.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                         option.setValue(value);
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }, composer, 0);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

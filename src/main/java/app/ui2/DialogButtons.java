@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.UsbImportViewModel2;
+import kotlin.Unit;
 import selrenor.ProtocolType;
 import selrenor.ScreenUtils;
 
@@ -58,14 +59,14 @@ public final class DialogButtons implements A4.e_2 {
                 // the same.
                 int iE0 = P.d_2.e0(this.flags | 1);
                 ScreenUtils.StatusCard((String) this.label, this.isPrimary, this.isChecked, (ProtocolType) this.state, (String) this.subtitle, this.onDismiss, this.onConfirm, composer, iE0);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer2 = (P.q_2) obj;
                 ((Integer) obj2).getClass();
                 int iE02 = P.d_2.e0(this.flags | 1);
                 ScreenUtils.CameraScreen(this.onDismiss, this.onConfirm, (A4.a_2) this.label, (A4.a_2) this.subtitle, this.isPrimary, this.isChecked, (UsbImportViewModel2) this.state, composer2, iE02);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

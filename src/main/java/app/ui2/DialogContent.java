@@ -3,6 +3,7 @@ package app.ui2;
 import app.remote.CameraPresetUi;
 import app.remote.GalleryViewModel;
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public final class DialogContent implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         P.Z_2 mutableState = this.selectedState;
         Object selectHandler = this.onSelect;
         // This value is always 0 and is only passed as the last StateAction argument.

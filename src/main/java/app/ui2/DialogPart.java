@@ -4,6 +4,7 @@ import app.camera.settings.CameraParam;
 import app.camera.settings.MissingSceneInfo;
 import app.camera.settings.SceneInfo;
 import app.i18n.Strings;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public final class DialogPart implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 8) {
             A4.c_2 onSavePreset = (A4.c_2) this.first;
@@ -42,9 +43,9 @@ public final class DialogPart implements A4.e_2 {
                 onSavePreset.b(((String) name.getValue()).trim());
                 open.setValue(Boolean.FALSE);
                 name.setValue("");
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, current != null && !J4.i_2.c0(current), Strings.get(R.string.dialog_save), composer);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         SceneInfo scene = (SceneInfo) this.first;
         MissingSceneInfo plan = (MissingSceneInfo) this.second;
@@ -62,6 +63,6 @@ public final class DialogPart implements A4.e_2 {
         }
         L.y3_2.b(text.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131070);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

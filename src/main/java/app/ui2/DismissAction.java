@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 
 /** Dismiss callbacks, selected by index. */
@@ -40,7 +41,7 @@ public final class DismissAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 u = n4.o_2.a;
+        Unit u = Unit.INSTANCE;
         A4.a_2 cb = callback;
         P.Z_2 state = this.state;
         if (this.flag != null) {

@@ -3,6 +3,7 @@ package app.ui2;
 import app.widgets.BannerKt;
 import app.widgets.DialogsKt;
 import app.widgets.GridToggleKt;
+import kotlin.Unit;
 
 public final class DispatchBlock implements A4.e_2 {
     public final int $changed;
@@ -26,32 +27,32 @@ public final class DispatchBlock implements A4.e_2 {
             case 0: {
                 final int $dirty = P.d_2.e0(this.$changed | 1);
                 BannerKt.showBanner($content, q, $dirty);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int $dirty2 = P.d_2.e0(this.$changed | 1);
                 GridToggleKt.GridToggleButton($content, q, $dirty2);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int $dirty3 = P.d_2.e0(this.$changed | 1);
                 ShotMarkCatalog.CloseableDialog($content, q, $dirty3);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final int $dirty4 = P.d_2.e0(this.$changed | 1);
                 DialogsKt.showFullScreenImageDialog($content, q, $dirty4);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final int $dirty5 = P.d_2.e0(this.$changed | 1);
                 CameraUiKt.RotatedIconButton($content, q, $dirty5);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final int $dirty6 = P.d_2.e0(this.$changed | 1);
                 PrivacyPolicyKt.PrivacyPolicyDialog($content, q, $dirty6);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import A4.Function0;
 import A4.Function1;
 import A4.Function2;
 import P.Composer;
-import n4.Unit;
+import kotlin.Unit;
 import app.common.CommonKt;
 import app.remote.MonitorViewModel;
 import selrenor.CameraScreensKt;
@@ -85,7 +85,7 @@ public final class DispatchFunction implements Function2 {
                 String value = (String) this.value;
                 String extra = (String) this.extra;
                 CameraScreensKt.showPhotoListSection(items, (String) this.key, value, extra, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
@@ -96,35 +96,35 @@ public final class DispatchFunction implements Function2 {
                 int changed = this.index | 1;
                 changed = P.d_2.e0(changed);
                 CameraScreensKt.ActionButton(key, icon, onClick, modifier, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = this.index | 1;
                 changed = P.d_2.e0(changed);
                 CommonKt.showTopBar((String) this.key, (String) this.value, (kotlin.jvm.functions.Function0) this.first, (MonitorViewModel) this.extra, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = this.index | 1;
                 changed = P.d_2.e0(changed);
                 CameraUiKt.ParamTabs((List) this.first, (Function1) this.key, (Function1) this.value, (Function1) this.extra, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 int changed = this.index | 1;
                 changed = P.d_2.e0(changed);
                 CameraUiKt.showLabeledItem((ModeTabItem) this.first, (PtpSuccess) this.key, (Function1) this.value, (Function1) this.extra, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 int changed = this.index | 1;
                 changed = P.d_2.e0(changed);
                 CameraUiKt.ValueRow((String) this.key, (String) this.value, (Function0) this.first, (Function0) this.extra, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // first must be an ArrayList here; any other List type throws ClassCastException.
             case 6: {
@@ -132,7 +132,7 @@ public final class DispatchFunction implements Function2 {
                 Object items = this.first;
                 Function1 onSelect = (Function1) this.extra;
                 CameraScreensKt.ShowListSection((String) this.key, (String) this.value, (ArrayList) items, onSelect, composer, P.d_2.e0(this.index | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Handles kind 7 and any kind without its own case.
             default: {
@@ -140,7 +140,7 @@ public final class DispatchFunction implements Function2 {
                 int changed = this.index | 1;
                 changed = P.d_2.e0(changed);
                 PhotoUtils.DetailItem((String) this.key, (String) this.value, (String) this.extra, (Function0) this.first, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

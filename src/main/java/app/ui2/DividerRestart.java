@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ComposeHelpers.Divider (kind 3).
  */
@@ -15,6 +17,6 @@ public final class DividerRestart implements A4.e_2 {
     @Override
     public final Object h(Object composerArg, Object ignored) {
         ComposeHelpers.Divider(P.d_2.e0(this.changed | 1), (P.q_2) composerArg);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

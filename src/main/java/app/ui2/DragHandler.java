@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,11 +105,11 @@ public final class DragHandler extends t4.i_2 implements A4.e_2 {
                 if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return done;
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 kotlin.ResultKt.throwOnFailure(result);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

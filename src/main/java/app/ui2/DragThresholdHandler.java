@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Turns drag distance into discrete steps, keeping the remainder in offset between calls;
  * threshold is expected to be positive.
@@ -34,6 +36,6 @@ public final class DragThresholdHandler implements A4.e_2 {
             offset.b -= threshold;
             onStep.b(-1);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -143,6 +144,6 @@ public final class DropdownMenuContent implements A4.f_2 {
             composer.p(false);
             L.n_2.b(selectText, selectAction, null, null, null, false, null, null, null, composer, 6, 508);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

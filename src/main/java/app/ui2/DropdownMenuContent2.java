@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.session.CameraConnection;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -156,6 +157,6 @@ public final class DropdownMenuContent2 implements A4.f_2 {
                         composer, 6, 508);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

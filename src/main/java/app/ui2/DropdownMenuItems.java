@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.common.ArraysKt;
 import app.core.DetailRow;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow2.Modifier;
 import app.flow2.ModifierCompanion;
 import app.function.Function0;

@@ -12,7 +12,7 @@ import P.MutableState;
 import app.camera.OneArgAction;
 import app.camera.TwoArgAction;
 import app.remote.UsbImportViewModel2;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.UsbSession;
 import Y0.q_2;
@@ -60,7 +60,7 @@ public final class EffectCallback implements A4.c_2 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((P.H) arg, "$this$DisposableEffect");

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.remote.MonitorViewModel;
 import app.remote.ParamEditor;
 import app.transfer.MappingFunction;
-import n4.Unit;
+import kotlin.Unit;
 import w.LazyListInterval;
 import w.LazyListScope;
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ComposeHelpers.EmptyQuickGrid (kind 4).
  */
@@ -17,6 +19,6 @@ public final class EmptyGridRestart implements A4.e_2 {
     @Override
     public final Object h(Object composerArg, Object ignored) {
         ComposeHelpers.EmptyQuickGrid(this.onEdit, (P.q_2) composerArg, P.d_2.e0(this.changed | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.galvevo.elrevan.R;
+import kotlin.Unit;
 
 /**
  * Two small contents told apart by kind. Kind 0: the camera gallery's top bar title: in select mode
@@ -43,6 +44,6 @@ public final class EmptyStateContent implements A4.e_2 {
             L.y3_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,6 +20,6 @@ public final class EntryListAction implements A4.a_2 {
     @Override
     public final Object a() {
         CameraGalleryKt.processOrConfirm(this.viewModel, this.heifPhotosState, this.entries);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.galvevo.elrevan.R;
+import kotlin.Unit;
 import language.LanguageManager;
 
 /**
@@ -25,18 +26,18 @@ public final class EnumerationResult implements A4.f_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 5) {
             A4.a_2 action = (A4.a_2) target;
-            item(LanguageManager.getString2(R.string.dialog_disconnect, new Object[0]), () -> { open.setValue(Boolean.FALSE); action.a(); return n4.o_2.a; }, composer);
+            item(LanguageManager.getString2(R.string.dialog_disconnect, new Object[0]), () -> { open.setValue(Boolean.FALSE); action.a(); return Unit.INSTANCE; }, composer);
         } else {
             for (int seconds : new int[] {0, 2, 5, 10}) {
                 item(seconds == 0 ? LanguageManager.getString2(R.string.setting_off, new Object[0])
                         : LanguageManager.getString2(R.string.count_value, seconds), new DeferredAction(seconds, (P.d0_2) target, open), composer);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void item(String text, A4.a_2 onClick, P.q_2 composer) {

@@ -7,7 +7,7 @@ import P3.LanguageManager;
 import app.remote.GalleryViewModel;
 import app.transfer.PhotoStore;
 import app.usb.CacheTarget;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
 import selrenor.SelreNorSession;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import elrevan.theme.ElreVanTheme;
+import kotlin.Unit;
 
 /**
  * A composable's restart lambda (composer, changed): the recompose scope calls it to run the
@@ -24,7 +25,7 @@ public final class ErrorState implements A4.e_2 {
         switch (this.variant) {
             case 2:
                 ElreVanTheme.provideDimensions((X.b_2) this.content, (P.q_2) composer, P.d_2.updateChangedFlags(this.changed | 1));
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No composable to restart for variant " + this.variant);
         }

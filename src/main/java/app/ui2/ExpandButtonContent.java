@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.text.StringResources;
+import kotlin.Unit;
 
 /** The expand button's label: show less while the state is true, show more otherwise. */
 public final class ExpandButtonContent implements A4.e_2 {
@@ -22,6 +23,6 @@ public final class ExpandButtonContent implements A4.e_2 {
             L.y3_2.b(StringResources.getString(label, new Object[0]), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131070);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

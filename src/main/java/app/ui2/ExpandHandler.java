@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.UiState;
 import com.galvevo.elrevan.R;
+import kotlin.Unit;
 import language.LanguageManager;
 
 /**
@@ -24,7 +25,7 @@ public final class ExpandHandler implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 8:
@@ -49,7 +50,7 @@ public final class ExpandHandler implements A4.e_2 {
                 text(String.valueOf(this.state.getValue()), composer);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static void text(String text, P.q_2 composer) {
@@ -67,7 +68,7 @@ public final class ExpandHandler implements A4.e_2 {
         @Override
         public Object a() {
             this.state.setValue(Boolean.FALSE);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

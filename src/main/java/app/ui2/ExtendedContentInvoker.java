@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 
 /**
@@ -41,6 +42,6 @@ public final class ExtendedContentInvoker implements A4.e_2 {
         GalleryViewModel viewModel = this.viewModel;
         int flags2 = this.flags2;
         PhotoUtils.CameraBrowserScreen(this.onFirstAction, this.onSecondAction, this.onThirdAction, this.onFourthAction, this.onFifthAction, this.onSixthAction, this.enabled, viewModel, composer, changed, flags2);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

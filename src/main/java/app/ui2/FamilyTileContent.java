@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera3.CameraFamilyGroup;
+import kotlin.Unit;
 
 /** A camera family tile's label: the family name, in the accent colour while selected. */
 public final class FamilyTileContent implements A4.f_2 {
@@ -26,6 +27,6 @@ public final class FamilyTileContent implements A4.f_2 {
             L.y3_2.b(this.family.family, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120,
                     120826);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

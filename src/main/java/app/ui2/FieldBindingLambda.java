@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 /**
  * Replays one PreviewOverlay call with the stored arguments and the given composer.
@@ -38,6 +39,6 @@ public final Object h(Object o1, Object o2) {
     // The low bit of flags is forced on before conversion, as in the sibling lambdas.
     int changed = P.d_2.e0(this.flags | 1);
     CameraComposablesKt.PreviewOverlay(this.data, this.enabled, this.text, this.elevation, this.content, this.onChange, this.isError, this.isRequired, this.modifier, composer, changed);
-    return n4.o_2.a;
+    return Unit.INSTANCE;
 }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class FieldBlock implements A4.e_2 {
     public final int $changed;
     public final boolean $enabled;
@@ -34,6 +36,6 @@ public final class FieldBlock implements A4.e_2 {
         // argument is cast to Integer and then ignored, so any other type throws.
         final int $dirty = P.d_2.e0(this.$changed | 1);
         ComposeHelpers.ReorderableItem($id, $label, $enabled, $weight, $onClick, $onLongClick, $onValueChange, $transform, $modifier, q, $dirty);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import layout.PaddingKt;
 import layout.SizeKt;
 
-import base.Unit;
+import kotlin.Unit;
 import common.Units;
 import foundation.Arrangement;
 import foundation.PaddingValues;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.GalleryLoadError;
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 
 import java.util.Map;
@@ -34,7 +35,7 @@ public final class FilterSummaryOverlay implements A4.e_2 {
         // Only the low two bits of the flags are checked. When they equal 2 and composer.B() is
         // true, composer.O() runs and nothing is drawn.
         int intValue = ((Number) obj2).intValue() & 3;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         P.q_2 composer = (P.q_2) obj;
         int i7 = this.mode;
         if (intValue == 2 && composer.B()) {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.RemoteState;
+import kotlin.Unit;
 
 /**
  * Restart block of SheetHandle (kind 0: expanded and onToggle) and ConnectionStatusRow (kind 1:
@@ -40,6 +41,6 @@ public final class FlagRestart implements A4.e_2 {
         } else {
             ComposeHelpers.SheetHandle(this.flag, this.onToggle, composer, flags);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

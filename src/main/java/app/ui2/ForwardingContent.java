@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -46,7 +47,7 @@ public final class ForwardingContent implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int updatedFlags;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 P.q_2 composer = (P.q_2) obj;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -42,6 +43,6 @@ public final class FourArgRestart implements A4.e_2 {
                         (A4.a_2) this.fourth, composer, flags);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.galvevo.elrevan.R;
+import kotlin.Unit;
 
 /**
  * The fixed contents of the camera gallery's error card (GalleryScaffoldContent): the status icon in its circle
@@ -22,7 +23,7 @@ public abstract class GalleryComposableSingletons {
             } else {
                 L.T0_2.a(icons.IconsKt.getIcon(), D4.a_2.P(R.string.gallery_heading), null, 0L, composer, 0, 12);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.cards.SectionCardContent;
 import app.gallery.PhotoSection;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -77,6 +78,6 @@ public final class GalleryListContent implements A4.c_2 {
             }
             w.i_2.w(scope, P.m_2.B("spacer:", section.getKey()), GalleryListSingletons.spacer, 2);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

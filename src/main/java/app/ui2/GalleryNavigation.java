@@ -1,6 +1,6 @@
 package app.ui2;
 
-import common.VoidResult;
+import kotlin.Unit;
 import functions.Action;
 import navigation.Router;
 import state.ObservableState;
@@ -19,7 +19,7 @@ public final class GalleryNavigation implements Action, A4.Function0 {
 
     @Override // functions.Action
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Clearing the flag first means a later mode 4 or default call on this state takes

@@ -3,6 +3,7 @@ package app.ui2;
 import A4.Function0;
 import app.camera3.SavedCameraDevice;
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 import selrenor.CameraRole;
 
 /** Restart block of CameraGalleryKt.CameraGalleryScreen: every argument and the three changed words as given. */
@@ -78,6 +79,6 @@ public final class GalleryRecomposer implements A4.e_2 {
                 this.compactMode, this.showStatusBar, this.autoImport, this.sessionId, this.onPhotoLongClick,
                 this.homeViewModel, (P.q_2) composer, P.d_2.e0(this.changed | 1), P.d_2.e0(this.changed1),
                 P.d_2.e0(this.changed2));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 
 import java.util.List;
@@ -298,6 +299,6 @@ public final class GalleryScaffoldContent implements A4.f_2 {
                 }
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.camera.ble.DiscoveredCamera;
 import app.camera3.SavedCameraDevice;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow2.Alignment;
 import app.flow2.Alignments;
 import app.flow2.ComposedModifier;

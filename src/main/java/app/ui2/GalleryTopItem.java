@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.gallery.PhotoSection;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -38,6 +39,6 @@ public final class GalleryTopItem implements A4.f_2 {
             selrenor.CameraScreensKt.text(selrenor.CameraScreensKt.str(com.galvevo.elrevan.R.string.selected_items_count,
                     ((Collection) selected).size()), modifier, 0L, 14, composer);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

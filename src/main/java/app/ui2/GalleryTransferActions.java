@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.common.CollectionsKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.MutableFlow;
 import app.function.Function0;
 import language.LanguageManager;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.common.CollectionsKt;
 import app.common.EmptyIntSet;
-import app.core.Unit;
+import kotlin.Unit;
 import app.flow.MutableFlow;
 import app.function.Function0;
 import app.heif.FileLogger;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class GraphicsDrawer implements A4.c_2 {
                 i0.K_2 layer = (i0.K_2) p;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.d(this.fraction);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 i0.K_2 layer = (i0.K_2) p;
@@ -32,13 +33,13 @@ public final class GraphicsDrawer implements A4.c_2 {
                 // fraction 0.75 give -100; fraction 1 gives 0.
                 float scaleX = this.fraction - 1.0f;
                 layer.s(h0.f_2.d(layer.z) * scaleX);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 i0.K_2 layer = (i0.K_2) p;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.d(this.fraction);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Dims everything outside a centered rectangle of the given aspect ratio and outlines it
@@ -75,6 +76,6 @@ public final class GraphicsDrawer implements A4.c_2 {
                 0.0f,
                 new k0.h_2(drawScope.T((float) 1.5), 0.0f, 0, 0, 30),
                 104);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera.settings.CameraParam;
 import app.i18n.Strings;
+import kotlin.Unit;
 
 /**
  * The flow row of one parameter group: a toggle chip per code of the group, selected when the
@@ -26,7 +27,7 @@ public final class GroupFlowContent implements A4.f_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         for (int code : this.group.codes) {
             CameraParam param = CameraParam.findEntryById(code);
@@ -40,6 +41,6 @@ public final class GroupFlowContent implements A4.f_2 {
             ComposeHelpers.ToggleChip(Strings.get(param.labelRes), selected, true, null, () -> action.b(boxed), composer, 0);
             composer.p(false);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

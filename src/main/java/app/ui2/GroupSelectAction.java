@@ -14,7 +14,7 @@ import java.util.Set;
 import lazy.ExpandHandler;
 import runtime.MutableState;
 import P4.CoroutineScopeImpl;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Two behaviours, set by the constructor used. kind 0 selects a camera family group; kind 1

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 
 /**
  * An action of the home screen on its view model, by kind. 0 and 1 are the dismissing and the
@@ -22,7 +23,7 @@ public final class HomeAction implements A4.a_2 {
             case 1:
             default:
                 this.viewModel.toastMessage.setValue(null);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

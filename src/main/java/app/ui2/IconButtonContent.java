@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0: the USB page's settings button content: the settings icon in the accent colour, greyed
  * while a camera is plugged in (the button is disabled then).
@@ -19,10 +21,10 @@ public final class IconButtonContent implements A4.e_2 {
     public Object h(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         if (SlotBodies.skip(composer, ((Number) changedArg).intValue())) {
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         L.T0_2.a(icons.MaterialIcons.tune(), language.LanguageManager.getString2(R.string.settings, new Object[0]), null,
                 this.pluggedIn ? this.theme.inactiveColor : this.theme.accent, composer, 0, 4);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Icon content of the photo viewer's toggle buttons. Kind 2 is the selection toggle (a checked
  * circle when selected, an empty one otherwise); kind 3 is the favorite toggle (a filled star when
@@ -19,7 +21,7 @@ public final class IconToggleLambda implements A4.e_2 {
         P.q_2 composer = (P.q_2) o1;
         if ((((Integer) o2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         n0.f_2 icon;
         if (this.kind == 2) {
@@ -30,6 +32,6 @@ public final class IconToggleLambda implements A4.e_2 {
         // A selected or favorite toggle is tinted with the theme's primary colour.
         long tint = this.on ? ((L.f0_2) composer.k(L.h0_2.a)).a : 0L;
         L.T0_2.a(icon, null, null, tint, composer, 48, this.on ? 4 : 12);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

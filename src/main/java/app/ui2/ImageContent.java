@@ -5,7 +5,7 @@ import A4.e_2;
 import A4.f_2;
 import A4.h_2;
 import app.remote.GalleryViewModel;
-import n4.o_2;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,6 +98,6 @@ public final class ImageContent implements h_2 {
                 composer.p(false);
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import A4.e_2;
 import K4.v_2;
 import P.d0_2;
 import selrenor.AppUtils;
-import n4.o_2;
+import kotlin.Unit;
 import r4.c_2;
 import s4.a_2;
 import t4.i_2;
@@ -27,8 +27,8 @@ public final class ImageIndexPreferenceSaver extends i_2 implements e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         ImageIndexPreferenceSaver saver = (ImageIndexPreferenceSaver) i((v_2) scope, (c_2) continuation);
-        saver.l(o_2.a);
-        return o_2.a;
+        saver.l(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ImageIndexPreferenceSaver extends i_2 implements e_2 {
         if (this.$index.j() != this.$previousPosition0 || this.$sharedPreferences.contains(this.$key)) {
             this.$sharedPreferences.edit().putInt(this.$key, this.$index.j()).apply();
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import H4.d_2;
 import P.Z_2;
 import P.c0_2;
 import app.remote.LocalPhoto;
-import n4.o_2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class ImageSemanticsLambda implements A4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         Z_2 draggedState = this.wasDragged;
         Z_2 settingsState = this.settings;
         Object target = this.selected;

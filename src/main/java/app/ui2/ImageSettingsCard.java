@@ -5,6 +5,7 @@ import app.remote.DeviceSettingsViewModel;
 import app.settings.HeifMode;
 import app.settings.ImportStrategy;
 import app.settings.VideoImportMode;
+import kotlin.Unit;
 import language.LanguageManager;
 import selrenor.CameraScreensKt;
 
@@ -195,6 +196,6 @@ public final class ImageSettingsCard implements A4.f_2 {
             CameraScreensKt.ActionButton(doneLabel, onDone, null, true, false, composer, 3120, 20);
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

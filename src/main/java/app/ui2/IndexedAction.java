@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 
 /**
  * One no-argument action chosen by kind. The two constructors differ only in parameter order.
@@ -28,7 +29,7 @@ public final class IndexedAction implements A4.Function0 {
             case 0: {
                 GalleryViewModel viewModel = (GalleryViewModel) this.target;
                 viewModel.loadingFlow(this.index, "date-bar");
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // index divided by target as floats, with bounds 0 and 1, e.g. 3 / 12 = 0.25. A
@@ -38,13 +39,13 @@ public final class IndexedAction implements A4.Function0 {
                 Integer index = Integer.valueOf(this.index);
                 A4.Function1 callback = (A4.Function1) this.target;
                 callback.invoke(index);
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Integer index = Integer.valueOf(this.index);
                 P.Z_2 state = (P.Z_2) this.target;
                 state.setValue(index);
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.common.CommonKt;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.PhotoUtils;
 import selrenor.ScreenUtils;
@@ -30,7 +31,7 @@ public final class IndexedContent implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         int i2 = this.mode;
         P.q_2 composer = (P.q_2) obj;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 /** Draws the focus square at the given relative position, clamped inside the canvas. */
 public final class IndicatorCanvas implements A4.c_2 {
@@ -28,6 +29,6 @@ public final class IndicatorCanvas implements A4.c_2 {
         // The colour depends only on focusing. Both corners come from the clamped values, so the
         // square never crosses the edges unless the canvas is smaller than the side.
         k0.d_2.y(drawScope, i0.I.d(this.$indicatorState.focusing ? 4294951499L : 4286374795L), selrenor.PhotoUtils.packFloats(fCoerceIn, fCoerceIn2), selrenor.ScreenUtils.packFloatPair(this.$zoomRatio, this.$zoomRatio), 0.0f, new k0.h_2(drawScope.T(2), 0.0f, 0, 0, 30), 104);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import language.LanguageManager;
 import selrenor.ScreenUtils;
 import app.remote.SonyRemoteState;
@@ -38,7 +39,7 @@ public final class InfoItemContent implements A4.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        n4.o_2 result = n4.o_2.a;
+        Unit result = Unit.INSTANCE;
         Object detail = this.detail;
         Object subject = this.subject;
         boolean active = this.active;

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.remote.SonyRemoteState;
 import app.camera.settings.FeatureSet;
+import kotlin.Unit;
 import util.OffsetTransform;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -1097,7 +1098,7 @@ public final class ItemCard implements A4.e_2 {
          case 0: {
             P.q_2 cardComposer = (P.q_2)composerArg;
             this.Content(((Number)flagsArg).intValue(), cardComposer);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             P.q_2 composer = (P.q_2)composerArg;
@@ -1120,7 +1121,7 @@ public final class ItemCard implements A4.e_2 {
                P.d_2.b(providers, X.c_2.b(-1066356040, new ItemCard(item, selected, expanded, onClick, onLongClick, menuOpen, onMenu, cardHeight, onToggle, onValueChange, enabled, showBadge, checked, loading, titleText, progress, highlighted, permissions, onDownload, contentState, ready, count, canEdit, onEdit, showActions, allowDelete, onDeleteItem, onPin, onShare, onOpen, onRemove, onPageSelect, activeIcon, inactiveIcon, pageIndexState, pager, onSave, onPageClick, onLoaded, onRetry, onCancel, onFinish, onRender, onLeft, onRight), composer), composer, 56);
             }
 
-            return n4.o_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

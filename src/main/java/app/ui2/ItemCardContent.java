@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.Arrays;
 
 import app.camera.ble.DiscoveredCamera;
+import kotlin.Unit;
 import language.LanguageManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,6 +96,6 @@ public final class ItemCardContent implements A4.e_2 {
             // This closes the row that holds the icon, name, status and trailing icon.
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.remote.GalleryViewModel;
 import app.remote.PhotoGroup;
 import java.util.List;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 
 /**
@@ -44,6 +45,6 @@ public final class ItemClickAction implements A4.a_2 {
             this.focusState.setValue(Integer.valueOf(index));
             this.viewModel.openPhoto(this.photo, index, false);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

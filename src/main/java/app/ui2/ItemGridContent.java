@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,6 +93,6 @@ public final class ItemGridContent implements A4.c_2 {
                 }
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

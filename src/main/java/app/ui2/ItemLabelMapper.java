@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.camera.settings.BoundingBox;
 import app.camera.settings.ParamUi;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 turns a parameter code into a display label. Any other kind draws the detection boxes

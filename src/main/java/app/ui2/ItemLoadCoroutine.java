@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import language.LanguageManager;
 import app.remote.GalleryViewModel;
 import app.session.CameraConnection;
@@ -22,7 +23,7 @@ public final class ItemLoadCoroutine extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         return ((ItemLoadCoroutine) i((K4.v_2) obj, (r4.c_2) obj2)).l(
-                n4.o_2.a);
+                Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +68,6 @@ public final class ItemLoadCoroutine extends t4.i_2 implements A4.e_2 {
             // Loading runs last, after importingFlag is false and the connection is published.
             photoViewModel.loadItems(false);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.scanner.BranchingLambda;
 import app.transfer.TransferState;
 import language.LanguageManager;
 import n4.Pair;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.MediaPreviewKt;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;

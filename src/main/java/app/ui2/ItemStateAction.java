@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 
 /**
@@ -28,6 +29,6 @@ public final class ItemStateAction implements A4.a_2 {
     @Override
     public final Object a() {
         this.optionsState.setValue(Boolean.TRUE);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

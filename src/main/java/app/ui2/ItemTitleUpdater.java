@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,6 +34,6 @@ public final class ItemTitleUpdater implements A4.e_2 {
                 GalleryViewModel.submitValue(galleryViewModel, objectInfo, intValue, false, 4);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

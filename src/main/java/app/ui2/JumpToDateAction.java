@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -49,6 +50,6 @@ public final class JumpToDateAction implements functions.Action0, A4.a_2 {
             int day = dayIndex.intValue();
             this.pagerController.jumpToDay(day, "date-jump");
         }
-        return core.UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.Errors;
+import kotlin.Unit;
 import language.LanguageManager;
 import app.res.StringResources;
 import java.util.Arrays;
@@ -35,7 +36,7 @@ public final class LabelContent implements A4.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         int count = this.$selectedPdfCount;
         if (this.message != null) {
             P.q_2 composer = (P.q_2) obj;

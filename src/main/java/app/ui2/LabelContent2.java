@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -62,10 +63,10 @@ public final class LabelContent2 implements A4.Function2 {
                     L.y3_2.b(this.text, paddedModifier, 0L, textSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
                     // Closes the column opened above.
                     composer.p(true);
-                    return n4.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.O();
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) p1Obj;
@@ -111,10 +112,10 @@ public final class LabelContent2 implements A4.Function2 {
                     String text = this.text;
                     L.y3_2.b(text, null, 0L, textSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122870);
                     composer.p(true);
-                    return n4.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.O();
-                return n4.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

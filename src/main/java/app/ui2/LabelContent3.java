@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera3.CameraFamilyGroup;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class LabelContent3 implements A4.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int changed;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         CameraFamilyGroup cameraFamilyGroup = this.label;
         boolean enabled = this.enabled;
         Object state = this.colorState;

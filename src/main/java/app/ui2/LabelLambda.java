@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The play button's icon over a video thumbnail: a play icon described by the given text, in
  * white. Called with (composer, changed).
@@ -22,6 +24,6 @@ public final class LabelLambda implements A4.e_2 {
             L.T0_2.a(vectors.ImageVectors.playIcon(), this.description, androidx.compose.foundation.layout.c_2.m(b0.n_2.a, 36),
                     i0.r_2.d, composer, 432, 0);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart block of a composable taking one label (kind 2: SettingsSections.SectionTitle): replays
  * the call with the caller's change flags, bit 0 forced on.
@@ -20,6 +22,6 @@ public final class LabelRestartLambda implements A4.e_2 {
         P.q_2 composer = (P.q_2) o1;
         ((Integer) o2).intValue();
         SettingsSections.SectionTitle(this.label, composer, P.d_2.e0(this.changedFlags | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

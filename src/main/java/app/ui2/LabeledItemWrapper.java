@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 /**
@@ -30,6 +31,6 @@ public final class LabeledItemWrapper implements A4.e_2 {
         // Bit 1 is always set on the saved flags before e0 derives the flags for the call.
         int updatedFlags = P.d_2.e0(this.flags | 1);
         AppUtils.ActionSheet(this.title, this.items, this.colors, this.paddingBottom, composer, updatedFlags, this.otherBottomPadding);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -25,10 +26,10 @@ public final class LaunchAction implements A4.a_2 {
         switch (kind) {
             case 0:
                 CameraScreensKt.openQrScanner(context, permissionLauncher, scanLauncher);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 CameraScreensKt.openQrScanner(context, permissionLauncher, scanLauncher);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

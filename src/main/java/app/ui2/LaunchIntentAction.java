@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.PendingIntent;
 import android.content.IntentSender;
+import kotlin.Unit;
 import language.LanguageManager;
 import app.remote.HomeViewModel;
 import java.util.Arrays;
@@ -28,7 +29,7 @@ public final class LaunchIntentAction extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         LaunchIntentAction launchIntentAction = (LaunchIntentAction) i((K4.v_2) obj, (r4.c_2) obj2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         launchIntentAction.l(unit);
         return unit;
     }
@@ -63,6 +64,6 @@ public final class LaunchIntentAction extends t4.i_2 implements A4.e_2 {
                 homeViewModel.toastMessage.j(string);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

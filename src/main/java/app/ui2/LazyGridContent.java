@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.HomeViewModel;
 import common.GridCallbacks;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -74,6 +75,6 @@ public final class LazyGridContent implements A4.c_2 {
                 lazyGridScope.b.a(size, interval);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

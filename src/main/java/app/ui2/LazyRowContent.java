@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,6 +73,6 @@ public final class LazyRowContent implements A4.c_2 {
         X.b_2 composeState = new X.b_2(listItemContent, true, -1091073711);
         w.g_2 lazyListContent = new w.g_2(itemKeys, itemContentFactory, composeState);
         lazyRowScope.a.a(size, lazyListContent);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

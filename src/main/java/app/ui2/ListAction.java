@@ -3,7 +3,7 @@ package app.ui2;
 import A4.a_2;
 import P.Z_2;
 import app.remote.HomeViewModel;
-import n4.o_2;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ListAction implements a_2 {
 
     @Override
     public final Object a() {
-        o_2 instance = o_2.a;
+        Unit instance = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 state.setValue(null);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -103,7 +104,7 @@ public final class ListItemContent extends B4.m_2 implements A4.g_2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.d(intValue) ? 32 : 16;
         }
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // 147 keeps bits 0, 1, 4 and 7. The result equals 146 only when scope and index are both
         // marked unchanged (2 and 16), bit 7 is set and bit 0 is clear. Only then, and only if
         // composer.B() also holds, is the body skipped.

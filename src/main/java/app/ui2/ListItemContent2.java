@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.common.GalleryItems;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 import app.remote.GalleryViewModel;
 import app.remote.PhotoGroup;
@@ -121,6 +122,6 @@ public final class ListItemContent2 implements A4.f_2 {
             composer.p(false);
             selrenor.PhotoUtils.PhotoTile(this.item, z5, zF, zContains, boolValueOf, zContains2, zContainsNullable, zContains3, zContains4, zIsProtectedItem, zContains5, iB, size, iT, true, null, z6, jLongValue2, thumbnailGetter, thumbnailLoader, onClick, composer, 0, 24576, 0, 32768);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

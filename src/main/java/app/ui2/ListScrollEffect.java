@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,6 +24,6 @@ public final class ListScrollEffect implements A4.e_2 {
         if (index >= 0 && index < this.items.size()) {
             this.listState.scrollToItem(index);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

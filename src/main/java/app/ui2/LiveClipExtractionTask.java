@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import app.heif.FileLogger;
 import app.ixmevan.MotionPhotoStore;
+import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
@@ -24,7 +25,7 @@ public final class LiveClipExtractionTask extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scopeObj, Object continuationObj) {
-        return ((LiveClipExtractionTask) i((K4.v_2) scopeObj, (r4.c_2) continuationObj)).l(n4.o_2.a);
+        return ((LiveClipExtractionTask) i((K4.v_2) scopeObj, (r4.c_2) continuationObj)).l(Unit.INSTANCE);
     }
 
     @Override

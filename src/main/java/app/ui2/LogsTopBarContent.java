@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 import app.remote.ExportViewModel;
 import app.remote.UiState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,6 +119,6 @@ public final class LogsTopBarContent implements A4.f_2 {
                     X.c_2.b(1574352010, new MenuContent(context, logState, shareState, onBack, menuExpanded, 1), p), p, 48, 48, 2044);
             p.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import appicons.AppIcons;
-import base.Unit;
+import kotlin.Unit;
 import app.camera.Errors;
 import functions.Function2;
 import graphics.ColorValues;

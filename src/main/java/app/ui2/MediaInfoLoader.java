@@ -5,6 +5,7 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import kotlin.Unit;
 import language.LanguageManager;
 import selrenor.AppUtils;
 import selrenor.PhotoUtils;
@@ -31,7 +32,7 @@ public final class MediaInfoLoader extends t4.i_2 implements A4.e_2 {
         // Each call builds a fresh instance through i before running l, so no state carries over
         // between runs.
         MediaInfoLoader mediaInfoLoader = (MediaInfoLoader) i((K4.v_2) obj, (r4.c_2) obj2);
-        Object obj3 = n4.o_2.a;
+        Object obj3 = Unit.INSTANCE;
         return mediaInfoLoader.l(obj3);
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import layout.FillElement;
 
-import base.Unit;
+import kotlin.Unit;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdas;
 import functions.Function0;

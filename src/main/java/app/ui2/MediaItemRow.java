@@ -6,6 +6,7 @@ import app.remote.HomeViewModel;
 import app.remote.LocalPhoto;
 import app.scanner.BranchingLambda;
 import app.transfer.TransferState;
+import kotlin.Unit;
 import language.LanguageManager;
 import selrenor.BridgeUtilsKt;
 
@@ -316,6 +317,6 @@ public final class MediaItemRow implements A4.f_2 {
                         stateUpdateFn, composer, 0, 48, 0, 0, 150528318);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

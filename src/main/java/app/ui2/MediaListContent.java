@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -44,6 +45,6 @@ public final class MediaListContent implements A4.e_2 {
         String title = this.$title;
         U0.e_2 theme = this.$theme;
         PhotoScreenKt.actionMenu(this.$items, this.$onItemClick, this.$onSelect, this.$showHeader, this.$showFooter, this.$onLongPress, this.$onRefresh, this.$enabled, title, theme, composer, changedFlags);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

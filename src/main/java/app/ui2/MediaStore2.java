@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera3.SavedCameraDevice;
+import kotlin.Unit;
 
 /**
  * The saved camera's details screen's close action (kind 2): the camera is no longer the one whose
@@ -20,6 +21,6 @@ public final class MediaStore2 implements A4.a_2 {
     @Override
     public Object a() {
         this.shownDevice.setValue(null);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

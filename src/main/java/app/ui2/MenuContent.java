@@ -8,6 +8,7 @@ import app.transfer.ItemCallback;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -132,7 +133,7 @@ public final class MenuContent implements A4.f_2 {
                     composer.p(false);
                     composer.p(true);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.z_2 menuScope = (v.z_2) obj;
@@ -191,7 +192,7 @@ public final class MenuContent implements A4.f_2 {
                     composer.p(false);
                     L.n_2.b(thirdText, function04, null, MenuSingletons.thirdIcon, null, z7, null, null, null, composer, 3126, 468);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

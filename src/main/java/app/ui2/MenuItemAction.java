@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A home top bar menu entry that runs a caller's action: it closes the menu, then invokes the
  * action. The kind (2 to 5) tells the entries apart (the two media entries, the third and the
@@ -20,6 +22,6 @@ public final class MenuItemAction implements A4.a_2 {
     public final Object a() {
         this.menuState.setValue(Boolean.FALSE);
         this.action.a();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

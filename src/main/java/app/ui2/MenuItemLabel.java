@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A dropdown entry's label slot (DropdownMenuItems): the entry's value as text, in the theme's primary colour
  * while the entry is the selected one. kind tells the menus apart; 1 is the value menu.
@@ -25,6 +27,6 @@ public final class MenuItemLabel implements A4.e_2 {
             L.y3_2.b(String.valueOf(this.row.value), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 0, 0, 131066);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 
 import language.LanguageManager;
@@ -27,7 +28,7 @@ public final class MenuItemsContent implements A4.f_2 {
 
     @Override
     public final Object g(Object receiver, Object composerObject, Object changedFlags) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.captured;
         switch (this.variant) {
             case 0: {

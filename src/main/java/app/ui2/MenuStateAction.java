@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Actions on the home top bar's menu state, by kind. Kind 1 opens the menu and kind 2 dismisses it.
  * Kinds 5 and 6 are menu entries: each closes the menu, then switches on what it stands for (5 the
@@ -36,6 +38,6 @@ public final class MenuStateAction implements A4.a_2 {
                 this.target.setValue(Boolean.TRUE);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Content of the photo viewer's message banner (kind 2): the message as a text button that runs the
  * banner's callback, or as plain text when there is no callback.
@@ -20,7 +22,7 @@ public final class MessageLambda implements A4.e_2 {
         P.q_2 composer = (P.q_2) o1;
         if ((((Integer) o2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         String message = this.message;
         b0.q_2 padded = androidx.compose.foundation.layout.a_2.k(b0.n_2.a, 12, 8);
@@ -34,10 +36,10 @@ public final class MessageLambda implements A4.e_2 {
                         public Object h(Object c, Object f) {
                             L.y3_2.b(message, padded, 0L, T3.h_2.E(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, (P.q_2) c, 3072, 0, 131060);
-                            return n4.o_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, composer), composer, 805306416, 508);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import runtime.MutableState;
 import selrenor.CameraScreensKt;
 
@@ -92,7 +93,7 @@ public final class ModalSheetBody implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerObject;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         MutableState[] s = this.states;
         MutableState method = s[0], picked = s[1], query = s[2], chosenFamilies = s[3], qrError = s[4], ssid = s[6], password = s[7],
@@ -128,7 +129,7 @@ public final class ModalSheetBody implements A4.e_2 {
             // The model: searched by name, or narrowed by family; its pairing group gives the method.
             new PairingScreenLambda(theme, (String) query.getValue(), (A4.c_2) text -> {
                 query.setValue(text);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }).h(composer, 0);
             List<CameraFamilyGroup> groups = families();
             Set<?> families = (Set<?>) chosenFamilies.getValue();
@@ -137,7 +138,7 @@ public final class ModalSheetBody implements A4.e_2 {
                     w.i_2.w(row, group.getFamilyKey(), new X.b_2(new LabelContent3(group, families.contains(group.getFamilyKey()),
                             (P.Z_2) query, (P.Z_2) chosenFamilies), true, -90828652), 2);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
             String typed = ((String) query.getValue()).trim();
             DispatchingAction pick = new DispatchingAction(method, picked, scanStarted, model, 1);
@@ -175,7 +176,7 @@ public final class ModalSheetBody implements A4.e_2 {
         composer.p(false);
         CameraScreensKt.labelButton(str(R.string.close), this.firstAction, true, composer);
         composer.p(true);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,11 +217,11 @@ public final class ModalSheetBody implements A4.e_2 {
         A4.c_2 pair = c -> {
             camera.connectCamera((DiscoveredCamera) c);
             new ItemClickListener(connect, c, null, 0).a();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         };
         CameraScreensKt.showScanResults(connect, target, known, () -> pair.b(target), () -> {
             picked.setValue(null);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, pair, composer, 0);
         composer.p(false);
     }
@@ -231,7 +232,7 @@ public final class ModalSheetBody implements A4.e_2 {
         CameraScreensKt.text(label, null, 0L, 13, composer);
         C.m_2.a(state.getValue(), (A4.c_2) text -> {
             state.setValue(text);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, CameraScreensKt.fillWidth(), false, false, null, null, null, true, 0, 0, null, null, null, null, null, composer, 0, 0, 65240);
         composer.p(true);
     }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import activity.PermissionLauncher;
-import base.Unit;
+import kotlin.Unit;
 import foundation.ColumnScope;
 import functions.Function0;
 import functions.Function3;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import elrevan.theme.ElreVanTheme;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,6 +34,6 @@ public final class ModalSheetContent2 implements A4.f_2 {
         } else {
             composer.O();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart block of ComposeHelpers.ModeButton.
  */
@@ -24,6 +26,6 @@ public final class ModeButtonRestart implements A4.e_2 {
     public final Object h(Object composerArg, Object ignored) {
         ComposeHelpers.ModeButton(this.label, this.icon, this.selected, this.onClick, this.modifier,
                 (P.q_2) composerArg, P.d_2.e0(this.changed | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import language.LanguageManager;
 
 import java.util.Arrays;
@@ -125,6 +126,6 @@ public final class ModeSelector implements A4.f_2 {
         } else {
             composer.O();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 
 /**
  * The home view model's refresh actions, merged by kind: 3 is the pull-to-refresh of the photo
@@ -30,14 +31,14 @@ public final class ModelAction implements A4.a_2 {
     public final Object a() {
         if (this.gallery != null) {
             this.gallery.refresh();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         switch (this.kind) {
             case 3:
             case 8:
             default:
                 this.model.restartJob();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

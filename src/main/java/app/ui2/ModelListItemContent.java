@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +65,6 @@ public final class ModelListItemContent extends B4.m_2 implements A4.g_2 {
             L.c1_2.m((A4.a_2) objK, modifierE, z, null, null, null, null, null, null, X.c_2.b(157283651, new ButtonLabelContent2(str, 0), composer), composer, 805306416, 504);
             composer.p(false);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 
 /** A camera viewer page's options entry (kind 8, the row refresh as ModelAction 8): the options close and the gallery refreshes. */
 public final class ModelStateAction implements A4.a_2 {
@@ -18,6 +19,6 @@ public final class ModelStateAction implements A4.a_2 {
     public final Object a() {
         this.state.setValue(Boolean.FALSE);
         this.model.refresh();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.camera.settings.MissingSceneInfo;
 import app.camera.settings.SceneInfo;
 import app.common.CommonKt;
+import kotlin.Unit;
 import language.LanguageManager;
 import app.remote.SonyRemoteState;
 import app.update.UpdateDownloadState;
@@ -55,7 +56,7 @@ public final class MotionPlaybackContent implements A4.e_2 {
     @Override
     public final Object h(Object composerObj, Object changedObj) {
         A4.a_2 function0;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object clipsValue = this.clips;
         Object configValue = this.config;
         Object scopeValue = this.scope;

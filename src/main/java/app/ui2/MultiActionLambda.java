@@ -10,6 +10,7 @@ import app.remote.CameraSessionHolder;
 import app.remote.UsbImportViewModel2;
 import app.update.UpdateDownloadState;
 import app.update.UpdateInfo;
+import kotlin.Unit;
 import selrenor.BridgeUtilsKt;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
@@ -106,19 +107,19 @@ public final class MultiActionLambda implements A4.e_2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = P.d_2.e0(this.$changed | 1);
                 CameraScreensKt.drawEntryCard((SavedCameraDevice) this.$camera, (A4.a_2) this.$onClick, (A4.c_2) this.$state, (A4.a_2) this.$status, (X.b_2) this.$session, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj2).intValue();
                 int changedFlags = P.d_2.e0(this.$changed | 1);
                 CameraScreensKt.ShowStateCard((b0.q_2) this.$camera, (CardKind) this.$status, (String) this.$state, (String) this.$session, (A4.a_2) this.$onClick, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ((Integer) obj2).intValue();
                 int changedFlags = P.d_2.e0(this.$changed | 1);
                 PhotoScreenKt.exifInfoCard((String) this.$camera, (String) this.$onClick, (Map) this.$status, (String) this.$state, (Bitmap) this.$session, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ((Integer) obj2).getClass();
@@ -127,13 +128,13 @@ public final class MultiActionLambda implements A4.e_2 {
                 CameraSessionHolder cameraSessionHolder = (CameraSessionHolder) this.$session;
                 // $camera is passed third and $state fourth, after the two callbacks.
                 BridgeUtilsKt.MainScreen((A4.a_2) this.$onClick, (A4.a_2) this.$status, (N4.J) this.$camera, state, cameraSessionHolder, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) obj2).intValue();
                 int changedFlags = P.d_2.e0(this.$changed | 1);
                 CommonKt.showDownloadDialog((UpdateInfo) this.$camera, (UpdateDownloadState) this.$state, (A4.a_2) this.$onClick, (A4.a_2) this.$status, (A4.a_2) this.$session, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
@@ -141,7 +142,7 @@ public final class MultiActionLambda implements A4.e_2 {
                 A4.a_2 state = (A4.a_2) this.$state;
                 UsbImportViewModel2 viewModel = (UsbImportViewModel2) this.$session;
                 ScreenUtils.AppScreen((A4.a_2) this.$onClick, (A4.a_2) this.$status, (A4.a_2) this.$camera, state, viewModel, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

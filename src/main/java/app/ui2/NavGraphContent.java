@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.BaseBundle;
 import app.animation.ComposableScope;
 import app.common.ImageKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function4;
 import app.graphics.BitmapPainter;

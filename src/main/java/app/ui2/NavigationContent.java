@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.i18n.Strings;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -27,7 +28,7 @@ public final class NavigationContent implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         boolean selecting = Boolean.TRUE.equals(this.selectionMode.getValue());
         composer.U(-1605411937);
@@ -35,7 +36,7 @@ public final class NavigationContent implements A4.e_2 {
             A4.a_2 exit = () -> {
                 this.selectionMode.setValue(Boolean.FALSE);
                 this.selectedIds.setValue(new ArrayList());
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
             L.c1_2.h(exit, null, true, null, null, icon(icons.MaterialIcons.close(), Strings.get(R.string.close), composer),
                     composer, 196608, 30);
@@ -45,13 +46,13 @@ public final class NavigationContent implements A4.e_2 {
                     196608, 30);
         }
         composer.p(false);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private static X.b_2 icon(n0.f_2 image, String description, P.q_2 composer) {
         return X.c_2.b(image.hashCode(), (A4.e_2) (c, f) -> {
             L.T0_2.a(image, description, null, 0L, c, 0, 12);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

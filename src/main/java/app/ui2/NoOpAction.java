@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The remote-control page's fixed defaults, by kind: 6, 8 and 12 create the saved flags of the
  * page's panels (grid, statistics, the settings panel), all starting closed; 7 the framing guide's
@@ -28,7 +30,7 @@ public final class NoOpAction implements A4.a_2 {
             case 10:
                 return P.d_2.Q(0);
             default:
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,19 +33,19 @@ public final class NoticeHandler implements N4.f_2 {
                 // call returns without suspending.
                 Intrinsics.checkNotNullParameter(notice, "notice");
                 NotificationCenter.postDefault(notificationCenter, notice.text, notice.kind, 4);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Notice notice2 = (Notice) obj;
                 NotificationCenter notificationCenter2 = NotificationCenter.INSTANCE;
                 Intrinsics.checkNotNullParameter(notice2, "notice");
                 NotificationCenter.postDefault(notificationCenter2, notice2.text, notice2.kind, 4);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Notice notice3 = (Notice) obj;
                 NotificationCenter notificationCenter3 = NotificationCenter.INSTANCE;
                 Intrinsics.checkNotNullParameter(notice3, "notice");
                 NotificationCenter.postDefault(notificationCenter3, notice3.text, notice3.kind, 4);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

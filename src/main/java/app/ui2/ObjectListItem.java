@@ -5,6 +5,7 @@ import app.remote.GalleryViewModel;
 import app.remote.PhotoGroup;
 import app.transfer.DeferredAction;
 import app.transfer.TransferState;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
 
@@ -175,6 +176,6 @@ public final class ObjectListItem implements A4.f_2 {
                isFailed, progress, photoCount, photoIndex, isSelectable, onExpand, transferring, playbackDurationMs, peekThumbnail, loadThumbnail, onClick, composer, 0, 0, 0, 0);
       }
 
-      return n4.o_2.a;
+      return Unit.INSTANCE;
    }
 }

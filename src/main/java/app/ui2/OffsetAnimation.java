@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Stores the zoom bounds in pixels and clamps the current pan offsets into them. */
 public final class OffsetAnimation extends t4.i_2 implements A4.e_2 {
     public final boolean $enabled;
@@ -29,7 +31,7 @@ public final class OffsetAnimation extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         OffsetAnimation animation = (OffsetAnimation) i((K4.v_2) scope, (r4.c_2) continuation);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         animation.l(unit);
         return unit;
     }
@@ -46,7 +48,7 @@ public final class OffsetAnimation extends t4.i_2 implements A4.e_2 {
     public final Object l(Object obj) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
         T3.j_2.I(obj);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         if (this.$enabled) {
             // Both values are packed into one long, x in the high 32 bits and y in the low 32, and
             // the shifts below read them back.

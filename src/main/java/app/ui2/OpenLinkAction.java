@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.common.UiActions;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 open a fixed web address through a VIEW intent. Any other kind opens the app
@@ -46,7 +47,7 @@ public final class OpenLinkAction implements A4.a_2 {
                             e
                     );
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context = this.context;
@@ -63,14 +64,14 @@ public final class OpenLinkAction implements A4.a_2 {
                             e
                     );
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             // There is no try here, so an exception from openAppSettings propagates to the caller.
             default:
                 UiActions.openAppSettings(
                         this.context
                 );
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * kind only decides null handling. Kinds 1, 2, 8, 9, 10 and anything else skip a null action.
  * Kinds 0 and 3 to 7 call it directly and throw on null.
@@ -21,13 +23,13 @@ public final class OptionalAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit;
+        Unit unit;
         // Every branch calls the same action and returns the unit value. A new kind must pick one
         // of the two null groups.
         switch (this.kind) {
             case 0: {
                 this.action.a();
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -35,7 +37,7 @@ public final class OptionalAction implements A4.a_2 {
                 if (function0 != null) {
                     function0.a();
                 }
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
@@ -43,32 +45,32 @@ public final class OptionalAction implements A4.a_2 {
                 if (function02 != null) {
                     function02.a();
                 }
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 3: {
                 this.action.a();
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 4: {
                 this.action.a();
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 5: {
                 this.action.a();
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 6: {
                 this.action.a();
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 7: {
                 this.action.a();
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 8: {
@@ -76,7 +78,7 @@ public final class OptionalAction implements A4.a_2 {
                 if (function03 != null) {
                     function03.a();
                 }
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 9: {
@@ -84,7 +86,7 @@ public final class OptionalAction implements A4.a_2 {
                 if (function04 != null) {
                     function04.a();
                 }
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 10: {
@@ -92,7 +94,7 @@ public final class OptionalAction implements A4.a_2 {
                 if (function05 != null) {
                     function05.a();
                 }
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -100,7 +102,7 @@ public final class OptionalAction implements A4.a_2 {
                 if (function06 != null) {
                     function06.a();
                 }
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.ui2;
 import app.R;
 import app.camera3.SavedCameraDevice;
 import app.remote.ConnectViewModel;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraRole;
 import selrenor.CameraScreensKt;
 
@@ -114,6 +115,6 @@ public final class OutlinedTextFieldContent implements A4.e_2 {
                 composer,
                 updatedFlags,
                 updatedFlagsAlt);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

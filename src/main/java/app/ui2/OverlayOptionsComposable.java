@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.camera3.ConnectionMethod;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import selrenor.CameraScreensKt;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import language.LanguageManager;
 import runtime.MutableState;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Kind 24: the panel's retry button: the failure held in the state is cleared, so the panel loads again. */
 public final class PacketFactory implements A4.a_2 {
     public final runtime.MutableState state;
@@ -13,6 +15,6 @@ public final class PacketFactory implements A4.a_2 {
     @Override
     public Object a() {
         this.state.setValue(null);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

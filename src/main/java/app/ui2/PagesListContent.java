@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -645,6 +646,6 @@ public final class PagesListContent implements A4.f_2 {
             }
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.common.CommonKt;
 import app.update.UpdateDownloadState;
+import kotlin.Unit;
 
 /**
  * Both modes make the identical showDownloadStatus call, so mode currently changes nothing. The
@@ -25,7 +26,7 @@ public final class PairedContent implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int updatedFlags;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         P.q_2 composer = (P.q_2) obj;
         ((Integer) obj2).intValue();
         switch (this.mode) {

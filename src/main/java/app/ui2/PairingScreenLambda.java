@@ -10,6 +10,7 @@ import android.content.Context;
 import app.camera3.CameraGroup;
 import app.camera3.CameraModel;
 import app.camera3.SavedCameraDevice;
+import kotlin.Unit;
 import media.CodecSupport;
 import language.LanguageManager;
 import app.camera.settings.CameraParam;
@@ -101,7 +102,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 P.q_2 Composer2 = (P.q_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !Composer2.B()) {
@@ -124,7 +125,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer2.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 P.q_2 Composer3 = (P.q_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !Composer3.B()) {
@@ -241,7 +242,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer3.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 P.q_2 Composer4 = (P.q_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !Composer4.B()) {
@@ -274,7 +275,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer4.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 P.q_2 Composer5 = (P.q_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !Composer5.B()) {
@@ -319,7 +320,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer5.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 P.q_2 Composer6 = (P.q_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !Composer6.B()) {
@@ -343,7 +344,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer6.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 P.q_2 Composer7 = (P.q_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !Composer7.B()) {
@@ -375,7 +376,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer7.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 P.q_2 Composer8 = (P.q_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !Composer8.B()) {
@@ -481,7 +482,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer8.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 P.q_2 Composer9 = (P.q_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !Composer9.B()) {
@@ -504,7 +505,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer9.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             // caseId 9 and every id outside 0 to 8 reach this body.
             default:
                 P.q_2 Composer10 = (P.q_2) composer;
@@ -527,7 +528,7 @@ public final class PairingScreenLambda implements A4.e_2 {
                 } else {
                     Composer10.O();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

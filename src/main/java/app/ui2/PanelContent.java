@@ -5,7 +5,7 @@ import app.camera.settings.ParamChoiceUi;
 import app.remote.SonyRemoteState;
 import app.sequence.ImageUtilsKt;
 import base.DetailRow;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import graphics.ColorValues;

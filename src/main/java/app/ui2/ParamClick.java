@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.settings.ParamUi;
+import kotlin.Unit;
 
 /** A parameter row's click: passes the row's parameter code to onSelect (kind 0). */
 public final class ParamClick implements A4.a_2 {
@@ -17,6 +18,6 @@ public final class ParamClick implements A4.a_2 {
     @Override
     public final Object a() {
         this.onSelect.b(Integer.valueOf(this.param.code));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import app.remote.ParamEditor;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +33,7 @@ public final class ParamListItemContent implements A4.g_2 {
         P.q_2 composer = (P.q_2) c;
         if ((((Integer) changed).intValue() & 147) == 146 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         long kelvin = ((Number) this.presets.get(((Integer) index).intValue())).longValue();
         boolean selected = this.editor != null && this.editor.currentValue == kelvin;
@@ -42,7 +43,7 @@ public final class ParamListItemContent implements A4.g_2 {
             if (!selected && onSelect != null) {
                 onSelect.invoke(Long.valueOf(kelvin));
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         };
         L.c1_2.m(onClick, null, this.enabled, null, null, null, null, null, null,
                 X.c_2.b(-1553117226, new A4.e_2() {
@@ -50,9 +51,9 @@ public final class ParamListItemContent implements A4.g_2 {
                     public Object h(Object c2, Object f2) {
                         L.y3_2.b(label, null, selected ? ((L.f0_2) ((P.q_2) c2).k(L.h0_2.a)).a : 0L, T3.h_2.E(12), null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, (P.q_2) c2, 3072, 0, 131058);
-                        return n4.o_2.a;
+                        return Unit.INSTANCE;
                     }
                 }, composer), composer, 805306368, 506);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

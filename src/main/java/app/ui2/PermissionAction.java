@@ -13,7 +13,7 @@ import app.remote.GalleryViewModel;
 import app.remote.HomeViewModel;
 import app.remote.LocalPhoto;
 import e.i_2;
-import n4.o_2;
+import kotlin.Unit;
 import app.common.m_2;
 import app.common.n_2;
 import selrenor.ObjectInfo;
@@ -178,7 +178,7 @@ public final class PermissionAction implements a_2 {
                 break;
             }
         }
-        final o_2 instance = o_2.a;
+        final Unit instance = Unit.INSTANCE;
         return instance;
     }
 }

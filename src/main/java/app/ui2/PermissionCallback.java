@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import base.Unit;
+import kotlin.Unit;
 import compat.DisposeAction;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

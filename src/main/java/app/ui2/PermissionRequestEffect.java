@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 
 /**
  * kind picks one of two layouts for the shared fields. In kind 1, context holds a HomeViewModel,
@@ -65,7 +66,7 @@ public final class PermissionRequestEffect implements A4.e_2 {
                     composer2.p(false);
                     L.c1_2.m(onClick2, null, false, null, null, null, null, null, null, ComposeLambdas.lambda2, composer2, 805306368, 510);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) obj;
@@ -90,7 +91,7 @@ public final class PermissionRequestEffect implements A4.e_2 {
                     composer.p(false);
                     L.c1_2.m(onClick, null, false, null, null, null, null, null, null, ProbeTimeout.buttonContent, composer, 805306368, 510);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Click actions of the home and camera pages, merged by kind; the four captures hold a different
@@ -45,7 +46,7 @@ public final class Photo implements A4.a_2 {
                 if (Boolean.TRUE.equals(sharing.getValue())) {
                     Intent stop = new Intent(context, com.galvevo.elrevan.location.CameraLocationService.class).setAction("stop");
                     context.startService(stop);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 String[] permissions = selrenor.CameraScreensKt.getLocationPermissions(context);
                 boolean granted = true;
@@ -57,24 +58,24 @@ public final class Photo implements A4.a_2 {
                 } else {
                     ((e.i_2) this.second).launch(permissions);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8:
                 ((MutableState) this.second).setValue(this.first);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 12: {
                 MutableState text = (MutableState) this.third;
                 String value = String.valueOf(text.getValue()).trim();
                 ((kotlin.jvm.functions.Function2) this.first).invoke(this.second, value);
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
             case 6:
             default:
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((MutableState) this.fourth).setValue(Boolean.TRUE);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

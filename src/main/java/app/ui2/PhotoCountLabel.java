@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 
 /**
@@ -39,6 +40,6 @@ public final class PhotoCountLabel implements A4.e_2 {
             L.y3_2.b(text, modifier, highlighted ? colors.a : colors.q, fontSize, null, fontWeight, null, 0L, null,
                     null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130000);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

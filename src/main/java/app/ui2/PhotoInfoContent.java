@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import language.LanguageManager;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
@@ -88,6 +89,6 @@ public final class PhotoInfoContent implements A4.e_2 {
             L.T0_2.a(D4.a_2.t(), LanguageManager.getString2(2131690090, Arrays.copyOf(args, 0)), androidx.compose.foundation.layout.c_2.m(modifier3, 16), ((L.f0_2) composer.k(localColors)).s, composer, 384, 0);
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

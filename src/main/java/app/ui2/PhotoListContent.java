@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import selrenor.BridgeUtilsKt;
 
 /**
@@ -29,13 +30,13 @@ public final class PhotoListContent implements A4.e_2 {
                 {
                     int flags = P.d_2.e0(changedFlags | 1);
                     BridgeUtilsKt.FileInfoChips(items, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = P.d_2.e0(changedFlags | 1);
                     BridgeUtilsKt.FileInfoChips(items, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

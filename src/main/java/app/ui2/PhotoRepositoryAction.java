@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -29,25 +30,25 @@ public final class PhotoRepositoryAction implements A4.a_2 {
         switch (this.kind) {
             case 0:
                 this.repository.permissionRequest.j(null);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.repository.permissionRequest.j(null);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.repository.restartJob();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.repository.refreshDeferred();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.repository.refreshDeferred();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.repository.restartJob();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.repository.restartJob();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 7: {
                 File cacheDir = this.repository.context.getCacheDir();
                 // The file lives in the app cache directory, which Android may clear, so the

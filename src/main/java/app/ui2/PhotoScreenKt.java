@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
+import kotlin.Unit;
 import platform.AndroidCompositionLocals_androidKt;
 
 import app.camera.ble.DefaultValueProvider;
@@ -575,7 +576,7 @@ public abstract class PhotoScreenKt {
             // because the registration at the end of the method is never reached on this path. Its
             // trailing 1 marks this path and the normal path passes 0.
             if (photos.isEmpty() || index >= photos.size()) {
-                n4.o_2 unit = n4.o_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.U(-410213940);
                 boolean closeChanged = (dirty & 896) == 256;
 

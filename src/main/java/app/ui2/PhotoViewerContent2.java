@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 import app.remote.GalleryViewModel;
 import app.session.ReconnectCallback;
@@ -261,7 +262,7 @@ public final class PhotoViewerContent2 implements A4.e_2 {
                                 transfer, flag, itemClickListener, viewModelLambda, text, stateAction, listItemContent,
                                 imageContent, composer, 0, 0, 438, 9344);
                     }
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -293,7 +294,7 @@ public final class PhotoViewerContent2 implements A4.e_2 {
                                         entries, action, handler, 0),
                                 composer), composer, 6);
                     }
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -332,7 +333,7 @@ public final class PhotoViewerContent2 implements A4.e_2 {
                                         composer),
                                 spacing, null, null, composer, 28038, 226);
                     }
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -12,6 +12,7 @@ import app.state.StateCallback;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,7 +71,7 @@ public final class PickerCard implements A4.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         Content((v.z_2) obj, (P.q_2) obj2, ((Number) obj3).intValue());
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,6 +3,7 @@ package app.ui2;
 import android.graphics.Bitmap;
 
 import app.remote.LocalPhoto;
+import kotlin.Unit;
 
 /**
  * The loading slot of a viewer page's full-size image: draws the preview bitmap, filling the page,
@@ -27,6 +28,6 @@ public final class PlaceholderContent implements functions.Function3 {
             widgets.ImageKt.image(new graphics.AndroidImageBitmap(preview), photo.displayName, layout.SizeKt.FillWholeMaxSize,
                     measure.ContentScales.defaultScale, composer, 0x6030);
         }
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 import java.util.List;
@@ -42,6 +43,6 @@ public final class PlaybackControlsContent implements A4.e_2 {
         // before P.d_2.e0 is what turns it into the changed bits.
         int changedBits = P.d_2.e0(this.index | 1);
         CameraScreensKt.PlaybackControls(this.clips, this.enabled, this.title, this.onClick, this.onSelect, this.subtitle, this.label, this.onRetry, this.onDismiss, this.selected, composer, changedBits);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.transfer.TransferState;
+import kotlin.Unit;
 
 /**
  * Re-invokes T3.j_2.h with the captured arguments. width is ORed with 1 and passed as the changed
@@ -35,6 +36,6 @@ public final class PlaybackStateContent implements A4.e_2 {
         boolean loop = this.looping;
         int defaults = this.height;
         selrenor.AppUtils.DeviceDetailCard(this.player, this.autoPlay, this.onPlay, this.onStop, this.muted, loop, composer, changedBits, defaults);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

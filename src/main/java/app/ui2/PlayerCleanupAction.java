@@ -3,7 +3,7 @@ package app.ui2;
 import A4.Function0;
 import P.MutableState;
 import app.remote.CameraViewModel;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**

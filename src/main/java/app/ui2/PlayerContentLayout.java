@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 
 import java.util.List;
@@ -180,6 +181,6 @@ public final class PlayerContentLayout implements A4.f_2 {
             p1.b_2.b(fillModifier, listState, null, false, arrangement, verticalAlignment, flingBehavior, scrollEnabled,
                     listContent, composer, 221190, 12);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

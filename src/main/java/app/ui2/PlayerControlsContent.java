@@ -6,7 +6,7 @@ import A4.Function2;
 import P.Composer;
 import P.d_2;
 import app.remote.SonyRemoteState;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Re-entry wrapper that calls CameraScreen again with the values captured at the original call,

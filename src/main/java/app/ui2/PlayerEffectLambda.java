@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import base.Unit;
+import kotlin.Unit;
 import app.common.CollectionsKt;
 import A4.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import A4.Function1;
 import A4.Function2;
 import app.remote.GalleryViewModel;
 import app.flow2.Modifier;
-import n4.Unit;
+import kotlin.Unit;
 import P.Composer;
 import P.MutableState;
 import p1.StreamUtils;

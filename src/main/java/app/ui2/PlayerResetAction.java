@@ -2,7 +2,7 @@ package app.ui2;
 
 import A4.Function0;
 import P.MutableState;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 
 import java.util.ArrayList;

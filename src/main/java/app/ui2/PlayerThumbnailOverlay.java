@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import app.common.CommonImage;
+import kotlin.Unit;
 import selrenor.BridgeUtilsKt;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -202,6 +203,6 @@ public final class PlayerThumbnailOverlay implements A4.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

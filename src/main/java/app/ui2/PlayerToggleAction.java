@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 
 public final class PlayerToggleAction implements A4.a_2 {
     public final int actionType;
@@ -19,7 +20,7 @@ public final ExoPlayer player;
                 // actionType 0 steps back 5000 from D(). That result and 0L go through D4.a_2.d
                 // before n(5, ...).
                 position.n(5, D4.a_2.d(position.D() - 5000, 0L));
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -31,7 +32,7 @@ public final ExoPlayer player;
                 } else {
                     ((G1.B_2) state).X(true);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +38,7 @@ public final class PlayerViewFactory implements A4.c_2 {
                     // Only the player is set again here, so the controller and background chosen
                     // at creation stay as they are.
                     playerView.setPlayer(player);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

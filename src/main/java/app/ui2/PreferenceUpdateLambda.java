@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.common.IterablesKt;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

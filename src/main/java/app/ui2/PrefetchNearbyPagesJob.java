@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 
 /**
@@ -31,7 +32,7 @@ public final class PrefetchNearbyPagesJob extends t4.i_2 implements A4.e_2 {
         // Each invocation runs on a fresh copy built by i, so a run never changes this instance's
         // fields.
         PrefetchNearbyPagesJob prefetchNearbyPagesJob = (PrefetchNearbyPagesJob) i((K4.v_2) obj, (r4.c_2) obj2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         prefetchNearbyPagesJob.l(unit);
         return unit;
     }
@@ -108,6 +109,6 @@ public final class PrefetchNearbyPagesJob extends t4.i_2 implements A4.e_2 {
                 galleryViewModel.exifJob = K4.y_2.u(androidx.lifecycle.O_2.i(galleryViewModel), null, null, new QueueCoroutine(galleryViewModel, null), 3);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

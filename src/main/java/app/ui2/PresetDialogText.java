@@ -3,6 +3,7 @@ package app.ui2;
 import app.i18n.Strings;
 import app.remote.CameraPreset;
 import app.remote.RemoteState;
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
@@ -25,7 +26,7 @@ public final class PresetDialogText implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         int matching = ComposeHelpers.countMatchingParams(this.state, this.preset);
         String match = Strings.get(R.string.preset_match_count,
@@ -34,6 +35,6 @@ public final class PresetDialogText implements A4.e_2 {
                 String.valueOf(this.preset.paramCount), ComposeHelpers.formatTime(this.preset.savedAt)}, 2));
         L.y3_2.b(match + "\n" + saved, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

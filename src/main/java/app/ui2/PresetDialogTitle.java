@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.CameraPreset;
+import kotlin.Unit;
 
 /** The confirm dialog's title (kind 11): the preset's name. */
 public final class PresetDialogTitle implements A4.e_2 {
@@ -17,10 +18,10 @@ public final class PresetDialogTitle implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         L.y3_2.b(this.preset.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                 0, 0, 131070);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

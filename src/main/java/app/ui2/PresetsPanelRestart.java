@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.RemoteState;
+import kotlin.Unit;
 
 /**
  * Restart block of ComposeHelpers.PresetsPanel; kind tells which of its two exits built it.
@@ -39,6 +40,6 @@ public final class PresetsPanelRestart implements A4.e_2 {
         ComposeHelpers.PresetsPanel(this.state, this.onApplyPreset, this.onApplyScene, this.onDeletePreset,
                 this.onRenamePreset, this.onSaveSnapshot, this.onRestoreSnapshot, this.onClearSnapshot, this.modifier,
                 (P.q_2) composerArg, P.d_2.e0(this.changed | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.galvevo.elrevan.R;
 
+import kotlin.Unit;
 import language.LanguageManager;
 
 /**
@@ -55,7 +56,7 @@ public abstract class ProbeTimeout {
             P.q_2 c = (P.q_2) composer;
             if ((((Number) changed).intValue() & 3) == 2 && c.B()) {
                 c.O();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             String text = LanguageManager.getString2(this.label, new Object[0]);
             if (this.kind == 1) {
@@ -63,7 +64,7 @@ public abstract class ProbeTimeout {
             } else {
                 L.y3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import A4.e_2;
 import P.Z_2;
 import P.c0_2;
-import n4.o_2;
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 import t0.q_2;
 import u0.c_2;
@@ -37,6 +37,6 @@ public final class ProgressAnimation implements e_2 {
         // progress by 0.25. A scale of 0 yields an infinite or NaN value.
         float newValue = delta / this.scale + progressState.j();
         PhotoUtils.stepSliderWithHaptics(this.position, this.view, progressState, this.animationState, newValue);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The paused transfer's file card: the file's number and name, and while expanded its address and
  * type. Called with (column scope, composer, changed).
@@ -35,6 +37,6 @@ public final class ProgressCardContent implements A4.f_2 {
                         null, L.c1_2.s(composer).l, composer, 0, 0, 65528);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

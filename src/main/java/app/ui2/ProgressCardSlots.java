@@ -1,6 +1,7 @@
 package app.ui2;
 
 import com.galvevo.elrevan.R;
+import kotlin.Unit;
 
 /** The progress card row's dismiss icon button content (FileSizeContent): the close icon. Its action label is a StringLabelContent. */
 public final class ProgressCardSlots implements A4.e_2 {
@@ -12,6 +13,6 @@ public final class ProgressCardSlots implements A4.e_2 {
         } else {
             L.T0_2.a(icons.IconsKt.getIcon(), D4.a_2.P(R.string.close), null, 0L, composer, 0, 12);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One Function1 for the remote parameter browser's value callbacks, chosen by kind: kind 14 writes
@@ -26,6 +27,6 @@ public final class PropertyInfo implements A4.c_2 {
                 this.state.setValue((PtpSuccess) value);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

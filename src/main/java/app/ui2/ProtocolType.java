@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Composable singleton of the cache section's dismiss button (CacheSectionContent): its label, OK.
  * Called with (row scope, composer, changed).
@@ -16,7 +18,7 @@ public abstract class ProtocolType {
             } else {
                 L.y3_2.b(D4.a_2.P(2131690198), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

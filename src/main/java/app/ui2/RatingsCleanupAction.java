@@ -8,6 +8,7 @@ import app.remote.ClearCacheCoroutine;
 import app.remote.DeviceSettingsViewModel;
 import app.settings.PhotoRatingStore;
 import app.settings.AppSettings;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RatingsCleanupAction implements A4.a_2 {
@@ -23,7 +24,7 @@ public final class RatingsCleanupAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0: {
                 this.state.setValue(Boolean.FALSE);
@@ -54,7 +55,7 @@ public final class RatingsCleanupAction implements A4.a_2 {
                 N4.L_2 flow3 = this.viewModel.storagePermissionGranted;
                 flow3.getClass();
                 flow3.k(null, count);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -62,12 +63,12 @@ public final class RatingsCleanupAction implements A4.a_2 {
                 // pushes whatever the state currently holds.
                 this.state.setValue(60);
                 this.viewModel.setInterval(60);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 this.viewModel.setInterval(((Number) this.state.getValue()).intValue());
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -79,7 +80,7 @@ public final class RatingsCleanupAction implements A4.a_2 {
                     flow4.k(null, Boolean.TRUE);
                     K4.y_2.u(androidx.lifecycle.O_2.i(this.viewModel), null, null, new ClearCacheCoroutine(this.viewModel, null), 3);
                 }
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -102,7 +103,7 @@ public final class RefreshBoxContent implements A4.f_2 {
 
     /**
      * The parameters arrive untyped and are cast to the box scope, the composer and the changed
-     * flags. Both paths return the same n4.o_2.a value.
+     * flags. Both paths return the same kotlin.Unit.INSTANCE value.
      */
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
@@ -586,6 +587,6 @@ public final class RefreshBoxContent implements A4.f_2 {
         } else {
             composer.O();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import graphics.ColorValue;
 import graphics.SolidColor;

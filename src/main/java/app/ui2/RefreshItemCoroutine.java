@@ -3,6 +3,7 @@ package app.ui2;
 import java.time.format.DateTimeFormatter;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 
 public final class RefreshItemCoroutine extends t4.i_2 implements A4.e_2 {
@@ -27,7 +28,7 @@ public final class RefreshItemCoroutine extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         RefreshItemCoroutine refreshItemCoroutine = (RefreshItemCoroutine) i((K4.v_2) obj, (r4.c_2) obj2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // The result of l is discarded, and h always returns unit.
         refreshItemCoroutine.l(unit);
         return unit;
@@ -40,6 +41,6 @@ public final class RefreshItemCoroutine extends t4.i_2 implements A4.e_2 {
         DateTimeFormatter dateFormatter = GalleryViewModel.dateFormatter;
         // The second argument is always false for this coroutine.
         this.viewModel.refreshItem(this.item, false);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A coroutine body that runs action once, with no suspension point, then completes with Unit.
  */
@@ -14,7 +16,7 @@ public final class RefreshLambda extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         RefreshLambda lambda = (RefreshLambda) i((K4.v_2) obj, (r4.c_2) obj2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.l(unit);
         return unit;
     }
@@ -30,6 +32,6 @@ public final class RefreshLambda extends t4.i_2 implements A4.e_2 {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
         T3.j_2.I(obj);
         this.action.a();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

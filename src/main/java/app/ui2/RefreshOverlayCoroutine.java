@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.remote.ConnectViewModel;
-import base.Unit;
+import kotlin.Unit;
 import continuations.Continuation;
 import functions.Function2;
 import lambdas.SuspendLambda;

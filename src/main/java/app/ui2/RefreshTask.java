@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import language.LanguageManager;
 import app.transfer.ImportedMediaStore;
 import app.remote.HomeViewModel;
@@ -38,7 +39,7 @@ public final class RefreshTask implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.entries;
         P.Z_2 mutableState = this.loadingState;
         HomeViewModel viewModel = this.viewModel;

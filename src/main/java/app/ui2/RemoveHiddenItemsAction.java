@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 /**
@@ -24,7 +25,7 @@ public final class RemoveHiddenItemsAction extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         RemoveHiddenItemsAction removeHiddenItemsAction = (RemoveHiddenItemsAction) i((K4.v_2) obj, (r4.c_2) obj2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         removeHiddenItemsAction.l(unit);
         return unit;
     }
@@ -56,6 +57,6 @@ public final class RemoveHiddenItemsAction extends t4.i_2 implements A4.e_2 {
         if (!((Collection) (Set) this.$hiddenIdsState.getValue()).isEmpty() && ((ArrayList) this.$itemsState.getValue()).isEmpty()) {
             this.$emptyState.setValue(Boolean.FALSE);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.i18n.Strings;
+import kotlin.Unit;
 
 /**
  * The rename dialog's confirm button (kind 5): renames the preset renameId to the draft and closes
@@ -26,15 +27,15 @@ public final class RenameConfirmButton implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         P.Z_2 draft = (P.Z_2) this.nameDraft;
         String name = (String) draft.getValue();
         SheetDialogs.textButton(() -> {
             ((A4.e_2) this.onRenamePreset).h(this.renameId, ((String) draft.getValue()).trim());
             ((P.Z_2) this.renameTarget).setValue(null);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, name != null && !J4.i_2.c0(name), Strings.get(R.string.button_label_rename), composer);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.CameraViewModel;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same way. The selection is cleared before E2.I.n runs, so the view model
@@ -19,18 +20,18 @@ public final class ResetAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0: {
                 this.viewModel.setSelection(null);
                 E2.I.n(this.dialog);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             default: {
                 this.viewModel.setSelection(null);
                 E2.I.n(this.dialog);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ResetAndInvokeAction implements A4.a_2 {
@@ -18,7 +19,7 @@ public final class ResetAndInvokeAction implements A4.a_2 {
         Object result;
         switch (this.mode) {
             case 0:
-                n4.o_2 unit = n4.o_2.a;
+                Unit unit = Unit.INSTANCE;
                 List options = PlaybackOptions.options;
                 // Both modes reset the float state to 0 before running the action, so the action
                 // always sees the reset value.
@@ -27,7 +28,7 @@ public final class ResetAndInvokeAction implements A4.a_2 {
                 result = unit;
                 return result;
             default:
-                n4.o_2 unit2 = n4.o_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 List options2 = PlaybackOptions.options;
                 this.state.k(0.0f);
                 this.action.a();

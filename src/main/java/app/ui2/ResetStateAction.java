@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 
 /**
@@ -20,7 +21,7 @@ public final class ResetStateAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         P.Z_2 state = this.state;
         // The state must accept whatever its step writes, so a step that writes null needs a state
         // whose readers handle null.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 /**
@@ -19,7 +20,7 @@ public final class ResetStateCoroutine extends t4.i_2 implements A4.e_2 {
     public final Object h(Object o1, Object o2) {
         // h() builds a fresh instance through i() and runs it at once with Unit.
         ResetStateCoroutine coroutine = (ResetStateCoroutine) i((K4.v_2) o1, (r4.c_2) o2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.l(unit);
         return unit;
     }
@@ -34,6 +35,6 @@ public final class ResetStateCoroutine extends t4.i_2 implements A4.e_2 {
         s4.a_2 suspended = s4.a_2.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailed(o1);
         state.setValue(null);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

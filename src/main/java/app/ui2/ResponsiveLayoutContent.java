@@ -7,7 +7,7 @@ import app.flow2.Alignments;
 import app.flow2.ComposedModifier;
 import app.flow2.Modifier;
 import app.flow2.ModifierCompanion;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

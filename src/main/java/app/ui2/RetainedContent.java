@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 
 /**
@@ -28,6 +29,6 @@ public final class RetainedContent implements A4.e_2 {
         A4.c_2 onChange = this.onChange;
         b0.q_2 modifier = this.modifier;
         ScreenUtils.NumberRow(value, onChange, modifier, composer, flags);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.capability.TelemetryReporter;
 import app.remote.CameraSessionHolder;
 import app.transfer.TransferBatch;
 import app.transfer.TransferManager;
+import kotlin.Unit;
 
 public final class RetryReporter implements A4.a_2 {
     public final int mode;
@@ -43,6 +44,6 @@ public final class RetryReporter implements A4.a_2 {
                 this.transfer.transferManager.reset();
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import base.ContentLambda;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import lambda.ComposableLambda;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RotatedLayerBlock implements A4.c_2 {
@@ -15,6 +16,6 @@ public final class RotatedLayerBlock implements A4.c_2 {
         Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
         // The angle is fixed at construction, so a different rotation needs a new block.
         graphicsLayer.d(this.$rotationAngle);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

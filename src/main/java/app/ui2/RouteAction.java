@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.DeviceSettingsViewModel;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -34,20 +35,20 @@ public final class RouteAction implements A4.e_2 {
                 int updatedChanged = P.d_2.e0(this.changed | 1);
                 DeviceSettingsViewModel deviceSettingsViewModel = this.state;
                 CameraScreensKt.SearchScreen(this.content, deviceSettingsViewModel, composer, updatedChanged);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 int updatedChanged2 = P.d_2.e0(this.changed | 1);
                 DeviceSettingsViewModel deviceSettingsViewModel2 = this.state;
                 CameraScreensKt.SearchScreen(this.content, deviceSettingsViewModel2, composer, updatedChanged2);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
                 int updatedChanged3 = P.d_2.e0(this.changed | 1);
                 CameraScreensKt.SearchScreen(this.content, this.state, composer, updatedChanged3);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

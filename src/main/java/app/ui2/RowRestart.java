@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.settings.ParamUi;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -71,6 +72,6 @@ public final class RowRestart implements A4.e_2 {
                         this.secondFlag, (A4.c_2) this.action, composer, flags);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

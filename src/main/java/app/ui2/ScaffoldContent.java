@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.GalleryViewModel;
 import com.galvevo.elrevan.R;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -48,15 +49,15 @@ public final class ScaffoldContent implements A4.f_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         P.Z_2 menuOpen = this.menuOpen;
         if ((Boolean) this.selectMode.getValue()) {
             composer.U(-269290770);
-            L.c1_2.h((A4.a_2) () -> { menuOpen.setValue(Boolean.TRUE); return n4.o_2.a; }, null, false, null, null,
+            L.c1_2.h((A4.a_2) () -> { menuOpen.setValue(Boolean.TRUE); return Unit.INSTANCE; }, null, false, null, null,
                     X.c_2.b(-269290771, new MenuIcon(icons.MaterialIcons.moreVert(), R.string.more_options), composer), composer,
                     196608, 30);
-            L.n_2.a((Boolean) menuOpen.getValue(), (A4.a_2) () -> { menuOpen.setValue(Boolean.FALSE); return n4.o_2.a; }, null, 0L,
+            L.n_2.a((Boolean) menuOpen.getValue(), (A4.a_2) () -> { menuOpen.setValue(Boolean.FALSE); return Unit.INSTANCE; }, null, 0L,
                     null, null, null, 0L, 0.0F, 0.0F, null,
                     X.c_2.b(-269290772, new app.layout.SettingsContent(this.viewModel, this.shownPhotos, menuOpen, 2), composer),
                     composer, 48, 48, 2044);
@@ -65,7 +66,7 @@ public final class ScaffoldContent implements A4.f_2 {
             composer.U(-269290773);
             if (!this.dayIndexByKey.isEmpty()) {
                 P.Z_2 dayDialog = this.dayDialog;
-                L.c1_2.h((A4.a_2) () -> { dayDialog.setValue(Boolean.TRUE); return n4.o_2.a; }, null, false, null, null,
+                L.c1_2.h((A4.a_2) () -> { dayDialog.setValue(Boolean.TRUE); return Unit.INSTANCE; }, null, false, null, null,
                         X.c_2.b(-269290774, new MenuIcon(icons.MaterialIcons.dateRange(), R.string.gallery_day_dialog_title), composer), composer,
                         196608, 30);
             }
@@ -73,7 +74,7 @@ public final class ScaffoldContent implements A4.f_2 {
                     X.c_2.b(-269290775, new MenuIcon(icons.MaterialIcons.settings(), R.string.settings), composer), composer, 196608, 30);
             composer.p(false);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** An icon button's icon, described by a string. */
@@ -94,7 +95,7 @@ public final class ScaffoldContent implements A4.f_2 {
             } else {
                 L.T0_2.a(this.icon, D4.a_2.P(this.descriptionId), null, 0L, composer, 0, 12);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.Unit;
 
 /** graphicsLayer block that scales its layer by scale on both axes (kind 0: the density scale). */
 public final class ScaleTransform implements A4.c_2 {
@@ -17,6 +18,6 @@ public final class ScaleTransform implements A4.c_2 {
         GraphicsLayerScope scope = (GraphicsLayerScope) layer;
         scope.setScaleX(this.scale);
         scope.setScaleY(this.scale);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.camera.settings.MissingSceneInfo;
 import app.camera.settings.SceneInfo;
 import app.i18n.Strings;
 import app.remote.RemoteState;
+import kotlin.Unit;
 
 /**
  * The scene dialog's apply button: applies the scene by key and closes the dialog. It is enabled
@@ -34,14 +35,14 @@ public final class SceneApplyButton implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         boolean hasValues = !((MissingSceneInfo) this.plan).params.isEmpty();
         SheetDialogs.textButton(() -> {
             this.onApplyScene.b(((SceneInfo) this.scene).key);
             this.selectedScene.setValue(null);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, this.state.connected && !this.busy && hasValues, Strings.get(R.string.dialog_apply), composer);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera.ScenePreset;
 import app.camera.settings.SceneInfo;
+import kotlin.Unit;
 
 /**
  * A scene's text: kind 0 is its row in the scene list (title and subtitle), kind 1 the scene
@@ -21,7 +22,7 @@ public final class SceneContent implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         SceneInfo info = (SceneInfo) this.scene;
         if (this.kind == 0) {
@@ -34,6 +35,6 @@ public final class SceneContent implements A4.e_2 {
             L.y3_2.b(info.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0, 0, 131070);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

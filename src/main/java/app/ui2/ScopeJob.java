@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 
 /** The home screen's start effect: (re)starts the view model's library refresh job. The body never suspends. */
 public final class ScopeJob extends t4.i_2 implements A4.e_2 {
@@ -13,7 +14,7 @@ public final class ScopeJob extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ScopeJob) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((ScopeJob) i(scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -25,6 +26,6 @@ public final class ScopeJob extends t4.i_2 implements A4.e_2 {
     public final Object l(Object obj) {
         T3.j_2.I(obj);
         this.viewModel.restartJob();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

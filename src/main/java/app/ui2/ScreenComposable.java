@@ -24,7 +24,7 @@ import node.UiNode;
 import paint.Colors;
 import paint.SolidBrush;
 import paths.PathHelpers;
-import result.UnitResult;
+import kotlin.Unit;
 import runtime.ComposerUtils;
 import runtime.Hashing;
 import runtime.LocalValueMap;
@@ -50,7 +50,7 @@ import java.util.Arrays;
 
 /**
  * One composable body per caseIndex. The index is fixed at construction, and any value outside 0
- * to 7 runs the default body. Every call returns UnitResult.INSTANCE.
+ * to 7 runs the default body. Every call returns kotlin.Unit.INSTANCE.
  */
 public final class ScreenComposable implements Lambda2 {
     public final int caseIndex;
@@ -68,7 +68,7 @@ public final class ScreenComposable implements Lambda2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PhotoTheme photoTheme = this.resources;
         // Each body starts its modifier chains from this empty modifier, so no size or padding
         // carries over between cases.

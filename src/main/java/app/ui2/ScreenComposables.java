@@ -7,7 +7,7 @@ import icons.AppIcons;
 import app.sequence.ImageUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import lang.Unit;
+import kotlin.Unit;
 import language.LanguageManager;
 import layout.MeasurePolicy;
 import material.IconKt;

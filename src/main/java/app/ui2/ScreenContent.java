@@ -19,7 +19,7 @@ import app.remote.UsbImportViewModel2;
 import app.update.UpdateCheckState;
 import composable.ComposableLambda;
 import composable.ComposeState;
-import core.Unit;
+import kotlin.Unit;
 import P4.CoroutineScopeImpl;
 import functions.ComposeFunction3;
 import functions.Function0;

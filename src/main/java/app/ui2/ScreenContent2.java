@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera3.SavedCameraDevice;
+import kotlin.Unit;
 import language.LanguageManager;
 import app.theme.AppTheme;
 import app.update.UpdateDownloadState;
@@ -63,7 +64,7 @@ public final class ScreenContent2 implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         boolean pluggedIn = this.usbPluggedIn;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object statusValue = this.status;
         Object subtitleValue = this.subtitle;
         Object updateValue = this.onUpdate;

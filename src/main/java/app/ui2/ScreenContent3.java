@@ -14,7 +14,7 @@ import app.transfer.DateBucket;
 import app.transfer.PhotoLoadProgress;
 import com.galvevo.elrevan.ContentLambda;
 import com.galvevo.elrevan.MainActivity;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function2;
 import graphics.ColorValues;
@@ -490,7 +490,7 @@ public final class ScreenContent3 implements Function2 {
         @Override
         public Object a() {
             this.onPick.b(this.model);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

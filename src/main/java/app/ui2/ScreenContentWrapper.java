@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 import app.remote.UsbImportState;
 
@@ -42,7 +43,7 @@ public final class ScreenContentWrapper implements A4.e_2 {
                 );
                 ScreenUtils.PhotoList(
                         title, navIcon, actions, enabled, composer, i);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) object;
@@ -53,7 +54,7 @@ public final class ScreenContentWrapper implements A4.e_2 {
                 );
                 ScreenUtils.PhotoList(
                         title, navIcon, actions, enabled, composer, i);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import navigation.NavArg;
 import navigation.NavGraphBuilder;
 import navigation.Router;
 import runtime.MutableState;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Registers every screen route on the NavGraphBuilder it receives as the NavHost receiver. It

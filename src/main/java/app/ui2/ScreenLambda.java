@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import collections.CollectionsHelper;
 import app.common.IterablesKt;
-import core.Unit;
+import kotlin.Unit;
 import corners.ButtonDefaults;
 import app.camera3.SavedCameraDevice;
 import font.FontWeights;

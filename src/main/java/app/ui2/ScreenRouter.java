@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.MessageTextKt;
 import selrenor.PhotoUtils;
@@ -36,61 +37,61 @@ public final class ScreenRouter implements A4.e_2 {
                     // and 7 stays 7.
                     int flags = P.d_2.e0(changed | 1);
                     CameraScreensKt.CameraStatusText(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     MessageTextKt.MessageText(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     ErrorTextKt.ErrorText(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     IndicatorCircleKt.IndicatorLabel(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     IndicatorCircleKt.IndicatorCaption(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     CameraScreensKt.CameraHintText(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     ShotMarkCatalog.ModelLabel(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     PhotoUtils.PhotoCaption(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     app.common.CommonKt.NumberedNotes(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = P.d_2.e0(changed | 1);
                     ScreenUtils.ScreenTitle(text, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.camera.ble.DiscoveredCamera;
 import app.camera3.SavedCameraDevice;
 import app.remote.ConnectViewModel;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -35,6 +36,6 @@ public final class ScreenWrapper implements A4.e_2 {
         // integer is ignored.
         int iUpdateChangedFlags = P.d_2.e0(this.index | 1);
         CameraScreensKt.showScanResults(this.repository, this.settings, this.store, this.onOpen, this.onClose, this.onSave, composer, iUpdateChangedFlags);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera.CameraDevice;
 import app.viewmodel.CameraSettingsState;
+import kotlin.Unit;
 
 /** Restart lambda that re-invokes the control panel composable with the same arguments. */
 public final class ScreenWrapper2 implements A4.e_2 {
@@ -44,7 +45,7 @@ public final class ScreenWrapper2 implements A4.e_2 {
                     A4.c_2 onChange = this.onChange;
                     b0.q_2 modifier = this.modifier;
                     IndicatorCircleKt.ControlPanel(device, settings, enabled, expanded, onChange, modifier, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +54,7 @@ public final class ScreenWrapper2 implements A4.e_2 {
                     A4.c_2 onChange = this.onChange;
                     b0.q_2 modifier = this.modifier;
                     IndicatorCircleKt.ControlPanel(device, settings, enabled, expanded, onChange, modifier, composer, flags);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public final class ScrollStepAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         A4.c_2 onSelect = this.onSelect;
         P.c0_2 scrollState = this.scrollState;
         List items = this.items;

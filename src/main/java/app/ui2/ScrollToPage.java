@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ScrollToPage implements A4.a_2 {
     public final u0.c_2 velocityTracker;
@@ -44,6 +45,6 @@ public final class ScrollToPage implements A4.a_2 {
         K4.n0_2 job = K4.y_2.u(scope, null, null, coroutine, 3);
         // Each call replaces whatever job scrollJob held before.
         scrollJob.setValue(job);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

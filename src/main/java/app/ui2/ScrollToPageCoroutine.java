@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 
 /**
  * Settles the pager on page after a fling (ScrollToPage): moves position there and, when that reaches another
@@ -26,7 +28,7 @@ public final class ScrollToPageCoroutine extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ScrollToPageCoroutine) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+        return ((ScrollToPageCoroutine) i(scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +47,6 @@ public final class ScrollToPageCoroutine extends t4.i_2 implements A4.e_2 {
             this.pageState.setValue(Integer.valueOf(target));
             this.view.performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 
 /**
  * The three modes share one button layout. They differ only in the ViewModelLambda variant (1, 9
@@ -57,7 +58,7 @@ public final class SectionContent implements A4.e_2 {
                         510
                     );
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.q_2 composer = (P.q_2) p1;
@@ -93,7 +94,7 @@ public final class SectionContent implements A4.e_2 {
                         510
                     );
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) p1;
@@ -129,7 +130,7 @@ public final class SectionContent implements A4.e_2 {
                         510
                     );
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

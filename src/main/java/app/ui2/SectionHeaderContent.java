@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -36,11 +37,11 @@ public final class SectionHeaderContent implements A4.f_2 {
             String key = this.key;
             A4.a_2 toggle = () -> {
                 selrenor.PhotoUtils.toggleStringInList(keys, key);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
             L.c1_2.m(toggle, null, false, null, null, null, null, null, null,
                     X.c_2.b(-425312097, new ContentLambda(8, key + " (" + this.photos.size() + ")"), composer), composer, 805306368, 510);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.gallery.PhotoSection;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
@@ -33,9 +34,9 @@ public final class SectionHeaderItem implements A4.f_2 {
                         keys.add(key);
                     }
                     collapsed.setValue(keys);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, 6);
         selrenor.CameraScreensKt.text(key + " (" + this.section.photos.size() + ")", modifier, 0L, 15, composer);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -33,12 +34,12 @@ public final class SectionHeaderLambda implements A4.e_2 {
                 // Bit 0 of the stored value is set before P.d_2.e0, e.g. 2 becomes 3.
                 int changedFlags = P.d_2.e0(this.$$changed | 1);
                 CameraComposablesKt.ParamList(this.$items, this.$expanded, this.$onToggle, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = P.d_2.e0(this.$$changed | 1);
                 CameraComposablesKt.ParamList(this.$items, this.$expanded, this.$onToggle, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

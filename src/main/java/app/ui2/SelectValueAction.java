@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Kind 0: a menu entry that closes the menu and passes the state's current value to onSelect. */
 public final class SelectValueAction implements A4.a_2 {
     public final A4.c_2 onSelect;
@@ -18,6 +20,6 @@ public final class SelectValueAction implements A4.a_2 {
     public final Object a() {
         this.menuState.setValue(Boolean.FALSE);
         this.onSelect.b(this.value.getValue());
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

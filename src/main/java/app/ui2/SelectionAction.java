@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.GalleryViewModel;
 import app.remote.PhotoGroup;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
@@ -69,7 +70,7 @@ public final class SelectionAction implements A4.a_2 {
                     DialogResult result = DialogResult.DISMISSED;
                     CameraScreensKt.closeDialog(this.selectedState, targetState, subjectState, (P.Z_2) group,
                             (P.Z_2) photos, ownerState, result);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -120,7 +121,7 @@ public final class SelectionAction implements A4.a_2 {
                             }
                         }
                     }
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.Errors;
+import kotlin.Unit;
 import language.LanguageManager;
 import app.remote.GalleryViewModel;
 import app.settings.ImportStrategy;
@@ -192,6 +193,6 @@ public final class SelectionListContent implements A4.e_2 {
             composer.p(false);
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

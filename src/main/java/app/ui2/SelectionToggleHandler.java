@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera3.SavedCameraDevice;
 import app.remote.ConnectViewModel;
+import kotlin.Unit;
 
 /**
  * Despite the field names, clipState holds the view model and clipId holds the saved device. true
@@ -37,14 +38,14 @@ public final class SelectionToggleHandler implements A4.c_2 {
                     connectViewModel.deviceSettings.setLocationAllowed(id, false);
                     connectViewModel.location.stopLocationService(id);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 if (booleanValue) {
                     this.selected.setValue(Boolean.TRUE);
                 } else {
                     this.clipState.updateDevice(this.clipId.id, false);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.Iterator;
 import java.util.List;
 import app.remote.LocalPhoto;
+import kotlin.Unit;
 
 /**
  * Handles a tap on one gallery item. When the predicate state reads true, the item is toggled in
@@ -51,6 +52,6 @@ public final class SelectionUpdater implements A4.a_2 {
         } else {
             CameraGalleryKt.toggleSelection(this.itemState, this.item);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,11 +8,12 @@ import java.util.UUID;
 
 import app.remote.CameraViewModel;
 import app.viewmodel.ExitRequest;
+import kotlin.Unit;
 import selrenor.CameraRole;
 
 /**
  * Object is returned because kind decides the type. Case 6 yields byte[], 7 and the default yield
- * String, and the rest yield n4.o_2.a.
+ * String, and the rest yield kotlin.Unit.INSTANCE.
  */
 public final class SessionActionContent implements A4.a_2 {
     public final int kind;
@@ -28,13 +29,13 @@ public final class SessionActionContent implements A4.a_2 {
         switch (this.kind) {
             case 0:
                 this.repository.confirmAction();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.repository.dismissAction();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.repository.confirmAction();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CameraViewModel viewModel = this.repository;
                 // Leaving goes ahead only with no primary or secondary job, not busy, and a role
@@ -53,13 +54,13 @@ public final class SessionActionContent implements A4.a_2 {
                 } else {
                     viewModel.warnBeforeLeaving();
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.repository.confirmAction();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.repository.dismissAction();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 // Device GUID: a persisted UUID, regenerated when missing or unparsable
                 SharedPreferences sharedPreferences = this.repository.context.getSharedPreferences("sony_ptp", 0);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.UsbImportViewModel2;
+import kotlin.Unit;
 
 // Runs one of the USB import view model's actions, picked by mode.
 public final class SettingsAction implements A4.a_2 {
@@ -19,10 +20,10 @@ public final class SettingsAction implements A4.a_2 {
         switch (this.mode) {
             case 0:
                 this.owner.refreshDevices(true);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.importer.closeSession();
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

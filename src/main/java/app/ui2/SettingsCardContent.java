@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.Arrays;
 
 import app.camera.ReferenceDispatcher;
+import kotlin.Unit;
 import language.LanguageManager;
 import app.remote.DeviceSettingsViewModel;
 import selrenor.CameraScreensKt;
@@ -35,7 +36,7 @@ public final class SettingsCardContent implements A4.f_2 {
 
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         P.T_2 key = P.l_2.a;
         P.T0_2 count = this.countState;
         switch (this.mode) {

@@ -5,7 +5,7 @@ import layout.PaddingKt;
 import layout.SizeKt;
 import assets.AppIcons;
 import cache.IconCache;
-import core.Unit;
+import kotlin.Unit;
 import drawing.Paths;
 import functions.Function2;
 import graphics.ColorValues;

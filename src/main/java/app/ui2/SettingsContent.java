@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.Map;
 
 import app.camera3.SavedCameraDevice;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.CameraStatus;
 
@@ -73,6 +74,6 @@ public final class SettingsContent implements A4.e_2 {
         CameraScreensKt.ItemDetailsContent($title, $enabled, $settings, $checked, $selected, $expanded, $dense, $state,
                 $extras, $startTime, $endTime, $onAction, $modifier, $subtitle, $highlighted, $loading, $timeout,
                 $visibleOnly, $onCancel, $showDivider, composer, changed, changed1);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import layout.FillElement;
 import layout.PaddingKt;
 import layout.SizeKt;
 
-import base.Unit;
+import kotlin.Unit;
 import app.layout.SettingsContent;
 import app.camera.Errors;
 import functions.ComposeFunction3;

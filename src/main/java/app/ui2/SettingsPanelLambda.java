@@ -5,7 +5,7 @@ import A4.Function0;
 import A4.Function2;
 import java.util.Map;
 import P.Composer;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.CameraRole;
 import selrenor.CameraScreensKt;
 import selrenor.CameraStatus;
@@ -93,6 +93,6 @@ public final class SettingsPanelLambda implements Function2 {
         // last. Reordering any of them would silently shift same-typed booleans or Function0
         // values into the wrong parameters.
         CameraScreensKt.CameraCard(owner, title, showDivider, showIcon, expanded, enabled, checked, selected, visible, label, colors, extras, onClick, onLongClick, onDismiss, onValueChange, isActive, onClose, shape, onAction, isPinned, loading, retry, composer, changedFlags, changedCount, changedLimit);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

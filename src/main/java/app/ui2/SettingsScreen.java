@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import layout.FillElement;
 
 import language.LanguageManager;
@@ -239,6 +240,6 @@ public final class SettingsScreen implements A4.f_2 {
                         composer, 432, 0);
             }
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.UsbImportState;
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 
 /**
@@ -40,6 +41,6 @@ public final class SettingsScreenContent implements A4.e_2 {
         b0.q_2 modifier = this.modifier;
         boolean enabled = this.enabled;
         ScreenUtils.PhotoPanel(this.viewModel, this.onChange, this.onFirstAction, this.onSecondAction, this.onThirdAction, modifier, enabled, composer, changed, this.flags2);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

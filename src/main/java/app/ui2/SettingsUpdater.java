@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class SettingsUpdater implements A4.a_2 {
     public final P.Z_2 enabledState;
     public final float scale;
@@ -22,6 +24,6 @@ public final class SettingsUpdater implements A4.a_2 {
         AppSettings.isDebug = enabled;
         AppSettings.scale = this.scale;
         AppSettings.hasCache = hasSelection;
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

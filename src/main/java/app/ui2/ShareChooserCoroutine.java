@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.remote.HomeViewModel;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda;

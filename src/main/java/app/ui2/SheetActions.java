@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** The actions of an item's sheet: edit, delete and cancel (index is the item the sheet is for). */
 public final class SheetActions implements A4.e_2 {
     public final int index;
@@ -19,13 +21,13 @@ public final class SheetActions implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerObject;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         selrenor.CameraScreensKt.startColumn(selrenor.CameraScreensKt.padding(selrenor.CameraScreensKt.fillWidth(), 16, 8), composer);
         selrenor.CameraScreensKt.labelButton(D4.a_2.P(2131691224), this.onEdit, true, composer);
         selrenor.CameraScreensKt.labelButton(D4.a_2.P(2131691195), this.onDelete, true, composer);
         selrenor.CameraScreensKt.labelButton(D4.a_2.P(2131689806), this.onDismiss, true, composer);
         composer.p(true);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** The remote sheet dialogs' small pieces: a labelled text button and a one-line text input. */
 final class SheetDialogs {
     private SheetDialogs() {
@@ -10,7 +12,7 @@ final class SheetDialogs {
         X.b_2 content = X.c_2.b(1263744122, (A4.f_2) (scope, c, changed) -> {
             L.y3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
                     131070);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }, composer);
         L.c1_2.m(onClick, null, enabled, null, null, null, null, null, null, content, composer, 805306368, 506);
     }
@@ -19,7 +21,7 @@ final class SheetDialogs {
     static void textInput(P.Z_2 state, P.q_2 composer) {
         A4.c_2 onChange = value -> {
             state.setValue(String.valueOf(value));
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         };
         C.m_2.a((String) state.getValue(), onChange, androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0F), true,
                 false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);

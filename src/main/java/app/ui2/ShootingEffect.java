@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 /**
  * Keyed on the camera's recording flag (shooting): while the camera records, shotTime counts the
@@ -29,7 +30,7 @@ public final class ShootingEffect extends t4.i_2 implements A4.e_2 {
         kotlin.ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             if (!this.state.shooting) {
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             this.shotTime.setValue(Long.valueOf(0L));
         } else {
@@ -41,6 +42,6 @@ public final class ShootingEffect extends t4.i_2 implements A4.e_2 {
         if (delayed == suspended) {
             return suspended;
         }
-        return l(n4.o_2.a);
+        return l(Unit.INSTANCE);
     }
 }

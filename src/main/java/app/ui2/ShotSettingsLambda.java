@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.CameraViewModel;
 import app.remote.ConnectViewModel;
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -101,6 +102,6 @@ public final class ShotSettingsLambda implements A4.e_2 {
                 CameraScreensKt.PhotoScreenContent(changedRow2, changedColumn2, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF, function06, this.onChange, composer, cameraViewModel2, connectViewModel2, this.flagA, z3);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import A4.Function2;
 import K4.CoroutineScope;
 import P.MutableState;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.AppUtils;
 import selrenor.PhotoUtils;
 import r4.Continuation;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** A click that closes what the state shows (kind 13: the info panel's close button): the state becomes false. */
 public final class ShowStatusAction implements A4.a_2 {
     public final P.Z_2 state;
@@ -13,6 +15,6 @@ public final class ShowStatusAction implements A4.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(Boolean.FALSE);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.Unit;
 
 public final class ShutdownJob extends t4.i_2 implements A4.e_2 {
     public final HomeViewModel viewModel;
@@ -13,7 +14,7 @@ public final class ShutdownJob extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ShutdownJob shutdownJob = (ShutdownJob) i((K4.v_2) obj, (r4.c_2) obj2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         shutdownJob.l(unit);
         return unit;
     }
@@ -35,6 +36,6 @@ public final class ShutdownJob extends t4.i_2 implements A4.e_2 {
         }
         homeViewModel.started = true;
         homeViewModel.sessionManager.refreshCameraStatus();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

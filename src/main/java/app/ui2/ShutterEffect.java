@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The self-timer's count-down, keyed on whether a count is pending: while pendingCount holds a
  * number, it goes down by one each second; at 0 the count is cleared and the latest shoot action
@@ -36,17 +38,17 @@ public final class ShutterEffect extends t4.i_2 implements A4.e_2 {
                 // One second has passed.
                 Integer count = (Integer) this.pendingCount.getValue();
                 if (count == null) {
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 if (!Boolean.TRUE.equals(this.canShoot.getValue())) {
                     this.pendingCount.setValue(null);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 int next = count.intValue() - 1;
                 if (next <= 0) {
                     this.pendingCount.setValue(null);
                     ((kotlin.jvm.functions.Function0) this.latestShoot.getValue()).invoke();
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.pendingCount.setValue(Integer.valueOf(next));
                 break;
@@ -55,13 +57,13 @@ public final class ShutterEffect extends t4.i_2 implements A4.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (this.pendingCount.getValue() == null) {
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         this.label = 1;
         Object delayed = kotlinx.coroutines.DelayKt.delay(1000L, this);
         if (delayed == suspended) {
             return suspended;
         }
-        return l(n4.o_2.a);
+        return l(Unit.INSTANCE);
     }
 }

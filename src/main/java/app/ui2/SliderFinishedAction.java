@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** Kind 11: when the slider is let go, the item at the slider's rounded position goes to onClick. */
@@ -24,6 +25,6 @@ public final class SliderFinishedAction implements A4.a_2 {
         if (i >= 0 && i < this.items.size()) {
             this.onClick.b(this.items.get(i));
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

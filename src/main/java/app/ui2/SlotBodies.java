@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.i18n.Strings;
+import kotlin.Unit;
 
 /**
  * The plain bodies the numbered slot contents (PcRemoteKind, SlotContent, ItemContent, SettingTarget) draw:
@@ -28,7 +29,7 @@ public class SlotBodies implements A4.f_2, A4.e_2 {
     public Object h(Object composerArg, Object changedArg) {
         P.q_2 composer = (P.q_2) composerArg;
         if (skip(composer, ((Number) changedArg).intValue())) {
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         if (icon != null) {
             icon(icon, text, composer);
@@ -37,7 +38,7 @@ public class SlotBodies implements A4.f_2, A4.e_2 {
         } else {
             spinner(composer);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
     /** True when the group can be skipped (nothing changed and the composer is skipping). */

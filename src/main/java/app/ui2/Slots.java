@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.i18n.Strings;
+import kotlin.Unit;
 
 /**
  * The remote sheet's fixed slot contents: its icon buttons' icons (back, close, dismiss, rename,
@@ -38,14 +39,14 @@ public final class Slots {
         @Override
         public final Object h(Object composerArg, Object changedArg) {
             render((P.q_2) composerArg, ((Number) changedArg).intValue());
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
 
         /** Button label slots: (row scope, composer, changed). */
         @Override
         public final Object g(Object scope, Object composerArg, Object changedArg) {
             render((P.q_2) composerArg, ((Number) changedArg).intValue() >> 3);
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
 
         private void render(P.q_2 composer, int changed) {

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.i18n.Strings;
 import app.remote.RemoteState;
+import kotlin.Unit;
 
 /**
  * The snapshot row's buttons: save a snapshot (while a snapshot can be taken), restore it (with a
@@ -31,7 +32,7 @@ public final class SnapshotActions implements A4.f_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         SheetDialogs.textButton(this.onSaveSnapshot, this.canSnapshot, Strings.get(R.string.button_label_save_snapshot),
                 composer);
@@ -39,6 +40,6 @@ public final class SnapshotActions implements A4.f_2 {
         SheetDialogs.textButton(this.onRestoreSnapshot, canRestore, Strings.get(R.string.button_label_restore), composer);
         SheetDialogs.textButton(this.onClearSnapshot, this.canSnapshot, Strings.get(R.string.button_label_save_preset),
                 composer);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.CameraPreset;
+import kotlin.Unit;
 
 /** Opens the rename dialog for a preset: the draft starts as its name and the target is its id (kind 6). */
 public final class StartRename implements A4.a_2 {
@@ -20,6 +21,6 @@ public final class StartRename implements A4.a_2 {
     public final Object a() {
         this.nameDraft.setValue(this.preset.name);
         this.renameTarget.setValue(this.preset.id);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.remote.HomeViewModel;
 import app.transfer.PhotoStore;
 import app.transfer.TransferState;
 import n4.g_2;
-import n4.o_2;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class StateAction implements a_2 {
 
     @Override
     public final Object a() {
-        final o_2 instance = o_2.a;
+        final Unit instance = Unit.INSTANCE;
         final Z_2 resultState = this.resultState;
         final Object viewModel = this.viewModel;
         final Object items = this.items;

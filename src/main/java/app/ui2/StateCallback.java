@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Kind 8: a menu entry that closes the menu, then runs its callback. */
 public final class StateCallback implements A4.a_2 {
     public final A4.a_2 callback;
@@ -16,6 +18,6 @@ public final class StateCallback implements A4.a_2 {
     public final Object a() {
         this.menuState.setValue(Boolean.FALSE);
         this.callback.a();
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

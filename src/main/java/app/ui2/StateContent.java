@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.i18n.Strings;
+import kotlin.Unit;
 
 /**
  * Dialog pieces bound to one state, by kind. Buttons: 11 (preset to confirm), 13 (rename target)
@@ -22,7 +23,7 @@ public final class StateContent implements A4.e_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         P.Z_2 target = this.state;
         switch (this.kind) {
@@ -44,22 +45,22 @@ public final class StateContent implements A4.e_2 {
             case 15:
                 SheetDialogs.textButton(() -> {
                     target.setValue(Boolean.FALSE);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, true, Strings.get(R.string.dialog_cancel), composer);
                 break;
             case 17:
                 SheetDialogs.textButton(() -> {
                     target.setValue(Boolean.FALSE);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, true, Strings.get(R.string.done), composer);
                 break;
             default:
                 SheetDialogs.textButton(() -> {
                     target.setValue(null);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, true, Strings.get(R.string.dialog_cancel), composer);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

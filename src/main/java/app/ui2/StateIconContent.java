@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Kind 2: the custom value button's icon: close while the field is open, edit otherwise. */
 public final class StateIconContent implements A4.e_2 {
     public final P.Z_2 open;
@@ -19,6 +21,6 @@ public final class StateIconContent implements A4.e_2 {
             n0.f_2 icon = ((Boolean) this.open.getValue()) ? icons.MaterialIcons.close() : icons.MaterialIcons.edit();
             L.T0_2.a(icon, null, null, 0L, composer, 48, 12);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Small state actions of the remote sheet, by kind. 15 clears the dragged code, 16 the selected
  * scene, 17 the preset waiting for confirmation and 18 the rename target (all to null); 19 closes
@@ -21,12 +23,12 @@ public final class StateLambda implements A4.a_2 {
             case 19:
             case 20:
                 this.state.setValue(Boolean.FALSE);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             case 21:
                 return this.state.getValue();
             default:
                 this.state.setValue(null);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.RemoteState;
+import kotlin.Unit;
 
 /**
  * Restart block of ComposeHelpers.DeviceInfoPanel (kind 7).
@@ -21,6 +22,6 @@ public final class StateModifierRestart implements A4.e_2 {
     @Override
     public final Object h(Object composerArg, Object ignored) {
         ComposeHelpers.DeviceInfoPanel(this.state, this.modifier, (P.q_2) composerArg, P.d_2.e0(this.changed | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Puts the value it gets into the state (kind 8: the viewer's page, 12: the custom value text). */
 public final class StateSetter implements A4.c_2 {
     public final P.Z_2 state;
@@ -13,6 +15,6 @@ public final class StateSetter implements A4.c_2 {
     @Override
     public final Object b(Object value) {
         this.state.setValue(value);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

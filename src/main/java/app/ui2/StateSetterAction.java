@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.camera3.ConnectionMethod;
+import kotlin.Unit;
 import selrenor.ProtocolType;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class StateSetterAction implements A4.c_2 {
 
     @Override
     public final Object b(Object o1) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (actionType) {
             case 0:
             {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Kind 7: flips a boolean state (the menu entry that closes its open menu). */
 public final class StateToggle implements A4.a_2 {
     public final P.Z_2 state;
@@ -13,6 +15,6 @@ public final class StateToggle implements A4.a_2 {
     @Override
     public final Object a() {
         this.state.setValue(!((Boolean) this.state.getValue()));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.heif.FileLogger;
+import kotlin.Unit;
 
 /**
  * One action type for many small state changes, selected by kind. The held value must match the
@@ -33,17 +34,17 @@ public final class StateUpdateAction implements A4.a_2 {
                 P.Z_2 mutableState = this.state;
                 List list = CameraGalleryKt.filterTabs;
                 mutableState.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 CameraGalleryKt.setFlagState(this.state, true);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 CameraGalleryKt.setFlagState(this.state, false);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 3: {
@@ -54,17 +55,17 @@ public final class StateUpdateAction implements A4.a_2 {
             }
             case 4: {
                 CameraGalleryKt.setIntState(this.state, -1);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 5: {
                 this.state.setValue(Boolean.TRUE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 6: {
                 this.state.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 7: {
@@ -77,72 +78,72 @@ public final class StateUpdateAction implements A4.a_2 {
                     logText.k(null, "");
                 }
                 mutableState2.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 8: {
                 o4.z_2.g(this.state, false);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 9: {
                 o4.z_2.g(this.state, false);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 10: {
                 o4.z_2.g(this.state, false);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 11: {
                 o4.z_2.g(this.state, false);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 12: {
                 this.state.setValue(Boolean.TRUE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 13: {
                 this.state.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 14: {
                 this.state.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 15: {
                 this.state.setValue(null);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 16: {
                 this.state.setValue(null);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 17: {
                 this.state.setValue(null);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 18: {
                 this.state.setValue(null);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 19: {
                 this.state.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 20: {
                 this.state.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 21: {
@@ -154,44 +155,44 @@ public final class StateUpdateAction implements A4.a_2 {
                 P.Z_2 mutableState3 = this.state;
                 // Kinds 22 and 23 toggle the flag. A null held value throws when unboxed.
                 mutableState3.setValue(!((Boolean) mutableState3.getValue()).booleanValue());
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 23: {
                 P.Z_2 mutableState4 = this.state;
                 mutableState4.setValue(!((Boolean) mutableState4.getValue()).booleanValue());
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 24: {
                 List list4 = CameraUiKt.whiteBalancePresets;
                 this.state.setValue(null);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 25: {
                 List list5 = CameraUiKt.whiteBalancePresets;
                 this.state.setValue(null);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 26: {
                 List list6 = CameraUiKt.whiteBalancePresets;
                 this.state.setValue(null);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 27: {
                 P.Z_2 mutableState5 = this.state;
                 List list7 = CameraUiKt.whiteBalancePresets;
                 mutableState5.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 28: {
                 List list8 = CameraUiKt.whiteBalancePresets;
                 this.state.setValue(Boolean.FALSE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             // Any kind of 29 or more, and any negative kind, ends up here and sets the state to
@@ -199,7 +200,7 @@ public final class StateUpdateAction implements A4.a_2 {
             default: {
                 List list9 = CameraUiKt.whiteBalancePresets;
                 this.state.setValue(Boolean.TRUE);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

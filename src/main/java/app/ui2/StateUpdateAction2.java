@@ -6,7 +6,7 @@ import activity.PermissionLauncher;
 import common.Navigation;
 import app.camera3.ConnectionMethod;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import functions.Function0;

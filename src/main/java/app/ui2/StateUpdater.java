@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera3.SavedCameraDevice;
+import kotlin.Unit;
 
 /**
  * kind selects what gets written into state.
@@ -36,6 +37,6 @@ public final class StateUpdater implements A4.a_2 {
                 this.state.setValue(new ItemIdHolder(this.source.id));
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

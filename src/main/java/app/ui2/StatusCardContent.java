@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 import app.camera.CameraActionTask;
 import app.camera.ReferenceDispatcher;
+import kotlin.Unit;
 import language.LanguageManager;
 import app.remote.DeviceSettingsViewModel;
 import selrenor.CameraScreensKt;
@@ -58,7 +59,7 @@ public final class StatusCardContent implements A4.f_2 {
      */
     @Override
     public final Object g(Object p0, Object p1, Object p2) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         P.Z_2 numberState = this.numberState;
         v.o0_2 rowScope = v.o0_2.a;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.RemoteState;
+import kotlin.Unit;
 
 /**
  * Restart block of the two status composables: RecordingBanner (built with the state) and
@@ -43,6 +44,6 @@ public final class StatusRestart implements A4.e_2 {
         } else {
             ComposeHelpers.RecordingBanner(this.state, this.first, this.second, composer, flags);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** The nudge buttons: kind 4 sends one step down (-1) to onClick, kind 3 one step up (+1). */
 public final class StepAction implements A4.a_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class StepAction implements A4.a_2 {
     @Override
     public final Object a() {
         this.onClick.b(this.kind == 4 ? -1L : 1L);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

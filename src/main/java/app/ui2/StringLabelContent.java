@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A button's label slot: the text of one string id. Called with (row scope, composer, changed).
  */
@@ -19,6 +21,6 @@ public final class StringLabelContent implements A4.f_2 {
             L.y3_2.b(D4.a_2.P(this.labelId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131070);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

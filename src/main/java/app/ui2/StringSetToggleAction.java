@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class StringSetToggleAction implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         String value = this.value;
         P.Z_2 state = this.state;
         switch ($$default) {

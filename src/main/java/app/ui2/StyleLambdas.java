@@ -2,6 +2,7 @@ package app.ui2;
 
 import com.galvevo.elrevan.R;
 
+import kotlin.Unit;
 import language.LanguageManager;
 
 /**
@@ -24,7 +25,7 @@ public final class StyleLambdas implements A4.e_2 {
         P.q_2 composer = (P.q_2) o1;
         if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind == 0) {
             L.y3_2.b(LanguageManager.getString2(R.string.shot_mark_cameras, new Object[0]), null, 0L, 0L, null, null, null, 0L, null,
@@ -33,6 +34,6 @@ public final class StyleLambdas implements A4.e_2 {
             L.T0_2.a(icons.MaterialIcons.close(), LanguageManager.getString2(R.string.dialog_close, new Object[0]), null, 0L,
                     composer, 0, 12);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.AbstractList;
 
+import kotlin.Unit;
 import selrenor.ScreenUtils;
 
 /**
@@ -44,6 +45,6 @@ public final class StyledTextLambda implements A4.e_2 {
         int i = this.maxLines;
         int i2 = this.tag;
         ScreenUtils.SegmentedOptions(this.title, items, this.onClick, this.modifier, this.width, this.height, this.enabled, i, composerImpl, changedFlags, i2);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import layout.FillElement;
 
 import java.util.Arrays;
@@ -57,6 +58,6 @@ public final class SubcomposeImageLabel implements A4.g_2 {
             L.y3_2.b(P.m_2.C(LanguageManager.getString(2131689811, Arrays.copyOf(noArgs, 0)), "\n", LanguageManager.getString(2131691140, Arrays.copyOf(new Object[0], 0))), null, i0.r_2.b(0.85F, i0.r_2.d), 0L, null, null, null, 0L, null, new T0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
             composer.p(true);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Both branches run the same call with the same arguments, so variant does not change the output.
  */
@@ -22,7 +24,7 @@ public final class SwitchableContent implements A4.e_2 {
                 } else {
                     L.c1_2.l(this.hostState, null, null, composer, 6);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer2 = (P.q_2) obj;
@@ -31,7 +33,7 @@ public final class SwitchableContent implements A4.e_2 {
                 } else {
                     L.c1_2.l(this.hostState, null, null, composer2, 6);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

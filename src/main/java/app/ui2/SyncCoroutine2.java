@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.AppUtils;
 import app.remote.UsbImportState;
 
@@ -22,7 +23,7 @@ public final class SyncCoroutine2 extends t4.i_2 implements A4.e_2 {
     public final Object h(Object p, Object p2) {
         // Each run builds a fresh instance through i, which copies state, onChange and tracker,
         // then resumes it with Unit.
-        return ((SyncCoroutine2) i((K4.v_2) p, (r4.c_2) p2)).l(n4.o_2.a);
+        return ((SyncCoroutine2) i((K4.v_2) p, (r4.c_2) p2)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +57,7 @@ public final class SyncCoroutine2 extends t4.i_2 implements A4.e_2 {
             this.tracker.k(this.state.connectionId);
             this.onChange.a();
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 
 

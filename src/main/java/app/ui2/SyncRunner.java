@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Runs ComposeHelpers.resetNavigation on the four states it holds, choosing the load mode from mode.
  */
@@ -35,6 +37,6 @@ public final class SyncRunner implements A4.a_2 {
                 ComposeHelpers.resetNavigation(this.first, this.second, this.third, this.fourth, LoadMode.QUICK);
                 break;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

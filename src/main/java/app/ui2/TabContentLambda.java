@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SonyRemoteState;
+import kotlin.Unit;
 
 /**
  * Repeats one CameraUiKt.SettingsPanel call with the captured arguments. variant only selects the
@@ -48,7 +49,7 @@ public final class TabContentLambda implements A4.e_2 {
                 A4.a_2 centerSlot = this.$centerSlot;
                 b0.q_2 modifier = this.$modifier;
                 CameraUiKt.SettingsPanel(this.$model, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$content, this.$leadingSlot, this.$trailingSlot, centerSlot, modifier, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) obj;
@@ -56,7 +57,7 @@ public final class TabContentLambda implements A4.e_2 {
                 int changedFlags = P.d_2.e0(this.$changed | 1);
                 b0.q_2 modifier = this.$modifier;
                 CameraUiKt.SettingsPanel(this.$model, this.$onPrimary, this.$onSecondary, this.$onTertiary, this.$content, this.$leadingSlot, this.$trailingSlot, this.$centerSlot, modifier, composer, changedFlags);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import A4.Function1;
 import a5.m_2;
 import a5.q_2;
 import java.io.IOException;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 with two jobs selected by kind. The reader and writer fields swap roles: for kind 0,
@@ -41,7 +41,7 @@ public final class TaskRunnable implements Function0, A4.c_2 {
             layer.setTranslationX(states[1].j());
             layer.setTranslationY(states[2].j());
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TaskRunnable(m_2 connection, q_2 frameReader) {
@@ -57,7 +57,7 @@ public final class TaskRunnable implements Function0, A4.c_2 {
                 Function1 callback = (Function1) this.reader;
                 ViewerPhoto holder = (ViewerPhoto) this.writer;
                 callback.b(holder);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 m_2 connection = (m_2) this.writer;
@@ -77,7 +77,7 @@ public final class TaskRunnable implements Function0, A4.c_2 {
                     // frameReader.
                     connection.a(2, 2, e);
                     U4.b_2.b(frameReader);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable e) {
                     connection.a(3, 3, null);
                     U4.b_2.b(frameReader);
@@ -86,7 +86,7 @@ public final class TaskRunnable implements Function0, A4.c_2 {
                 // Reached only after the read loop ends normally.
                 connection.a(1, 9, null);
                 U4.b_2.b(frameReader);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

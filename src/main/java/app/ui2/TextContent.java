@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.BridgeUtilsKt;
 import selrenor.ScreenUtils;
 
@@ -50,14 +51,14 @@ public final class TextContent implements A4.e_2 {
                 boolean enabled = this.enabled;
                 String hint = this.hint;
                 BridgeUtilsKt.ItemRow(updatedFlags, this.content, composer, title, hint, enabled);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             default:
                 P.q_2 composer2 = (P.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags2 = P.d_2.e0(this.changedFlags | 1);
                 boolean enabled2 = this.enabled;
                 ScreenUtils.InfoRow(updatedFlags2, this.content, composer2, this.title, this.hint, enabled2);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +21,7 @@ public final class TextContentLambda implements A4.e_2 {
     public final Object h(Object obj, Object obj2) {
         String str = this.text;
         b0.n_2 modifier = b0.n_2.a;
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 P.q_2 composer = (P.q_2) obj;

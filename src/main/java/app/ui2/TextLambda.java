@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** A text slot (kind 6: a viewer page's caption, in white on its dark badge). */
 public final class TextLambda implements A4.e_2 {
     public final String text;
@@ -19,6 +21,6 @@ public final class TextLambda implements A4.e_2 {
             L.y3_2.b(this.text, androidx.compose.foundation.layout.a_2.k(b0.n_2.a, 6, 2), 0xFFFFFFFFL << 32, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 131064);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera3.SavedCameraDevice;
 import app.text.StringResources;
+import kotlin.Unit;
 
 /**
  * kind 0 accepts a null item. kind 1 and every other kind read item.displayName directly, so they
@@ -39,7 +40,7 @@ public final class TextMessageContent implements A4.e_2 {
                     }
                     L.y3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 P.q_2 composer = (P.q_2) p0;
@@ -53,7 +54,7 @@ public final class TextMessageContent implements A4.e_2 {
                     args[0] = this.item.displayName;
                     L.y3_2.b(StringResources.getString(2131690037, args), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 composer = (P.q_2) p0;
@@ -65,7 +66,7 @@ public final class TextMessageContent implements A4.e_2 {
                     args[0] = this.item.displayName;
                     L.y3_2.b(StringResources.getString(2131690887, args), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

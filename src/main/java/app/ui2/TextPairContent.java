@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import selrenor.CameraScreensKt;
 
 /**
@@ -31,13 +32,13 @@ public final class TextPairContent implements A4.e_2 {
                 {
                     int changed = P.d_2.e0(size | 1);
                     CameraScreensKt.TitleWithSubtitle($title, $subtitle, composer, changed);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = P.d_2.e0(size | 1);
                     ComposeHelpers.InfoRow($title, $subtitle, composer, changed);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

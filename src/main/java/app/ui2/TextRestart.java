@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart block of the one-text composables: kind 3 is EmptyMessage, kind 4 is SectionTitle.
  */
@@ -23,6 +25,6 @@ public final class TextRestart implements A4.e_2 {
         } else {
             ComposeHelpers.SectionTitle(this.text, composer, flags);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,6 +41,6 @@ public final class TickMarkDrawer implements A4.c_2 {
         // fixed centre line
         k0.d_2.p0(drawScope, (long) this.strokeColor, T3.s_2.z(h0.f_2.d(drawScope.f()) / 2.0f, drawScope.T((float) 4)), T3.s_2.z(h0.f_2.d(drawScope.f()) / 2.0f, h0.f_2.b(drawScope.f()) - drawScope.T((float) 4)), drawScope.T((float) 3), 0, 496);
         // Drawn after the loop so it sits over any tick at the same x.
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

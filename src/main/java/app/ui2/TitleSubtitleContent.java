@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.settings.SceneInfo;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,7 +94,7 @@ public final class TitleSubtitleContent implements A4.e_2 {
                                 CameraComposablesKt.getSecondaryColor(composer), composer, 432, 0);
                         composer.p(true);
                     }
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +107,7 @@ public final class TitleSubtitleContent implements A4.e_2 {
                         L.y3_2.b(D4.a_2.A(model.title), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 0, 0, 131070);
                     }
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 flip a Boolean state and behave the same. Kind 2 writes a checked flag into
  * target.
@@ -22,7 +24,7 @@ public final class ToggleAction implements A4.Function1 {
 
     @Override
     public final Object invoke(Object p1Obj) {
-        n4.Unit unit = n4.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 long offset = ((h0.c_2) p1Obj).a;

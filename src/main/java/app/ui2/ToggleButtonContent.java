@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.ParamEditor;
+import kotlin.Unit;
 
 /** Kind 4: the choices toggle's label, the number of choices (shown or hidden by the state). */
 public final class ToggleButtonContent implements A4.f_2 {
@@ -23,6 +24,6 @@ public final class ToggleButtonContent implements A4.f_2 {
             String label = language.LanguageManager.getString2(2131690527, new Object[]{this.editor.getChoices().size()});
             L.y3_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

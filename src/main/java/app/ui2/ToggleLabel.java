@@ -1,6 +1,6 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ButtonScope;

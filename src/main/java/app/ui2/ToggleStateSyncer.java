@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Two coroutine bodies of the camera pages, chosen by the constructor.
  * <p>Kind 0, the remote page's shutter (CameraComposablesKt.ControlBar's pointer input), in ControlBar's
@@ -69,10 +71,10 @@ public final class ToggleStateSyncer extends t4.i_2 implements A4.e_2 {
                 returned.setValue(Boolean.FALSE);
                 ((androidx.compose.runtime.MutableState) this.missing).setValue(Boolean.TRUE);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         if (this.label != 0) {
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         this.label = 1;
         kotlin.jvm.functions.Function1 onLongPress = offset -> {

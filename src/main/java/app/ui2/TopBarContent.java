@@ -3,6 +3,7 @@ package app.ui2;
 import app.actions.ListStateAction;
 import app.common.UiActions;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -164,6 +165,6 @@ public final class TopBarContent implements A4.f_2 {
             }
         }
 
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

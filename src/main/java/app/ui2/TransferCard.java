@@ -32,7 +32,7 @@ import app.flow2.ComposedModifier;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import app.flow2.Modifier;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Card body content. The three counts are fixed when the card is built, while the transfer state

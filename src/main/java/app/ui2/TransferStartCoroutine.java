@@ -12,7 +12,7 @@ import runtime.IntState;
 import runtime.MutableFloatState;
 import runtime.MutableState;
 import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Resets the pull indicator and loading flag, then reports the start index. It never suspends, so

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.view.View;
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 import selrenor.SelreNorSession;
 import app.remote.CameraController;
@@ -47,7 +48,7 @@ public final class TransitionHandler implements A4.c_2 {
 
     @Override
     public final Object b(Object arg) {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object observedIndex = this.extra;
         Object worker = this.owner;
         Object view = this.target;

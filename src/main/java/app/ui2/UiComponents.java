@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shared pieces of the camera pages, merged into one class. Composables take the composer among their arguments as the callers pass it. */
@@ -23,7 +24,7 @@ public final class UiComponents {
         if (scope != null) {
             scope.d = (A4.e_2) (c, f) -> {
                 ActionButtons(changed | 1, defaults, onAction, (P.q_2) c, primary, secondary, enabled, busy);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.net.Uri;
 
+import kotlin.Unit;
 import selrenor.PhotoUtils;
 
 /**
@@ -25,7 +26,7 @@ public final class UriImageContent implements A4.e_2 {
     @Override // A4.e_2
     public final Object h(Object composerArg, Object changedArg) {
         int updatedFlags;
-        n4.o_2 unit;
+        Unit unit;
         int variant = this.variant;
         P.q_2 composer = (P.q_2) composerArg;
         ((Integer) changedArg).intValue();
@@ -38,12 +39,12 @@ public final class UriImageContent implements A4.e_2 {
             case 0:
                 updatedFlags = P.d_2.e0(this.changedFlags | 1);
                 PhotoUtils.LivePhotoPlayer(uri, modifier, content, composer, updatedFlags);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 updatedFlags = P.d_2.e0(this.changedFlags | 1);
                 PhotoUtils.LivePhotoPlayer(uri, modifier, content, composer, updatedFlags);
-                unit = n4.o_2.a;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

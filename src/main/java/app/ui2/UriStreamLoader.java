@@ -10,7 +10,7 @@ import app.remote.HomeViewModel;
 import app.remote.ImageLoader;
 import app.remote.LocalPhoto;
 import kotlin.Result.Failure;
-import n4.Unit;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 import java.io.InputStream;

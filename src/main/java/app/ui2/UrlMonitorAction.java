@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import app.camera.Errors;
 import app.common.CommonKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class UrlMonitorAction implements A4.a_2 {
                 // example, a url containing "&x=1" becomes "%26x%3D1".
                 String route = Errors.buildPath("sony_monitor?host=", Uri.encode(host), "&url=", Uri.encode(url));
                 E2.I.l(navigator, route);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // In this kind the two fields carry a visibility state and a close state, not host
@@ -43,7 +44,7 @@ public final class UrlMonitorAction implements A4.a_2 {
                 P.Z_2 visibleState = this.hostState;
                 P.Z_2 closeState = this.urlState;
                 CommonKt.handleResult(navigator, visibleState, closeState, false, false);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String addr = (String) this.hostState.getValue();
@@ -52,7 +53,7 @@ public final class UrlMonitorAction implements A4.a_2 {
                 Intrinsics.checkNotNullParameter(thumbUrl, "url");
                 String route = Errors.buildPath("sony_monitor?host=", Uri.encode(addr), "&url=", Uri.encode(thumbUrl));
                 E2.I.l(navigator, route);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The connection page's USB option (CameraScreenContent): runs the page's USB callback, then shows the USB picker
  * (usbChosen true). The other states it is handed are the add-camera sheet's, which the USB way does not use.
@@ -18,6 +20,6 @@ public final class UsbConnectAction implements A4.a_2 {
     public Object a() {
         this.onUsbClick.invoke();
         this.usbChosen.setValue(Boolean.TRUE);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

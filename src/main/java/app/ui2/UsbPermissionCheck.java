@@ -5,6 +5,7 @@ import app.remote.SilentUsbConnectContinuation;
 import app.remote.UsbImportViewModel;
 import app.usb.UsbCameraDevice;
 import app.usb.UsbPtpImporter;
+import kotlin.Unit;
 import selrenor.AppUtils;
 
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class UsbPermissionCheck extends t4.i_2 implements A4.e_2 {
         // A fresh instance is built through i and run with unit, so this instance's fields are
         // never advanced by h.
         UsbPermissionCheck check = (UsbPermissionCheck) i((K4.v_2) obj, (r4.c_2) obj2);
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         check.l(unit);
         return unit;
     }
@@ -57,7 +58,7 @@ public final class UsbPermissionCheck extends t4.i_2 implements A4.e_2 {
         // Runs before any holder is touched, so if it throws, isScanning keeps its old value.
         AppUtils.throwIfFailed(obj);
         Boolean bool = (Boolean) this.isEnabled.getValue();
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         P.Z_2 state2 = this.isScanning;
         // When disabled, only isScanning is cleared. No scan and no permission request happen.
         if (!bool.booleanValue()) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Kind 0: the nudge dial's position, as the signed step from its centre (4), goes to onClick. */
 public final class ValueChangeAction implements A4.c_2 {
     public final int kind;
@@ -13,6 +15,6 @@ public final class ValueChangeAction implements A4.c_2 {
     @Override
     public final Object b(Object position) {
         this.onClick.b((long) (((Number) position).intValue() - 4));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

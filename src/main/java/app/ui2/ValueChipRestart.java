@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.camera.ParamChoice;
+import kotlin.Unit;
 
 /**
  * Restart block of ComposeHelpers.ValueChip (kind 1).
@@ -26,6 +27,6 @@ public final class ValueChipRestart implements A4.e_2 {
     public final Object h(Object composerArg, Object ignored) {
         ComposeHelpers.ValueChip(this.choice, this.selected, this.enabled, this.onClick, (P.q_2) composerArg,
                 P.d_2.e0(this.changed | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class ValueDispatcher implements A4.a_2 {
     public final A4.c_2 callback;
     public final int oldValue;
@@ -21,6 +23,6 @@ public final class ValueDispatcher implements A4.a_2 {
             value = this.newValue;
         }
         this.callback.b(value);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.camera.ParamChoice;
 import app.camera.settings.ParamUi;
 import app.i18n.Strings;
 import app.remote.ParamEditState;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.List;
 
@@ -79,7 +80,7 @@ public final class ValueEditorContent implements A4.f_2 {
         P.q_2 composer = (P.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 17) == 16 && composer.B()) {
             composer.O();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         boolean active = this.enabled && !this.sending;
         b0.n_2 base = b0.n_2.a;
@@ -100,7 +101,7 @@ public final class ValueEditorContent implements A4.f_2 {
             Long typed = J4.p_2.P(((String) this.inputText.getValue()).trim());
             SheetDialogs.textButton(() -> {
                 this.onApply.b(typed);
-                return n4.o_2.a;
+                return Unit.INSTANCE;
             }, active && typed != null, Strings.get(R.string.dialog_apply), composer);
         } else {
             List choices = this.editor.choices;
@@ -112,7 +113,7 @@ public final class ValueEditorContent implements A4.f_2 {
                 composer.S(-1475108561, Long.valueOf(value));
                 ComposeHelpers.ValueChip(choice, index == this.selectedIndex, active, () -> {
                     pick(position);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
                 composer.p(false);
             }
@@ -121,18 +122,18 @@ public final class ValueEditorContent implements A4.f_2 {
                 int current = this.selectedIndex;
                 SheetDialogs.textButton(() -> {
                     pick(current - 1);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, active && current > 0, Strings.get(R.string.picker_step_value, Arrays.copyOf(new Object[]{"-1"}, 1)),
                         composer);
                 SheetDialogs.textButton(() -> {
                     pick(current + 1);
-                    return n4.o_2.a;
+                    return Unit.INSTANCE;
                 }, active && current < this.values.size() - 1,
                         Strings.get(R.string.picker_step_value, Arrays.copyOf(new Object[]{"+1"}, 1)), composer);
             }
             composer.p(false);
         }
         composer.p(false);
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

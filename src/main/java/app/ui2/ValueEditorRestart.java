@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera.settings.ParamUi;
 import app.remote.ParamEditState;
+import kotlin.Unit;
 
 /**
  * Restart block of ComposeHelpers.ValueEditor; kind tells which of its two exits built it.
@@ -32,6 +33,6 @@ public final class ValueEditorRestart implements A4.e_2 {
     public final Object h(Object composerArg, Object ignored) {
         ComposeHelpers.ValueEditor(this.param, this.editor, this.enabled, this.sending, this.onApply, this.modifier,
                 (P.q_2) composerArg, P.d_2.e0(this.changed | 1));
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.navigation.Router;
 import app.remote.CameraViewModel;
 import app.remote.CameraViewModel2;
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 
 /**
  * A button's action on a view model, in the three shapes the screens build it:
@@ -53,7 +54,7 @@ public final class ViewModelAction implements A4.a_2 {
         }
         if (vm instanceof app.remote.HomeViewModel) {
             ((app.remote.HomeViewModel) vm).restartJob();
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         if (vm instanceof CameraViewModel2) {
             CameraViewModel2 remote = (CameraViewModel2) vm;
@@ -63,7 +64,7 @@ public final class ViewModelAction implements A4.a_2 {
             } else {
                 remote.refreshLiveView(false, null);
             }
-            return n4.o_2.a;
+            return Unit.INSTANCE;
         }
         CameraViewModel connect = (CameraViewModel) vm;
         connect.disconnect();
@@ -72,6 +73,6 @@ public final class ViewModelAction implements A4.a_2 {
         } else {
             E2.I.n(this.router);
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.settings.PhotoRatingStore;
 import app.remote.CameraPreview;
 import app.remote.GalleryFilter;
 import app.remote.GalleryViewModel;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 
 /**
@@ -81,6 +82,6 @@ public final class ViewModelCallback implements A4.c_2 {
                 Object bitmap = cameraPreview != null ? cameraPreview.bitmap : null;
                 return bitmap == null ? this.viewModel.loadThumbnail(info) : bitmap;
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

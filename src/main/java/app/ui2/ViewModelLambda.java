@@ -9,6 +9,7 @@ import app.remote.GalleryViewModel;
 import app.remote.PhotoGroup;
 import app.remote.PendingTransfer;
 import app.transfer.PhotoStore;
+import kotlin.Unit;
 import selrenor.ObjectInfo;
 
 /**
@@ -26,7 +27,7 @@ public final class ViewModelLambda implements A4.a_2 {
 
     @Override
     public final Object a() {
-        n4.o_2 unit = n4.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // Kinds 0 and 10 are identical: they drop the pending prompt action and pass null to
             // loadingFlow.j, without enqueuing anything.

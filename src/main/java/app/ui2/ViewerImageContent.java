@@ -8,7 +8,7 @@ import layout.FillElement;
 import layout.SizeKt;
 
 import app.transfer.DeferredAction;
-import base.Unit;
+import kotlin.Unit;
 import cache.MemoryCacheKey;
 import app.dlna.DispatchLambda;
 import selrenor.PhotoUtils;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**
@@ -18,7 +19,7 @@ public abstract class ViewerSingletons {
             material.TextKt.text(resources.StringResources.format(2131689957, Arrays.copyOf(args, 0)), null,
                     graphics.ColorKt.withAlpha(0.85F, graphics.ColorKt.baseColor), 0L, null, null, null, 0L, null,
                     new style.TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 130554);
-            return base.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

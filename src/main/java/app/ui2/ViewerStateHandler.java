@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.HomeViewModel;
 import app.remote.LocalPhoto;
+import kotlin.Unit;
 import java.util.Collections;
 
 /**
@@ -31,6 +32,6 @@ public final class ViewerStateHandler implements A4.c_2 {
             CameraGalleryKt.setIntState(this.indexState, -1);
             CameraGalleryKt.selectItems(this.viewModel, this.optionState, this.photosState, Collections.singletonList(payload));
         }
-        return n4.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import A4.Function2;
 import P.Composer;
 import P.d_2;
-import n4.Unit;
+import kotlin.Unit;
 
 public final class VisibilityContent implements Function2 {
     public final boolean $statusBarsVisible;

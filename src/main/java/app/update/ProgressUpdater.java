@@ -4,7 +4,7 @@ import A4.Function1;
 import D4.RangesKt;
 import kotlinx.coroutines.Job;
 import N4.L_2;
-import n4.Unit;
+import kotlin.Unit;
 
 /**
  * Writes download progress into progressMutable as a fraction of totalBytes. Both kinds behave the
@@ -25,7 +25,7 @@ public final class ProgressUpdater implements Function1 {
 
     @Override // A4.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
 

@@ -2,7 +2,7 @@ package app.update;
 
 import A4.Function2;
 import K4.CoroutineScope;
-import n4.Unit;
+import kotlin.Unit;
 import r4.Continuation;
 import s4.CoroutineSingletons;
 import t4.SuspendLambda;
@@ -18,7 +18,7 @@ public final class UpdateCheckContinuation extends SuspendLambda implements Func
 
     @Override // A4.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((UpdateCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public UpdateCheckContinuation(UpdateManager updateManager, UpdateInfo updateInfo, Continuation continuation) {
@@ -39,6 +39,6 @@ public final class UpdateCheckContinuation extends SuspendLambda implements Func
         UpdateManager.cleanApkCache(this.this$0, this.$updateInfo);
         this.this$0.clearZipCache();
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import J4.Charsets;
 import J4.StringsKt;
 import K4.CoroutineScope;
-import n4.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
 import p1.b_2;
 import p3.a_2;
@@ -32,7 +32,7 @@ public final class UpdateFetcher extends SuspendLambda implements Function2 {
 
     @Override // A4.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((UpdateFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public UpdateFetcher(UpdateManager updateManager, Continuation continuation) {

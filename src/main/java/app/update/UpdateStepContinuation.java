@@ -2,7 +2,7 @@ package app.update;
 
 import A4.Function1;
 import java.io.File;
-import n4.Unit;
+import kotlin.Unit;
 import p.StateHolder;
 import r4.Continuation;
 import s4.CoroutineSingletons;
@@ -20,7 +20,7 @@ public final class UpdateStepContinuation extends SuspendLambda implements Funct
 
     @Override // A4.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Continuation continuation = r4.c_2.of((kotlin.coroutines.Continuation<?>) obj);
@@ -30,7 +30,7 @@ public final class UpdateStepContinuation extends SuspendLambda implements Funct
             default:
                 Continuation continuation2 = r4.c_2.of((kotlin.coroutines.Continuation<?>) obj);
                 UpdateStepContinuation updateStepContinuation = new UpdateStepContinuation((StateHolder) this.$state, this.$update, continuation2, 1);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 updateStepContinuation.invokeSuspend(unit2);
                 return unit2;
         }
@@ -66,7 +66,7 @@ public final class UpdateStepContinuation extends SuspendLambda implements Funct
                 // The same value is written to the parent's state and then to this holder's state.
                 stateHolder.parent.state.setValue(values);
                 stateHolder.state.setValue(values);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

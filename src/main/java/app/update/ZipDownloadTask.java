@@ -2,7 +2,7 @@ package app.update;
 
 import A4.Function0;
 import K4.Job;
-import n4.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.net.URL;
@@ -31,7 +31,7 @@ public final class ZipDownloadTask implements Function0 {
     @Override // A4.Function0
     public final Object invoke() {
         try {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
 

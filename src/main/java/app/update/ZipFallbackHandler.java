@@ -6,7 +6,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import app.heif.FileLogger;
 import kotlin.jvm.internal.Intrinsics;
-import n4.Unit;
+import kotlin.Unit;
 import app.common.ArraysKt;
 import app.common.EmptyList;
 import P.m_2;
@@ -34,7 +34,7 @@ public final class ZipFallbackHandler implements Function1 {
     @Override // A4.Function1
     public final Object invoke(Object obj) {
         try {
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
 

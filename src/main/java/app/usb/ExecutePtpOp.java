@@ -2,7 +2,7 @@ package app.usb;
 
 import continuation.SuspendLambda;
 import core.DetailRow;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function2;
 import app.heif.FileLogger;

@@ -2,7 +2,7 @@ package app.usb;
 
 import app.common.EmptyCollections;
 import continuation.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import functions.Function1;
 import intrinsics.CoroutineSingletons;

@@ -2,7 +2,7 @@ package app.camera.ble;
 
 import A4.Function2;
 import K4.CoroutineScope;
-import n4.Unit;
+import kotlin.Unit;
 import r4.Continuation;
 import s4.CoroutineSingletons;
 import t4.SuspendLambda;
@@ -25,7 +25,7 @@ public final class EnableNotificationCoroutine extends SuspendLambda implements 
     @Override
     public final Object h(Object scope, Object completion) {
         EnableNotificationCoroutine this_ = (EnableNotificationCoroutine) i((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         return this_.l(unit);
     }

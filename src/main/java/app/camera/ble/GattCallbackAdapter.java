@@ -2,7 +2,7 @@ package app.camera.ble;
 
 import K4.CompletedExceptionally;
 import n4.Pair;
-import n4.Unit;
+import kotlin.Unit;
 import app.heif.FileLogger;
 
 import android.bluetooth.BluetoothGatt;
@@ -232,7 +232,7 @@ public final class GattCallbackAdapter extends android.bluetooth.BluetoothGattCa
         if (status == android.bluetooth.BluetoothGatt.GATT_SUCCESS) {
             childJob = cbt.discoverJob;
             if (childJob != null) {
-                childJob.X(Unit.a);
+                childJob.X(Unit.INSTANCE);
             }
         } else {
             childJob = cbt.discoverJob;

@@ -2,7 +2,7 @@ package app.camera.ble;
 
 import A4.Function2;
 import K4.CoroutineScope;
-import n4.Unit;
+import kotlin.Unit;
 import r4.Continuation;
 import s4.CoroutineSingletons;
 import t4.SuspendLambda;
@@ -28,7 +28,7 @@ public final class WriteDescriptorCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object h(Object scope, Object completion) {
         WriteDescriptorCoroutine this_ = (WriteDescriptorCoroutine) i((CoroutineScope) scope, (Continuation) completion);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         return this_.l(unit);
     }

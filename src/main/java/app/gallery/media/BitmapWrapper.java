@@ -3,6 +3,7 @@ package app.gallery.media;
 import android.graphics.Bitmap;
 
 import app.heif.HeifUtils;
+import kotlin.Unit;
 
 /** Coroutine block that runs {@link HeifUtils#trimBorders} on the bitmap. */
 public final class BitmapWrapper extends t4.i_2 implements A4.e_2 {
@@ -16,7 +17,7 @@ public final class BitmapWrapper extends t4.i_2 implements A4.e_2 {
   @Override
   public final Object h(Object scope, Object continuation) {
     // Builds a fresh block for the scope and runs it directly.
-    return ((BitmapWrapper) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+    return ((BitmapWrapper) i(scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
   }
 
   @Override

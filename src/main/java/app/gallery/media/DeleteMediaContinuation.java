@@ -1,6 +1,7 @@
 package app.gallery.media;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /** Coroutine block that deletes a media uri and returns the deleted row count, 0 on failure. */
 public final class DeleteMediaContinuation extends t4.i_2 implements A4.e_2 {
@@ -16,7 +17,7 @@ public final class DeleteMediaContinuation extends t4.i_2 implements A4.e_2 {
 
   @Override
   public final Object h(Object scope, Object continuation) {
-    return ((DeleteMediaContinuation) i(scope, (r4.c_2) continuation)).l(n4.o_2.a);
+    return ((DeleteMediaContinuation) i(scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.image.loader;
 
-import n4.o_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.v_2;
 
@@ -14,11 +14,11 @@ public final class LifecycleDisposeObserver implements androidx.lifecycle.e_2 {
     }
 
     /**
-     * Each f callback from the owner pushes o_2.a into sink; the owner argument is ignored.
+     * Each f callback from the owner pushes kotlin.Unit.INSTANCE into sink; the owner argument is ignored.
      */
     @Override
     public final void f(v_2 owner) {
 
-        sink.s(o_2.a);
+        sink.s(Unit.INSTANCE);
     }
 }

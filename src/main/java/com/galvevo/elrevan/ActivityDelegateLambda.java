@@ -21,7 +21,7 @@ import jvm.Lambda;
 
 import functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy delegates for the activity, picked by kind. Kind 5 builds the fully-drawn reporter, whose

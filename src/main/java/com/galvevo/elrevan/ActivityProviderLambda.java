@@ -7,7 +7,7 @@ import app.update.UpdateManager;
 
 import inject.Provider;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,6 +2,7 @@ package com.galvevo.elrevan;
 
 import P.j0_2;
 
+import kotlin.Unit;
 import layout.FillElement;
 import app.common.CommonKt;
 import selrenor.PhotoUtils;
@@ -50,6 +51,6 @@ public final class ComposableContentLambda implements A4.e_2 {
          composer.O();
       }
 
-      return n4.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ import jvm.FunctionReference;
 import functions.Function0;
 import functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 draws the update dialog. Any other kind wraps kind 0 in a card. settingsState holds the

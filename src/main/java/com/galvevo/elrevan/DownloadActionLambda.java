@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.CoroutineLauncher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 
