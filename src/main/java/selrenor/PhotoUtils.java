@@ -59,6 +59,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -1445,14 +1446,14 @@ public abstract class PhotoUtils {
             int ordinal = banner.kind.ordinal();
             n0.f_2 icon;
             long tint;
-            // Ordinals 0 to 3 each pick an icon and tint; any other ordinal throws E0.e_2.
+            // Ordinals 0 to 3 each pick an icon and tint; any other ordinal throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             composer.U(-1383325036);
                             composer.p(false);
-                            throw new E0.e_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer.U(66836538);
                         tint = ((L.f0_2) composer.k(L.h0_2.a)).w;

@@ -34,6 +34,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import platform.AndroidCompositionLocals_androidKt;
 
@@ -177,7 +178,7 @@ public abstract class ScreenUtils {
             n4.n_2 uninitialized = n4.n_2.a;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new E0.e_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 n4.p_2 unsafeLazy = new n4.p_2();
                 delegate = unsafeLazy;

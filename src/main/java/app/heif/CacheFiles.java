@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -145,7 +146,7 @@ public abstract class CacheFiles {
             } else if (ordinal == 4) {
                 otherBytes += entryBytes;
             } else {
-                throw new E0.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             if (entry.removable) {
                 clearableBytes += entryBytes;

@@ -30,6 +30,7 @@ import app.heif.CacheFiles;
 import app.heif.CacheUsage;
 
 import app.language.AppLanguage;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import language.LanguageManager;
 
@@ -155,12 +156,12 @@ public final class SettingsContent implements A4.f_2 {
                             composer.p(false);
                         } else {
                             // A state outside the four handled types still closes its V and p pair
-                            // before throwing, so the pairing stays balanced while E0.e_2
+                            // before throwing, so the pairing stays balanced while the exception
                             // propagates.
                             if (!(state instanceof e_2)) {
                                 composer.V(-82435959);
                                 composer.p(false);
-                                throw new E0.e_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // e_2 has no slot of its own, so this state always takes the default
                             // content.

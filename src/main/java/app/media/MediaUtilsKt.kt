@@ -18,7 +18,6 @@ import app.dlna.SonyQrCode
 import app.ixmevan.VideoDescription
 import options.CodeEntry
 import session.CameraSession
-import errors.ExhaustiveError
 import host.ComponentHost
 import screen.ContentLambda
 import screen.ScreenViewModel
@@ -302,7 +301,7 @@ fun connectionMethodLabels(connectionMethod: ConnectionMethod): List<String> {
     if (ordinal != 0) {
         if (ordinal != 1) {
             if (ordinal != 2) {
-                throw ExhaustiveError(0)
+                throw NoWhenBranchMatchedException()
             }
             return listOf(StringResources.getString(2131690873), StringResources.getString(2131690878), StringResources.getString(2131690869))
         }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -265,7 +266,7 @@ public final class ConnectEventCollector implements FlowCollector {
                     } else {
                         // ScanResultState is accepted without action. Any other event type throws.
                         if (!(cameraBleEvent instanceof ScanResultState)) {
-                            throw new E0.e_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 } else {

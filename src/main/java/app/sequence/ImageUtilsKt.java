@@ -66,7 +66,7 @@ import app.common.ListIndexing;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.ExhaustiveError;
+import kotlin.NoWhenBranchMatchedException;
 
 import semantics.AccessibilityAction;
 import semantics.SemanticsActions;
@@ -238,7 +238,7 @@ public abstract class ImageUtilsKt {
 
     /**
      * Maps a notice to display text. SharingNotice is compared by equals before the type checks,
-     * and any other notice type throws ExhaustiveError.
+     * and any other notice type throws NoWhenBranchMatchedException.
      */
     public static String getMessageText(Notice notice) {
         if (notice.equals(SharingNotice.instance)) {
@@ -252,7 +252,7 @@ public abstract class ImageUtilsKt {
         if (notice instanceof DetailNotice) {
             return ((DetailNotice) notice).text;
         }
-        throw new ExhaustiveError(0);
+        throw new NoWhenBranchMatchedException();
     }
 
     /**

@@ -5,6 +5,7 @@ import app.session.SessionManager;
 import P.T_2;
 import P.d0_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import selrenor.AppUtils;
 import selrenor.SelreNorSession;
@@ -139,7 +140,7 @@ public final class SwitchSupplier implements A4.a_2 {
                             if (exifPolicy != 0) {
                                 if (exifPolicy != 1) {
                                     if (exifPolicy != 2) {
-                                        throw new E0.e_2(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 } else if (outMimeType == null || !R2.n_2.a.contains(outMimeType)) {
                                     exifData = R2.j_2.c;
@@ -262,7 +263,7 @@ public final class SwitchSupplier implements A4.a_2 {
                                     int sampleSize;
                                     if (scaleOrdinal != 0) {
                                         if (scaleOrdinal != 1) {
-                                            throw new E0.e_2(0);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         sampleSize = Math.max(widthRatio, heightRatio);
                                     } else {
@@ -285,7 +286,7 @@ public final class SwitchSupplier implements A4.a_2 {
                                     double multiplier;
                                     if (multiplierOrdinal != 0) {
                                         if (multiplierOrdinal != 1) {
-                                            throw new E0.e_2(0);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         multiplier = Math.min(widthPercent, heightPercent);
                                     } else {

@@ -1,5 +1,6 @@
 package app.transfer;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +141,7 @@ public final class DispatchingAction implements A4.c_2 {
                     } else if (ordinal == 2) {
                         method = ConnectionMethod.WIFI;
                     } else {
-                        throw new E0.e_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     ((MutableState) this.first).setValue(method);
                     ((MutableState) this.second).setValue(null);

@@ -5,7 +5,7 @@ import app.util.StringResolver;
 import language.LanguageManager;
 import app.common.ArraysKt;
 import app.common.CommonKt;
-import app.errors.ExhaustiveError;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import app.text.StringMatchUtils;
 
@@ -78,7 +78,7 @@ public final class ParamFormatter {
     public static String formatValue(CameraParam parameter, Long value, Map<Long, String> fileTypeLabels) {
         Intrinsics.checkNotNullParameter(parameter, "parameter");
         String openAperture = "—";
-        // Dispatch is by the ordinal of the type. An ordinal with no case throws ExhaustiveError.
+        // Dispatch is by the ordinal of the type. An ordinal with no case throws NoWhenBranchMatchedException.
         switch (parameter.type.ordinal()) {
             case 0:
                 return formatShutter(value);
@@ -201,7 +201,7 @@ public final class ParamFormatter {
             case 6:
                 return value != null ? value.toString() : openAperture;
             default:
-                throw new ExhaustiveError(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

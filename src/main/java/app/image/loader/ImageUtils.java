@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.Closeable;
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageUtils {
@@ -77,7 +78,7 @@ public abstract class ImageUtils {
                 return 0x7FFFFFFF;
             }
             default: {
-                throw new E0.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

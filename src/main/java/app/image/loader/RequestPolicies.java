@@ -1,5 +1,7 @@
 package app.image.loader;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public abstract class RequestPolicies {
     public static final Z2.c_2 defaultFactory;
 
@@ -20,7 +22,7 @@ public abstract class RequestPolicies {
             case 2:
                 return request.z.a == null && request.w instanceof a3.c_2;
             default:
-                throw new E0.e_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
