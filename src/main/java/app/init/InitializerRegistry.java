@@ -1,7 +1,5 @@
 package app.init;
 
-import errors.ExhaustiveError;
-
 import tracing.TraceFlags;
 
 import traceapi.TraceSections;
@@ -11,6 +9,7 @@ import android.os.Bundle;
 import android.os.Trace;
 
 import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -62,7 +61,7 @@ public final class InitializerRegistry {
                     // is ignored.
                     if (providerName.equals(value)) {
                         // An unknown class name aborts the whole discovery through
-                        // ExhaustiveError; loaded classes that are not Initializers are skipped
+                        // StartupException; loaded classes that are not Initializers are skipped
                         // silently.
                         Class<?> clazz = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(clazz)) {
@@ -74,7 +73,7 @@ public final class InitializerRegistry {
                     initialize((Class<?>) type, initializing);
                 }
             } catch (ClassNotFoundException exception) {
-                throw new ExhaustiveError(exception);
+                throw new StartupException(exception);
             }
         }
     }
@@ -90,7 +89,7 @@ public final class InitializerRegistry {
             }
             // initializing holds classes whose create is still pending up this call chain, so
             // meeting one again means a cycle. From discoverAndInitialize this fires only in a
-            // nested call, so the caller sees it wrapped in ExhaustiveError.
+            // nested call, so the caller sees it wrapped in StartupException.
             if (initializing.contains(component)) {
                 throw new IllegalStateException(
                         "Cannot initialize " + component.getName() + ". Cycle detected.");
@@ -119,7 +118,7 @@ public final class InitializerRegistry {
                     // this result.
                     this.components.put(component, result);
                 } catch (Throwable t) {
-                    throw new ExhaustiveError(t);
+                    throw new StartupException(t);
                 }
             } else {
                 result = this.components.get(component);
