@@ -7,7 +7,7 @@ import app.heif.FileLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.Closeables;
+import kotlin.io.CloseableKt;
 
 import media.BitReader;
 
@@ -478,10 +478,10 @@ public final class DeviceDescriptionParser implements SpanFilter {
             try {
                 text = StreamUtils.readText(reader);
             } catch (Throwable e) {
-                Closeables.closeFinally(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 throw e;
             }
-            Closeables.closeFinally(reader, null);
+            CloseableKt.closeFinally(reader, null);
             return text;
         } catch (Exception e) {
             FileLogger.INSTANCE.logFailure("CameraCapability", "Capability HTTP failed " + url + ": " + e.getMessage());

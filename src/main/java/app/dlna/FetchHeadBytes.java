@@ -14,7 +14,7 @@ import intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import kotlin.Unit;
 
 /**
@@ -96,11 +96,11 @@ public final class FetchHeadBytes extends SuspendLambda implements Function2 {
 							throw it;
 						}
 						catch (Throwable rethrown) {
-							Closeables.closeFinally(input, it);
+							CloseableKt.closeFinally(input, it);
 							throw rethrown;
 						}
 					}
-					Closeables.closeFinally(input, null);
+					CloseableKt.closeFinally(input, null);
 					return out;
 				}
 				return null;

@@ -7,7 +7,7 @@ import java.net.HttpURLConnection;
 import functions.Function2;
 import concurrent.CoroutineScope;
 import kotlin.Unit;
-import io.Closeables;
+import kotlin.io.CloseableKt;
 import selrenor.AppUtils;
 import selrenor.ObjectInfo;
 import coroutines.Continuation;
@@ -86,12 +86,12 @@ public final class StreamDownloader extends SuspendLambda implements Function2 {
 						throw it;
 					}
 					catch (Throwable rethrown) {
-						Closeables.closeFinally(input, it);
+						CloseableKt.closeFinally(input, it);
 						throw rethrown;
 					}
 				}
 				// Only the input is closed here; output stays open for the caller.
-				Closeables.closeFinally(input, null);
+				CloseableKt.closeFinally(input, null);
 				return new Long(copied);
 			}
 			finally {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -766,11 +767,11 @@ public final class ExifSummary {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        p3.a_2.h(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th2;
                     }
                 }
-                p3.a_2.h(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
         } catch (Throwable th3) {
             result = T3.j_2.q(th3);
@@ -838,11 +839,11 @@ public final class ExifSummary {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        p3.a_2.h(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th2;
                     }
                 }
-                p3.a_2.h(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
         } catch (Throwable th3) {
             header = T3.j_2.q(th3);
@@ -863,11 +864,11 @@ public final class ExifSummary {
                         try {
                             throw th4;
                         } catch (Throwable th5) {
-                            p3.a_2.h(inputStream2, th4);
+                            CloseableKt.closeFinally(inputStream2, th4);
                             throw th5;
                         }
                     }
-                    p3.a_2.h(inputStream2, null);
+                    CloseableKt.closeFinally(inputStream2, null);
                 }
             } catch (Throwable th6) {
                 bytes = T3.j_2.q(th6);

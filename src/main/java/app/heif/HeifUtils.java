@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,10 +63,10 @@ public abstract class HeifUtils {
                             throw new IllegalStateException(LanguageManager.getString(R.string.photo_jpeg_compress_fail_msg, new Object[0]).toString());
                         }
                     } catch (Throwable th) {
-                        p3.a_2.h(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    p3.a_2.h(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
                     output.recycle();
                     throw th;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.numbers.StringResources;
 
-import app.io.Closeables;
+import kotlin.io.CloseableKt;
 
 import app.heif.CacheLease;
 import app.heif.CacheRegistry;
@@ -79,10 +79,10 @@ public final class MotionPhotoStore {
                     try {
                         zMoveToFirst = cursorQuery.moveToFirst();
                     } catch (Throwable th) {
-                        Closeables.closeFinally(cursorQuery, th);
+                        CloseableKt.closeFinally(cursorQuery, th);
                         throw th;
                     }
-                    Closeables.closeFinally(cursorQuery, null);
+                    CloseableKt.closeFinally(cursorQuery, null);
                     // The item counts as deleted only when the query no longer finds it
                     z = !zMoveToFirst;
                 } else {
@@ -330,10 +330,10 @@ public final class MotionPhotoStore {
                     try {
                         statSize = descriptor.getStatSize();
                     } catch (Throwable th) {
-                        Closeables.closeFinally(descriptor, th);
+                        CloseableKt.closeFinally(descriptor, th);
                         throw th;
                     }
-                    Closeables.closeFinally(descriptor, null);
+                    CloseableKt.closeFinally(descriptor, null);
                     InputStream stream = context.getContentResolver().openInputStream(uri);
                     if (stream == null) {
                         described = null;
@@ -342,10 +342,10 @@ public final class MotionPhotoStore {
                             // Needs the full size from the descriptor before the stream is read.
                             described = MediaUtilsKt.readMotionPhotoInfo(stream, statSize);
                         } catch (Throwable th) {
-                            Closeables.closeFinally(stream, th);
+                            CloseableKt.closeFinally(stream, th);
                             throw th;
                         }
-                        Closeables.closeFinally(stream, null);
+                        CloseableKt.closeFinally(stream, null);
                     }
                 }
             } catch (Throwable th) {
@@ -416,15 +416,15 @@ public final class MotionPhotoStore {
                             output.write(buffer, 0, read);
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(output, th);
+                        CloseableKt.closeFinally(output, th);
                         throw th;
                     }
-                    Closeables.closeFinally(output, null);
+                    CloseableKt.closeFinally(output, null);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(stream, th);
+                    CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
-                Closeables.closeFinally(stream, null);
+                CloseableKt.closeFinally(stream, null);
                 if (!partFile.renameTo(file)) {
                     throw new IllegalStateException("Check failed.");
                 }

@@ -25,7 +25,7 @@ import app.gallery.media.SignatureQuery;
 import app.gallery.media.ThumbnailResolver;
 import app.gallery.media.ThumbnailSources;
 import app.heif.FileLogger;
-import app.io.Closeables;
+import kotlin.io.CloseableKt;
 import app.sequence.SwitchFunction;
 import app.text.StringConcat;
 import app.transfer.ImportedMediaStore;
@@ -179,12 +179,12 @@ public final class DeviceMediaSync extends SuspendLambda implements Function2<Ob
                                 signatures.add(new Signature2(lowerName, size, itemUri, cursor.getLong(3), cursor.getLong(4)));
                             }
                         } catch (Throwable cursorError) {
-                            Closeables.closeFinally(cursor, cursorError);
+                            CloseableKt.closeFinally(cursor, cursorError);
                             // The rethrow is caught by the outer catch, so this collection is
                             // marked incomplete and the loop moves on.
                             throw cursorError;
                         }
-                        Closeables.closeFinally(cursor, null);
+                        CloseableKt.closeFinally(cursor, null);
                     } else {
                         // A null cursor gives no rows, so the scan counts as incomplete.
                         complete = false;

@@ -21,7 +21,7 @@ import app.common.IterablesKt;
 import app.common.SetFactory;
 import app.gallery.media.MediaRow;
 import app.gallery.media.MediaScanner;
-import app.io.Closeables;
+import kotlin.io.CloseableKt;
 import app.ixmevan.MotionEntry;
 import app.ixmevan.MotionPhotoStore;
 import app.sequence.SwitchFunction;
@@ -150,10 +150,10 @@ public final class MediaScanCoroutine extends SuspendLambda implements Function2
                                 rows.add(new MediaRow(id, withAppendedId, displayName, takenAtMs, dateAdded, size, width, height, relativePath, isVideo, dateTaken > 0L, MediaScanner.readLong(query, dateModifiedIndex)));
                             }
                         } catch (Throwable e) {
-                            Closeables.closeFinally(query, e);
+                            CloseableKt.closeFinally(query, e);
                             throw e;
                         }
-                        Closeables.closeFinally(query, null);
+                        CloseableKt.closeFinally(query, null);
                     }
                 } catch (Throwable e) {
                     AppUtils.wrapAsFailure(e);

@@ -10,7 +10,7 @@ import app.heif.HeifFile;
 import app.heif.HeifGrid;
 import app.heif.HeifItem;
 import app.heif.HeifParser;
-import app.io.Closeables;
+import kotlin.io.CloseableKt;
 import app.media.MediaUtilsKt;
 import app.text.StringMatchUtils;
 import app.text.StringUtils;
@@ -112,10 +112,10 @@ public final class MetadataLoadCoroutine extends SuspendLambda implements Functi
                                 try {
                                     motionCheck = MediaUtilsKt.readSize(openInputStream, localPhoto.size) != null;
                                 } catch (Throwable e) {
-                                    Closeables.closeFinally(openInputStream, e);
+                                    CloseableKt.closeFinally(openInputStream, e);
                                     throw e;
                                 }
-                                Closeables.closeFinally(openInputStream, null);
+                                CloseableKt.closeFinally(openInputStream, null);
                             }
                         } catch (Throwable e) {
                             motionCheck = AppUtils.wrapAsFailure(e);
@@ -208,10 +208,10 @@ public final class MetadataLoadCoroutine extends SuspendLambda implements Functi
                                         Intrinsics.checkNotNullExpressionValue(header, "copyOf(...)");
                                     }
                                 } catch (Throwable e) {
-                                    Closeables.closeFinally(openInputStream2, e);
+                                    CloseableKt.closeFinally(openInputStream2, e);
                                     throw e;
                                 }
-                                Closeables.closeFinally(openInputStream2, null);
+                                CloseableKt.closeFinally(openInputStream2, null);
                             }
                         } catch (Throwable e) {
                             header = AppUtils.wrapAsFailure(e);

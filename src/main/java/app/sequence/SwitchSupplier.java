@@ -7,6 +7,7 @@ import P.d0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import selrenor.AppUtils;
 import selrenor.SelreNorSession;
 
@@ -331,7 +332,7 @@ public final class SwitchSupplier implements A4.a_2 {
                         }
                         Bitmap bitmap;
                         try {
-                            // p3.a_2.h is called with the failure before it is rethrown, and with
+                            // closeFinally is called with the failure before it is rethrown, and with
                             // null after a successful decode, so the buffered source reaches it on
                             // both paths.
                             bitmap = BitmapFactory.decodeStream(new A_2(bufferedSource), null, options);
@@ -339,10 +340,10 @@ public final class SwitchSupplier implements A4.a_2 {
                             try {
                                 throw t;
                             } finally {
-                                p3.a_2.h(bufferedSource, t);
+                                CloseableKt.closeFinally(bufferedSource, t);
                             }
                         }
-                        p3.a_2.h(bufferedSource, null);
+                        CloseableKt.closeFinally(bufferedSource, null);
                         Exception decodeException = safeSource.j;
                         if (decodeException != null) {
                             throw decodeException;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import selrenor.AppUtils;
@@ -60,10 +61,10 @@ public final class WriteFileCoroutine extends SuspendLambda implements Function2
             try {
                 y4.h_2.B(file, bytes);
             } catch (Throwable e) {
-                p3.a_2.h(lease, e);
+                CloseableKt.closeFinally(lease, e);
                 throw e;
             }
-            p3.a_2.h(lease, null);
+            CloseableKt.closeFinally(lease, null);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = AppUtils.createFailure(e);

@@ -39,6 +39,7 @@ import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -345,10 +346,10 @@ public final class ItemClickListener implements A4.a_2 {
                         try {
                             found = cursorQuery.moveToFirst();
                         } catch (Throwable th) {
-                            p3.a_2.h(cursorQuery, th);
+                            CloseableKt.closeFinally(cursorQuery, th);
                             throw th;
                         }
-                        p3.a_2.h(cursorQuery, null);
+                        CloseableKt.closeFinally(cursorQuery, null);
                         exists = Boolean.valueOf(found);
                     }
                 } catch (Throwable th2) {
@@ -388,10 +389,10 @@ public final class ItemClickListener implements A4.a_2 {
                                 throw new IllegalStateException(LanguageManager.getString2(R.string.save_photo_compress_failed, new Object[0]).toString());
                             }
                         } catch (Throwable th3) {
-                            p3.a_2.h(outputStreamOpenOutputStream, th3);
+                            CloseableKt.closeFinally(outputStreamOpenOutputStream, th3);
                             throw th3;
                         }
-                        p3.a_2.h(outputStreamOpenOutputStream, null);
+                        CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
                         export = Boolean.TRUE;
                     } catch (Throwable th4) {
                         if (uriInsert != null) {

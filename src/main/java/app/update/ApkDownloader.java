@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 
 import java.io.EOFException;
@@ -101,17 +102,17 @@ public final class ApkDownloader {
                   throw new EOFException("APK response ended at " + offset + " of " + expectedSize);
                }
             } catch (Throwable error) {
-               p3.a_2.h(stream, error);
+               CloseableKt.closeFinally(stream, error);
                throw error;
             }
 
-            p3.a_2.h(stream, null);
+            CloseableKt.closeFinally(stream, null);
          } catch (Throwable error) {
-            p3.a_2.h(input, error);
+            CloseableKt.closeFinally(input, error);
             throw error;
          }
 
-         p3.a_2.h(input, null);
+         CloseableKt.closeFinally(input, null);
          return true;
       } finally {
          // Runs on every path, including the early false returns.

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.io.CloseableKt;
 
 public final class ApkExtractor {
    public static final J4.f_2 DRIVE_LETTER_PATTERN = new J4.f_2("^[A-Za-z]:");
@@ -50,17 +51,17 @@ public final class ApkExtractor {
                throw new ApkException("zip entry is truncated: " + entry.getName());
             }
          } catch (Throwable error) {
-            p3.a_2.h(output, error);
+            CloseableKt.closeFinally(output, error);
             throw error;
          }
 
-         p3.a_2.h(output, null);
+         CloseableKt.closeFinally(output, null);
       } catch (Throwable error) {
-         p3.a_2.h(input, error);
+         CloseableKt.closeFinally(input, error);
          throw error;
       }
 
-      p3.a_2.h(input, null);
+      CloseableKt.closeFinally(input, null);
       // Checks the file on disk again once both streams are closed.
       if (target.length() != entry.getSize()) {
          throw new ApkException("extracted apk size mismatch", 0);

@@ -8,9 +8,9 @@ import kotlin.text.Charsets;
 import J4.StringsKt;
 import K4.CoroutineScope;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import org.json.JSONObject;
 import p1.b_2;
-import p3.a_2;
 import r4.Continuation;
 import s4.CoroutineSingletons;
 import t4.SuspendLambda;
@@ -97,7 +97,7 @@ public final class UpdateFetcher extends SuspendLambda implements Function2 {
             } catch (Throwable th) {
                 try {
                     // Closes the reader, keeping the read failure as the primary error.
-                    a_2.h(bufferedReader, th);
+                    CloseableKt.closeFinally(bufferedReader, th);
                     throw th;
                 } catch (Throwable th2) {
                     connection.disconnect();
@@ -107,7 +107,7 @@ public final class UpdateFetcher extends SuspendLambda implements Function2 {
 
             try {
                 // The reader is closed after a successful read, before parsing.
-                a_2.h(bufferedReader, null);
+                CloseableKt.closeFinally(bufferedReader, null);
 
                 JSONObject jSONObject = new JSONObject(body);
                 // Either "update" or "updateAvailable" can signal an update. A body with neither
