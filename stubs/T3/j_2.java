@@ -1,8 +1,6 @@
-// Stand-in for kotlin.ResultKt's helpers outlined into T3.j_2 (mangled name): I is throwOnFailure,
-// q is createFailure. Only the Result members; the Compose members of T3.j_2 belong to the Compose stand-in.
+// Stand-in for members outlined into T3.j_2 (mangled name): androidx.lifecycle's main thread, and Compose
+// members that belong to the Compose stand-in.
 package T3;
-
-import kotlin.ResultKt;
 
 public final class j_2 {
     /** The main thread, looked up once by the first caller that needs it (androidx.lifecycle's main-thread check). */
@@ -22,14 +20,6 @@ public final class j_2 {
     /** Dialog(onDismissRequest, properties, content). */
     public static Object d(Object a0, Object a1, Object a2, Object a3, int a4, int a5) { return (Object) composestandin.Ui.as(composestandin.Ui.call("T3.j_2.d", a0, a1, a2, a3, a4, a5), Object.class); }
     private j_2() {
-    }
-
-    public static void I(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object q(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** Velocity(x, y): both floats packed into one long, x in the high half. */

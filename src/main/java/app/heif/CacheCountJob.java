@@ -1,5 +1,6 @@
 package app.heif;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import selrenor.CapabilitySampleStore;
 
@@ -40,7 +41,7 @@ public final class CacheCountJob extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object result) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         K4.v_2 coroutineScope = (K4.v_2) scope;
         CacheStore cacheStore = this.store;
         Object size;
@@ -51,7 +52,7 @@ public final class CacheCountJob extends t4.i_2 implements A4.e_2 {
                 size = capabilitySampleStore.loadIndex().size();
             }
         } catch (Throwable th) {
-            size = T3.j_2.q(th);
+            size = ResultKt.createFailure(th);
         }
         // Any failure yields 0, so callers cannot tell an empty index from an unreadable one.
         Object onFailure = new Integer(0);

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public abstract class CacheFiles {
         try {
             Files.deleteIfExists(file.toPath());
         } catch (Throwable t) {
-            T3.j_2.q(t);
+            ResultKt.createFailure(t);
         }
         // Success means the path is gone afterwards, so a file that vanished before the call also
         // counts as deleted.
@@ -63,7 +64,7 @@ public abstract class CacheFiles {
         try {
             result = file.getCanonicalPath();
         } catch (Throwable t) {
-            result = T3.j_2.q(t);
+            result = ResultKt.createFailure(t);
         }
         if (n4.j_2.a(result) != null) {
             // Fall back to the normalized absolute path.
@@ -72,7 +73,7 @@ public abstract class CacheFiles {
                 Intrinsics.checkNotNullExpressionValue(absoluteFile, "getAbsoluteFile(...)");
                 result = y4.h_2.x(absoluteFile).getPath();
             } catch (Throwable t2) {
-                result = T3.j_2.q(t2);
+                result = ResultKt.createFailure(t2);
             }
             return (String) (result instanceof kotlin.Result.Failure ? null : result);
         }

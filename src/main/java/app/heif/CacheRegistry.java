@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +31,7 @@ public abstract class CacheRegistry {
             try {
                 canonicalPath = file.getCanonicalPath();
             } catch (Throwable t) {
-                canonicalPath = T3.j_2.q(t);
+                canonicalPath = ResultKt.createFailure(t);
             }
             if (n4.j_2.a(canonicalPath) != null) {
                 // Fall back to the normalized absolute path.
@@ -40,7 +41,7 @@ public abstract class CacheRegistry {
                     Intrinsics.checkNotNullExpressionValue(absoluteFile, "getAbsoluteFile(...)");
                     path = y4.h_2.x(absoluteFile).getPath();
                 } catch (Throwable t) {
-                    path = T3.j_2.q(t);
+                    path = ResultKt.createFailure(t);
                 }
                 if (path instanceof kotlin.Result.Failure) {
                     path = null;

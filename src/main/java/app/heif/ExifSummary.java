@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +36,7 @@ public final class ExifSummary {
             try {
                 result = reader.c(tag);
             } catch (Throwable th) {
-                result = T3.j_2.q(th);
+                result = ResultKt.createFailure(th);
             }
             n4.g_2 detailRow = null;
             // A value of type n4.i_2 is treated as no value at all.
@@ -134,7 +135,7 @@ public final class ExifSummary {
         try {
             result = Boolean.valueOf(HeifUtils.isValidLatLng(new r1.h_2(new ByteArrayInputStream(bytes), 0).h()));
         } catch (Throwable th) {
-            result = T3.j_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         Object obj = result;
         if ((result instanceof kotlin.Result.Failure)) {
@@ -165,7 +166,7 @@ public final class ExifSummary {
         try {
             result = new r1.h_2(new ByteArrayInputStream(exifBytes), 1);
         } catch (Throwable th) {
-            result = T3.j_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         Object obj = result;
         if ((result instanceof kotlin.Result.Failure)) {
@@ -184,7 +185,7 @@ public final class ExifSummary {
             try {
                 latLong = reader.h();
             } catch (Throwable th2) {
-                latLong = T3.j_2.q(th2);
+                latLong = ResultKt.createFailure(th2);
             }
             if ((latLong instanceof kotlin.Result.Failure)) {
                 latLong = null;
@@ -675,7 +676,7 @@ public final class ExifSummary {
         try {
             result = reader.c(tag);
         } catch (Throwable th) {
-            result = T3.j_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         String raw = (String) (result instanceof kotlin.Result.Failure ? null : result);
         String value = null;
@@ -701,7 +702,7 @@ public final class ExifSummary {
             }
             result = new r1.h_2(new ByteArrayInputStream(bytes), 0).d(0);
         } catch (Throwable th) {
-            result = T3.j_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         Object obj = result;
         if ((result instanceof kotlin.Result.Failure)) {
@@ -774,7 +775,7 @@ public final class ExifSummary {
                 CloseableKt.closeFinally(inputStream, null);
             }
         } catch (Throwable th3) {
-            result = T3.j_2.q(th3);
+            result = ResultKt.createFailure(th3);
         }
         Object obj = result;
         if ((result instanceof kotlin.Result.Failure)) {
@@ -789,7 +790,7 @@ public final class ExifSummary {
         try {
             latLong = reader.h();
         } catch (Throwable th4) {
-            latLong = T3.j_2.q(th4);
+            latLong = ResultKt.createFailure(th4);
         }
         return new ExifInfo(exifItems, tagPairs, HeifUtils.isValidLatLng((double[]) (latLong instanceof kotlin.Result.Failure ? null : latLong)));
     }
@@ -846,7 +847,7 @@ public final class ExifSummary {
                 CloseableKt.closeFinally(inputStream, null);
             }
         } catch (Throwable th3) {
-            header = T3.j_2.q(th3);
+            header = ResultKt.createFailure(th3);
         }
         if ((header instanceof kotlin.Result.Failure)) {
             header = null;
@@ -871,7 +872,7 @@ public final class ExifSummary {
                     CloseableKt.closeFinally(inputStream2, null);
                 }
             } catch (Throwable th6) {
-                bytes = T3.j_2.q(th6);
+                bytes = ResultKt.createFailure(th6);
             }
             if ((bytes instanceof kotlin.Result.Failure)) {
                 bytes = null;

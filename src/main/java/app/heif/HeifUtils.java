@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -123,7 +124,7 @@ public abstract class HeifUtils {
             try {
                 copyResult = source.copy(Bitmap.Config.ARGB_8888, false);
             } catch (Throwable th) {
-                copyResult = T3.j_2.q(th);
+                copyResult = ResultKt.createFailure(th);
             }
             working = (Bitmap) (!(copyResult instanceof kotlin.Result.Failure) ? copyResult : null);
             if (working == null) {
@@ -158,7 +159,7 @@ public abstract class HeifUtils {
         try {
             cropResult = Bitmap.createBitmap(working, horizontalTrim, verticalTrim, width, height);
         } catch (Throwable th) {
-            cropResult = T3.j_2.q(th);
+            cropResult = ResultKt.createFailure(th);
         }
         if (cropResult instanceof kotlin.Result.Failure) {
             cropResult = null;
@@ -397,7 +398,7 @@ public abstract class HeifUtils {
             try {
                 originalResult = MediaStore.setRequireOriginal(uri);
             } catch (Throwable th) {
-                originalResult = T3.j_2.q(th);
+                originalResult = ResultKt.createFailure(th);
             }
             target = (Uri) (originalResult instanceof kotlin.Result.Failure ? uri : originalResult);
         } else {
@@ -408,7 +409,7 @@ public abstract class HeifUtils {
         try {
             openResult = context.getContentResolver().openInputStream(target);
         } catch (Throwable th) {
-            openResult = T3.j_2.q(th);
+            openResult = ResultKt.createFailure(th);
         }
         InputStream inputStream = (InputStream) (!(openResult instanceof kotlin.Result.Failure) ? openResult : null);
         if (inputStream == null) {
@@ -416,7 +417,7 @@ public abstract class HeifUtils {
             try {
                 fallbackResult = context.getContentResolver().openInputStream(uri);
             } catch (Throwable th) {
-                fallbackResult = T3.j_2.q(th);
+                fallbackResult = ResultKt.createFailure(th);
             }
             inputStream = (InputStream) (!(fallbackResult instanceof kotlin.Result.Failure) ? fallbackResult : null);
         }

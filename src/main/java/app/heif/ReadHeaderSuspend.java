@@ -1,5 +1,6 @@
 package app.heif;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ReadHeaderSuspend extends t4.i_2 implements A4.e_2 {
@@ -24,7 +25,7 @@ public final class ReadHeaderSuspend extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object result) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         g5.B_2 buffer = this.this$0.source.e().m();
         Object header = null;
         // Only when j(12) reports 12 bytes are they read with e(12). A shorter source yields null

@@ -3,6 +3,7 @@ package app.heif;
 import java.io.File;
 
 import app.capability.UploadStatus;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import selrenor.CapabilitySample;
 
@@ -41,12 +42,12 @@ public final class SampleRecordJob extends t4.i_2 implements A4.e_2 {
     public final Object l(Object result) {
         Object saved;
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         K4.v_2 coroutineScope = (K4.v_2) this.scope;
         try {
             saved = this.this$0.store.saveSample(this.$sample);
         } catch (Throwable th) {
-            saved = T3.j_2.q(th);
+            saved = ResultKt.createFailure(th);
         }
         Unit unit = Unit.INSTANCE;
         // Upload is attempted only after the save succeeded.
@@ -62,7 +63,7 @@ public final class SampleRecordJob extends t4.i_2 implements A4.e_2 {
                 }
                 uploadResult = unit;
             } catch (Throwable th2) {
-                uploadResult = T3.j_2.q(th2);
+                uploadResult = ResultKt.createFailure(th2);
             }
             Throwable uploadError = n4.j_2.a(uploadResult);
             if (uploadError != null) {

@@ -3,6 +3,7 @@ package app.heif;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.ResolverStyle;
+import kotlin.ResultKt;
 
 public abstract class TimestampParser {
     public static final DateTimeFormatter TIMESTAMP_FORMAT = DateTimeFormatter.ofPattern("uuuu-MM-dd HH:mm:ss").withResolverStyle(ResolverStyle.STRICT);
@@ -28,7 +29,7 @@ public abstract class TimestampParser {
             try {
                 parsed = LocalDateTime.parse(datePart + timePart, TIMESTAMP_FORMAT);
             } catch (Throwable th) {
-                parsed = T3.j_2.q(th);
+                parsed = ResultKt.createFailure(th);
             }
             return (LocalDateTime) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         }

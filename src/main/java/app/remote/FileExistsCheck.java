@@ -1,5 +1,6 @@
 package app.remote;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import java.io.File;
 
@@ -29,7 +30,7 @@ public final class FileExistsCheck extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object result) {
         s4.a_2 suspended = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         File file = (File) this.fileRef.b;
         return file != null ? Boolean.valueOf(y4.h_2.w(file)) : null;
     }

@@ -3,6 +3,7 @@ package app.remote;
 import app.heif.FileLogger;
 import app.transfer.DateBucket;
 import app.transfer.PhotoLoadProgress;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -52,7 +53,7 @@ public final class FirstPageVisibleAction extends t4.i_2 implements A4.g_2 {
     @Override
     public final Object l(Object result) {
         s4.a_2 suspended = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         List page = this.items;
         int count = this.itemCount;
         GalleryViewModel viewModel = this.viewModel;

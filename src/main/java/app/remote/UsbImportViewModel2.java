@@ -28,6 +28,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import selrenor.PhotoUtils;
 import selrenor.ProtocolType;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,12 +110,12 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
         try {
             this.context.unregisterReceiver(this.permissionReceiver);
         } catch (Throwable th) {
-            T3.j_2.q(th);
+            ResultKt.createFailure(th);
         }
         try {
             this.context.unregisterReceiver(this.attachDetachReceiver);
         } catch (Throwable th2) {
-            T3.j_2.q(th2);
+            ResultKt.createFailure(th2);
         }
         // The importer's session is left open while the gallery session still holds one.
         if (this.gallerySession.session == null) {

@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.graphics.Bitmap;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -45,7 +46,7 @@ public final class BitmapSizeCoroutine extends SuspendLambda implements Function
         // Never suspends and never returns COROUTINE_SUSPENDED. The callback runs inside
         // invokeSuspend before it returns.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         Bitmap bitmap = this.bitmap;
         int width = bitmap.getWidth();
         Integer width2 = new Integer(width);

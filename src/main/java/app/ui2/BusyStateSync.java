@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -29,7 +30,7 @@ public final class BusyStateSync extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         if (!CameraGalleryKt.isBusy(this.busyState)) {
             this.viewModel.restartJob();
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class CameraSheetTagCoroutine extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object obj) {
         s4.a_2 coroutineSuspended = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         String displayName = AppSettings.displayName;
         PhotoUiState value = (PhotoUiState) this.sheetState.getValue();
         // Tag the currently shown sheet by its class name

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.SelectionToggleHandlerState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -36,7 +37,7 @@ public final class ClipIdCollector extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object result) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         // The state is read when the body runs, not when the instance was created.
         String clipId = ((SelectionToggleHandlerState) this.state.getValue()).clipId;
         if (clipId != null) {

@@ -38,6 +38,7 @@ import selrenor.CameraScreensKt;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
@@ -353,7 +354,7 @@ public final class ItemClickListener implements A4.a_2 {
                         exists = Boolean.valueOf(found);
                     }
                 } catch (Throwable th2) {
-                    exists = T3.j_2.q(th2);
+                    exists = ResultKt.createFailure(th2);
                 }
                 boolean saved;
                 // An n4.i_2 result, from the catch above, is read as false.
@@ -401,7 +402,7 @@ public final class ItemClickListener implements A4.a_2 {
                             } catch (Throwable ignored) {
                             }
                         }
-                        export = T3.j_2.q(th4);
+                        export = ResultKt.createFailure(th4);
                     }
                     Throwable thExceptionOrNull = n4.j_2.a(export);
                     if (thExceptionOrNull != null) {
@@ -423,7 +424,7 @@ public final class ItemClickListener implements A4.a_2 {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText(LanguageManager.getString2(R.string.copy_reward_im_id_label, new Object[0]), str2));
                     }
                 } catch (Throwable th5) {
-                    T3.j_2.q(th5);
+                    ResultKt.createFailure(th5);
                 }
                 // When the fixed package has no launch intent, an info notice is shown instead. A
                 // launch that throws is reported. In both cases the flag in third is cleared
@@ -435,7 +436,7 @@ public final class ItemClickListener implements A4.a_2 {
                         context.startActivity(launchIntentForPackage);
                         launchResult = unit;
                     } catch (Throwable th6) {
-                        launchResult = T3.j_2.q(th6);
+                        launchResult = ResultKt.createFailure(th6);
                     }
                     Throwable thExceptionOrNull2 = n4.j_2.a(launchResult);
                     if (thExceptionOrNull2 != null) {

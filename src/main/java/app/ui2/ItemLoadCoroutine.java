@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.Arrays;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import language.LanguageManager;
 import app.remote.GalleryViewModel;
@@ -34,7 +35,7 @@ public final class ItemLoadCoroutine extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object obj) {
         s4.a_2 coroutineSuspended = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         GalleryViewModel photoViewModel = this.viewModel;
         CacheTarget infoHint = photoViewModel.usbGallerySession.session;
         if (infoHint != null) {

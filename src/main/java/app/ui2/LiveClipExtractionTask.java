@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import app.heif.FileLogger;
 import app.ixmevan.MotionPhotoStore;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
@@ -36,7 +37,7 @@ public final class LiveClipExtractionTask extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object result) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         try {
             return MotionPhotoStore.INSTANCE.getPlaybackFile(this.context, this.uri);
         } catch (CancellationException e) {

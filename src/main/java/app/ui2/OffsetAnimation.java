@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Stores the zoom bounds in pixels and clamps the current pan offsets into them. */
@@ -47,7 +48,7 @@ public final class OffsetAnimation extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object obj) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         if (this.$enabled) {
             // Both values are packed into one long, x in the high 32 bits and y in the low 32, and

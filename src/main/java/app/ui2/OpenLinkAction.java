@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.common.UiActions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class OpenLinkAction implements A4.a_2 {
         switch (kind) {
             case 0: {
                 Context context = this.context;
-                // A failure from startActivity is caught and handed to T3.j_2.q, so the click
+                // A failure from startActivity is caught and handed to ResultKt.createFailure, so the click
                 // returns normally.
                 try {
                     Intent intent = new Intent(
@@ -43,7 +44,7 @@ public final class OpenLinkAction implements A4.a_2 {
                             intent
                     );
                 } catch (Throwable e) {
-                    T3.j_2.q(
+                    ResultKt.createFailure(
                             e
                     );
                 }
@@ -60,7 +61,7 @@ public final class OpenLinkAction implements A4.a_2 {
                             intent
                     );
                 } catch (Throwable e) {
-                    T3.j_2.q(
+                    ResultKt.createFailure(
                             e
                     );
                 }

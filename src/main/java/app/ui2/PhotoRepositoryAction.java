@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -98,7 +99,7 @@ public final class PhotoRepositoryAction implements A4.a_2 {
                         map.put(key, new app.remote.LocalMetadata(flag, timestamp, size));
                     }
                 } catch (Throwable e) {
-                    result = T3.j_2.q(e);
+                    result = ResultKt.createFailure(e);
                 }
                 return (Map) (n4.j_2.a(result) != null ? new HashMap<>() : result);
             }

@@ -13,6 +13,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import platform.AndroidCompositionLocals_androidKt;
 
@@ -697,7 +698,7 @@ public abstract class PhotoScreenKt {
                     try {
                         rotationSetting = Settings.System.getInt(context.getContentResolver(), "accelerometer_rotation", 0);
                     } catch (Throwable th) {
-                        rotationSetting = T3.j_2.q(th);
+                        rotationSetting = ResultKt.createFailure(th);
                     }
                     Integer fallback = 0;
                     rotationEnabled = ((Number) (rotationSetting instanceof kotlin.Result.Failure ? fallback : rotationSetting)).intValue() == 1;
@@ -1394,7 +1395,7 @@ public abstract class PhotoScreenKt {
                 try {
                     copied = source.copy(Bitmap.Config.ARGB_8888, false);
                 } catch (Throwable th) {
-                    copied = T3.j_2.q(th);
+                    copied = ResultKt.createFailure(th);
                 }
                 bitmapCopy = (Bitmap) (copied instanceof kotlin.Result.Failure ? null : copied);
                 if (bitmapCopy == null) {

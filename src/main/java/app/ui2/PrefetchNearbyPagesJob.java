@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import selrenor.ObjectInfo;
 
@@ -45,7 +46,7 @@ public final class PrefetchNearbyPagesJob extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object obj) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         int integer = this.index;
         List list = this.pages;
         // The pages right after, right before and two after the current one

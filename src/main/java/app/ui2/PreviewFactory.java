@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +103,7 @@ public final class PreviewFactory implements Function0 {
                                 fieldResult = null;
                             }
                         } catch (Throwable th) {
-                            fieldResult = T3.j_2.q(th);
+                            fieldResult = ResultKt.createFailure(th);
                         }
                         if (fieldResult instanceof Result.Failure) {
                             fieldResult = null;
@@ -114,7 +115,7 @@ public final class PreviewFactory implements Function0 {
                     }
                     tagsResult = o4.m_2.u1(o4.m_2.Z0(tagNames));
                 } catch (Throwable th2) {
-                    tagsResult = T3.j_2.q(th2);
+                    tagsResult = ResultKt.createFailure(th2);
                 }
                 // If anything outside the per-field reads throws, the caller gets an empty list
                 // instead of an exception.
@@ -130,7 +131,7 @@ public final class PreviewFactory implements Function0 {
                 try {
                     coderResult = new Coder();
                 } catch (Throwable th3) {
-                    coderResult = T3.j_2.q(th3);
+                    coderResult = ResultKt.createFailure(th3);
                 }
                 Throwable error = n4.j_2.a(coderResult);
                 if (error != null) {

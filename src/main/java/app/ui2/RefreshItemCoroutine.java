@@ -3,6 +3,7 @@ package app.ui2;
 import java.time.format.DateTimeFormatter;
 
 import app.remote.GalleryViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import selrenor.ObjectInfo;
 
@@ -37,7 +38,7 @@ public final class RefreshItemCoroutine extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object obj) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         DateTimeFormatter dateFormatter = GalleryViewModel.dateFormatter;
         // The second argument is always false for this coroutine.
         this.viewModel.refreshItem(this.item, false);

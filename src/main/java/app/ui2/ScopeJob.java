@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** The home screen's start effect: (re)starts the view model's library refresh job. The body never suspends. */
@@ -24,7 +25,7 @@ public final class ScopeJob extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.restartJob();
         return Unit.INSTANCE;
     }

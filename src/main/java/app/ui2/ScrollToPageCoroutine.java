@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 
@@ -39,7 +40,7 @@ public final class ScrollToPageCoroutine extends t4.i_2 implements A4.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         int target = Math.max(0, Math.min(this.page, this.pageCount - 1));
         this.position.k((float) target);
         Object previous = this.pageState.getValue();

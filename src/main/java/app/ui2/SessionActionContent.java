@@ -8,6 +8,7 @@ import java.util.UUID;
 
 import app.remote.CameraViewModel;
 import app.viewmodel.ExitRequest;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import selrenor.CameraRole;
 
@@ -72,7 +73,7 @@ public final class SessionActionContent implements A4.a_2 {
                     try {
                         parsed = UUID.fromString(string);
                     } catch (Throwable e) {
-                        parsed = T3.j_2.q(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     // A parse failure is captured instead of thrown, then mapped to null so a
                     // fresh UUID replaces the bad value.

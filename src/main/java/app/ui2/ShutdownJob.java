@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.remote.HomeViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ShutdownJob extends t4.i_2 implements A4.e_2 {
@@ -27,7 +28,7 @@ public final class ShutdownJob extends t4.i_2 implements A4.e_2 {
     @Override
     public final Object l(Object obj) {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
-        T3.j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel homeViewModel = this.viewModel;
         // The first run skips reset. Any later run always calls reset before sessionManager.start,
         // because started stays true after the first run.

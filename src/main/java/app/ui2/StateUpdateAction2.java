@@ -17,7 +17,7 @@ import app.session.SessionManager;
 import app.session.CameraConnection;
 import app.usb.UsbCameraManager;
 import selrenor.AppUtils;
-import utils.Results;
+import kotlin.ResultKt;
 import app.remote.CameraViewModel;
 import app.remote.HomeViewModel;
 import app.remote.UsbImportViewModel;
@@ -119,7 +119,7 @@ public final class StateUpdateAction2 implements Function0, A4.a_2 {
                     }
                     result = unit;
                 } catch (Throwable th) {
-                    result = Results.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 Throwable error = Result.exceptionOrNull(result);
                 ShowErrorMessage showErrorMessage = new ShowErrorMessage(snackbarState, error, null);

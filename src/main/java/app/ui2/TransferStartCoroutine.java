@@ -2,7 +2,7 @@ package app.ui2;
 
 import collections.IterablesKt;
 import continuation.Continuation;
-import core.ResultKt;
+import kotlin.ResultKt;
 import coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function2;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import r4.Continuation;
 import s4.CoroutineSingletons;
 import t4.SuspendLambda;
-import T3.j_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that removes the cached apk for the given update, then clears the zip cache. It
@@ -35,7 +35,7 @@ public final class UpdateCheckContinuation extends SuspendLambda implements Func
     @Override // t4.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         UpdateManager.cleanApkCache(this.this$0, this.$updateInfo);
         this.this$0.clearZipCache();
 

@@ -14,7 +14,7 @@ import p1.b_2;
 import r4.Continuation;
 import s4.CoroutineSingletons;
 import t4.SuspendLambda;
-import T3.j_2;
+import kotlin.ResultKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,7 +49,7 @@ public final class UpdateFetcher extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            j_2.I(obj);
+            ResultKt.throwOnFailure(obj);
             UpdateManager updateManager = this.this$0;
             updateManager.getClass();
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import J4.Regex;
 import J4.StringsKt;
 import kotlin.Result.Failure;
-import T3.j_2;
+import kotlin.ResultKt;
 
 import java.net.URL;
 import java.util.Locale;
@@ -125,7 +125,7 @@ public abstract class UpdateMetadata {
         try {
             parsed = new URL(StringsKt.w0(url).toString());
         } catch (Throwable th) {
-            parsed = j_2.q(th);
+            parsed = ResultKt.createFailure(th);
         }
 
         if (parsed instanceof Failure) {

@@ -7,7 +7,7 @@ import p.StateHolder;
 import r4.Continuation;
 import s4.CoroutineSingletons;
 import t4.SuspendLambda;
-import T3.j_2;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 returns the cached apk for an update, or null when isCachedApkValid rejects it. Other
@@ -48,7 +48,7 @@ public final class UpdateStepContinuation extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
-                j_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 UpdateManager updateManager = (UpdateManager) this.$state;
                 UpdateInfo updateInfo = (UpdateInfo) this.$update;
                 // The path comes from apkFileName, so only a file saved under that same name
@@ -59,7 +59,7 @@ public final class UpdateStepContinuation extends SuspendLambda implements Funct
                 }
                 return apkFile;
             default:
-                j_2.I(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHolder stateHolder = (StateHolder) this.$state;
                 StateHolder.prepareUpdate(stateHolder);
                 Object values = StateHolder.applyUpdate(stateHolder, this.$update);

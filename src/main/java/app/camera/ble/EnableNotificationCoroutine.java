@@ -2,6 +2,7 @@ package app.camera.ble;
 
 import A4.Function2;
 import K4.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import r4.Continuation;
 import s4.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class EnableNotificationCoroutine extends SuspendLambda implements 
     @Override
     public final Object l(Object result) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         BluetoothGattCharacteristic characteristic = this.characteristic;
         // This only registers for notifications locally; the descriptor write that tells the
         // remote side is separate. False means the local request was refused.

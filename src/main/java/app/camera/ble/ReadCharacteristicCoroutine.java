@@ -2,6 +2,7 @@ package app.camera.ble;
 
 import A4.Function2;
 import K4.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import r4.Continuation;
 import s4.CoroutineSingletons;
@@ -41,7 +42,7 @@ public final class ReadCharacteristicCoroutine extends SuspendLambda implements 
     @Override
     public final Object l(Object result) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         BluetoothGatt gatt = this.gatt;
         BluetoothGattCharacteristic characteristic = this.characteristic;
         // True only means the read started; the data arrives later through onCharacteristicRead.

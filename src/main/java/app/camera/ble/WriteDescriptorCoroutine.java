@@ -2,6 +2,7 @@ package app.camera.ble;
 
 import A4.Function2;
 import K4.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import r4.Continuation;
 import s4.CoroutineSingletons;
@@ -43,7 +44,7 @@ public final class WriteDescriptorCoroutine extends SuspendLambda implements Fun
         boolean response;
 
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        T3.j_2.I(result);
+        ResultKt.throwOnFailure(result);
         // The API 33 overload takes the value directly and returns a status code. Older versions
         // must store the value on the descriptor before writing.
         if (Build.VERSION.SDK_INT >= 33) {

@@ -3,6 +3,7 @@ package app.gallery.media;
 import android.graphics.Bitmap;
 
 import app.heif.HeifUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Coroutine block that runs {@link HeifUtils#trimBorders} on the bitmap. */
@@ -29,7 +30,7 @@ public final class BitmapWrapper extends t4.i_2 implements A4.e_2 {
 
   @Override
   public final Object l(Object result) {
-    T3.j_2.I(result);
+    ResultKt.throwOnFailure(result);
     return HeifUtils.trimBorders(bitmap);
   }
 }

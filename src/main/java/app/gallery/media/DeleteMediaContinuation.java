@@ -1,6 +1,7 @@
 package app.gallery.media;
 
 import android.net.Uri;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /** Coroutine block that deletes a media uri and returns the deleted row count, 0 on failure. */
@@ -30,14 +31,14 @@ public final class DeleteMediaContinuation extends t4.i_2 implements A4.e_2 {
 
   @Override
   public final Object l(Object result) {
-    T3.j_2.I(result);
+    ResultKt.throwOnFailure(result);
     Object deleted;
     // Any throwable becomes a failure value and then 0, so a failed delete looks like deleting
     // nothing.
     try {
       deleted = Integer.valueOf(media.context.getContentResolver().delete(uri, null, null));
     } catch (Throwable e) {
-      deleted = T3.j_2.q(e);
+      deleted = ResultKt.createFailure(e);
     }
     Integer none = Integer.valueOf(0);
     return deleted instanceof kotlin.Result.Failure ? none : deleted;
