@@ -18,6 +18,7 @@ import g5.m_2;
 import g5.x_2;
 
 import java.io.File;
+import kotlin.io.FilesKt;
 
 /**
  * Builds one of two caches from the same context source: mode 0 makes a new memory cache, and any
@@ -95,7 +96,7 @@ public final class d_2 implements A4.a_2 {
                             throw new IllegalStateException("cacheDir == null");
                         }
                         cacheDir.mkdirs();
-                        File file = y4.h_2.A(cacheDir, "image_cache");
+                        File file = FilesKt.resolve(cacheDir, "image_cache");
                         String separator = x_2.j;
                         builder.a = o1_2.u(file);
                         diskCache = builder.a();

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +47,7 @@ public final class CapabilitySampleStore {
         String text = null;
         Throwable readError = null;
         try {
-            text = y4.h_2.z(file, kotlin.text.Charsets.UTF_8);
+            text = FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
         } catch (Throwable th) {
             readError = th;
         }
@@ -154,7 +155,7 @@ public final class CapabilitySampleStore {
         for (File file : (Iterable<File>) candidates) {
             CapabilitySample sample;
             try {
-                sample = CapabilitySampleJson.parseMetadata(y4.h_2.z(file, kotlin.text.Charsets.UTF_8));
+                sample = CapabilitySampleJson.parseMetadata(FilesKt.readText(file, kotlin.text.Charsets.UTF_8));
             } catch (Throwable th) {
                 sample = null;
             }
@@ -263,10 +264,10 @@ public final class CapabilitySampleStore {
         // index.json.tmp.
         String tmpName = name + ".tmp";
         File tmp = new File(this.directory, tmpName);
-        y4.h_2.C(tmp, text, kotlin.text.Charsets.UTF_8);
+        FilesKt.writeText(tmp, text, kotlin.text.Charsets.UTF_8);
         // Fall back to a direct write when the rename fails.
         if (!tmp.renameTo(file)) {
-            y4.h_2.C(file, text, kotlin.text.Charsets.UTF_8);
+            FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
             tmp.delete();
         }
     }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +72,7 @@ public abstract class CacheFiles {
             try {
                 File absoluteFile = file.getAbsoluteFile();
                 Intrinsics.checkNotNullExpressionValue(absoluteFile, "getAbsoluteFile(...)");
-                result = y4.h_2.x(absoluteFile).getPath();
+                result = FilesKt.normalize(absoluteFile).getPath();
             } catch (Throwable t2) {
                 result = ResultKt.createFailure(t2);
             }

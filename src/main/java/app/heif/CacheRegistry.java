@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.ResultKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +40,7 @@ public abstract class CacheRegistry {
                 try {
                     File absoluteFile = file.getAbsoluteFile();
                     Intrinsics.checkNotNullExpressionValue(absoluteFile, "getAbsoluteFile(...)");
-                    path = y4.h_2.x(absoluteFile).getPath();
+                    path = FilesKt.normalize(absoluteFile).getPath();
                 } catch (Throwable t) {
                     path = ResultKt.createFailure(t);
                 }

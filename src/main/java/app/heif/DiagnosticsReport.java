@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.io.FilesKt;
 
 /**
  * Builds a plain-text diagnostics report of app, phone, camera, network and log state, and wraps a
@@ -350,7 +351,7 @@ public final class DiagnosticsReport {
         if (file2 == null) {
             return null;
         }
-        String content = y4.h_2.z(file2, kotlin.text.Charsets.UTF_8);
+        String content = FilesKt.readText(file2, kotlin.text.Charsets.UTF_8);
         if (content.length() <= 12000) {
             return content;
         }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public abstract class HeifUtils {
     public static void transcodeToJpeg(File file, File file2, Context context) throws IOException {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            byte[] fileBytes = y4.h_2.y(file);
+            byte[] fileBytes = FilesKt.readBytes(file);
             byte[] exifBytes = extractExif(fileBytes);
             r1.h_2 sourceExif = exifBytes != null ? new r1.h_2(new ByteArrayInputStream(exifBytes), 1) : null;
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();

@@ -2,6 +2,7 @@ package app.remote;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import java.io.File;
 
 /**
@@ -32,6 +33,6 @@ public final class FileExistsProbe extends t4.i_2 implements A4.e_2 {
         s4.a_2 suspended = s4.a_2.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         File file = (File) this.fileRef.b;
-        return file != null ? Boolean.valueOf(y4.h_2.w(file)) : null;
+        return file != null ? Boolean.valueOf(FilesKt.deleteRecursively(file)) : null;
     }
 }

@@ -37,7 +37,7 @@ import kotlin.Result.Failure;
 
 import selrenor.AppUtils;
 
-import app.io.FileUtils;
+import kotlin.io.FilesKt;
 
 /**
  * Resumable downloads are stored as key.part holding data and key.json holding metadata. load and
@@ -83,7 +83,7 @@ public final class DownloadCache {
             Object maybeThrow;
             try {
                 Charset charset = StandardCharsets.UTF_8;
-                maybeThrow = parseEntry(FileUtils.readText(metaFile, charset));
+                maybeThrow = parseEntry(FilesKt.readText(metaFile, charset));
             } catch (Throwable th) {
                 maybeThrow = AppUtils.wrapAsFailure(th);
             }

@@ -11,7 +11,7 @@ import scopes.TaskScope;
 import markers.SuspendMarker;
 import selrenor.AppUtils;
 import selrenor.ByteFormatter;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import text.StringUtils;
 import app.sequence.ItemSequence;
@@ -69,7 +69,7 @@ public final class LoadMapTask extends SuspendBlock implements Fn2 {
       try {
          // When no file exists the text stays null, and the result stays EMPTY.
          if (file.isFile()) {
-            text = FileUtils.readText(file, Charsets.UTF_8);
+            text = FilesKt.readText(file, Charsets.UTF_8);
          } else {
             text = null;
          }

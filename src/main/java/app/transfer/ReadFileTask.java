@@ -7,7 +7,7 @@ import resume.Resumable;
 import scopes.TaskScope;
 import markers.SuspendMarker;
 import selrenor.AppUtils;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.Result.Failure;
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class ReadFileTask extends SuspendBlock implements Fn2 {
 
       Object bytes;
       try {
-         bytes = FileUtils.readBytes(file);
+         bytes = FilesKt.readBytes(file);
       } catch (Throwable error) {
          bytes = AppUtils.wrapAsFailure(error);
       }

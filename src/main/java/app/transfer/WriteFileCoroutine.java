@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import selrenor.AppUtils;
@@ -59,7 +60,7 @@ public final class WriteFileCoroutine extends SuspendLambda implements Function2
             // on both paths, with the error on failure and null on success.
             CacheLease lease = CacheRegistry.acquire(file);
             try {
-                y4.h_2.B(file, bytes);
+                FilesKt.writeBytes(file, bytes);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(lease, e);
                 throw e;

@@ -2,7 +2,8 @@ package com.galvevo.elrevan;
 
 import android.content.Context;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import app.heif.FileLogger;
 
@@ -49,9 +50,9 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             throwable.printStackTrace(printWriter);
             printWriter.flush();
             String stackTrace = stackWriter.toString();
-            FileUtils.writeText(crash,
+            FilesKt.writeText(crash,
                     timeLine + "\n" + threadLine + "\n" + errorLine + "\n\n===== 崩溃前日志 =====\n" + log
-                    + "\n===== 异常栈 =====\n" + stackTrace + "\n");
+                    + "\n===== 异常栈 =====\n" + stackTrace + "\n", Charsets.UTF_8);
         } catch (Throwable failure) {
             Results.failure(failure);
         }
