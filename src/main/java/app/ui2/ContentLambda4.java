@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Composable body shared by several screens; caseIndex picks which branch runs, and capturedFirst
@@ -291,7 +292,7 @@ public final class ContentLambda4 implements A4.Function2 {
                             // Falls back to a hex name when the code has no known parameter or
                             // that parameter has no display name; code 255 becomes "0xff".
                             if (param == null || (name = param.displayName()) == null) {
-                                b5.Radix.checkRadix(16);
+                                CharsKt.checkRadix(16);
                                 String hex = Integer.toString(code, 16);
                                 Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                                 name = "0x".concat(hex);

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import chars.CharsKt;
+import kotlin.text.CharsKt;
 import common.StringResources;
 import app.common.CollectionsKt;
 import core.Geometry;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import selrenor.AppUtils;
 import selrenor.PtpResponse;
 import scope.CoroutineScope;
-import text.CharJVM;
+import kotlin.text.CharsKt;
 
 import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
@@ -83,11 +83,11 @@ public final class ExecutePtpOp extends SuspendLambda implements Function2 {
             // Only these op codes are logged. For example, 4105 is printed as "1009" in hex.
             if (i3 == 4105 || i3 == 37385 || i3 == 37381 || i3 == 37383 || i3 == 37457) {
                 FileLogger fileLogger = FileLogger.INSTANCE;
-                CharJVM.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(i3, 16);
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 int responseCode = ptpResponse.responseCode;
-                CharJVM.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string2 = Integer.toString(responseCode, 16);
                 Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 byte[] bArr2 = dataResultReadDataResponse.data;
