@@ -33,7 +33,7 @@ import app.node.ComposeFactory;
 import app.node.ComposeKeys;
 import app.node.ComposeNode;
 import app.node.ComposeSetter;
-import app.ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 import app.remote.ConnectViewModel;
 import app.remote.LocalPhoto;
 import app.runtime.Composer;
@@ -333,7 +333,7 @@ public final class GalleryScreenLambda implements Function2 {
                 MutableFloatState scaleState = (MutableFloatState) this.first;
                 // The new scale is the previous scale times the gesture zoom, clamped to [1, 6].
                 // For example, 4 × 2 = 8 becomes 6.
-                float scale = RangeUtils.coerceIn(scaleState.getFloatValue() * zoom, 1.0f, 6.0f);
+                float scale = RangesKt.coerceIn(scaleState.getFloatValue() * zoom, 1.0f, 6.0f);
                 scaleState.setFloatValue(scale);
                 MutableFloatState offsetYState = (MutableFloatState) this.fourth;
                 MutableFloatState offsetXState = (MutableFloatState) this.second;
@@ -355,9 +355,9 @@ public final class GalleryScreenLambda implements Function2 {
                     float offsetX = offsetXState.getFloatValue();
                     // The pan is added to the current offset before clamping, so offsets build up
                     // across gesture events.
-                    offsetXState.setFloatValue(RangeUtils.coerceIn(Offset.getX(pan) + offsetX, -maxX, maxX));
+                    offsetXState.setFloatValue(RangesKt.coerceIn(Offset.getX(pan) + offsetX, -maxX, maxX));
                     float offsetY = offsetYState.getFloatValue();
-                    offsetYState.setFloatValue(RangeUtils.coerceIn(Offset.getY(pan) + offsetY, -maxY, maxY));
+                    offsetYState.setFloatValue(RangesKt.coerceIn(Offset.getY(pan) + offsetY, -maxY, maxY));
                 }
                 return unit;
             case 5:

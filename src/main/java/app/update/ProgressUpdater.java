@@ -1,7 +1,7 @@
 package app.update;
 
 import A4.Function1;
-import D4.RangesKt;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
 import N4.L_2;
 import kotlin.Unit;

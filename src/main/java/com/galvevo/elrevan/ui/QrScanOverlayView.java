@@ -2,7 +2,7 @@ package com.galvevo.elrevan.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 
 import animators.UpdateListener;
 
@@ -148,10 +148,10 @@ public final class QrScanOverlayView extends View {
     public final void onSizeChanged(int i, int i2, int i3, int i4) {
         super.onSizeChanged(i, i2, i3, i4);
         float f = i;
-        // The shorter side minus a 56 dp margin, with 180 dp passed as the bound to Ranges.coerce.
+        // The shorter side minus a 56 dp margin, with 180 dp passed as the bound to coerceAtLeast.
         float min = Math.min(f - dpToPx(56.0f), i2 - dpToPx(56.0f));
         float dpToPx = dpToPx(180.0f);
-        float f2 = Ranges.coerce(min, dpToPx);
+        float f2 = RangesKt.coerceAtLeast(min, dpToPx);
         // Centres the square. Example: width 1080 and side 912 give left = (1080 - 912) / 2 = 84.
         float f4 = (f - f2) / 2.0f;
         float f5 = (i2 - f2) / 2.0f;
