@@ -18,9 +18,9 @@ import kotlin.Result;
 
 import support.SpanFilter;
 import support.SpanState;
-import support.StreamUtils;
+import kotlin.io.TextStreamsKt;
 
-import text.DoubleParser;
+import kotlin.text.StringsKt;
 import text.StringMatchUtils;
 import text.StringUtils;
 import kotlin.text.Charsets;
@@ -190,10 +190,10 @@ public final class DeviceDescriptionParser implements SpanFilter {
                 String ptpVersions = firstElementText(capabilityDocument, "X_PTP_Versions");
                 String trimmedVersion;
                 Double version;
-                // A version string that DoubleParser rejects leaves version null rather than
+                // A version string that toDoubleOrNull rejects leaves version null rather than
                 // failing the whole parse.
                 if (serverVersion != null && (trimmedVersion = StringUtils.trim(serverVersion).toString()) != null) {
-                    version = DoubleParser.parseOrNull(trimmedVersion);
+                    version = StringsKt.toDoubleOrNull(trimmedVersion);
                 } else {
                     version = null;
                 }
@@ -476,7 +476,7 @@ public final class DeviceDescriptionParser implements SpanFilter {
             BufferedReader reader = new BufferedReader(streamReader, 8192);
             String text;
             try {
-                text = StreamUtils.readText(reader);
+                text = TextStreamsKt.readText(reader);
             } catch (Throwable e) {
                 CloseableKt.closeFinally(reader, e);
                 throw e;
