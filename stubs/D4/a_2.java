@@ -1,9 +1,6 @@
-// Stand-in for kotlin.ranges.RangesKt and kotlin.math.MathKt (mangled, merged name D4.a_2). Only the
-// ranges/math members are here; the files also call Compose members under this merged name (see the report).
+// Stand-in for kotlin.ranges.RangesKt (mangled, merged name D4.a_2): its members over the G4 range stand-ins
+// (C, O, Q); kotlin.text's trim (A) and Compose members are merged under this name too.
 package D4;
-
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
 
 public class a_2 {
     /** The mode selector's presets icon (Filled.Layers), built on first use and kept here (an R8-merged cache field). */
@@ -14,59 +11,9 @@ public class a_2 {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
     }
 
-    /** coerceAtLeast(float) */
-    public static float b(float value, float minimumValue) {
-        return RangesKt.coerceAtLeast(value, minimumValue);
-    }
-
-    /** coerceAtLeast(int) */
-    public static int c(int value, int minimumValue) {
-        return RangesKt.coerceAtLeast(value, minimumValue);
-    }
-
-    /** coerceAtLeast(long) */
-    public static long d(long value, long minimumValue) {
-        return RangesKt.coerceAtLeast(value, minimumValue);
-    }
-
-    /** coerceAtLeast(Comparable) */
-    public static Comparable e(Comparable value, Comparable minimumValue) {
-        return RangesKt.coerceAtLeast(value, minimumValue);
-    }
-
-    /** coerceAtMost(float) */
-    public static float f(float value, float maximumValue) {
-        return RangesKt.coerceAtMost(value, maximumValue);
-    }
-
-    /** coerceAtMost(long) */
-    public static long g(long value, long maximumValue) {
-        return RangesKt.coerceAtMost(value, maximumValue);
-    }
-
-    /** coerceIn(float) */
-    public static float i(float value, float minimumValue, float maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
-
-    /** coerceIn(int) */
-    public static int j(int value, int minimumValue, int maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
-
     /** 0f..endInclusive */
     public static G4.a_2 C(int endInclusive) {
         return new G4.a_2(0.0f, endInclusive);
-    }
-
-    /** roundToInt(double) */
-    public static int H(double value) {
-        return MathKt.roundToInt(value);
-    }
-
-    /** roundToInt(float) */
-    public static int I(float value) {
-        return MathKt.roundToInt(value);
     }
 
     /** step */

@@ -94,6 +94,8 @@ import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Abstract only for decodeBuffer; every other member is static and needs no instance.
@@ -613,10 +615,10 @@ public abstract class PhotoUtils {
         if (maxIndex < 0) {
             maxIndex = 0;
         }
-        float newValue = D4.a_2.i(newValueRaw, 0.0F, maxIndex);
-        // Haptic feedback fires only when D4.a_2.I of the new value differs from that of the
+        float newValue = RangesKt.coerceIn(newValueRaw, 0.0F, maxIndex);
+        // Haptic feedback fires only when roundToInt of the new value differs from that of the
         // stored one.
-        if (D4.a_2.I(newValue) != D4.a_2.I(state.j())) {
+        if (MathKt.roundToInt(newValue) != MathKt.roundToInt(state.j())) {
             view.performHapticFeedback(4);
         }
         // The commit callback gets the value read back from state after the write.

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -131,7 +132,7 @@ public final class PtpDataWriter extends SuspendLambda implements Function2<Coro
                     }
                     long endTime = System.currentTimeMillis();
                     if (bytes > 0L && packets > 0) {
-                        long totalMs = D4.a_2.d(endTime - streamStart, 1L);
+                        long totalMs = RangesKt.coerceAtLeast(endTime - streamStart, 1L);
                         // firstPacketMs is -1 when no type 10 packet arrived, because only type 10
                         // sets firstPacketTime.
                         long firstPacketMs = firstPacketTime > 0L ? firstPacketTime - streamStart : -1L;

@@ -57,6 +57,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class ScreenUtils {
     public static volatile app.session.FieldProvider cachedSink;
@@ -452,7 +453,7 @@ public abstract class ScreenUtils {
         }
         // The count is widened as unsigned before being passed with 0 and 4096. The loop runs the
         // resulting number of times.
-        int count = D4.a_2.j((int) (byteBuffer.getInt() & 4294967295L), 0, 4096);
+        int count = RangesKt.coerceIn((int) (byteBuffer.getInt() & 4294967295L), 0, 4096);
         LinkedHashSet linkedHashSet = new LinkedHashSet(count);
         for (int i = 0; i < count; i++) {
             // A truncated buffer yields fewer entries instead of an exception.

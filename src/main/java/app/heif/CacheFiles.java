@@ -14,6 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Classifies and measures the entries directly under a cache directory, and deletes trees without
@@ -50,7 +51,7 @@ public abstract class CacheFiles {
     }
 
     public static String formatBytes(long bytes) {
-        long clamped = D4.a_2.d(bytes, 0L);
+        long clamped = RangesKt.coerceAtLeast(bytes, 0L);
         // Units are 1024-based and use Locale.ROOT so the decimal mark is always '.'; for example
         // 1536 gives "1.5 KB" and 1572864 gives "1.5 MB".
         return clamped >= 1073741824 ? String.format(Locale.ROOT, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(clamped / 1.073741824E9d)}, 1)) : clamped >= 1048576 ? String.format(Locale.ROOT, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(clamped / 1048576.0d)}, 1)) : clamped >= 1024 ? String.format(Locale.ROOT, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(clamped / 1024.0d)}, 1)) : clamped + " B";
@@ -167,7 +168,7 @@ public abstract class CacheFiles {
             return 0;
         }
         if (file.isFile()) {
-            return D4.a_2.d(file.length(), 0L);
+            return RangesKt.coerceAtLeast(file.length(), 0L);
         }
         if (!file.isDirectory()) {
             return 0;

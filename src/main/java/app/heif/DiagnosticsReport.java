@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a plain-text diagnostics report of app, phone, camera, network and log state, and wraps a
@@ -241,7 +242,7 @@ public final class DiagnosticsReport {
             string = LanguageManager.getString(2131691228, new Object[0]);
         }
         statusParts.add(LanguageManager.getString(2131689690, new Object[]{string}));
-        int maxSlot = D4.a_2.j(slotCount, 1, 8);
+        int maxSlot = RangesKt.coerceIn(slotCount, 1, 8);
         // Slots are numbered from 1 and the loop stops once slot equals maxSlot, so it runs
         // maxSlot times.
         if (1 <= maxSlot) {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Turns Exif tags into n4.g_2 rows of label and display text, and reports whether a valid location
@@ -235,7 +236,7 @@ public final class ExifSummary {
             if (exposureTime.doubleValue() >= 1.0d) {
                 shutter = String.format("%.1f s", Arrays.copyOf(new Object[]{exposureTime}, 1));
             } else {
-                shutter = v.j0_2.a(D4.a_2.H(1.0d / exposureTime.doubleValue()), "1/", " s");
+                shutter = v.j0_2.a(MathKt.roundToInt(1.0d / exposureTime.doubleValue()), "1/", " s");
             }
         }
         addItem(list, "快门", shutter);

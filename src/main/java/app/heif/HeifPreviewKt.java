@@ -30,6 +30,7 @@ import app.remote.FormatMapper;
 import app.ui2.PreviewFactory;
 import patching.BoxFix;
 import app.common.PriorityComparator;
+import kotlin.ranges.RangesKt;
 
 public abstract class HeifPreviewKt {
     public static final n4.l_2 coder = T3.h_2.J(new PreviewFactory(20));
@@ -105,7 +106,7 @@ public abstract class HeifPreviewKt {
                             // or more allows 3200, and anything less allows 2560.
                             long heapMax = Runtime.getRuntime().maxMemory() / 1048576;
                             int desired = targetMax > 0 ? targetMax : 2048;
-                            int stitchMax = D4.a_2.j(desired, 1536, heapMax >= 512L ? 4096 : heapMax >= 320L ? 3200 : 2560);
+                            int stitchMax = RangesKt.coerceIn(desired, 1536, heapMax >= 512L ? 4096 : heapMax >= 320L ? 3200 : 2560);
                             int columns = grid.getColumns();
                             int rows = grid.getRows();
                             // The scale comes from the full tile grid, not the output size,
@@ -820,7 +821,7 @@ public abstract class HeifPreviewKt {
                                 b = limited + u * 516 + 128 >> 8;
                             }
                         }
-                        pixels[y * width + x] = 0xff000000 | D4.a_2.j(r, 0, 255) << 16 | D4.a_2.j(g, 0, 255) << 8 | D4.a_2.j(b, 0, 255);
+                        pixels[y * width + x] = 0xff000000 | RangesKt.coerceIn(r, 0, 255) << 16 | RangesKt.coerceIn(g, 0, 255) << 8 | RangesKt.coerceIn(b, 0, 255);
                     }
                 }
                 return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);

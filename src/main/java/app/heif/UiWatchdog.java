@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
+import kotlin.ranges.RangesKt;
 
 /**
  * Logs main-thread stack and UI state when frames stop arriving. It shares RateLimiter's lock for
@@ -88,7 +89,7 @@ public final class UiWatchdog {
                 stalledMs = 0L;
                 // Long.MIN_VALUE means no stall window is open; the stall is then logged as 0.
                 if (windowStart != Long.MIN_VALUE) {
-                    stalledMs = D4.a_2.d(presentTimeNanos / 1_000_000L - windowStart, 0L);
+                    stalledMs = RangesKt.coerceAtLeast(presentTimeNanos / 1_000_000L - windowStart, 0L);
                 }
             }
             String route = AppSettings.displayName;

@@ -7,6 +7,8 @@ import x0.W_2;
 import x0.X_2;
 
 import z0.N_2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Sizes the child and draws density's content scaled into the available space, then draws the
@@ -111,17 +113,17 @@ public final class ScaledLayoutModifier extends b0.p_2 implements z0.o_2, z0.w_2
             if (!Float.isInfinite(sourceWidth) && !Float.isNaN(sourceWidth)) {
                 // A non-finite source dimension takes the lower bound instead. Example: a width of
                 // 500 within bounds 0..300 gives 300.
-                width = D4.a_2.i(sourceWidth, U0.a_2.j(j), U0.a_2.h(j));
+                width = RangesKt.coerceIn(sourceWidth, U0.a_2.j(j), U0.a_2.h(j));
             } else {
                 width = U0.a_2.j(j);
             }
             if (!Float.isInfinite(sourceHeight) && !Float.isNaN(sourceHeight)) {
-                height = D4.a_2.i(sourceHeight, U0.a_2.i(j), U0.a_2.g(j));
+                height = RangesKt.coerceIn(sourceHeight, U0.a_2.i(j), U0.a_2.g(j));
             } else {
                 height = U0.a_2.i(j);
             }
         }
-        // The clamped size is scaled, then rounded by D4.a_2.I and fitted to j through H0 and G0
+        // The clamped size is scaled, then rounded by roundToInt and fitted to j through H0 and G0
         // to form the new constraints.
         long scaledSize = coerceScale(T3.h_2.i(width, height));
         float scaledWidth = h0.f_2.d(scaledSize);
@@ -129,10 +131,10 @@ public final class ScaledLayoutModifier extends b0.p_2 implements z0.o_2, z0.w_2
         return U0.a_2.a(
                 j,
                 T3.A_2.H0(
-                        D4.a_2.I(scaledWidth), j),
+                        MathKt.roundToInt(scaledWidth), j),
                 0,
                 T3.A_2.G0(
-                        D4.a_2.I(scaledHeight), j),
+                        MathKt.roundToInt(scaledHeight), j),
                 0,
                 10);
     }
@@ -155,7 +157,7 @@ public final class ScaledLayoutModifier extends b0.p_2 implements z0.o_2, z0.w_2
                                                     i, 0, 13))));
             minIntrinsicHeight =
                     Math.max(
-                            D4.a_2.I(
+                            MathKt.roundToInt(
                                     h0.f_2.b(
                                             coerceScale(
                                                     T3.h_2.i(i, minIntrinsicHeight2)))),
@@ -183,7 +185,7 @@ public final class ScaledLayoutModifier extends b0.p_2 implements z0.o_2, z0.w_2
                                                     0, i, 7))));
             minIntrinsicWidth =
                     Math.max(
-                            D4.a_2.I(
+                            MathKt.roundToInt(
                                     h0.f_2.d(
                                             coerceScale(
                                                     T3.h_2.i(minIntrinsicWidth2, i)))),
@@ -210,7 +212,7 @@ public final class ScaledLayoutModifier extends b0.p_2 implements z0.o_2, z0.w_2
                                                     0, i, 7))));
             maxIntrinsicWidth =
                     Math.max(
-                            D4.a_2.I(
+                            MathKt.roundToInt(
                                     h0.f_2.d(
                                             coerceScale(
                                                     T3.h_2.i(maxIntrinsicWidth2, i)))),
@@ -237,7 +239,7 @@ public final class ScaledLayoutModifier extends b0.p_2 implements z0.o_2, z0.w_2
                                                     i, 0, 13))));
             maxIntrinsicHeight =
                     Math.max(
-                            D4.a_2.I(
+                            MathKt.roundToInt(
                                     h0.f_2.b(
                                             coerceScale(
                                                     T3.h_2.i(i, maxIntrinsicHeight2)))),
@@ -274,10 +276,10 @@ public final class ScaledLayoutModifier extends b0.p_2 implements z0.o_2, z0.w_2
         b0.d_2 alignment = this.alignment;
         long packIntOffset =
                 T3.A_2.P(
-                        D4.a_2.I(
+                        MathKt.roundToInt(
                                 h0.f_2.d(
                                         coercedScaledSize)),
-                        D4.a_2.I(
+                        MathKt.roundToInt(
                                 h0.f_2.b(
                                         coercedScaledSize)));
         long size = drawScope.f();
@@ -287,9 +289,9 @@ public final class ScaledLayoutModifier extends b0.p_2 implements z0.o_2, z0.w_2
                 alignment.a(
                         packIntOffset,
                         T3.A_2.P(
-                                D4.a_2.I(
+                                MathKt.roundToInt(
                                         h0.f_2.d(size)),
-                                D4.a_2.I(
+                                MathKt.roundToInt(
                                         h0.f_2.b(size))),
                         contentDrawScope.getLayoutDirection());
         // The offset packs x in the high 32 bits and y in the low 32 bits.

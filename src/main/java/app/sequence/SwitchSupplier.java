@@ -53,6 +53,7 @@ import java.util.UUID;
 
 import app.common.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Zero-argument supplier whose result is chosen by kind. The value field is the single input each
@@ -312,11 +313,11 @@ public final class SwitchSupplier implements A4.a_2 {
                                             // Integer.MAX_VALUE to keep precision. A multiplier of
                                             // 0.667 gives inDensity MAX_VALUE and a target density
                                             // about two thirds of it.
-                                            options.inDensity = D4.a_2.H(Integer.MAX_VALUE / multiplier);
+                                            options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / multiplier);
                                             options.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
                                             options.inDensity = Integer.MAX_VALUE;
-                                            options.inTargetDensity = D4.a_2.H(Integer.MAX_VALUE * multiplier);
+                                            options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * multiplier);
                                         }
                                     }
                                 } else {

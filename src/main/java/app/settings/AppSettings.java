@@ -16,6 +16,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.Result.Failure;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each setting is a flow seeded once from "app_settings" at construction. This class never writes
@@ -138,9 +139,9 @@ public final class AppSettings {
         this.videoImportModeAlias = this.videoImportMode;
         this.backgroundKeepAlive = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("background_keep_alive", false)));
         this.backgroundKeepAliveAlias = this.backgroundKeepAlive;
-        // A missing key reads as 60 seconds. The value then goes through D4.a_2.j with 15 and 300
+        // A missing key reads as 60 seconds. The value then goes through coerceIn with 15 and 300
         // as bounds.
-        this.backgroundKeepAliveSeconds = C_2.b(Integer.valueOf(D4.a_2.j(sharedPreferences.getInt("background_keep_alive_seconds", 60), 15, 300)));
+        this.backgroundKeepAliveSeconds = C_2.b(Integer.valueOf(RangesKt.coerceIn(sharedPreferences.getInt("background_keep_alive_seconds", 60), 15, 300)));
         this.backgroundKeepAliveSecondsAlias = this.backgroundKeepAliveSeconds;
         this.analyticsEnabled = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("analytics_enabled", true)));
         Set emptySet = o4.w_2.b;
@@ -187,7 +188,7 @@ public final class AppSettings {
         this.capabilityLastSyncStatus = C_2.b(sharedPreferences.getString("capability_last_sync_status", (String) null));
         this.galleryThumbnailPrewarmEnabled = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("gallery_thumbnail_prewarm", true)));
         // The grid shows 2 to 8 columns; a missing key reads as 4.
-        this.galleryGridMaxColumns = C_2.b(Integer.valueOf(D4.a_2.j(sharedPreferences.getInt("gallery_grid_max_columns", 4), 2, 8)));
+        this.galleryGridMaxColumns = C_2.b(Integer.valueOf(RangesKt.coerceIn(sharedPreferences.getInt("gallery_grid_max_columns", 4), 2, 8)));
         this.mtpHandoffEnabled = C_2.b(Boolean.valueOf(sharedPreferences.getBoolean("mtp_handoff", false)));
     }
 

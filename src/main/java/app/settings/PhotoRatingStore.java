@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import J4.p_2;
 
@@ -53,7 +54,7 @@ public final class PhotoRatingStore {
         if (sharedPreferences.contains("phone:" + key)) {
             num = Integer.valueOf(sharedPreferences.getInt("phone:" + key, 0));
         }
-        return D4.a_2.j(num != null ? num.intValue() : cameraRating, 0, 5);
+        return RangesKt.coerceIn(num != null ? num.intValue() : cameraRating, 0, 5);
     }
 
     public static final L_2 getVersion() {
@@ -65,7 +66,7 @@ public final class PhotoRatingStore {
         Intrinsics.checkNotNullParameter(name, "name");
         SharedPreferences sharedPreferences = context.getSharedPreferences("photo_ratings", 0);
         String key = "camera:" + makeKey(j, name);
-        int rating = D4.a_2.j(i, 0, 5);
+        int rating = RangesKt.coerceIn(i, 0, 5);
         // Writes and bumps version only when the value changes, so setting the same rating again
         // notifies nobody.
         if (sharedPreferences.getInt(key, -1) != rating) {
@@ -92,7 +93,7 @@ public final class PhotoRatingStore {
         Intrinsics.checkNotNullParameter(name, "name");
         // Unlike setCameraRating, this always writes and bumps version, even when the value is
         // unchanged.
-        context.getSharedPreferences("photo_ratings", 0).edit().putInt("phone:" + makeKey(j, name), D4.a_2.j(i, 0, 5)).apply();
+        context.getSharedPreferences("photo_ratings", 0).edit().putInt("phone:" + makeKey(j, name), RangesKt.coerceIn(i, 0, 5)).apply();
         L_2 mutableFlow = version;
         mutableFlow.k((Object) null, ((Number) mutableFlow.getValue()).longValue() + 1);
     }

@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import selrenor.ObjectInfo;
 
 import java.util.ArrayList;
@@ -227,7 +228,7 @@ public final class DeferredAction implements A4.a_2 {
                 G1.B_2 playerPosition = (G1.B_2) ((ExoPlayer) target);
                 // The candidate position is the current one plus 10000 ms, e.g. 55000 becomes
                 // 65000 before the limit from argument is applied.
-                playerPosition.n(5, D4.a_2.g(playerPosition.D() + 10000, ((P.e0_2) argument).j()));
+                playerPosition.n(5, RangesKt.coerceAtMost(playerPosition.D() + 10000, ((P.e0_2) argument).j()));
                 return unit;
             }
             case 27:

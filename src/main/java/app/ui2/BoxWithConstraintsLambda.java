@@ -4,6 +4,7 @@ import A4.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import I0.f_2;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import P.Composer;
 import q.u_2;
 import U0.b_2;
@@ -51,11 +52,11 @@ public final class BoxWithConstraintsLambda implements Function3 {
         changed &= 19;
         if (changed != 18 || !composer.B()) {
             float maxWidth = scope.c();
-            // maxWidth is reduced by 6 before it is passed through D4.a_2.e with 1 and converted
+            // maxWidth is reduced by 6 before it is passed through coerceAtLeast with 1 and converted
             // by density.T.
             float width = maxWidth - (float) 6;
             e_2 widthDp = new e_2(width);
-            widthDp = (e_2) D4.a_2.e(widthDp, new e_2(1));
+            widthDp = (e_2) RangesKt.coerceAtLeast(widthDp, new e_2(1));
             float widthValue = widthDp.b;
             b_2 density = this.density;
             float widthPx = density.T(widthValue);
@@ -63,7 +64,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
             float scale;
             // A column count of zero or less keeps the scale at 1.0 and avoids dividing by zero.
             if (columns > 0) {
-                scale = D4.a_2.i(widthPx / (float) columns, 0.1F, 1.0F);
+                scale = RangesKt.coerceIn(widthPx / (float) columns, 0.1F, 1.0F);
             } else {
                 scale = 1.0F;
             }

@@ -24,6 +24,7 @@ import A4.Function1;
 import A4.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import selrenor.BridgeUtilsKt;
 import selrenor.CameraRole;
 import selrenor.CameraScreensKt;
@@ -175,7 +176,7 @@ public abstract class CameraGalleryKt {
             // Example: widthPixels 1080, density 3 and 2 columns give padding 18 and cellWidth
             // (1080 - 18) / 2 = 531. With two or fewer columns this is scaled by 1.25, giving
             // targetSize 663. With 3 columns, cellWidth is 354 and the factor stays 1.0.
-            int columnCount = D4.a_2.j(columns, 1, 8);
+            int columnCount = RangesKt.coerceIn(columns, 1, 8);
             int padding = (int) (6 * density);
             int cellWidth = (widthPixels - (padding < 0 ? 0 : padding)) / columnCount;
             int targetSize = (int) ((cellWidth < 1 ? 1 : cellWidth) * (columnCount <= 2 ? 1.25f : 1.0f));
@@ -609,7 +610,7 @@ public abstract class CameraGalleryKt {
             if (countsChanged || counts == empty) {
                 ArrayList libraryPhotos = o4.o_2.P0((Iterable) ((Map) groupsState.getValue()).values());
                 Iterable filters = FILTERS;
-                LinkedHashMap countByFilter = new LinkedHashMap<>(D4.a_2.c(o4.z_2.N(o4.o_2.O0(filters, 10)), 16));
+                LinkedHashMap countByFilter = new LinkedHashMap<>(RangesKt.coerceAtLeast(o4.z_2.N(o4.o_2.O0(filters, 10)), 16));
                 counts = countByFilter;
                 for (Object item : filters) {
                     String filterName = (String) item;

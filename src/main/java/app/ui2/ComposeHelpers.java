@@ -39,6 +39,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Shared composable pieces and helpers for the remote camera sheet. Every composable here uses the
@@ -1759,11 +1761,11 @@ public abstract class ComposeHelpers {
             }
             P.c0_2 scrollPosition = (P.c0_2) rememberedPosition;
             composer.p(false);
-            int rounded = D4.a_2.I(scrollPosition.j());
+            int rounded = MathKt.roundToInt(scrollPosition.j());
             int lastIndex = values.size() - 1;
             // The upper bound is the last index, or 0 for an empty list. The building above never
             // yields an empty list.
-            int selectedIndex = D4.a_2.j(rounded, 0, lastIndex < 0 ? 0 : lastIndex);
+            int selectedIndex = RangesKt.coerceIn(rounded, 0, lastIndex < 0 ? 0 : lastIndex);
             Long selected = (Long) o4.m_2.f1(selectedIndex, values);
             // current is used when o4.m_2.f1 yields null for the index.
             long selectedValue = selected != null ? selected.longValue() : current;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 // Accumulates the vertical drag and, once it amounts to at least half an
 // item height, moves the dragged item by the rounded number of positions
@@ -37,13 +39,13 @@ public final class DragReorderHandler implements Function2 {
         float offset = scrollOffset.j() + h0.c_2.f(dragAmount.a);
         scrollOffset.k(offset);
         float steps = scrollOffset.j() / itemHeight;
-        int steps2 = D4.a_2.I(steps);
+        int steps2 = MathKt.roundToInt(steps);
         if (steps2 != 0) {
             List items = (List) itemsProvider.invoke();
             int indexOf = items.indexOf(Integer.valueOf(item));
             // If item is not in the list, no reorder happens, but the offset is still reset below.
             if (indexOf >= 0) {
-                int i = D4.a_2.j(steps2 + indexOf, 0, o4.n_2.H0(items));
+                int i = RangesKt.coerceIn(steps2 + indexOf, 0, o4.n_2.H0(items));
                 // A target equal to the current index, for example when already at an edge,
                 // produces no onReorder call.
                 if (i != indexOf) {

@@ -13,6 +13,7 @@ import app.camera.OneArgAction;
 import app.camera.TwoArgAction;
 import app.remote.UsbImportViewModel2;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import selrenor.CameraScreensKt;
 import selrenor.UsbSession;
 import Y0.q_2;
@@ -48,14 +49,14 @@ public final class EffectCallback implements A4.c_2 {
                 I0.H result = (I0.H) arg;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // Only values above 11 are stepped down, by 0.5. For example, 12.0 gives 11.5,
-                // which is then passed to D4.a_2.b together with 11.
+                // which is then passed to coerceAtLeast together with 11.
                 if (this.enabled && result.d()) {
                     MutableState state = (MutableState) this.state;
                     float current = ((Number) state.getValue()).floatValue();
                     float lowerBound = 11.0F;
                     if (current > 11.0F) {
                         float reduced = ((Number) state.getValue()).floatValue() - 0.5F;
-                        float next = D4.a_2.b(reduced, lowerBound);
+                        float next = RangesKt.coerceAtLeast(reduced, lowerBound);
                         state.setValue(next);
                     }
                 }

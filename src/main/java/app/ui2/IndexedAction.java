@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.remote.GalleryViewModel;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * One no-argument action chosen by kind. The two constructors differ only in parameter order.
@@ -34,7 +35,7 @@ public final class IndexedAction implements A4.Function0 {
             case 1:
                 // index divided by target as floats, with bounds 0 and 1, e.g. 3 / 12 = 0.25. A
                 // target of 0 raises no exception: it gives Infinity, or NaN when index is also 0.
-                return D4.a_2.i((float) this.index / ((Integer) this.target).intValue(), 0.0f, 1.0f);
+                return RangesKt.coerceIn((float) this.index / ((Integer) this.target).intValue(), 0.0f, 1.0f);
             case 2: {
                 Integer index = Integer.valueOf(this.index);
                 A4.Function1 callback = (A4.Function1) this.target;

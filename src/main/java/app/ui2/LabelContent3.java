@@ -5,6 +5,7 @@ import kotlin.Unit;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * The constructor fixes mode. In mode 0, colorState and palette hold P.Z_2 values. In mode 1,
@@ -90,7 +91,7 @@ public final class LabelContent3 implements A4.f_2 {
                     // zero.
                     int lineWidth = (int) (I0.J.a((I0.J) state, annotatedString, textStyle, 2028).c >> 32);
                     // Scales the font size to the width the measured label may take.
-                    float size = D4.a_2.b(D4.a_2.f(((U0.b_2) composer2.k(A0.H0_2.f)).T(boxWithConstraintsScope.c() - 4) / (lineWidth < 1 ? 1 : lineWidth), 1.0F) * 12.0F, 9.0F);
+                    float size = RangesKt.coerceAtLeast(RangesKt.coerceAtMost(((U0.b_2) composer2.k(A0.H0_2.f)).T(boxWithConstraintsScope.c() - 4) / (lineWidth < 1 ? 1 : lineWidth), 1.0F) * 12.0F, 9.0F);
                     String escaped = D4.a_2.A(family3);
                     long fontSize = ScreenUtils.packFloatBits(size, 4294967296L);
                     long lineHeight = ScreenUtils.packInt(15);

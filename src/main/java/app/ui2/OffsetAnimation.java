@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /** Stores the zoom bounds in pixels and clamps the current pan offsets into them. */
 public final class OffsetAnimation extends t4.i_2 implements A4.e_2 {
@@ -58,16 +59,16 @@ public final class OffsetAnimation extends t4.i_2 implements A4.e_2 {
             U0.j_2 offset = new U0.j_2(packInts);
             this.$velocityMax$delegate.setValue(offset);
             // coerceAtLeast is derived from the zoom ratio minus 1, e.g. a ratio of 3 gives 2.
-            float coerceAtLeast = D4.a_2.b(this.$zoomRatio$delegate.j() - 1.0f, 0.0f);
+            float coerceAtLeast = RangesKt.coerceAtLeast(this.$zoomRatio$delegate.j() - 1.0f, 0.0f);
             // The (int) cast of the shifted value recovers the high half, and masking keeps the
             // low half. The bound is half of size times coerceAtLeast, e.g. width 1000 with
             // coerceAtLeast 2 gives ±1000.
             float offsetVar = (int) (packInts >> 32) * coerceAtLeast / 2.0f;
             float offsetVar2 = (int) (packInts & 0xffffffffL) * coerceAtLeast / 2.0f;
             P.c0_2 mutableFloatState = this.$zoomXMax$delegate;
-            mutableFloatState.k(D4.a_2.i(mutableFloatState.j(), -offsetVar, offsetVar));
+            mutableFloatState.k(RangesKt.coerceIn(mutableFloatState.j(), -offsetVar, offsetVar));
             P.c0_2 mutableFloatState2 = this.$zoomYMax$delegate;
-            mutableFloatState2.k(D4.a_2.i(mutableFloatState2.j(), -offsetVar2, offsetVar2));
+            mutableFloatState2.k(RangesKt.coerceIn(mutableFloatState2.j(), -offsetVar2, offsetVar2));
         }
         return unit;
     }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class PhotoScreenKt {
     public static final float defaultSpacing = 6;
@@ -604,7 +605,7 @@ public abstract class PhotoScreenKt {
 
             // The same index expression seeds currentPage below, so the pager and currentPage
             // start on the same page.
-            w.y_2 pagerState = w.B_2.a(D4.a_2.j(index, 0, o4.n_2.H0(photos)), composer, 2);
+            w.y_2 pagerState = w.B_2.a(RangesKt.coerceIn(index, 0, o4.n_2.H0(photos)), composer, 2);
 
             Object[] noInputs = new Object[0];
             composer.U(-410199209);
@@ -761,7 +762,7 @@ public abstract class PhotoScreenKt {
 
             Object currentPageObject = A0.W_2.d(-410161303, composer, false);
             if (currentPageObject == empty) {
-                currentPageObject = P.d_2.Q(D4.a_2.j(index, 0, o4.n_2.H0(photos)));
+                currentPageObject = P.d_2.Q(RangesKt.coerceIn(index, 0, o4.n_2.H0(photos)));
                 composer.e0(currentPageObject);
             }
             P.d0_2 currentPage = (P.d0_2) currentPageObject;
@@ -1001,8 +1002,8 @@ public abstract class PhotoScreenKt {
                                 }
                                 // The ratio is width over height after any swap. 4000 × 3000 gives
                                 // about 1.33, or 0.75 when the orientation marks a rotation. The
-                                // result then passes through D4.a_2.i with 0.4 and 3.0.
-                                ratio = D4.a_2.i(widthValue / heightValue, 0.4f, 3.0f);
+                                // result then passes through coerceIn with 0.4 and 3.0.
+                                ratio = RangesKt.coerceIn(widthValue / heightValue, 0.4f, 3.0f);
                             }
                         }
                     }
@@ -1407,8 +1408,8 @@ public abstract class PhotoScreenKt {
 
             // The target height keeps the aspect at a width of 96, so 4000 × 3000 gives 3000 * 96
             // / 4000 = 72. The product is formed as long so a tall image cannot overflow int
-            // before the division. The result then goes through D4.a_2.j with 1 and 128.
-            int scaledHeight = D4.a_2.j((int) ((((long) bitmapCopy.getHeight()) * 96) / bitmapCopy.getWidth()), 1, 128);
+            // before the division. The result then goes through coerceIn with 1 and 128.
+            int scaledHeight = RangesKt.coerceIn((int) ((((long) bitmapCopy.getHeight()) * 96) / bitmapCopy.getWidth()), 1, 128);
             Bitmap bitmapCreateScaledBitmap;
             if (bitmapCopy.getWidth() == 96 && bitmapCopy.getHeight() == scaledHeight) {
                 bitmapCreateScaledBitmap = bitmapCopy;
@@ -1562,7 +1563,7 @@ public abstract class PhotoScreenKt {
         for (float value : values) {
             int next = i + 1;
             float x = values.length > 1 ? (i * width) / (values.length - 1) : 0.0f;
-            float y = height - (D4.a_2.i(value, 0.0f, 1.0f) * height);
+            float y = height - (RangesKt.coerceIn(value, 0.0f, 1.0f) * height);
             if (i == 0) {
                 path.e(x, y);
             } else {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds every input the card reads and lays them out in Content. Each field is final and set once,
@@ -292,7 +293,7 @@ public final class PickerCard implements A4.f_2 {
                         // With 5 items these calls receive 4 and 3. This branch runs only for more
                         // than one item, so the second argument is never below 0 here.
                         G4.a_2 valueRange = D4.a_2.C(this.items.size() - 1);
-                        int steps = D4.a_2.c(this.items.size() - 2, 0);
+                        int steps = RangesKt.coerceAtLeast(this.items.size() - 2, 0);
                         L.F2_2 sliderDefaults = L.F2_2.a;
                         long thumbColor = ComposeHelpers.accentColor(composer);
                         long activeTrackColor = ComposeHelpers.accentColor(composer);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import selrenor.BridgeUtilsKt;
 import selrenor.ScreenUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws media inside the available bounds. With a uri it shows the player view. Without one it
@@ -65,7 +66,7 @@ public final class PlayerThumbnailOverlay implements A4.f_2 {
             composer.O();
         } else {
             // Fit the clamped aspect ratio inside the available bounds
-            float aspectRatio = D4.a_2.i(this.$state.j(), 0.3f, 3.0f);
+            float aspectRatio = RangesKt.coerceIn(this.$state.j(), 0.3f, 3.0f);
             // Example: c() = 400 and a ratio of 2.0 give a height of 200. If b() is 150, 200 does
             // not fit, so the height becomes 150 and the width 2.0 × 150 = 300.
             float height = boxScope.c() / aspectRatio;

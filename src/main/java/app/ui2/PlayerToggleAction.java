@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class PlayerToggleAction implements A4.a_2 {
     public final int actionType;
@@ -17,9 +18,9 @@ public final ExoPlayer player;
         switch (actionType) {
             case 0: {
                 G1.B_2 position = (G1.B_2) player;
-                // actionType 0 steps back 5000 from D(). That result and 0L go through D4.a_2.d
+                // actionType 0 steps back 5000 from D(). That result and 0L go through coerceAtLeast
                 // before n(5, ...).
-                position.n(5, D4.a_2.d(position.D() - 5000, 0L));
+                position.n(5, RangesKt.coerceAtLeast(position.D() - 5000, 0L));
                 return Unit.INSTANCE;
             }
 

@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class ScrollToPage implements A4.a_2 {
     public final u0.c_2 velocityTracker;
@@ -32,12 +34,12 @@ public final class ScrollToPage implements A4.a_2 {
         P.c0_2 position = this.position;
         float current = position.j();
         // Fling velocity shifts the target by at most 8 pages in either direction
-        float target = D4.a_2.i(U0.o_2.b(velocityTracker.b(T3.j_2.i(Float.MAX_VALUE, Float.MAX_VALUE))) / this.pageWidth * 0.1F, -8.0F, 8.0F) + current;
+        float target = RangesKt.coerceIn(U0.o_2.b(velocityTracker.b(T3.j_2.i(Float.MAX_VALUE, Float.MAX_VALUE))) / this.pageWidth * 0.1F, -8.0F, 8.0F) + current;
         int pageCount = this.pageCount;
         // The target is held to 0..pageCount-1 before conversion. For example, a tracker value of
         // 4000 with pageWidth 1000 gives 4000 / 1000 × 0.1 = 0.4, so from 2.0 the target is 2.4. A
         // value of 200000 gives 20, which is held to 8.
-        int page = D4.a_2.I(D4.a_2.i(target, 0.0F, pageCount - 1));
+        int page = MathKt.roundToInt(RangesKt.coerceIn(target, 0.0F, pageCount - 1));
         P.Z_2 firstScrollState = this.firstScrollState;
         P.Z_2 secondScrollState = this.secondScrollState;
         View view = this.view;

@@ -9,6 +9,7 @@ import app.camera3.ConnectionMethod;
 import kotlin.Unit;
 import selrenor.ProtocolType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * actionType picks how the input is cast, checked and written to state. Values not listed,
@@ -194,8 +195,8 @@ public final class StateSetterAction implements A4.c_2 {
         }
 
         // This is the fallback for every unlisted actionType. The input must be a Float and is
-        // converted by D4.a_2.I before it is stored.
-        state.setValue(D4.a_2.I((Float) o1));
+        // converted by roundToInt before it is stored.
+        state.setValue(MathKt.roundToInt((Float) o1));
         return unit;
     }
     public final int actionType;

@@ -10,6 +10,7 @@ import platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import selrenor.CameraScreensKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * LocalSystemBars carries the insets measured by SystemBarsHost. Descendants compare them with
@@ -151,13 +152,13 @@ public abstract class SystemBarsKt {
             // of 24 and a current top of 0 gives 24.
             U0.e_2 startDiffDp = new U0.e_2(startDiff);
             float zero = 0;
-            U0.e_2 startDp = (U0.e_2) D4.a_2.e(startDiffDp, new U0.e_2(zero));
+            U0.e_2 startDp = (U0.e_2) RangesKt.coerceAtLeast(startDiffDp, new U0.e_2(zero));
             float bottomDiff = provided.bottom - current.bottom;
-            U0.e_2 bottomDp = (U0.e_2) D4.a_2.e(new U0.e_2(bottomDiff), new U0.e_2(zero));
+            U0.e_2 bottomDp = (U0.e_2) RangesKt.coerceAtLeast(new U0.e_2(bottomDiff), new U0.e_2(zero));
             float endDiff = provided.end - current.end;
-            U0.e_2 endDp = (U0.e_2) D4.a_2.e(new U0.e_2(endDiff), new U0.e_2(zero));
+            U0.e_2 endDp = (U0.e_2) RangesKt.coerceAtLeast(new U0.e_2(endDiff), new U0.e_2(zero));
             float topDiff = provided.top - current.top;
-            U0.e_2 topDp = (U0.e_2) D4.a_2.e(new U0.e_2(topDiff), new U0.e_2(zero));
+            U0.e_2 topDp = (U0.e_2) RangesKt.coerceAtLeast(new U0.e_2(topDiff), new U0.e_2(zero));
             float end = endDp.b;
             float top = topDp.b;
             float start = startDp.b;

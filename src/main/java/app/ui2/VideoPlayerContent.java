@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -302,10 +303,10 @@ public final class VideoPlayerContent implements Function2 {
             P.U0_2 typographyLocal = L.G3_2.a;
             L.y3_2.b(currentText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((L.F3_2) composer.k(typographyLocal)).o, composer, 0, 0, 65534);
-            // sliderValue is bounded by 0 and by the same D4.a_2.d result that forms the upper end
+            // sliderValue is bounded by 0 and by the same coerceAtLeast result that forms the upper end
             // of the value range.
-            float sliderValue = D4.a_2.i(current, 0.0F, D4.a_2.d(duration.j(), 1L));
-            float sliderMax = D4.a_2.d(duration.j(), 1L);
+            float sliderValue = RangesKt.coerceIn(current, 0.0F, RangesKt.coerceAtLeast(duration.j(), 1L));
+            float sliderMax = RangesKt.coerceAtLeast(duration.j(), 1L);
             G4.a_2 valueRange = new G4.a_2(0.0F, sliderMax);
             b0.q_2 sliderModifier = rowScope.b(companion, true);
             composer.U(-104970512);

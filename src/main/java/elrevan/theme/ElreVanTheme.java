@@ -29,6 +29,7 @@ import android.content.res.Configuration;
 import platform.AndroidCompositionLocals_androidKt;
 
 import i0.I;
+import kotlin.ranges.RangesKt;
 
 public abstract class ElreVanTheme {
     public static final f0_2 lightColorScheme;
@@ -150,7 +151,7 @@ public abstract class ElreVanTheme {
         int smallestWidth = Math.min(configuration.screenWidthDp, configuration.screenHeightDp);
         // The ratio to 400 is passed along with 0.86 and 1.0, so a smallest side of 360 gives a
         // ratio of 0.9. A side of 0 or less skips the division and uses 1.0.
-        float scale = smallestWidth > 0 ? D4.a_2.i(((float) smallestWidth) / 400.0f, 0.86f, 1.0f) : 1.0f;
+        float scale = smallestWidth > 0 ? RangesKt.coerceIn(((float) smallestWidth) / 400.0f, 0.86f, 1.0f) : 1.0f;
         float userScale = base.e();
         float baseDensity = base.v();
         composer.U(2061017961);
