@@ -8,11 +8,6 @@ public class o_2 {
     protected o_2() {
     }
 
-    /** collectionSizeOrDefault */
-    public static int O0(Iterable iterable, int defaultSize) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
     /** flatten */
     public static ArrayList P0(Iterable iterables) {
         ArrayList result = new ArrayList();

@@ -1,7 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (__MutableCollectionsKt part; mangled name o4.s_2).
 package o4;
 
-import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -10,18 +9,8 @@ public class s_2 {
     protected s_2() {
     }
 
-    /** addAll(elements) */
-    public static boolean S0(Collection collection, Iterable elements) {
-        return CollectionsKt.addAll(collection, elements);
-    }
-
     /** removeAll(predicate) */
     public static boolean T0(List list, Function1 predicate) {
         return CollectionsKt.removeAll(list, predicate);
-    }
-
-    /** removeLast */
-    public static Object V0(List list) {
-        return CollectionsKt.removeLast(list);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin.collections.CollectionsKt (__CollectionsKt part; mangled name app.common.n_2, a thin subtype of o4.n_2).
+// Stand-in for kotlin.collections.CollectionsKt (__CollectionsKt part: mutableListOf; mangled name app.common.n_2).
 package app.common;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
-public class n_2 extends o4.n_2 {
+public class n_2 {
     protected n_2() {
     }
 

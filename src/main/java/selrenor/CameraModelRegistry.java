@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +33,7 @@ public final class CameraModelRegistry {
         modelNames = emptyMap;
         allSupportIds = o4.w_2.b;
         supportedOperations = emptyMap;
-        devicePropertyCodes = o4.n_2.I0(new Integer[]{37456, 57587, 57588, 37436, 37437, 37438, 37435, 37383, 37381});
+        devicePropertyCodes = CollectionsKt.listOf(new Integer[]{37456, 57587, 57588, 37436, 37437, 37438, 37435, 37383, 37381});
     }
 
     /**
@@ -93,7 +94,7 @@ public final class CameraModelRegistry {
         supportedModels = arrayList;
         // Pairs each model with its position in the list
         I4.r_2 withIndex = new I4.r_2(1, new I4.o_2(18, arrayList));
-        int mapCapacity = o4.z_2.N(o4.o_2.O0(withIndex, 10));
+        int mapCapacity = o4.z_2.N(CollectionsKt.collectionSizeOrDefault(withIndex, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

@@ -61,6 +61,7 @@ import android.view.Window;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import platform.AndroidCompositionLocals_androidKt;
@@ -1271,7 +1272,7 @@ public abstract class PhotoUtils {
                     group = nonRaw;
                 }
             }
-            o4.s_2.S0(result, group);
+            CollectionsKt.addAll(result, group);
         }
         return result;
     }
@@ -1902,13 +1903,13 @@ public abstract class PhotoUtils {
     // Adds the RAW files that share a group key with the given photos.
     public static List withRawCompanions(ArrayList photos, List allPhotos) {
         Intrinsics.checkNotNullParameter(allPhotos, "allPhotos");
-        ArrayList keys = new ArrayList<>(o4.o_2.O0(photos, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
         for (ObjectInfo photo : (ArrayList<ObjectInfo>) photos) {
             keys.add(groupKey(photo));
         }
         Set keySet = o4.m_2.F1(keys);
         ArrayList result = o4.m_2.C1(photos);
-        ArrayList ids = new ArrayList<>(o4.o_2.O0(photos, 10));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
         for (ObjectInfo photo : (ArrayList<ObjectInfo>) photos) {
             ids.add(Integer.valueOf(photo.objectHandle));
         }
@@ -2465,7 +2466,7 @@ public abstract class PhotoUtils {
                 ArrayList photos = new ArrayList<>();
                 cachedVisible = photos;
                 for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) groupList) {
-                    o4.s_2.S0(photos, group.photos);
+                    CollectionsKt.addAll(photos, group.photos);
                 }
                 composer.e0(cachedVisible);
             }
@@ -2501,7 +2502,7 @@ public abstract class PhotoUtils {
                     int nextPosition = dayPosition + 1;
                     // Only an index that overflowed past Integer.MAX_VALUE can be negative.
                     if (dayPosition < 0) {
-                        o4.n_2.N0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     app.transfer.DateBucket day = (app.transfer.DateBucket) dayItem;
@@ -2547,7 +2548,7 @@ public abstract class PhotoUtils {
                         multiGroups.add(candidate);
                     }
                 }
-                ArrayList groupHeads = new ArrayList<>(o4.o_2.O0(multiGroups, 10));
+                ArrayList groupHeads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multiGroups, 10));
                 for (app.remote.PhotoGroup group : (ArrayList<app.remote.PhotoGroup>) multiGroups) {
                     groupHeads.add(Integer.valueOf(((ObjectInfo) o4.m_2.d1(group.photos)).getObjectHandle()));
                 }
@@ -2607,7 +2608,7 @@ public abstract class PhotoUtils {
             boolean sortedListChanged = composer.f(sortedPhotos);
             Object cachedExtensionCount = composer.K();
             if (sortedListChanged || cachedExtensionCount == empty) {
-                ArrayList extensions = new ArrayList<>(o4.o_2.O0(sortedPhotos, 10));
+                ArrayList extensions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPhotos, 10));
                 for (ObjectInfo photo : (List<ObjectInfo>) sortedPhotos) {
                     String extension = J4.i_2.t0('.', photo.getFilename(), photo.getFilename()).toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
@@ -2713,7 +2714,7 @@ public abstract class PhotoUtils {
                             Object member = memberIterator.next();
                             int nextIndex = memberIndex + 1;
                             if (memberIndex < 0) {
-                                o4.n_2.N0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Stores ViewHelpers.b0(k + 1, size), read back in the viewer as
@@ -2747,7 +2748,7 @@ public abstract class PhotoUtils {
                         | composer.f(downloadedIds) | composer.e(settingsVersion) | composer.f(groupPositions);
                 Object cachedItems = composer.K();
                 if (itemsChanged || cachedItems == empty) {
-                    ArrayList items = new ArrayList<>(o4.o_2.O0(visible, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
                     cachedItems = items;
                     for (ObjectInfo photo : (Iterable<ObjectInfo>) visible) {
                         n4.g_2 position = (n4.g_2) groupPositions.get(photo.getObjectHandle());
@@ -2786,7 +2787,7 @@ public abstract class PhotoUtils {
                                 variants = singletonListOf(rawTwin);
                             }
                             ArrayList combined = o4.m_2.p1(primary, variants);
-                            ArrayList variantItems = new ArrayList<>(o4.o_2.O0(combined, 10));
+                            ArrayList variantItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(combined, 10));
                             variants = variantItems;
                             for (ObjectInfo variant : (ArrayList<ObjectInfo>) combined) {
                                 variantItems.add(new ImportFileState(variant.getObjectHandle(), variant.isArw() ? "RAW" : variant.getFormatName(),
@@ -2873,7 +2874,7 @@ public abstract class PhotoUtils {
             parts[6] = flag;
             // Seven fields joined with "|" are hashed with SHA-256. Their order and number are
             // part of the fingerprint, so changing either changes every fingerprint.
-            String joined = o4.m_2.k1(o4.n_2.I0(parts), "|", null, null, W3.FieldText.b, 30);
+            String joined = o4.m_2.k1(CollectionsKt.listOf(parts), "|", null, null, W3.FieldText.b, 30);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = joined.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

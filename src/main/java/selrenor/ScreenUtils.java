@@ -36,6 +36,7 @@ import android.view.inputmethod.EditorInfo;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import platform.AndroidCompositionLocals_androidKt;
 
 import com.galvevo.elrevan.MainActivity;
@@ -486,7 +487,7 @@ public abstract class ScreenUtils {
             }
             // photo and its proxy copy are passed together. The copy is null when photo has no
             // proxy video.
-            o4.s_2.S0(expanded, o4.l_2.u0(new ObjectInfo[]{photo, proxyCopy}));
+            CollectionsKt.addAll(expanded, o4.l_2.u0(new ObjectInfo[]{photo, proxyCopy}));
         }
         Iterable expandedList = o4.m_2.Z0(expanded);
         // LinkedHashMap keeps groups in first-seen order, and each group keeps items in list
@@ -501,7 +502,7 @@ public abstract class ScreenUtils {
             }
             ((List) group).add(item);
         }
-        ArrayList merged = new ArrayList<>(o4.o_2.O0(photos, 10));
+        ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
         for (ObjectInfo photo : (ArrayList<ObjectInfo>) photos) {
             List group = (List) groups.get(PhotoUtils.photoHash(photo));
             if (group != null) {
@@ -2133,7 +2134,7 @@ public abstract class ScreenUtils {
                 int number = index + 1;
                 // index only goes negative after int overflow, and that case throws.
                 if (index < 0) {
-                    o4.n_2.N0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String step = (String) item;

@@ -10,7 +10,7 @@ import language.LanguageManager;
 
 import selrenor.PhotoUtils;
 
-import app.common.n_2;
+import kotlin.collections.CollectionsKt;
 
 import combine.HashCombiner;
 
@@ -83,8 +83,8 @@ public final class CameraModel {
                     // Only this kind varies by method: Bluetooth gives the note and accessory
                     // steps, any other method the wifi and tool steps.
                     return method == ConnectionMethod.BLUETOOTH
-                            ? n_2.I0(new String[]{menuHint, guideNote, guideStepAccessory})
-                            : n_2.I0(new String[]{menuHint, wifi, guideStepTool});
+                            ? CollectionsKt.listOf(new String[]{menuHint, guideNote, guideStepAccessory})
+                            : CollectionsKt.listOf(new String[]{menuHint, wifi, guideStepTool});
                 }
                 break;
             case -1046385012:
@@ -92,7 +92,7 @@ public final class CameraModel {
                     String accessPointStep = LanguageManager.getString2(2131690870, new Object[0]);
                     String menuHint = LanguageManager.getString2(this.menuHintId, new Object[0]);
                     // The connection method is ignored for access-point models.
-                    return n_2.I0(new String[]{menuHint, accessPointStep, guideStepTool});
+                    return CollectionsKt.listOf(new String[]{menuHint, accessPointStep, guideStepTool});
                 }
                 break;
             case -468155295:
@@ -100,7 +100,7 @@ public final class CameraModel {
                     String unverifiedStep = LanguageManager.getString2(2131690867, new Object[0]);
                     String safetyNote = LanguageManager.getString2(2131690874, new Object[0]);
                     // Neither the method nor menuHintId affects this list.
-                    return n_2.I0(new String[]{unverifiedStep, safetyNote});
+                    return CollectionsKt.listOf(new String[]{unverifiedStep, safetyNote});
                 }
                 break;
             case 48636469:

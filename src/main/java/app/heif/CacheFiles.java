@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -27,7 +28,7 @@ public abstract class CacheFiles {
     public static final Set<String> partialNames = T3.A_2.p1("partial");
     public static final Set<String> cameraOriginalNames = T3.A_2.p1("camera_originals_v1");
     public static final Set<String> metadataFileNames = T3.A_2.p1("local_photo_metadata_v1.json");
-    public static final List<String> tempPrefixes = o4.n_2.I0(new String[]{"heif-import-", "remote-shot-", "motion-playback-", "shotmark-"});
+    public static final List<String> tempPrefixes = CollectionsKt.listOf(new String[]{"heif-import-", "remote-shot-", "motion-playback-", "shotmark-"});
 
     public static boolean deleteRecursively(File file) {
         // A symbolic link is removed as a link only; its target is never walked or emptied.
@@ -97,7 +98,7 @@ public abstract class CacheFiles {
                 }
             }
             Iterable sortedEntries = o4.m_2.v1(entries, new FileComparator(22));
-            ArrayList scanned = new ArrayList(o4.o_2.O0(sortedEntries, 10));
+            ArrayList scanned = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
             Iterator it = sortedEntries.iterator();
             while (it.hasNext()) {
                 File childFile = (File) it.next();

@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +81,7 @@ public abstract class HeifUtils {
                 r1.h_2 targetExif = new r1.h_2(file2);
                 // Tags missing from the source are skipped. With no source Exif nothing is copied,
                 // but the fixed tags below are still written.
-                for (String tag : (List<String>) o4.n_2.I0(new String[]{"Make", "Model", "LensMake", "LensModel", "LensSpecification", "BodySerialNumber", "LensSerialNumber", "DateTime", "DateTimeOriginal", "DateTimeDigitized", "SubSecTime", "SubSecTimeOriginal", "SubSecTimeDigitized", "OffsetTime", "OffsetTimeOriginal", "OffsetTimeDigitized", "ExposureTime", "FNumber", "PhotographicSensitivity", "ISOSpeedRatings", "ExposureProgram", "ExposureBiasValue", "ExposureMode", "MeteringMode", "Flash", "FocalLength", "FocalLengthIn35mmFilm", "WhiteBalance", "LightSource", "Contrast", "Saturation", "Sharpness", "Artist", "Copyright", "ImageDescription", "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "GPSAltitude", "GPSAltitudeRef", "GPSDateStamp", "GPSTimeStamp", "GPSProcessingMethod", "GPSImgDirection", "GPSImgDirectionRef", "GPSMapDatum"})) {
+                for (String tag : (List<String>) CollectionsKt.listOf(new String[]{"Make", "Model", "LensMake", "LensModel", "LensSpecification", "BodySerialNumber", "LensSerialNumber", "DateTime", "DateTimeOriginal", "DateTimeDigitized", "SubSecTime", "SubSecTimeOriginal", "SubSecTimeDigitized", "OffsetTime", "OffsetTimeOriginal", "OffsetTimeDigitized", "ExposureTime", "FNumber", "PhotographicSensitivity", "ISOSpeedRatings", "ExposureProgram", "ExposureBiasValue", "ExposureMode", "MeteringMode", "Flash", "FocalLength", "FocalLengthIn35mmFilm", "WhiteBalance", "LightSource", "Contrast", "Saturation", "Sharpness", "Artist", "Copyright", "ImageDescription", "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "GPSAltitude", "GPSAltitudeRef", "GPSDateStamp", "GPSTimeStamp", "GPSProcessingMethod", "GPSImgDirection", "GPSImgDirectionRef", "GPSMapDatum"})) {
                     if (sourceExif != null) {
                         String value = sourceExif.c(tag);
                         if (value != null) {

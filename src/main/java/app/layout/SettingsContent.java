@@ -32,6 +32,7 @@ import app.heif.CacheUsage;
 import app.language.AppLanguage;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import language.LanguageManager;
 
 import app.remote.DeviceSettingsViewModel;
@@ -449,7 +450,7 @@ public final class SettingsContent implements A4.f_2 {
                                 Arrays.copyOf(new Object[0], 0));
                         o4.e_2 settingEntries = ThemeMode.entries;
                         // The list follows ThemeMode.entries order, with every entry enabled.
-                        ArrayList list = new ArrayList<>(o4.o_2.O0(settingEntries, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(settingEntries, 10));
                         for (ThemeMode option : (Iterable<ThemeMode>) settingEntries) {
                             int labelRes = option.labelRes;
                             Object[] labelNoArgs = new Object[0];

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import selrenor.AppUtils;
 
 /**
@@ -35,7 +36,7 @@ public final class CollectUrisContinuation extends t4.i_2 implements A4.e_2 {
         s4.a_2 coroutineSingletons = s4.a_2.COROUTINE_SUSPENDED;
         AppUtils.throwIfFailed(obj);
         List list = this.items;
-        ArrayList arrayList = new ArrayList(o4.o_2.O0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((PhotoMetadataRequest) it.next()).photo);

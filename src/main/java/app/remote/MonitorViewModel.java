@@ -19,6 +19,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitorViewModel extends androidx.lifecycle.V_2 {
@@ -104,7 +105,7 @@ public final class MonitorViewModel extends androidx.lifecycle.V_2 {
 
                     String interfaceName = lp.getInterfaceName();
                     List<LinkAddress> linkAddresses = lp.getLinkAddresses();
-                    ArrayList<String> addresses = new ArrayList<>(o4.o_2.O0(linkAddresses, 10));
+                    ArrayList<String> addresses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(linkAddresses, 10));
                     for (LinkAddress linkAddress : linkAddresses) {
                         addresses.add(linkAddress.getAddress().getHostAddress());
                     }

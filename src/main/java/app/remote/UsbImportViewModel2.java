@@ -29,6 +29,7 @@ import java.util.Set;
 import selrenor.PhotoUtils;
 import selrenor.ProtocolType;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -175,12 +176,12 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
     public final void refreshDevices(boolean clearError) {
         String pendingName;
         List<UsbCameraDevice> listUsbDevices = this.importer.listUsbDevices();
-        ArrayList currentNames = new ArrayList(o4.o_2.O0(listUsbDevices, 10));
+        ArrayList currentNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(listUsbDevices, 10));
         for (UsbCameraDevice usbCameraDevice : listUsbDevices) {
             currentNames.add(usbCameraDevice.device.getDeviceName());
         }
         Iterable<UsbCameraDevice> iterable = ((UsbImportState) this._state.getValue()).devices;
-        ArrayList previousNames = new ArrayList(o4.o_2.O0(iterable, 10));
+        ArrayList previousNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (UsbCameraDevice previousDevice : iterable) {
             previousNames.add(previousDevice.device.getDeviceName());
         }
@@ -228,7 +229,7 @@ public final class UsbImportViewModel2 extends androidx.lifecycle.V_2 {
                     permittedDevices.add(obj);
                 }
             }
-            ArrayList permittedNames = new ArrayList(o4.o_2.O0(permittedDevices, 10));
+            ArrayList permittedNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(permittedDevices, 10));
             for (Object obj2 : permittedDevices) {
                 permittedNames.add(((UsbCameraDevice) obj2).device.getDeviceName());
             }

@@ -2,6 +2,7 @@ package app.sequence;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 maps a TransformSequence lazily. Kind 1 walks a tree depth first, returning each element
@@ -56,7 +57,7 @@ public final class FlatteningIterator implements Iterator, C4.a_2 {
                     // remains, so hasNext only needs to check the current one.
                     while (!this.iterator.hasNext() && !arrayList.isEmpty()) {
                         this.iterator = (Iterator) o4.m_2.l1(arrayList);
-                        o4.s_2.V0(arrayList);
+                        CollectionsKt.removeLast(arrayList);
                     }
                 }
                 return next;

@@ -14,7 +14,7 @@ import android.content.SharedPreferences;
 import java.util.Collection;
 import java.util.Locale;
 
-import app.common.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotoRatingStore {
     /**
@@ -34,7 +34,7 @@ public final class PhotoRatingStore {
             // A negative count means int overflow. That path ends in a throw instead of returning
             // a wrong total.
             if (p_2.L(key, "phone:", false) && ++count < 0) {
-                n_2.M0();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }

@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 import selrenor.ByteFormatter;
 import selrenor.ObjectInfo;
 import support.Hashing;
+import kotlin.collections.CollectionsKt;
 
 public final class CacheFiles {
     public static final CacheFiles instance = new CacheFiles();
@@ -30,7 +31,7 @@ public final class CacheFiles {
             uuid = UUID.randomUUID().toString();
             weakHashMap.put(owner, uuid);
         }
-        List parts = o4.n_2.I0(new Object[]{(String) uuid, photo.objectHandle, photo.sdioUniqueId, photo.storageId, photo.filename, photo.captureDate, Long.valueOf(photo.compressedSize), photo.objectFormat});
+        List parts = CollectionsKt.listOf(new Object[]{(String) uuid, photo.objectHandle, photo.sdioUniqueId, photo.storageId, photo.filename, photo.captureDate, Long.valueOf(photo.compressedSize), photo.objectFormat});
         MessageDigest messageDigest;
         try {
             messageDigest = MessageDigest.getInstance("SHA-256");

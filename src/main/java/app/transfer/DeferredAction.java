@@ -32,6 +32,7 @@ import app.ui2.ModeTabItem;
 import app.ui2.ImportFileState;
 import app.ui2.ViewerPhoto;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -139,7 +140,7 @@ public final class DeferredAction implements A4.a_2 {
             }
             case 12: {
                 Iterable photos = (Iterable) target;
-                ArrayList uris = new ArrayList(o4.o_2.O0(photos, 10));
+                ArrayList uris = new ArrayList(CollectionsKt.collectionSizeOrDefault(photos, 10));
                 Iterator it = photos.iterator();
                 while (it.hasNext()) {
                     uris.add(((LocalPhoto) it.next()).uri.toString());

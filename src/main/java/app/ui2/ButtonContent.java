@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 
 import app.camera3.CameraModel;
@@ -245,7 +246,7 @@ public final class ButtonContent implements A4.f_2 {
                     composer.U(-100039157);
                     List supportedModels = ShotMarkCatalog.supportedModels;
                     Iterable modelNames = ShotMarkCatalog.supportedModels;
-                    int capacity = o4.o_2.O0(modelNames, 10);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(modelNames, 10);
                     ArrayList allModels = new ArrayList<>(capacity);
                     // Builds one entry per supported model, in supportedModels order.
                     for (String model : (Iterable<String>) modelNames) {

@@ -24,6 +24,7 @@ import A4.Function1;
 import A4.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import selrenor.BridgeUtilsKt;
 import selrenor.CameraRole;
@@ -45,7 +46,7 @@ public abstract class CameraGalleryKt {
      * Order sets the order of the filter keys in the count map. Each name must match a
      * matchesFilter case exactly, or it matches every photo.
      */
-    public static final List FILTERS = o4.n_2.I0(new String[]{"\u5168\u90e8", "\u7167\u7247", "\u89c6\u9891", "RAW", "\u7cbe\u9009", "LIVE"});
+    public static final List FILTERS = CollectionsKt.listOf(new String[]{"\u5168\u90e8", "\u7167\u7247", "\u89c6\u9891", "RAW", "\u7cbe\u9009", "LIVE"});
     public static final List filterTabs = FILTERS;
 
     /**
@@ -610,7 +611,7 @@ public abstract class CameraGalleryKt {
             if (countsChanged || counts == empty) {
                 ArrayList libraryPhotos = o4.o_2.P0((Iterable) ((Map) groupsState.getValue()).values());
                 Iterable filters = FILTERS;
-                LinkedHashMap countByFilter = new LinkedHashMap<>(RangesKt.coerceAtLeast(o4.z_2.N(o4.o_2.O0(filters, 10)), 16));
+                LinkedHashMap countByFilter = new LinkedHashMap<>(RangesKt.coerceAtLeast(o4.z_2.N(CollectionsKt.collectionSizeOrDefault(filters, 10)), 16));
                 counts = countByFilter;
                 for (Object item : filters) {
                     String filterName = (String) item;
@@ -623,7 +624,7 @@ public abstract class CameraGalleryKt {
                             // Throws if the counter wraps past Integer.MAX_VALUE rather than store
                             // a negative count.
                             if (matchesFilter(localPhoto, filterName) && ++count < 0) {
-                                o4.n_2.M0();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
@@ -75,12 +76,12 @@ public abstract class ComposeHelpers {
         Long shadeTemp = 7500L;
         String shadeLabel = Strings.get(2131690882, Arrays.copyOf(new Object[0], 0));
         pairs[3] = new n4.g_2(shadeTemp, shadeLabel);
-        COLOR_TEMPERATURE_PRESETS = o4.n_2.I0(pairs);
+        COLOR_TEMPERATURE_PRESETS = CollectionsKt.listOf(pairs);
         // The choice lists below are built but not kept.
         G4.e_2 range = new G4.g_2(2500L, 9900L);
         long step = range.k > 0L ? 100L : -100L;
         G4.e_2 progression = new G4.e_2(2500L, range.j, step);
-        ArrayList isoChoices = new ArrayList<>(o4.o_2.O0(progression, 10));
+        ArrayList isoChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(progression, 10));
         Iterator iterator = progression.iterator();
         while (((G4.f_2) iterator).k) {
             long value = ((G4.f_2) iterator).a();
@@ -89,16 +90,16 @@ public abstract class ComposeHelpers {
         // Shutter choices take their list position as value, starting from index = 0. BULB gets 0,
         // 30″ gets 1, and so on up to 1/4000 with 18. Inserting or reordering a label shifts every
         // value after it.
-        Iterable shutterLabels = o4.n_2.I0(new String[]{"BULB", "30\u2033", "15\u2033", "8\u2033", "4\u2033", "2\u2033",
+        Iterable shutterLabels = CollectionsKt.listOf(new String[]{"BULB", "30\u2033", "15\u2033", "8\u2033", "4\u2033", "2\u2033",
                 "1\u2033", "1/2", "1/4", "1/8", "1/15", "1/30", "1/60", "1/125", "1/250", "1/500", "1/1000", "1/2000",
                 "1/4000"});
-        ArrayList shutterChoices = new ArrayList<>(o4.o_2.O0(shutterLabels, 10));
+        ArrayList shutterChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shutterLabels, 10));
         for (Object item : shutterLabels) {
             int next = index + 1;
             // index only counts up from 0, so it can turn negative only on int overflow. That
             // branch ends in throw null, which raises a NullPointerException.
             if (index < 0) {
-                o4.n_2.N0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String label = (String) item;
@@ -1520,7 +1521,7 @@ public abstract class ComposeHelpers {
             for (Object item : params) {
                 int next = index + 1;
                 if (index < 0) {
-                    o4.n_2.N0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ParamUi param = (ParamUi) item;
@@ -1541,9 +1542,9 @@ public abstract class ComposeHelpers {
                 // compares them itself.
                 ParamRow(param, group.icon, connected, loading, onClick, composer, flags & 0x1f80);
                 composer.U(-741670785);
-                // The index is compared with o4.n_2.H0(params), so no Divider follows the row for
+                // The index is compared with CollectionsKt.getLastIndex(params), so no Divider follows the row for
                 // which the comparison fails.
-                if (index < o4.n_2.H0(params)) {
+                if (index < CollectionsKt.getLastIndex(params)) {
                     Divider(0, composer);
                 }
                 composer.p(false);
@@ -1661,7 +1662,7 @@ public abstract class ComposeHelpers {
                 // The label lookup below depends on this shared order, because it reads choices at
                 // the same index.
                 if (!choices.isEmpty()) {
-                    ArrayList choiceValues = new ArrayList<>(o4.o_2.O0(choices, 10));
+                    ArrayList choiceValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
                     Iterator iterator = choices.iterator();
                     while (iterator.hasNext()) {
                         choiceValues.add(Long.valueOf(((ParamChoice) iterator.next()).value));
@@ -1728,7 +1729,7 @@ public abstract class ComposeHelpers {
             int startIndex;
             // Without an exact match, the start is the first value not below current. Example:
             // [100, 200, 400] with current 300 starts at index 2. With current 500 no value
-            // qualifies and the start falls to o4.n_2.H0(values).
+            // qualifies and the start falls to CollectionsKt.getLastIndex(values).
             if (exact == null) {
                 int position = 0;
                 for (Number number : (List<Number>) values) {
@@ -1745,7 +1746,7 @@ public abstract class ComposeHelpers {
                 if (fallbackIndex != null) {
                     startIndex = fallbackIndex;
                 } else {
-                    startIndex = o4.n_2.H0(values);
+                    startIndex = CollectionsKt.getLastIndex(values);
                 }
             } else {
                 startIndex = exact;
@@ -2911,7 +2912,7 @@ public abstract class ComposeHelpers {
                         List delimiterList = o4.l_2.e0(delimiters);
                         J4.c_2 ranges = new J4.c_2(stored, 0, 0, new J4.q_2(delimiterList, false, 1));
                         I4.r_2 sequence = new I4.r_2(0, ranges);
-                        ArrayList pieces = new ArrayList<>(o4.o_2.O0(sequence, 10));
+                        ArrayList pieces = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sequence, 10));
                         parts = pieces;
                         Iterator iterator = sequence.iterator();
                         while (true) {
@@ -2989,7 +2990,7 @@ public abstract class ComposeHelpers {
                 // Default quick set, in this order: white balance, focus mode, metering mode, file
                 // format, creative look and creative style.
                 Iterable codeList = storedCodes == null
-                        ? o4.n_2.I0(new Integer[]{Integer.valueOf(CameraParam.WhiteBalance.code),
+                        ? CollectionsKt.listOf(new Integer[]{Integer.valueOf(CameraParam.WhiteBalance.code),
                         Integer.valueOf(CameraParam.FocusMode.code), Integer.valueOf(CameraParam.MeteringMode.code),
                         Integer.valueOf(CameraParam.FileFormat.code), Integer.valueOf(CameraParam.CreativeLook.code),
                         Integer.valueOf(CameraParam.CreativeStyle.code)}) : storedCodes;

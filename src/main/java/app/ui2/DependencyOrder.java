@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class DependencyOrder {
 
         I4.r_2 indexedSequence = new I4.r_2(1, new I4.o_2(18, order));
         // Capacity never goes below 16.
-        int mapCapacity = o4.z_2.N(o4.o_2.O0(indexedSequence, 10));
+        int mapCapacity = o4.z_2.N(CollectionsKt.collectionSizeOrDefault(indexedSequence, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

@@ -8,6 +8,7 @@ import app.remote.HomeViewModel;
 import app.transfer.TransferState;
 import language.LanguageManager;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import selrenor.PanelKt;
 
 import java.util.ArrayList;
@@ -159,7 +160,7 @@ public final class DetailsPanelContent implements Function2 {
                 comp.p(false);
                 // The first button is listed before the second. The second also receives
                 // allComplete and incomplete, which are always opposites.
-                PanelKt.ActionButtonRow(null, o4.n_2.I0(new ActionButtonItem[]{firstButton,
+                PanelKt.ActionButtonRow(null, CollectionsKt.listOf(new ActionButtonItem[]{firstButton,
                         new ActionButtonItem(secondLabel, secondIcon, onSecond, secondEnabled, allComplete, incomplete)}),
                         null, 0, comp, 0, 13);
             }

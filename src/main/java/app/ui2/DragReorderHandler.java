@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public final class DragReorderHandler implements Function2 {
             int indexOf = items.indexOf(Integer.valueOf(item));
             // If item is not in the list, no reorder happens, but the offset is still reset below.
             if (indexOf >= 0) {
-                int i = RangesKt.coerceIn(steps2 + indexOf, 0, o4.n_2.H0(items));
+                int i = RangesKt.coerceIn(steps2 + indexOf, 0, CollectionsKt.getLastIndex(items));
                 // A target equal to the current index, for example when already at an edge,
                 // produces no onReorder call.
                 if (i != indexOf) {

@@ -6,6 +6,7 @@ import app.settings.HeifMode;
 import app.settings.ImportStrategy;
 import app.settings.VideoImportMode;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import language.LanguageManager;
 import selrenor.CameraScreensKt;
 
@@ -73,7 +74,7 @@ public final class ImageSettingsCard implements A4.f_2 {
             String formatTitle = LanguageManager.getString2(2131690852, new Object[0]);
             String formatValue = LanguageManager.getString2(((ImportStrategy) this.formatState.getValue()).getLabelRes(), new Object[0]);
             Iterable formats = ImportStrategy.getEntries();
-            ArrayList list = new ArrayList<>(o4.o_2.O0(formats, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
             for (ImportStrategy imageFormat : (Iterable<ImportStrategy>) formats) {
                 String label = LanguageManager.getString2(imageFormat.getLabelRes(), new Object[0]);
                 // Only JPEG can be picked unless other formats are allowed.
@@ -105,7 +106,7 @@ public final class ImageSettingsCard implements A4.f_2 {
             String sizeTitle = LanguageManager.getString2(2131691263, new Object[0]);
             String sizeValue = LanguageManager.getString2(((VideoImportMode) this.sizeState.getValue()).labelRes, new Object[0]);
             o4.e_2 sizes = (o4.e_2) VideoImportMode.ALL;
-            ArrayList list2 = new ArrayList<>(o4.o_2.O0(sizes, 10));
+            ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sizes, 10));
             for (VideoImportMode imageSize : (Iterable<VideoImportMode>) sizes) {
                 String label = LanguageManager.getString2(imageSize.labelRes, new Object[0]);
                 // Unlike formats, every size is always selectable.
@@ -130,7 +131,7 @@ public final class ImageSettingsCard implements A4.f_2 {
             String heifValue = ((Boolean) this.heifEnabledState.getValue()).booleanValue() ? LanguageManager.getString2(2131690238, new Object[0])
                     : LanguageManager.getString2(2131690237, new Object[0]);
             o4.e_2 heifModes = HeifMode.entries;
-            ArrayList list3 = new ArrayList<>(o4.o_2.O0(heifModes, 10));
+            ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(heifModes, 10));
             for (HeifMode heifMode : (Iterable<HeifMode>) heifModes) {
                 String label = LanguageManager.getString2(heifMode.labelRes, new Object[0]);
                 Boolean enabled = Boolean.TRUE;

@@ -141,7 +141,7 @@ public final class ImportItemHandler implements A4.c_2 {
                                     // If every planned file is already imported, the user gets a
                                     // message and nothing starts.
                                     if (!filtered.isEmpty()) {
-                                        ArrayList handles = new ArrayList<>(o4.o_2.O0(filtered, 10));
+                                        ArrayList handles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                                         for (ObjectInfo entry : (ArrayList<ObjectInfo>) filtered) {
                                             handles.add(Integer.valueOf(entry.objectHandle));
                                         }

@@ -40,6 +40,7 @@ import selrenor.PhotoUtils;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -223,13 +224,13 @@ public final class ItemClickListener implements A4.a_2 {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it4 = ((List) obj2).iterator();
                 while (it4.hasNext()) {
-                    o4.s_2.S0(arrayList2, ((PhotoGroup) it4.next()).photos);
+                    CollectionsKt.addAll(arrayList2, ((PhotoGroup) it4.next()).photos);
                 }
                 UpdateDownloadPlan syncState = ((GalleryViewModel) obj).syncState;
                 syncState.getClass();
                 N4.L_2 mutableFlow3 = (N4.L_2) syncState.selection;
                 Set set = (Set) mutableFlow3.getValue();
-                ArrayList arrayList3 = new ArrayList(o4.o_2.O0(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it5 = arrayList2.iterator();
                 while (it5.hasNext()) {
                     arrayList3.add(Integer.valueOf(((ObjectInfo) it5.next()).objectHandle));
@@ -254,7 +255,7 @@ public final class ItemClickListener implements A4.a_2 {
                 P.Z_2 mutableState2 = (P.Z_2) unit2;
                 ArrayList list2 = (ArrayList) mutableState2.getValue();
                 List<LocalPhoto> list3 = (List) obj;
-                ArrayList arrayList4 = new ArrayList(o4.o_2.O0(list3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (LocalPhoto localPhoto : list3) {
                     arrayList4.add(localPhoto.uri.toString());
                 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import selrenor.ObjectInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +83,7 @@ public final class ItemGridContent implements A4.c_2 {
                         for (Object obj2 : o4.m_2.a1(item.photos, 1)) {
                             int i2 = i + 1;
                             if (i < 0) {
-                                o4.n_2.N0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ObjectInfo childItem = (ObjectInfo) obj2;

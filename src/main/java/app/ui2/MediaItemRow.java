@@ -7,6 +7,7 @@ import app.remote.LocalPhoto;
 import app.scanner.BranchingLambda;
 import app.transfer.TransferState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import language.LanguageManager;
 import selrenor.BridgeUtilsKt;
 
@@ -189,7 +190,7 @@ public final class MediaItemRow implements A4.f_2 {
                     }
                 }
 
-                ArrayList mutableList = new ArrayList(o4.o_2.O0(pluralText, 10));
+                ArrayList mutableList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pluralText, 10));
                 Iterator it3 = pluralText.iterator();
                 String photoName;
                 while (true) {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 
 import language.LanguageManager;
@@ -74,10 +75,10 @@ public final class MenuItemsContent implements A4.f_2 {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
                         // index can only go negative after more than Integer.MAX_VALUE entries
-                        // wrap the int. In that case o4.n_2.N0() runs, and if it returns, throw
+                        // wrap the int. In that case CollectionsKt.throwIndexOverflow() runs, and if it returns, throw
                         // null raises a NullPointerException.
                         if (index < 0) {
-                            o4.n_2.N0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ShotMarkModel shotMarkModel = (ShotMarkModel) item;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -180,7 +181,7 @@ public final class PagesListContent implements A4.f_2 {
                     // lead.
                     if (((ArrayList) selectedIdsState.getValue()).contains(leadHandle)) {
                         Iterable photos = group.photos;
-                        int capacity = o4.o_2.O0(photos, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(photos, 10);
                         ArrayList handles = new ArrayList<>(capacity);
                         groupIds = handles;
                         for (selrenor.ObjectInfo photo : (Iterable<selrenor.ObjectInfo>) photos) {
@@ -189,7 +190,7 @@ public final class PagesListContent implements A4.f_2 {
                     } else {
                         groupIds = common.CommonUi.singletonListOf(leadHandle);
                     }
-                    o4.s_2.S0(ids, groupIds);
+                    CollectionsKt.addAll(ids, groupIds);
                 }
                 composer.e0(visibleIds);
             }
@@ -216,7 +217,7 @@ public final class PagesListContent implements A4.f_2 {
             boolean itemsChanged = composer.f(items);
             Object itemsByHandle = composer.K();
             if (itemsChanged || itemsByHandle == empty) {
-                int mapCapacity = o4.z_2.N(o4.o_2.O0(items, 10));
+                int mapCapacity = o4.z_2.N(CollectionsKt.collectionSizeOrDefault(items, 10));
                 // Capacity never goes below 16, even for an empty items list.
                 int initialCapacity = mapCapacity < 16 ? 16 : mapCapacity;
                 LinkedHashMap byHandle = new LinkedHashMap<>(initialCapacity);
@@ -430,7 +431,7 @@ public final class PagesListContent implements A4.f_2 {
                         // index turns negative only after wrapping past Integer.MAX_VALUE, so this
                         // branch is reached only with more chips than an int can count.
                         if (index < 0) {
-                            o4.n_2.N0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         app.transfer.DateBucket tag = (app.transfer.DateBucket) next;

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import platform.AndroidCompositionLocals_androidKt;
 
 import app.camera.ble.DefaultValueProvider;
@@ -404,7 +405,7 @@ public abstract class PhotoScreenKt {
             }
             // Every entry is a value or "—", never null, always in this order: aperture, shutter,
             // ISO, lens, focal length.
-            List values = o4.n_2.I0(new String[]{aperture, shutter, iso, lens, focal});
+            List values = CollectionsKt.listOf(new String[]{aperture, shutter, iso, lens, focal});
 
             b0.q_2 modifierE = androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0f);
             float padding = 12;
@@ -605,7 +606,7 @@ public abstract class PhotoScreenKt {
 
             // The same index expression seeds currentPage below, so the pager and currentPage
             // start on the same page.
-            w.y_2 pagerState = w.B_2.a(RangesKt.coerceIn(index, 0, o4.n_2.H0(photos)), composer, 2);
+            w.y_2 pagerState = w.B_2.a(RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(photos)), composer, 2);
 
             Object[] noInputs = new Object[0];
             composer.U(-410199209);
@@ -762,7 +763,7 @@ public abstract class PhotoScreenKt {
 
             Object currentPageObject = A0.W_2.d(-410161303, composer, false);
             if (currentPageObject == empty) {
-                currentPageObject = P.d_2.Q(RangesKt.coerceIn(index, 0, o4.n_2.H0(photos)));
+                currentPageObject = P.d_2.Q(RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(photos)));
                 composer.e0(currentPageObject);
             }
             P.d0_2 currentPage = (P.d0_2) currentPageObject;
@@ -877,7 +878,7 @@ public abstract class PhotoScreenKt {
                 exifKeys = emptyList;
             }
 
-            ArrayList normalizedExif = new ArrayList<>(o4.o_2.O0(exifKeys, 10));
+            ArrayList normalizedExif = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exifKeys, 10));
             for (n4.g_2 pair : (Iterable<n4.g_2>) exifKeys) {
                 String name = D4.a_2.A((String) pair.b);
                 String value = D4.a_2.A((String) pair.j);

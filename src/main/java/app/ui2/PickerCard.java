@@ -13,6 +13,7 @@ import app.state.StateCallback;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -443,8 +444,8 @@ public final class PickerCard implements A4.f_2 {
                     L.y3_2.b(positionText, positionModifier, positionColor, positionSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, stepGap));
                     // Forward is enabled only while position is below the value returned by
-                    // o4.n_2.H0(items), and only when the card is enabled.
-                    boolean canGoForward = this.isEnabled && this.position < o4.n_2.H0(this.items);
+                    // CollectionsKt.getLastIndex(items), and only when the card is enabled.
+                    boolean canGoForward = this.isEnabled && this.position < CollectionsKt.getLastIndex(this.items);
                     b0.q_2 forwardModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, buttonSize);
                     composer.U(-1223770591);
                     boolean forwardChanged = composer.h(this.items) | composer.d(this.position) | composer.f(this.scrollState) | composer.f(this.onClick);

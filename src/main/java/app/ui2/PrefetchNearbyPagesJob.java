@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import selrenor.ObjectInfo;
 
 /**
@@ -50,7 +51,7 @@ public final class PrefetchNearbyPagesJob extends t4.i_2 implements A4.e_2 {
         int integer = this.index;
         List list = this.pages;
         // The pages right after, right before and two after the current one
-        Iterable nearbyPages = o4.n_2.I0(new Integer[]{new Integer(integer + 1), new Integer(integer - 1), new Integer(integer + 2)});
+        Iterable nearbyPages = CollectionsKt.listOf(new Integer[]{new Integer(integer + 1), new Integer(integer - 1), new Integer(integer + 2)});
         ArrayList arrayList = new ArrayList();
         Iterator it = nearbyPages.iterator();
         while (it.hasNext()) {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -496,7 +497,7 @@ public final class RefreshBoxContent implements A4.f_2 {
                     Object keyed = composer.K();
                     if (itemsChanged || keyed == empty) {
                         // Item key "kind:id" mapped to the item's value
-                        int capacity = o4.z_2.N(o4.o_2.O0(itemList, 10));
+                        int capacity = o4.z_2.N(CollectionsKt.collectionSizeOrDefault(itemList, 10));
                         int initialCapacity = capacity < 16 ? 16 : capacity;
                         LinkedHashMap keyMap = new LinkedHashMap<>(initialCapacity);
                         keyed = keyMap;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -47,12 +48,12 @@ public final class ScrollStepAction implements A4.a_2 {
             default:
                 {
                     index++;
-                    int lastIndex = o4.n_2.H0(items);
+                    int lastIndex = CollectionsKt.getLastIndex(items);
                     // The new index is clamped to H0(items); when index already equals that bound,
                     // the same item is selected again.
                     Long next = (Long) o4.m_2.f1(index <= lastIndex ? index : lastIndex, items);
                     if (next != null) {
-                        int lastIndex2 = o4.n_2.H0(items);
+                        int lastIndex2 = CollectionsKt.getLastIndex(items);
                         float position = index > lastIndex2 ? lastIndex2 : index;
                         List presets = CameraUiKt.whiteBalancePresets;
                         scrollState.k(position);

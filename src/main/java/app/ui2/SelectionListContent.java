@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.camera.Errors;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import language.LanguageManager;
 import app.remote.GalleryViewModel;
 import app.settings.ImportStrategy;
@@ -188,7 +189,7 @@ public final class SelectionListContent implements A4.e_2 {
                 }
                 A4.a_2 function03 = (A4.a_2) objRememberedValue4;
                 composer.p(false);
-                AppUtils.ActionSheet(strAppendString, o4.n_2.I0(new ActionButtonItem[]{actionButtonItem, new ActionButtonItem(string22, icon2, function03, z2, z4, z3)}), null, 0, composer, 0, 12);
+                AppUtils.ActionSheet(strAppendString, CollectionsKt.listOf(new ActionButtonItem[]{actionButtonItem, new ActionButtonItem(string22, icon2, function03, z2, z4, z3)}), null, 0, composer, 0, 12);
             }
             composer.p(false);
             composer.p(true);

@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import layout.FillElement;
 
 import language.LanguageManager;
@@ -175,7 +176,7 @@ public final class SettingsScreen implements A4.f_2 {
                 // The rows are rebuilt only when f reports a different photo list or nothing is
                 // stored yet; otherwise the stored list is reused as is.
                 if (photosChanged || cachedRows == empty) {
-                    ArrayList newRows = new ArrayList<>(o4.o_2.O0(photos, 10));
+                    ArrayList newRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
                     cachedRows = newRows;
                     for (LocalPhoto photo : (Iterable<LocalPhoto>) photos) {
                         // The key joins the primary flag and the id, for example "true:42".
@@ -200,7 +201,7 @@ public final class SettingsScreen implements A4.f_2 {
                         String summary = HomeViewModel.describe(photo);
                         List details = HomeViewModel.detailRows(photo);
                         // The detail rows keep the order returned by detailRows.
-                        ArrayList detailRows = new ArrayList<>(o4.o_2.O0(details, 10));
+                        ArrayList detailRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
                         // Resolve each detail's label resource into text
                         for (n4.g_2 pair : (Iterable<n4.g_2>) details) {
                             // Each pair must hold a Number in b and a String in j, or the cast

@@ -6,6 +6,7 @@ import java.util.List;
 import selrenor.BridgeUtilsKt;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,17 +17,17 @@ public abstract class SettingsSections {
 
     static {
         // Each entry takes one id and a list of ids; ids and entries keep the order written here.
-        n4.g_2 infoEntry = new n4.g_2(2131689575, o4.n_2.I0(new Integer[]{2131689573, 2131689574, 2131689576}));
-        n4.g_2 photoEntry = new n4.g_2(2131689561, o4.n_2.I0(new Integer[]{2131689562, 2131689559, 2131689560}));
-        n4.g_2 jpegEntry = new n4.g_2(2131689558, o4.n_2.I0(new Integer[]{2131689557, 2131689556}));
-        n4.g_2 rawEntry = new n4.g_2(2131689553, o4.n_2.I0(new Integer[]{2131689554, 2131689552, 2131689551}));
-        n4.g_2 rbEntry = new n4.g_2(2131689567, o4.n_2.I0(new Integer[]{2131689565, 2131689566, 2131689564}));
-        n4.g_2 videoEntry = new n4.g_2(2131689592, o4.n_2.I0(new Integer[]{2131689589, 2131689593, 2131689591}));
-        n4.g_2 storageEntry = new n4.g_2(2131689581, o4.n_2.I0(new Integer[]{2131689578, 2131689579, 2131689580}));
-        n4.g_2 wirelessEntry = new n4.g_2(2131689587, o4.n_2.I0(new Integer[]{2131689586, 2131689584, 2131689585, 2131689583, 2131689582}));
-        n4.g_2 bluetoothEntry = new n4.g_2(2131689570, o4.n_2.I0(new Integer[]{2131689569, 2131689568}));
+        n4.g_2 infoEntry = new n4.g_2(2131689575, CollectionsKt.listOf(new Integer[]{2131689573, 2131689574, 2131689576}));
+        n4.g_2 photoEntry = new n4.g_2(2131689561, CollectionsKt.listOf(new Integer[]{2131689562, 2131689559, 2131689560}));
+        n4.g_2 jpegEntry = new n4.g_2(2131689558, CollectionsKt.listOf(new Integer[]{2131689557, 2131689556}));
+        n4.g_2 rawEntry = new n4.g_2(2131689553, CollectionsKt.listOf(new Integer[]{2131689554, 2131689552, 2131689551}));
+        n4.g_2 rbEntry = new n4.g_2(2131689567, CollectionsKt.listOf(new Integer[]{2131689565, 2131689566, 2131689564}));
+        n4.g_2 videoEntry = new n4.g_2(2131689592, CollectionsKt.listOf(new Integer[]{2131689589, 2131689593, 2131689591}));
+        n4.g_2 storageEntry = new n4.g_2(2131689581, CollectionsKt.listOf(new Integer[]{2131689578, 2131689579, 2131689580}));
+        n4.g_2 wirelessEntry = new n4.g_2(2131689587, CollectionsKt.listOf(new Integer[]{2131689586, 2131689584, 2131689585, 2131689583, 2131689582}));
+        n4.g_2 bluetoothEntry = new n4.g_2(2131689570, CollectionsKt.listOf(new Integer[]{2131689569, 2131689568}));
         // settingGroups is built once at class load and holds the nine entries in this order.
-        settingGroups = o4.n_2.I0(new n4.g_2[]{infoEntry, photoEntry, jpegEntry, rawEntry, rbEntry, videoEntry, storageEntry, wirelessEntry, bluetoothEntry});
+        settingGroups = CollectionsKt.listOf(new n4.g_2[]{infoEntry, photoEntry, jpegEntry, rawEntry, rbEntry, videoEntry, storageEntry, wirelessEntry, bluetoothEntry});
     }
 
     /**

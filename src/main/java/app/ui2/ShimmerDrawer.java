@@ -3,6 +3,7 @@ package app.ui2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class ShimmerDrawer implements Function1 {
         long strongColor = i0.r_2.b(0.35F, baseColor);
         colors[2] = new i0.r_2(strongColor);
         colors[3] = new i0.r_2(transparent);
-        List colorList = o4.n_2.I0(colors);
+        List colorList = CollectionsKt.listOf(colors);
         long startOffset = T3.s_2.z(start, 0.0F);
         long endOffset = T3.s_2.z(minSize + start, 0.0F);
         k0.d_2.o0($this$Canvas, new i0.A_2(colorList, startOffset, endOffset, 0), 0L, 0L, 0.0F, null, 126);

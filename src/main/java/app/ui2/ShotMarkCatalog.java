@@ -5,6 +5,7 @@ import elrevan.theme.ElreVanSemanticColors;
 import java.util.List;
 import selrenor.CameraScreensKt;
 import selrenor.ScreenUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ShotMarkCatalog {
@@ -54,7 +55,7 @@ public abstract class ShotMarkCatalog {
 
     static {
         // The order of this array is the order of supportedModels.
-        List models = o4.n_2.I0(new String[]{"ILCE-1M2", "ILCE-1", "ILCE-9M3", "ILCE-7SM3", "ILCE-7RM6", "ILCE-7RM5", "ILCE-7CR", "ILCE-7CM2", "ILCE-7M5", "ILCE-6700", "ZV-E1", "ZV-E10M2", "ZV-1M2", "ZV-1F", "ILME-FX5", "ILME-FX3A", "ILME-FX3", "ILME-FX2B", "ILME-FX30", "ILX-LR1", "DSC-RX1RM3", "DSC-RX10M5"});
+        List models = CollectionsKt.listOf(new String[]{"ILCE-1M2", "ILCE-1", "ILCE-9M3", "ILCE-7SM3", "ILCE-7RM6", "ILCE-7RM5", "ILCE-7CR", "ILCE-7CM2", "ILCE-7M5", "ILCE-6700", "ZV-E1", "ZV-E10M2", "ZV-1M2", "ZV-1F", "ILME-FX5", "ILME-FX3A", "ILME-FX3", "ILME-FX2B", "ILME-FX30", "ILX-LR1", "DSC-RX1RM3", "DSC-RX10M5"});
         supportedModels = models;
         // Model code to a (name, category) pair
         n4.g_2[] entries = new n4.g_2[2];
@@ -63,6 +64,6 @@ public abstract class ShotMarkCatalog {
         entries[1] = new n4.g_2("ILX-LR1", new n4.g_2("ILX-LR1", "other"));
         categoryByModel = o4.z_2.P(entries);
         firmwareByModel = o4.z_2.P(new n4.g_2("ILCE-1", "Ver.2.00"), new n4.g_2("ILCE-7SM3", "Ver.3.00"));
-        categoryNames = o4.n_2.I0(new String[]{"Alpha", "ZV", "FX / Cinema", "RX / 黑卡", "other"});
+        categoryNames = CollectionsKt.listOf(new String[]{"Alpha", "ZV", "FX / Cinema", "RX / 黑卡", "other"});
     }
 }

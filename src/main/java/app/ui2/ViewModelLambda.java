@@ -10,6 +10,7 @@ import app.remote.PhotoGroup;
 import app.remote.PendingTransfer;
 import app.transfer.PhotoStore;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import selrenor.ObjectInfo;
 
 /**
@@ -87,9 +88,9 @@ public final class ViewModelLambda implements A4.a_2 {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = groups.iterator();
                 while (it.hasNext()) {
-                    o4.s_2.S0(arrayList, ((PhotoGroup) it.next()).photos);
+                    CollectionsKt.addAll(arrayList, ((PhotoGroup) it.next()).photos);
                 }
-                ArrayList arrayList2 = new ArrayList(o4.o_2.O0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(Integer.valueOf(((ObjectInfo) it2.next()).objectHandle));
@@ -97,7 +98,7 @@ public final class ViewModelLambda implements A4.a_2 {
                 return o4.m_2.F1(arrayList2);
             case 12:
                 Iterable arrayList3 = (Iterable) this.viewModel.pendingPhotos;
-                ArrayList arrayList4 = new ArrayList(o4.o_2.O0(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 Iterator it3 = arrayList3.iterator();
                 while (it3.hasNext()) {
                     arrayList4.add(Integer.valueOf(((ObjectInfo) it3.next()).objectHandle));

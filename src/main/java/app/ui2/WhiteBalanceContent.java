@@ -14,6 +14,7 @@ import app.camera.settings.ParamUi;
 import codes.CameraParamCodes;
 import language.LanguageManager;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -330,7 +331,7 @@ public final class WhiteBalanceContent implements Function2 {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                o4.n_2.N0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ParamUi param = (ParamUi) item;
@@ -355,7 +356,7 @@ public final class WhiteBalanceContent implements Function2 {
                             ComposeHelpers.ParamRow(param, icon, readOnly, model.writing, onClick::invoke, composer, 0);
                             composer.U(-473641277);
                             // Dividers go between rows, not after the last one.
-                            if (index < o4.n_2.H0(quickItems)) {
+                            if (index < CollectionsKt.getLastIndex(quickItems)) {
                                 ComposeHelpers.Divider(0, composer);
                             }
                             composer.p(false);
@@ -607,7 +608,7 @@ public final class WhiteBalanceContent implements Function2 {
                                 searchFields[3] = nameText;
                                 searchFields[4] = decimalCode;
                                 searchFields[5] = hexCode;
-                                List fields = o4.n_2.I0(searchFields);
+                                List fields = CollectionsKt.listOf(searchFields);
                                 // A param whose field list comes back empty is skipped without
                                 // being matched.
                                 if (fields.isEmpty()) {

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.List;
 
 import selrenor.PhotoUtils;
+import kotlin.collections.CollectionsKt;
 
 public class ThumbnailRepository {
   public final MediaScanner media;
@@ -39,7 +40,7 @@ public class ThumbnailRepository {
       boolean allowFallback, kotlin.coroutines.Continuation<? super Bitmap> continuation) {
     // With fallback, any cached size may serve the request.
     List sizes = allowFallback
-        ? o4.n_2.I0(new Integer[]{size, 512, 768, 1024, 1536, 256})
+        ? CollectionsKt.listOf(new Integer[]{size, 512, 768, 1024, 1536, 256})
         : PhotoUtils.listOf(Integer.valueOf(size));
     for (Object candidate : sizes) {
       Bitmap cached = (Bitmap) memoryCache.get(buildCacheKey(signature, ((Number) candidate).intValue()));
