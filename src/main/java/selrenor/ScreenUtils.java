@@ -34,7 +34,9 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import platform.AndroidCompositionLocals_androidKt;
 
 import com.galvevo.elrevan.MainActivity;
@@ -56,6 +58,7 @@ import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class ScreenUtils {
     public static volatile app.session.FieldProvider cachedSink;
@@ -177,7 +180,7 @@ public abstract class ScreenUtils {
             n4.n_2 uninitialized = n4.n_2.a;
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new E0.e_2(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 n4.p_2 unsafeLazy = new n4.p_2();
                 delegate = unsafeLazy;
@@ -451,7 +454,7 @@ public abstract class ScreenUtils {
         }
         // The count is widened as unsigned before being passed with 0 and 4096. The loop runs the
         // resulting number of times.
-        int count = D4.a_2.j((int) (byteBuffer.getInt() & 4294967295L), 0, 4096);
+        int count = RangesKt.coerceIn((int) (byteBuffer.getInt() & 4294967295L), 0, 4096);
         LinkedHashSet linkedHashSet = new LinkedHashSet(count);
         for (int i = 0; i < count; i++) {
             // A truncated buffer yields fewer entries instead of an exception.
@@ -484,7 +487,7 @@ public abstract class ScreenUtils {
             }
             // photo and its proxy copy are passed together. The copy is null when photo has no
             // proxy video.
-            o4.s_2.S0(expanded, o4.l_2.u0(new ObjectInfo[]{photo, proxyCopy}));
+            CollectionsKt.addAll(expanded, o4.l_2.u0(new ObjectInfo[]{photo, proxyCopy}));
         }
         Iterable expandedList = o4.m_2.Z0(expanded);
         // LinkedHashMap keeps groups in first-seen order, and each group keeps items in list
@@ -499,7 +502,7 @@ public abstract class ScreenUtils {
             }
             ((List) group).add(item);
         }
-        ArrayList merged = new ArrayList<>(o4.o_2.O0(photos, 10));
+        ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(photos, 10));
         for (ObjectInfo photo : (ArrayList<ObjectInfo>) photos) {
             List group = (List) groups.get(PhotoUtils.photoHash(photo));
             if (group != null) {
@@ -2131,7 +2134,7 @@ public abstract class ScreenUtils {
                 int number = index + 1;
                 // index only goes negative after int overflow, and that case throws.
                 if (index < 0) {
-                    o4.n_2.N0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String step = (String) item;

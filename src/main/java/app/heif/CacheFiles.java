@@ -10,7 +10,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Classifies and measures the entries directly under a cache directory, and deletes trees without
@@ -23,7 +28,7 @@ public abstract class CacheFiles {
     public static final Set<String> partialNames = T3.A_2.p1("partial");
     public static final Set<String> cameraOriginalNames = T3.A_2.p1("camera_originals_v1");
     public static final Set<String> metadataFileNames = T3.A_2.p1("local_photo_metadata_v1.json");
-    public static final List<String> tempPrefixes = o4.n_2.I0(new String[]{"heif-import-", "remote-shot-", "motion-playback-", "shotmark-"});
+    public static final List<String> tempPrefixes = CollectionsKt.listOf(new String[]{"heif-import-", "remote-shot-", "motion-playback-", "shotmark-"});
 
     public static boolean deleteRecursively(File file) {
         // A symbolic link is removed as a link only; its target is never walked or emptied.
@@ -39,7 +44,7 @@ public abstract class CacheFiles {
         try {
             Files.deleteIfExists(file.toPath());
         } catch (Throwable t) {
-            T3.j_2.q(t);
+            ResultKt.createFailure(t);
         }
         // Success means the path is gone afterwards, so a file that vanished before the call also
         // counts as deleted.
@@ -47,7 +52,7 @@ public abstract class CacheFiles {
     }
 
     public static String formatBytes(long bytes) {
-        long clamped = D4.a_2.d(bytes, 0L);
+        long clamped = RangesKt.coerceAtLeast(bytes, 0L);
         // Units are 1024-based and use Locale.ROOT so the decimal mark is always '.'; for example
         // 1536 gives "1.5 KB" and 1572864 gives "1.5 MB".
         return clamped >= 1073741824 ? String.format(Locale.ROOT, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(clamped / 1.073741824E9d)}, 1)) : clamped >= 1048576 ? String.format(Locale.ROOT, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(clamped / 1048576.0d)}, 1)) : clamped >= 1024 ? String.format(Locale.ROOT, "%.1f KB", Arrays.copyOf(new Object[]{Double.valueOf(clamped / 1024.0d)}, 1)) : clamped + " B";
@@ -62,16 +67,16 @@ public abstract class CacheFiles {
         try {
             result = file.getCanonicalPath();
         } catch (Throwable t) {
-            result = T3.j_2.q(t);
+            result = ResultKt.createFailure(t);
         }
         if (n4.j_2.a(result) != null) {
             // Fall back to the normalized absolute path.
             try {
                 File absoluteFile = file.getAbsoluteFile();
                 Intrinsics.checkNotNullExpressionValue(absoluteFile, "getAbsoluteFile(...)");
-                result = y4.h_2.x(absoluteFile).getPath();
+                result = FilesKt.normalize(absoluteFile).getPath();
             } catch (Throwable t2) {
-                result = T3.j_2.q(t2);
+                result = ResultKt.createFailure(t2);
             }
             return (String) (result instanceof kotlin.Result.Failure ? null : result);
         }
@@ -93,7 +98,7 @@ public abstract class CacheFiles {
                 }
             }
             Iterable sortedEntries = o4.m_2.v1(entries, new FileComparator(22));
-            ArrayList scanned = new ArrayList(o4.o_2.O0(sortedEntries, 10));
+            ArrayList scanned = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
             Iterator it = sortedEntries.iterator();
             while (it.hasNext()) {
                 File childFile = (File) it.next();
@@ -145,7 +150,7 @@ public abstract class CacheFiles {
             } else if (ordinal == 4) {
                 otherBytes += entryBytes;
             } else {
-                throw new E0.e_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             if (entry.removable) {
                 clearableBytes += entryBytes;
@@ -164,7 +169,7 @@ public abstract class CacheFiles {
             return 0;
         }
         if (file.isFile()) {
-            return D4.a_2.d(file.length(), 0L);
+            return RangesKt.coerceAtLeast(file.length(), 0L);
         }
         if (!file.isDirectory()) {
             return 0;

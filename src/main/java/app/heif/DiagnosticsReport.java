@@ -29,6 +29,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds a plain-text diagnostics report of app, phone, camera, network and log state, and wraps a
@@ -240,7 +242,7 @@ public final class DiagnosticsReport {
             string = LanguageManager.getString(2131691228, new Object[0]);
         }
         statusParts.add(LanguageManager.getString(2131689690, new Object[]{string}));
-        int maxSlot = D4.a_2.j(slotCount, 1, 8);
+        int maxSlot = RangesKt.coerceIn(slotCount, 1, 8);
         // Slots are numbered from 1 and the loop stops once slot equals maxSlot, so it runs
         // maxSlot times.
         if (1 <= maxSlot) {
@@ -350,7 +352,7 @@ public final class DiagnosticsReport {
         if (file2 == null) {
             return null;
         }
-        String content = y4.h_2.z(file2, kotlin.text.Charsets.UTF_8);
+        String content = FilesKt.readText(file2, kotlin.text.Charsets.UTF_8);
         if (content.length() <= 12000) {
             return content;
         }

@@ -8,7 +8,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Turns Exif tags into n4.g_2 rows of label and display text, and reports whether a valid location
@@ -34,7 +37,7 @@ public final class ExifSummary {
             try {
                 result = reader.c(tag);
             } catch (Throwable th) {
-                result = T3.j_2.q(th);
+                result = ResultKt.createFailure(th);
             }
             n4.g_2 detailRow = null;
             // A value of type n4.i_2 is treated as no value at all.
@@ -133,7 +136,7 @@ public final class ExifSummary {
         try {
             result = Boolean.valueOf(HeifUtils.isValidLatLng(new r1.h_2(new ByteArrayInputStream(bytes), 0).h()));
         } catch (Throwable th) {
-            result = T3.j_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         Object obj = result;
         if ((result instanceof kotlin.Result.Failure)) {
@@ -164,7 +167,7 @@ public final class ExifSummary {
         try {
             result = new r1.h_2(new ByteArrayInputStream(exifBytes), 1);
         } catch (Throwable th) {
-            result = T3.j_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         Object obj = result;
         if ((result instanceof kotlin.Result.Failure)) {
@@ -183,7 +186,7 @@ public final class ExifSummary {
             try {
                 latLong = reader.h();
             } catch (Throwable th2) {
-                latLong = T3.j_2.q(th2);
+                latLong = ResultKt.createFailure(th2);
             }
             if ((latLong instanceof kotlin.Result.Failure)) {
                 latLong = null;
@@ -233,7 +236,7 @@ public final class ExifSummary {
             if (exposureTime.doubleValue() >= 1.0d) {
                 shutter = String.format("%.1f s", Arrays.copyOf(new Object[]{exposureTime}, 1));
             } else {
-                shutter = v.j0_2.a(D4.a_2.H(1.0d / exposureTime.doubleValue()), "1/", " s");
+                shutter = v.j0_2.a(MathKt.roundToInt(1.0d / exposureTime.doubleValue()), "1/", " s");
             }
         }
         addItem(list, "快门", shutter);
@@ -674,7 +677,7 @@ public final class ExifSummary {
         try {
             result = reader.c(tag);
         } catch (Throwable th) {
-            result = T3.j_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         String raw = (String) (result instanceof kotlin.Result.Failure ? null : result);
         String value = null;
@@ -700,7 +703,7 @@ public final class ExifSummary {
             }
             result = new r1.h_2(new ByteArrayInputStream(bytes), 0).d(0);
         } catch (Throwable th) {
-            result = T3.j_2.q(th);
+            result = ResultKt.createFailure(th);
         }
         Object obj = result;
         if ((result instanceof kotlin.Result.Failure)) {
@@ -766,14 +769,14 @@ public final class ExifSummary {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        p3.a_2.h(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th2;
                     }
                 }
-                p3.a_2.h(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
         } catch (Throwable th3) {
-            result = T3.j_2.q(th3);
+            result = ResultKt.createFailure(th3);
         }
         Object obj = result;
         if ((result instanceof kotlin.Result.Failure)) {
@@ -788,7 +791,7 @@ public final class ExifSummary {
         try {
             latLong = reader.h();
         } catch (Throwable th4) {
-            latLong = T3.j_2.q(th4);
+            latLong = ResultKt.createFailure(th4);
         }
         return new ExifInfo(exifItems, tagPairs, HeifUtils.isValidLatLng((double[]) (latLong instanceof kotlin.Result.Failure ? null : latLong)));
     }
@@ -838,14 +841,14 @@ public final class ExifSummary {
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        p3.a_2.h(inputStream, th);
+                        CloseableKt.closeFinally(inputStream, th);
                         throw th2;
                     }
                 }
-                p3.a_2.h(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
         } catch (Throwable th3) {
-            header = T3.j_2.q(th3);
+            header = ResultKt.createFailure(th3);
         }
         if ((header instanceof kotlin.Result.Failure)) {
             header = null;
@@ -863,14 +866,14 @@ public final class ExifSummary {
                         try {
                             throw th4;
                         } catch (Throwable th5) {
-                            p3.a_2.h(inputStream2, th4);
+                            CloseableKt.closeFinally(inputStream2, th4);
                             throw th5;
                         }
                     }
-                    p3.a_2.h(inputStream2, null);
+                    CloseableKt.closeFinally(inputStream2, null);
                 }
             } catch (Throwable th6) {
-                bytes = T3.j_2.q(th6);
+                bytes = ResultKt.createFailure(th6);
             }
             if ((bytes instanceof kotlin.Result.Failure)) {
                 bytes = null;

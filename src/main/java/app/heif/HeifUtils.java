@@ -22,6 +22,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +44,7 @@ public abstract class HeifUtils {
     public static void transcodeToJpeg(File file, File file2, Context context) throws IOException {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            byte[] fileBytes = y4.h_2.y(file);
+            byte[] fileBytes = FilesKt.readBytes(file);
             byte[] exifBytes = extractExif(fileBytes);
             r1.h_2 sourceExif = exifBytes != null ? new r1.h_2(new ByteArrayInputStream(exifBytes), 1) : null;
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
@@ -62,10 +66,10 @@ public abstract class HeifUtils {
                             throw new IllegalStateException(LanguageManager.getString(R.string.photo_jpeg_compress_fail_msg, new Object[0]).toString());
                         }
                     } catch (Throwable th) {
-                        p3.a_2.h(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    p3.a_2.h(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
                     output.recycle();
                     throw th;
@@ -77,7 +81,7 @@ public abstract class HeifUtils {
                 r1.h_2 targetExif = new r1.h_2(file2);
                 // Tags missing from the source are skipped. With no source Exif nothing is copied,
                 // but the fixed tags below are still written.
-                for (String tag : (List<String>) o4.n_2.I0(new String[]{"Make", "Model", "LensMake", "LensModel", "LensSpecification", "BodySerialNumber", "LensSerialNumber", "DateTime", "DateTimeOriginal", "DateTimeDigitized", "SubSecTime", "SubSecTimeOriginal", "SubSecTimeDigitized", "OffsetTime", "OffsetTimeOriginal", "OffsetTimeDigitized", "ExposureTime", "FNumber", "PhotographicSensitivity", "ISOSpeedRatings", "ExposureProgram", "ExposureBiasValue", "ExposureMode", "MeteringMode", "Flash", "FocalLength", "FocalLengthIn35mmFilm", "WhiteBalance", "LightSource", "Contrast", "Saturation", "Sharpness", "Artist", "Copyright", "ImageDescription", "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "GPSAltitude", "GPSAltitudeRef", "GPSDateStamp", "GPSTimeStamp", "GPSProcessingMethod", "GPSImgDirection", "GPSImgDirectionRef", "GPSMapDatum"})) {
+                for (String tag : (List<String>) CollectionsKt.listOf(new String[]{"Make", "Model", "LensMake", "LensModel", "LensSpecification", "BodySerialNumber", "LensSerialNumber", "DateTime", "DateTimeOriginal", "DateTimeDigitized", "SubSecTime", "SubSecTimeOriginal", "SubSecTimeDigitized", "OffsetTime", "OffsetTimeOriginal", "OffsetTimeDigitized", "ExposureTime", "FNumber", "PhotographicSensitivity", "ISOSpeedRatings", "ExposureProgram", "ExposureBiasValue", "ExposureMode", "MeteringMode", "Flash", "FocalLength", "FocalLengthIn35mmFilm", "WhiteBalance", "LightSource", "Contrast", "Saturation", "Sharpness", "Artist", "Copyright", "ImageDescription", "GPSLatitude", "GPSLatitudeRef", "GPSLongitude", "GPSLongitudeRef", "GPSAltitude", "GPSAltitudeRef", "GPSDateStamp", "GPSTimeStamp", "GPSProcessingMethod", "GPSImgDirection", "GPSImgDirectionRef", "GPSMapDatum"})) {
                     if (sourceExif != null) {
                         String value = sourceExif.c(tag);
                         if (value != null) {
@@ -122,7 +126,7 @@ public abstract class HeifUtils {
             try {
                 copyResult = source.copy(Bitmap.Config.ARGB_8888, false);
             } catch (Throwable th) {
-                copyResult = T3.j_2.q(th);
+                copyResult = ResultKt.createFailure(th);
             }
             working = (Bitmap) (!(copyResult instanceof kotlin.Result.Failure) ? copyResult : null);
             if (working == null) {
@@ -157,7 +161,7 @@ public abstract class HeifUtils {
         try {
             cropResult = Bitmap.createBitmap(working, horizontalTrim, verticalTrim, width, height);
         } catch (Throwable th) {
-            cropResult = T3.j_2.q(th);
+            cropResult = ResultKt.createFailure(th);
         }
         if (cropResult instanceof kotlin.Result.Failure) {
             cropResult = null;
@@ -396,7 +400,7 @@ public abstract class HeifUtils {
             try {
                 originalResult = MediaStore.setRequireOriginal(uri);
             } catch (Throwable th) {
-                originalResult = T3.j_2.q(th);
+                originalResult = ResultKt.createFailure(th);
             }
             target = (Uri) (originalResult instanceof kotlin.Result.Failure ? uri : originalResult);
         } else {
@@ -407,7 +411,7 @@ public abstract class HeifUtils {
         try {
             openResult = context.getContentResolver().openInputStream(target);
         } catch (Throwable th) {
-            openResult = T3.j_2.q(th);
+            openResult = ResultKt.createFailure(th);
         }
         InputStream inputStream = (InputStream) (!(openResult instanceof kotlin.Result.Failure) ? openResult : null);
         if (inputStream == null) {
@@ -415,7 +419,7 @@ public abstract class HeifUtils {
             try {
                 fallbackResult = context.getContentResolver().openInputStream(uri);
             } catch (Throwable th) {
-                fallbackResult = T3.j_2.q(th);
+                fallbackResult = ResultKt.createFailure(th);
             }
             inputStream = (InputStream) (!(fallbackResult instanceof kotlin.Result.Failure) ? fallbackResult : null);
         }

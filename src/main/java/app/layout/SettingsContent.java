@@ -30,7 +30,9 @@ import app.heif.CacheFiles;
 import app.heif.CacheUsage;
 
 import app.language.AppLanguage;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import language.LanguageManager;
 
 import app.remote.DeviceSettingsViewModel;
@@ -155,12 +157,12 @@ public final class SettingsContent implements A4.f_2 {
                             composer.p(false);
                         } else {
                             // A state outside the four handled types still closes its V and p pair
-                            // before throwing, so the pairing stays balanced while E0.e_2
+                            // before throwing, so the pairing stays balanced while the exception
                             // propagates.
                             if (!(state instanceof e_2)) {
                                 composer.V(-82435959);
                                 composer.p(false);
-                                throw new E0.e_2(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             // e_2 has no slot of its own, so this state always takes the default
                             // content.
@@ -448,7 +450,7 @@ public final class SettingsContent implements A4.f_2 {
                                 Arrays.copyOf(new Object[0], 0));
                         o4.e_2 settingEntries = ThemeMode.entries;
                         // The list follows ThemeMode.entries order, with every entry enabled.
-                        ArrayList list = new ArrayList<>(o4.o_2.O0(settingEntries, 10));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(settingEntries, 10));
                         for (ThemeMode option : (Iterable<ThemeMode>) settingEntries) {
                             int labelRes = option.labelRes;
                             Object[] labelNoArgs = new Object[0];

@@ -5,7 +5,9 @@ import app.session.SessionManager;
 import P.T_2;
 import P.d0_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import selrenor.AppUtils;
 import selrenor.SelreNorSession;
 
@@ -51,6 +53,7 @@ import java.util.UUID;
 
 import app.common.CommonHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Zero-argument supplier whose result is chosen by kind. The value field is the single input each
@@ -139,7 +142,7 @@ public final class SwitchSupplier implements A4.a_2 {
                             if (exifPolicy != 0) {
                                 if (exifPolicy != 1) {
                                     if (exifPolicy != 2) {
-                                        throw new E0.e_2(0);
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                 } else if (outMimeType == null || !R2.n_2.a.contains(outMimeType)) {
                                     exifData = R2.j_2.c;
@@ -262,7 +265,7 @@ public final class SwitchSupplier implements A4.a_2 {
                                     int sampleSize;
                                     if (scaleOrdinal != 0) {
                                         if (scaleOrdinal != 1) {
-                                            throw new E0.e_2(0);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         sampleSize = Math.max(widthRatio, heightRatio);
                                     } else {
@@ -285,7 +288,7 @@ public final class SwitchSupplier implements A4.a_2 {
                                     double multiplier;
                                     if (multiplierOrdinal != 0) {
                                         if (multiplierOrdinal != 1) {
-                                            throw new E0.e_2(0);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         multiplier = Math.min(widthPercent, heightPercent);
                                     } else {
@@ -310,11 +313,11 @@ public final class SwitchSupplier implements A4.a_2 {
                                             // Integer.MAX_VALUE to keep precision. A multiplier of
                                             // 0.667 gives inDensity MAX_VALUE and a target density
                                             // about two thirds of it.
-                                            options.inDensity = D4.a_2.H(Integer.MAX_VALUE / multiplier);
+                                            options.inDensity = MathKt.roundToInt(Integer.MAX_VALUE / multiplier);
                                             options.inTargetDensity = Integer.MAX_VALUE;
                                         } else {
                                             options.inDensity = Integer.MAX_VALUE;
-                                            options.inTargetDensity = D4.a_2.H(Integer.MAX_VALUE * multiplier);
+                                            options.inTargetDensity = MathKt.roundToInt(Integer.MAX_VALUE * multiplier);
                                         }
                                     }
                                 } else {
@@ -330,7 +333,7 @@ public final class SwitchSupplier implements A4.a_2 {
                         }
                         Bitmap bitmap;
                         try {
-                            // p3.a_2.h is called with the failure before it is rethrown, and with
+                            // closeFinally is called with the failure before it is rethrown, and with
                             // null after a successful decode, so the buffered source reaches it on
                             // both paths.
                             bitmap = BitmapFactory.decodeStream(new A_2(bufferedSource), null, options);
@@ -338,10 +341,10 @@ public final class SwitchSupplier implements A4.a_2 {
                             try {
                                 throw t;
                             } finally {
-                                p3.a_2.h(bufferedSource, t);
+                                CloseableKt.closeFinally(bufferedSource, t);
                             }
                         }
-                        p3.a_2.h(bufferedSource, null);
+                        CloseableKt.closeFinally(bufferedSource, null);
                         Exception decodeException = safeSource.j;
                         if (decodeException != null) {
                             throw decodeException;

@@ -1,6 +1,7 @@
 package app.settings;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import J4.p_2;
 
@@ -13,7 +14,7 @@ import android.content.SharedPreferences;
 import java.util.Collection;
 import java.util.Locale;
 
-import app.common.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class PhotoRatingStore {
     /**
@@ -33,7 +34,7 @@ public final class PhotoRatingStore {
             // A negative count means int overflow. That path ends in a throw instead of returning
             // a wrong total.
             if (p_2.L(key, "phone:", false) && ++count < 0) {
-                n_2.M0();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -53,7 +54,7 @@ public final class PhotoRatingStore {
         if (sharedPreferences.contains("phone:" + key)) {
             num = Integer.valueOf(sharedPreferences.getInt("phone:" + key, 0));
         }
-        return D4.a_2.j(num != null ? num.intValue() : cameraRating, 0, 5);
+        return RangesKt.coerceIn(num != null ? num.intValue() : cameraRating, 0, 5);
     }
 
     public static final L_2 getVersion() {
@@ -65,7 +66,7 @@ public final class PhotoRatingStore {
         Intrinsics.checkNotNullParameter(name, "name");
         SharedPreferences sharedPreferences = context.getSharedPreferences("photo_ratings", 0);
         String key = "camera:" + makeKey(j, name);
-        int rating = D4.a_2.j(i, 0, 5);
+        int rating = RangesKt.coerceIn(i, 0, 5);
         // Writes and bumps version only when the value changes, so setting the same rating again
         // notifies nobody.
         if (sharedPreferences.getInt(key, -1) != rating) {
@@ -92,7 +93,7 @@ public final class PhotoRatingStore {
         Intrinsics.checkNotNullParameter(name, "name");
         // Unlike setCameraRating, this always writes and bumps version, even when the value is
         // unchanged.
-        context.getSharedPreferences("photo_ratings", 0).edit().putInt("phone:" + makeKey(j, name), D4.a_2.j(i, 0, 5)).apply();
+        context.getSharedPreferences("photo_ratings", 0).edit().putInt("phone:" + makeKey(j, name), RangesKt.coerceIn(i, 0, 5)).apply();
         L_2 mutableFlow = version;
         mutableFlow.k((Object) null, ((Number) mutableFlow.getValue()).longValue() + 1);
     }

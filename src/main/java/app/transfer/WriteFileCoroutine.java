@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import selrenor.AppUtils;
@@ -58,12 +60,12 @@ public final class WriteFileCoroutine extends SuspendLambda implements Function2
             // on both paths, with the error on failure and null on success.
             CacheLease lease = CacheRegistry.acquire(file);
             try {
-                y4.h_2.B(file, bytes);
+                FilesKt.writeBytes(file, bytes);
             } catch (Throwable e) {
-                p3.a_2.h(lease, e);
+                CloseableKt.closeFinally(lease, e);
                 throw e;
             }
-            p3.a_2.h(lease, null);
+            CloseableKt.closeFinally(lease, null);
             outcome = Unit.INSTANCE;
         } catch (Throwable e) {
             outcome = AppUtils.createFailure(e);

@@ -38,7 +38,10 @@ import selrenor.CameraScreensKt;
 import selrenor.ObjectInfo;
 import selrenor.PhotoUtils;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -221,13 +224,13 @@ public final class ItemClickListener implements A4.a_2 {
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it4 = ((List) obj2).iterator();
                 while (it4.hasNext()) {
-                    o4.s_2.S0(arrayList2, ((PhotoGroup) it4.next()).photos);
+                    CollectionsKt.addAll(arrayList2, ((PhotoGroup) it4.next()).photos);
                 }
                 UpdateDownloadPlan syncState = ((GalleryViewModel) obj).syncState;
                 syncState.getClass();
                 N4.L_2 mutableFlow3 = (N4.L_2) syncState.selection;
                 Set set = (Set) mutableFlow3.getValue();
-                ArrayList arrayList3 = new ArrayList(o4.o_2.O0(arrayList2, 10));
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                 Iterator it5 = arrayList2.iterator();
                 while (it5.hasNext()) {
                     arrayList3.add(Integer.valueOf(((ObjectInfo) it5.next()).objectHandle));
@@ -252,7 +255,7 @@ public final class ItemClickListener implements A4.a_2 {
                 P.Z_2 mutableState2 = (P.Z_2) unit2;
                 ArrayList list2 = (ArrayList) mutableState2.getValue();
                 List<LocalPhoto> list3 = (List) obj;
-                ArrayList arrayList4 = new ArrayList(o4.o_2.O0(list3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                 for (LocalPhoto localPhoto : list3) {
                     arrayList4.add(localPhoto.uri.toString());
                 }
@@ -345,14 +348,14 @@ public final class ItemClickListener implements A4.a_2 {
                         try {
                             found = cursorQuery.moveToFirst();
                         } catch (Throwable th) {
-                            p3.a_2.h(cursorQuery, th);
+                            CloseableKt.closeFinally(cursorQuery, th);
                             throw th;
                         }
-                        p3.a_2.h(cursorQuery, null);
+                        CloseableKt.closeFinally(cursorQuery, null);
                         exists = Boolean.valueOf(found);
                     }
                 } catch (Throwable th2) {
-                    exists = T3.j_2.q(th2);
+                    exists = ResultKt.createFailure(th2);
                 }
                 boolean saved;
                 // An n4.i_2 result, from the catch above, is read as false.
@@ -388,10 +391,10 @@ public final class ItemClickListener implements A4.a_2 {
                                 throw new IllegalStateException(LanguageManager.getString2(R.string.save_photo_compress_failed, new Object[0]).toString());
                             }
                         } catch (Throwable th3) {
-                            p3.a_2.h(outputStreamOpenOutputStream, th3);
+                            CloseableKt.closeFinally(outputStreamOpenOutputStream, th3);
                             throw th3;
                         }
-                        p3.a_2.h(outputStreamOpenOutputStream, null);
+                        CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
                         export = Boolean.TRUE;
                     } catch (Throwable th4) {
                         if (uriInsert != null) {
@@ -400,7 +403,7 @@ public final class ItemClickListener implements A4.a_2 {
                             } catch (Throwable ignored) {
                             }
                         }
-                        export = T3.j_2.q(th4);
+                        export = ResultKt.createFailure(th4);
                     }
                     Throwable thExceptionOrNull = n4.j_2.a(export);
                     if (thExceptionOrNull != null) {
@@ -422,7 +425,7 @@ public final class ItemClickListener implements A4.a_2 {
                         clipboardManager.setPrimaryClip(ClipData.newPlainText(LanguageManager.getString2(R.string.copy_reward_im_id_label, new Object[0]), str2));
                     }
                 } catch (Throwable th5) {
-                    T3.j_2.q(th5);
+                    ResultKt.createFailure(th5);
                 }
                 // When the fixed package has no launch intent, an info notice is shown instead. A
                 // launch that throws is reported. In both cases the flag in third is cleared
@@ -434,7 +437,7 @@ public final class ItemClickListener implements A4.a_2 {
                         context.startActivity(launchIntentForPackage);
                         launchResult = unit;
                     } catch (Throwable th6) {
-                        launchResult = T3.j_2.q(th6);
+                        launchResult = ResultKt.createFailure(th6);
                     }
                     Throwable thExceptionOrNull2 = n4.j_2.a(launchResult);
                     if (thExceptionOrNull2 != null) {

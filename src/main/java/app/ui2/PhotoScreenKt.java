@@ -13,7 +13,9 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import platform.AndroidCompositionLocals_androidKt;
 
 import app.camera.ble.DefaultValueProvider;
@@ -30,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class PhotoScreenKt {
     public static final float defaultSpacing = 6;
@@ -402,7 +405,7 @@ public abstract class PhotoScreenKt {
             }
             // Every entry is a value or "—", never null, always in this order: aperture, shutter,
             // ISO, lens, focal length.
-            List values = o4.n_2.I0(new String[]{aperture, shutter, iso, lens, focal});
+            List values = CollectionsKt.listOf(new String[]{aperture, shutter, iso, lens, focal});
 
             b0.q_2 modifierE = androidx.compose.foundation.layout.c_2.e(b0.n_2.a, 1.0f);
             float padding = 12;
@@ -603,7 +606,7 @@ public abstract class PhotoScreenKt {
 
             // The same index expression seeds currentPage below, so the pager and currentPage
             // start on the same page.
-            w.y_2 pagerState = w.B_2.a(D4.a_2.j(index, 0, o4.n_2.H0(photos)), composer, 2);
+            w.y_2 pagerState = w.B_2.a(RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(photos)), composer, 2);
 
             Object[] noInputs = new Object[0];
             composer.U(-410199209);
@@ -697,7 +700,7 @@ public abstract class PhotoScreenKt {
                     try {
                         rotationSetting = Settings.System.getInt(context.getContentResolver(), "accelerometer_rotation", 0);
                     } catch (Throwable th) {
-                        rotationSetting = T3.j_2.q(th);
+                        rotationSetting = ResultKt.createFailure(th);
                     }
                     Integer fallback = 0;
                     rotationEnabled = ((Number) (rotationSetting instanceof kotlin.Result.Failure ? fallback : rotationSetting)).intValue() == 1;
@@ -760,7 +763,7 @@ public abstract class PhotoScreenKt {
 
             Object currentPageObject = A0.W_2.d(-410161303, composer, false);
             if (currentPageObject == empty) {
-                currentPageObject = P.d_2.Q(D4.a_2.j(index, 0, o4.n_2.H0(photos)));
+                currentPageObject = P.d_2.Q(RangesKt.coerceIn(index, 0, CollectionsKt.getLastIndex(photos)));
                 composer.e0(currentPageObject);
             }
             P.d0_2 currentPage = (P.d0_2) currentPageObject;
@@ -875,7 +878,7 @@ public abstract class PhotoScreenKt {
                 exifKeys = emptyList;
             }
 
-            ArrayList normalizedExif = new ArrayList<>(o4.o_2.O0(exifKeys, 10));
+            ArrayList normalizedExif = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exifKeys, 10));
             for (n4.g_2 pair : (Iterable<n4.g_2>) exifKeys) {
                 String name = D4.a_2.A((String) pair.b);
                 String value = D4.a_2.A((String) pair.j);
@@ -1000,8 +1003,8 @@ public abstract class PhotoScreenKt {
                                 }
                                 // The ratio is width over height after any swap. 4000 × 3000 gives
                                 // about 1.33, or 0.75 when the orientation marks a rotation. The
-                                // result then passes through D4.a_2.i with 0.4 and 3.0.
-                                ratio = D4.a_2.i(widthValue / heightValue, 0.4f, 3.0f);
+                                // result then passes through coerceIn with 0.4 and 3.0.
+                                ratio = RangesKt.coerceIn(widthValue / heightValue, 0.4f, 3.0f);
                             }
                         }
                     }
@@ -1394,7 +1397,7 @@ public abstract class PhotoScreenKt {
                 try {
                     copied = source.copy(Bitmap.Config.ARGB_8888, false);
                 } catch (Throwable th) {
-                    copied = T3.j_2.q(th);
+                    copied = ResultKt.createFailure(th);
                 }
                 bitmapCopy = (Bitmap) (copied instanceof kotlin.Result.Failure ? null : copied);
                 if (bitmapCopy == null) {
@@ -1406,8 +1409,8 @@ public abstract class PhotoScreenKt {
 
             // The target height keeps the aspect at a width of 96, so 4000 × 3000 gives 3000 * 96
             // / 4000 = 72. The product is formed as long so a tall image cannot overflow int
-            // before the division. The result then goes through D4.a_2.j with 1 and 128.
-            int scaledHeight = D4.a_2.j((int) ((((long) bitmapCopy.getHeight()) * 96) / bitmapCopy.getWidth()), 1, 128);
+            // before the division. The result then goes through coerceIn with 1 and 128.
+            int scaledHeight = RangesKt.coerceIn((int) ((((long) bitmapCopy.getHeight()) * 96) / bitmapCopy.getWidth()), 1, 128);
             Bitmap bitmapCreateScaledBitmap;
             if (bitmapCopy.getWidth() == 96 && bitmapCopy.getHeight() == scaledHeight) {
                 bitmapCreateScaledBitmap = bitmapCopy;
@@ -1561,7 +1564,7 @@ public abstract class PhotoScreenKt {
         for (float value : values) {
             int next = i + 1;
             float x = values.length > 1 ? (i * width) / (values.length - 1) : 0.0f;
-            float y = height - (D4.a_2.i(value, 0.0f, 1.0f) * height);
+            float y = height - (RangesKt.coerceIn(value, 0.0f, 1.0f) * height);
             if (i == 0) {
                 path.e(x, y);
             } else {

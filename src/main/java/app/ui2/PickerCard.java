@@ -13,7 +13,9 @@ import app.state.StateCallback;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds every input the card reads and lays them out in Content. Each field is final and set once,
@@ -292,7 +294,7 @@ public final class PickerCard implements A4.f_2 {
                         // With 5 items these calls receive 4 and 3. This branch runs only for more
                         // than one item, so the second argument is never below 0 here.
                         G4.a_2 valueRange = D4.a_2.C(this.items.size() - 1);
-                        int steps = D4.a_2.c(this.items.size() - 2, 0);
+                        int steps = RangesKt.coerceAtLeast(this.items.size() - 2, 0);
                         L.F2_2 sliderDefaults = L.F2_2.a;
                         long thumbColor = ComposeHelpers.accentColor(composer);
                         long activeTrackColor = ComposeHelpers.accentColor(composer);
@@ -442,8 +444,8 @@ public final class PickerCard implements A4.f_2 {
                     L.y3_2.b(positionText, positionModifier, positionColor, positionSize, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130544);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(modifierCompanion, stepGap));
                     // Forward is enabled only while position is below the value returned by
-                    // o4.n_2.H0(items), and only when the card is enabled.
-                    boolean canGoForward = this.isEnabled && this.position < o4.n_2.H0(this.items);
+                    // CollectionsKt.getLastIndex(items), and only when the card is enabled.
+                    boolean canGoForward = this.isEnabled && this.position < CollectionsKt.getLastIndex(this.items);
                     b0.q_2 forwardModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, buttonSize);
                     composer.U(-1223770591);
                     boolean forwardChanged = composer.h(this.items) | composer.d(this.position) | composer.f(this.scrollState) | composer.f(this.onClick);
