@@ -6,26 +6,26 @@ import kotlin.io.FilesKt;
 import java.io.File;
 
 /**
- * Returns null rather than false when fileRef.b holds no file, so callers must tell the three
- * outcomes apart.
+ * Deletes fileRef.b recursively and says whether that succeeded. Returns null rather than false
+ * when fileRef.b holds no file, so callers must tell the three outcomes apart.
  */
-public final class FileExistsCheck extends t4.i_2 implements A4.e_2 {
+public final class RecursiveDelete extends t4.i_2 implements A4.e_2 {
     public final B4.x_2 fileRef;
 
-    public FileExistsCheck(B4.x_2 fileRef, r4.c_2 continuation) {
+    public RecursiveDelete(B4.x_2 fileRef, r4.c_2 continuation) {
         super(2, continuation);
         this.fileRef = fileRef;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((FileExistsCheck) i((K4.v_2) scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
+        return ((RecursiveDelete) i((K4.v_2) scope, (r4.c_2) continuation)).l(Unit.INSTANCE);
     }
 
     @Override
     public final r4.c_2 i(Object scope, r4.c_2 continuation) {
         // Each run gets a new instance that shares the same fileRef.
-        return new FileExistsCheck(this.fileRef, continuation);
+        return new RecursiveDelete(this.fileRef, continuation);
     }
 
     @Override
