@@ -7,7 +7,7 @@ import java.nio.ByteOrder
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
-class SelreNorSession {
+class SelreNorSession(build: SessionConclusionStore, grandfather: SessionExperiments) {
 
     companion object {
         private const val TAG = "SelreNorSession"
@@ -28,9 +28,9 @@ class SelreNorSession {
 
     @Volatile private var supportedOperations: Set<Int> = emptySet()
 
-    private var build: SessionConclusionStore? = null
+    private var build: SessionConclusionStore? = build
 
-    private var grandfather: SessionExperiments? = null
+    private var grandfather: SessionExperiments? = grandfather
 
     var functionMode: Int = 0
 
