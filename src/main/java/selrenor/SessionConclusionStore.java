@@ -26,7 +26,7 @@ public class SessionConclusionStore {
 
     public static DeviceSessionConclusions parseConclusions(String encoded) {
         DeviceSessionConclusions conclusions = new DeviceSessionConclusions();
-        Iterator entries = J4.i_2.m0(encoded, new char[]{}, 0, 6).iterator();
+        Iterator entries = J4.i_2.m0(encoded, new char[]{';'}, 0, 6).iterator();
         while (entries.hasNext()) {
             List pair = J4.i_2.m0((String) entries.next(), new char[]{}, 2, 2);
             if (pair.size() != 2) {
