@@ -28,7 +28,7 @@ public class SessionConclusionStore {
         DeviceSessionConclusions conclusions = new DeviceSessionConclusions();
         Iterator entries = J4.i_2.m0(encoded, new char[]{';'}, 0, 6).iterator();
         while (entries.hasNext()) {
-            List pair = J4.i_2.m0((String) entries.next(), new char[]{}, 2, 2);
+            List pair = J4.i_2.m0((String) entries.next(), new char[]{'='}, 2, 2);
             if (pair.size() != 2) {
                 continue;
             }

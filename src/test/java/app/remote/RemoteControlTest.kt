@@ -19,8 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import selrenor.CacheKeys
 import selrenor.Experiments
 import selrenor.Protocol
+import selrenor.ProtocolType
 import selrenor.SelreNorSession
 import selrenor.SelreNorTransport
 import selrenor.SessionConclusionStore
@@ -59,6 +61,15 @@ class RemoteControlTest {
         session.connect2("127.0.0.1", camera.port(), "ElreVan")
         assertTrue(manager.onSessionConnected(manager.beginConnectionAttempt(), session, null))
         session
+    }
+
+    /** What the remote session opened with (SDIO, the combined mode 2) is kept for the camera's next connect. */
+    @Test
+    fun sessionConclusionsKept() {
+        connect()
+        val kept = (component.sessionCapabilityCacheProvider.get() as SessionConclusionStore).get(CacheKeys.forModel("ILCE-7M4", "4.00"))
+        assertEquals(ProtocolType.SDIO, kept.sessionForm)
+        assertEquals(true, kept.remoteCombinedSession)
     }
 
     /** The remote screen's view model from the DI graph, on a live session. */
