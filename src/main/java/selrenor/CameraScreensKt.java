@@ -843,7 +843,10 @@ public final class CameraScreensKt {
         return new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
     }
 
-    /** The location permissions geotagging needs: precise and approximate, plus background sharing from 29 on. */
+    /**
+     * The location permissions geotagging needs: precise and approximate. Sharing runs in
+     * CameraLocationService, a foreground service of type location, so it needs no background location.
+     */
     public static final String[] getLocationPermissions(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
