@@ -103,7 +103,7 @@ class CameraWifiConnector(@JvmField val context: Context) {
         val currentBssid = currentBssid()
         if (currentSsid == ssid && (connectBssid.isNullOrBlank() || currentBssid.equals(connectBssid, ignoreCase = true))) {
             val network = cameraNetwork
-                ?: connectivityManager.activeNetwork
+                ?: findWifiNetwork()
             if (network != null) {
                 setCameraNetwork(network)
                 connectedSsid = ssid

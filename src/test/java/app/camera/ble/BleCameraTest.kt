@@ -14,11 +14,13 @@ import com.galvevo.elrevan.ElreVanApp
 import com.galvevo.elrevan.StartHost
 import com.galvevo.elrevan.SwitchingProvider
 import app.remote.CameraViewModel
+import app.dlna.CameraWifiConnector
 import app.dlna.WifiNetworkCallback
 import app.remote.ConnectViewModel
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import org.robolectric.shadows.ShadowScanResult
+import org.robolectric.shadows.ShadowWifiInfo
 import android.app.Activity
 import composestandin.Host
 import standins.PtpIpCamera
@@ -151,6 +153,18 @@ class BleCameraTest {
         }
         watch.cancel()
         viewModel.cancelConnect()
+    }
+
+    /** Connecting while the phone is already on the camera's Wi-Fi (mobile data the default network) binds the process to that Wi-Fi. */
+    @Test
+    fun connectOnTheCamerasWifiBindsToIt() {
+        val wifi = StartHost.joinCameraWifi(context)
+        StartHost.mobileData(context)
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("DIRECT-Ab12:ILCE-7M3")
+        shadowOf(context.getSystemService(WifiManager::class.java)).setConnectionInfo(info)
+        assertTrue(runBlocking { CameraWifiConnector(context).connectToCamera("DIRECT-Ab12:ILCE-7M3", "s3cretPW") })
+        assertEquals(wifi, context.getSystemService(ConnectivityManager::class.java)!!.boundNetworkForProcess)
     }
 
     @Test
