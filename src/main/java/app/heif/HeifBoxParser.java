@@ -74,14 +74,14 @@ public final class HeifBoxParser implements A4.c_2 {
                 }
                 // Header as read here: a version byte and 3 flag bytes. Offset and length sizes
                 // are nibbles at +4, base offset size is the high nibble at +5, and the item count
-                // is 16-bit at +6.
+                // is at +6: 16-bit before version 2, 32-bit from version 2 on.
                 byte version = this.data[contentStart];
                 int sizes = ((int)this.data[contentStart + 4]) & 0xFF;
                 int offsetSize = sizes >>> 4;
                 int lengthSize = sizes & 15;
                 int baseOffsetSize = (((int)this.data[contentStart + 5]) & 0xFF) >>> 4;
-                int itemCount = HeifParser.readU16(this.data, contentStart + 6);
-                int position = contentStart + 8;
+                int itemCount = version < 2 ? HeifParser.readU16(this.data, contentStart + 6) : HeifParser.readU32(this.data, contentStart + 6);
+                int position = contentStart + (version < 2 ? 8 : 10);
                 for(int item = 0; item < itemCount; ++item) {
                     int idSize = version < 2 ? 2 : 4;
                     int indexSize = version == 1 || version == 2 ? 2 : 0;

@@ -1,14 +1,18 @@
 package app.transfer
 
 import android.app.ActivityManager
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import app.remote.CameraSessionHolder
+import app.heif.HeifUtils
 import app.session.SessionManager
 import com.galvevo.elrevan.ApplicationComponent
 import com.galvevo.elrevan.ElreVanApp
 import composestandin.Host
+import java.io.File
+import java.nio.ByteBuffer
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -100,5 +104,27 @@ class TransferPauseTest {
                     .use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toSet() } == setOf("DSC00001.JPG", "DSC00002.JPG", "DSC00003.JPG")
         }
         activity.finish()
+    }
+
+    /** HEIF to JPEG takes a HEIF whose item locations (iloc) are version 2: a 32-bit item count and item ids. */
+    @Test
+    fun convertsAHeifWithAVersion2ItemLocationBox() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setMemoryInfo(ActivityManager.MemoryInfo().apply { availMem = 2L shl 30 })
+        // The start's HEIF, its iloc (version 0: 16-bit count and id) written again as version 2; the data moves 6 bytes on.
+        val v0 = com.galvevo.elrevan.StartHost.heif(64, 48, 0xFF00FFFF.toInt())
+        val b = ByteBuffer.wrap(v0)
+        val meta = String(v0, Charsets.ISO_8859_1).indexOf("meta") - 4
+        val iloc = String(v0, Charsets.ISO_8859_1).indexOf("iloc") - 4
+        val v2 = ByteBuffer.allocate(v0.size + 6).put(v0, 0, iloc).putInt(b.getInt(iloc) + 6).put("iloc".toByteArray()).putInt(2 shl 24)
+            .putShort(b.getShort(iloc + 12)).putInt(1).putInt(1).putShort(0).putShort(0).putShort(1).putInt(b.getInt(iloc + 22) + 6)
+            .putInt(b.getInt(iloc + 26)).put(v0, iloc + 30, v0.size - iloc - 30)
+        v2.putInt(meta, b.getInt(meta) + 6)
+        val heif = File(context.cacheDir, "DSC00005.HIF").apply { writeBytes(v2.array()) }
+        val jpeg = File(context.cacheDir, "DSC00005.JPG")
+        HeifUtils.transcodeToJpeg(heif, jpeg, context)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(jpeg.path, bounds)
+        assertEquals(64 to 48, bounds.outWidth to bounds.outHeight)
     }
 }
