@@ -29,7 +29,7 @@ class ThumbnailRepository(
      * 64 * 1024 * 1024 = 67,108,864.
      */
     private val bitmapCache = ThumbnailLruCache(64 * 1024 * 1024, 1)
-    /** The directory of the thumbnail files, made on first use (PhotoFileName names files in it). */
+    /** The directory of the thumbnail files, made when one is written (PhotoFileName names files in it). */
     @JvmField val photoDir: Lazy<File> = lazy { File(context.cacheDir, "thumbnails") }
     private val thumbnailDir by photoDir
     private val gate = DecodeGate()
@@ -203,7 +203,7 @@ class ThumbnailRepository(
         entry ?: return null
         // The bytes are written only after a successful decode, so the local file never holds
         // bytes that failed to decode.
-        withContext(Dispatchers.IO) { local.writeBytes(bytes) }
+        withContext(Dispatchers.IO) { local.parentFile?.mkdirs(); local.writeBytes(bytes) }
         bitmapCache.put(fileKey, entry)
         return entry.bitmap
     }
