@@ -105,6 +105,24 @@ class HomeLibraryTest {
         assertEquals(Intent.ACTION_SEND to photo, share.action to share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
+    /** A delete the media store turns down (no row removed, the photo still listed) fails, and the library keeps the photo. */
+    @Test
+    fun failedDeleteKeepsPhoto() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(KeepingMediaStore::class.java, "media")
+        StartHost.addLibraryPhoto(app, "DSC00001.JPG", 1714558830000L, StartHost.jpeg(40, 30, Color.BLUE))
+        val home = SwitchingProvider((app as ElreVanApp).componentManager.d() as ApplicationComponent, 2, 1).get() as HomeViewModel
+        runBlocking { home.loadPhotos(false) }
+        val photo = home.photos.single()
+        assertTrue(runCatching { runBlocking { home.deleteItem(photo) } }.isFailure)
+        assertEquals(listOf(photo), home.photos)
+    }
+
+    /** The phone's media store when the app may not delete a row: nothing is removed. */
+    class KeepingMediaStore : standins.MediaStoreProvider() {
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
