@@ -3,5 +3,5 @@
 package insets;
 
 public class ViewAnimations {
-    public static Object prepare(Object a0) { return (Object) composestandin.Ui.as(composestandin.Ui.call("insets.ViewAnimations.prepare", a0), Object.class); }
+    public static Object dispatchOnStart(Object a0, Object a1, Object a2) { return (Object) composestandin.Ui.as(composestandin.Ui.call("insets.ViewAnimations.dispatchOnStart", a0, a1, a2), Object.class); }
 }

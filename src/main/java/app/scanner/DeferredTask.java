@@ -27,6 +27,10 @@ public final class DeferredTask implements Runnable {
 
     public final Object owner;
 
+    public InsetsAnimation animation;
+
+    public AnimationBounds bounds;
+
     public DeferredTask(QueuedDispatcher dispatcher, Runnable runnable) {
         this.kind = 1;
         this.owner = dispatcher;
@@ -74,8 +78,8 @@ public final class DeferredTask implements Runnable {
                     return;
                 }
             default:
-                // The view is prepared before the animator starts.
-                ViewAnimations.prepare((View) this.current);
+                // The animation's start is dispatched to the view's callbacks before the animator starts.
+                ViewAnimations.dispatchOnStart((View) this.current, this.animation, this.bounds);
                 ((ValueAnimator) this.owner).start();
                 return;
         }
@@ -90,6 +94,8 @@ public final class DeferredTask implements Runnable {
     public DeferredTask(View view, InsetsAnimation animation, AnimationBounds bounds, ValueAnimator animator) {
         this.kind = 2;
         this.current = view;
+        this.animation = animation;
+        this.bounds = bounds;
         this.owner = animator;
     }
 }
