@@ -13,6 +13,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,27 +34,27 @@ class CameraBtManager(
 
     val bluetoothAdapter: BluetoothAdapter? = BluetoothAdapter.getDefaultAdapter()
 
-    val scope: CoroutineScope
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    val isConnected: MutableStateFlow<Boolean>
+    val isConnected: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val deviceName: MutableStateFlow<String?>
+    val deviceName: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    val addressFlow: MutableStateFlow<String?>
+    val addressFlow: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    val bonded: MutableStateFlow<Boolean>
+    val bonded: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val bleState: MutableStateFlow<ConnectionState>
+    val bleState: MutableStateFlow<ConnectionState> = MutableStateFlow(ConnectionState.IDLE)
 
-    val statusMessage: MutableStateFlow<String?>
+    val statusMessage: MutableStateFlow<String?> = MutableStateFlow(null)
 
-    val wifiInfo: MutableStateFlow<WifiInfo?>
+    val wifiInfo: MutableStateFlow<WifiInfo?> = MutableStateFlow(null)
 
-    val scanning: MutableStateFlow<Boolean>
+    val scanning: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    val events: MutableSharedFlow<CameraBleEvent>
+    val events: MutableSharedFlow<CameraBleEvent> = MutableSharedFlow(extraBufferCapacity = 32)
 
-    val messages: MutableSharedFlow<String>
+    val messages: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 32)
 
     val lock: Mutex = Mutex()
 
