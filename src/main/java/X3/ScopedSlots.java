@@ -40,8 +40,10 @@ public final class ScopedSlots implements A4.f_2 {
                     composer.O();
                 } else {
                     String log = (String) ((P.T0_2) this.first).getValue();
-                    L.y3_2.b(log == null ? "" : log, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, null, null, composer, 0, 0, 131070);
+                    b0.q_2 scrolled = p1.b_2.r(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c,
+                            scope), (q.v0_2) this.second);
+                    L.y3_2.b(log == null ? "" : log, scrolled, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, composer, 0, 0, 131068);
                 }
                 break;
             default:
