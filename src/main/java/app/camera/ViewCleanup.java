@@ -10,17 +10,19 @@ import android.view.View;
 public final class ViewCleanup implements P.G_2 {
     public final int kind;
     public final View view;
+    public final Runnable posted;
 
-    public ViewCleanup(int kind, View view) {
+    public ViewCleanup(int kind, View view, Runnable posted) {
         this.kind = kind;
         this.view = view;
+        this.posted = posted;
     }
 
     @Override
     public final void dispose() {
         android.os.Handler handler = this.view.getHandler();
         if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
+            handler.removeCallbacks(this.posted);
         }
     }
 }

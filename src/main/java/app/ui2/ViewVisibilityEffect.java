@@ -30,7 +30,8 @@ public final class ViewVisibilityEffect implements A4.c_2 {
         // Apply now and once more from the view's message queue
         PhotoScreenKt.setupEdgeToEdge(view, z, j, z2);
         // If the view is not attached yet, View.post holds the runnable until it is.
-        view.post(() -> PhotoScreenKt.setupEdgeToEdge(view, z, j, z2));
-        return new ViewCleanup(7, view);
+        Runnable setup = () -> PhotoScreenKt.setupEdgeToEdge(view, z, j, z2);
+        view.post(setup);
+        return new ViewCleanup(7, view, setup);
     }
 }

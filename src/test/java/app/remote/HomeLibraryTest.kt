@@ -105,6 +105,25 @@ class HomeLibraryTest {
         assertEquals(Intent.ACTION_SEND to photo, share.action to share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
+    /** Closing the viewer drops only its own pending setup: what another view posted to the window runs. */
+    @Test
+    fun closingTheViewerKeepsOtherPosts() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        StartHost.mediaStore()
+        StartHost.addLibraryPhoto(app, "DSC00001.JPG", 1714558830000L, StartHost.jpeg(40, 30, Color.BLUE))
+        val activity = StartHost.launch()
+        StartHost.settleUntilStill()
+        assertTrue(StartHost.tap("DSC00001.JPG"))
+        StartHost.settleUntilStill()
+        var ran = false
+        activity.get().window.decorView.postDelayed({ ran = true }, 1_000)
+        assertTrue(StartHost.tap("Back"))
+        StartHost.settleUntilStill()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(StartHost.dump(), !StartHost.dump().contains("dialog \"Back") && ran)
+    }
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
