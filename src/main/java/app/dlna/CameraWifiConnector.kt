@@ -275,7 +275,7 @@ class CameraWifiConnector(@JvmField val context: Context) {
         val value = wifiInfo.ipAddress
         if (value == 0) return null
         val localIp = intToIpString(value)
-        val parts = localIp.split(*charArrayOf())
+        val parts = localIp.split('.')
         if (parts.size != 4) return null
         val prefix = parts[0] + "." + parts[1] + "." + parts[2]
         return "$prefix.1"
@@ -293,7 +293,7 @@ class CameraWifiConnector(@JvmField val context: Context) {
         }
         if (routeGateway != null) return routeGateway
         val address = linkProperties.linkAddresses.firstOrNull()?.address?.hostAddress ?: return null
-        val parts = address.split(*charArrayOf())
+        val parts = address.split('.')
         if (parts.size != 4) return null
         return "${parts[0]}.${parts[1]}.${parts[2]}.1"
     }
